@@ -1,0 +1,176 @@
+package app.booking;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import s1.k_2;
+import s1.l_2;
+import api.f_2;
+import api.g_2;
+import api.r_2;
+
+/**
+ * Immutable input. scheduleId and pushTime are required. Text, photo URL and photo size are
+ * optional and are sent only when their `.b` is true.
+ */
+public final class PushNotificationInput implements l_2 {
+  private final @NotNull String scheduleId;
+
+  private final k_2<String> text;
+
+  private final k_2<String> photoUrl;
+
+  private final k_2<Integer> photoWidth;
+
+  private final k_2<Integer> photoHeight;
+
+  private final @NotNull Object pushTime;
+
+  private transient volatile int $hashCode;
+
+  private transient volatile boolean $hashCodeMemoized;
+
+  /**
+   * The constructor checks nothing. build() is the path that rejects a null scheduleId or
+   * pushTime, and equals and hashCode dereference every field.
+   */
+  PushNotificationInput(@NotNull String scheduleId, k_2<String> text, k_2<String> photoUrl,
+      k_2<Integer> photoWidth, k_2<Integer> photoHeight, @NotNull Object pushTime) {
+    this.scheduleId = scheduleId;
+    this.text = text;
+    this.photoUrl = photoUrl;
+    this.photoWidth = photoWidth;
+    this.photoHeight = photoHeight;
+    this.pushTime = pushTime;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (o instanceof PushNotificationInput) {
+      PushNotificationInput that = (PushNotificationInput) o;
+
+      // Compares all six fields, optional wrappers included, so two inputs are equal only when
+      // every one matches.
+      return this.scheduleId.equals(that.scheduleId)
+       && this.text.equals(that.text)
+       && this.photoUrl.equals(that.photoUrl)
+       && this.photoWidth.equals(that.photoWidth)
+       && this.photoHeight.equals(that.photoHeight)
+       && this.pushTime.equals(that.pushTime);
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    // The fields are final, so the hash is computed once and then reused. Two threads may both
+    // compute it, and they get the same value.
+    if (!$hashCodeMemoized) {
+      // Each field is multiplied in, then XORed, wrapping on int overflow. After scheduleId, h is
+      // 1000003 ^ scheduleId.hashCode(); each later field does h = h * 1000003 ^ field.hashCode().
+      int h = 1;
+      h *= 1000003;
+      h ^= scheduleId.hashCode();
+      h *= 1000003;
+      h ^= text.hashCode();
+      h *= 1000003;
+      h ^= photoUrl.hashCode();
+      h *= 1000003;
+      h ^= photoWidth.hashCode();
+      h *= 1000003;
+      h ^= photoHeight.hashCode();
+      h *= 1000003;
+      h ^= pushTime.hashCode();
+      // The hash is stored before the volatile flag is set, so a thread that sees the flag as true
+      // also sees the stored hash.
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  /**
+   * Writes the required fields and the defined optional fields of this input.
+   */
+  @Override
+  public f_2 a() {
+    return new f_2() {
+      @Override
+      public void a(g_2 writer) {
+        // scheduleId goes out as the ID custom type and pushTime as DATETIME. The optional fields
+        // between them are skipped unless `.b` is true.
+        writer.a("scheduleId", CustomType.ID, scheduleId);
+        if (text.b) {
+          writer.writeString("text", text.a);
+        }
+        if (photoUrl.b) {
+          writer.writeString("photoUrl", photoUrl.a);
+        }
+        if (photoWidth.b) {
+          writer.d("photoWidth", photoWidth.a);
+        }
+        if (photoHeight.b) {
+          writer.d("photoHeight", photoHeight.a);
+        }
+        writer.a("pushTime", CustomType.DATETIME, pushTime);
+      }
+    };
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private @NotNull String scheduleId;
+
+    private k_2<String> text = k_2.a();
+
+    private k_2<String> photoUrl = k_2.a();
+
+    private k_2<Integer> photoWidth = k_2.a();
+
+    private k_2<Integer> photoHeight = k_2.a();
+
+    private @NotNull Object pushTime;
+
+    Builder() {
+    }
+
+    public Builder scheduleId(@NotNull String scheduleId) {
+      this.scheduleId = scheduleId;
+      return this;
+    }
+
+    public Builder text(@Nullable String text) {
+      this.text = k_2.b(text);
+      return this;
+    }
+
+    public Builder photoUrl(@Nullable String photoUrl) {
+      this.photoUrl = k_2.b(photoUrl);
+      return this;
+    }
+
+    public Builder photoWidth(@Nullable Integer photoWidth) {
+      this.photoWidth = k_2.b(photoWidth);
+      return this;
+    }
+
+    public Builder photoHeight(@Nullable Integer photoHeight) {
+      this.photoHeight = k_2.b(photoHeight);
+      return this;
+    }
+
+    public Builder pushTime(@NotNull Object pushTime) {
+      this.pushTime = pushTime;
+      return this;
+    }
+
+    public PushNotificationInput build() {
+      r_2.b(scheduleId, "scheduleId == null");
+      r_2.b(pushTime, "pushTime == null");
+      return new PushNotificationInput(scheduleId, text, photoUrl, photoWidth, photoHeight, pushTime);
+    }
+  }
+}

@@ -1,0 +1,729 @@
+package app.graphql3;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okio.ByteString;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import api.Input;
+import api.Operation;
+import api.OperationName;
+import api.Query;
+import api.ResponseField;
+import api.ScalarTypeAdapters;
+
+import app.booking.CustomType;
+import app.booking.FilterType;
+import app.booking.PageInput;
+import app.booking.TagFilterRequest;
+
+import api.InputFieldMarshaller;
+import api.InputFieldWriter;
+import internal.OperationRequestBodyComposer;
+import internal.QueryDocumentMinifier;
+import internal.ResponseFieldMapper;
+import internal.ResponseFieldMarshaller;
+import api.ResponseReader;
+import api.ResponseWriter;
+import internal.UnmodifiableMapBuilder;
+import internal.Utils;
+
+public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, TagsQuery.Variables> {
+    /**
+     * The variables declared here ($type, $typeParam, $paginationInput) are the names used in
+     * RESPONSE_FIELDS and in Variables. Renaming one means changing all three places. The
+     * selection set must keep every field that Tag2, Cover and FirstPhoto read.
+     */
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a(
+            "query Tags($type: TagQueryType!, $typeParam: TagQueryTypeParams, $paginationInput: PaginationInput!) {\n" +
+                    "  tags(input: {type: $type, typeParams: $typeParam, paginationInput: $paginationInput}) {\n" +
+                    "    __typename\n" +
+                    "    id\n" +
+                    "    name\n" +
+                    "    covers {\n" +
+                    "      __typename\n" +
+                    "      id\n" +
+                    "      firstPhoto {\n" +
+                    "        __typename\n" +
+                    "        url\n" +
+                    "        width\n" +
+                    "        height\n" +
+                    "      }\n" +
+                    "    }\n" +
+                    "  }\n" +
+                    "}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        @Override
+        public String name() {
+            return "Tags";
+        }
+    };
+
+    private final Variables variables;
+
+    /**
+     * This constructor takes the Input wrapper itself. Builder is the path that accepts a plain,
+     * nullable TagFilterRequest.
+     */
+    public TagsQuery(@NotNull FilterType type, @NotNull Input<TagFilterRequest> typeParam,
+              @NotNull PageInput paginationInput) {
+        Utils.b(type, "type == null");
+        Utils.b(typeParam, "typeParam == null");
+        Utils.b(paginationInput, "paginationInput == null");
+        variables = new Variables(type, typeParam, paginationInput);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        return new Data.Mapper();
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public String operationId() {
+        return "056e0d75f4d3df101a543e55bac44a6bef1f27d8c24af5be8b5ef2e25eeab75d";
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(boolean withCacheKey, boolean streamResults,
+                              @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.a(this, withCacheKey, streamResults, scalarTypeAdapters);
+    }
+
+    @Override
+    public Variables variables() {
+        return variables;
+    }
+
+    @Override
+    public Data wrapData(Data data) {
+        // Data is both the response type and the wrapped type of this query, so it is returned
+        // unchanged.
+        return data;
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    public static final class Builder {
+        @NotNull
+        private FilterType type;
+        @NotNull
+        private PageInput paginationInput;
+        /**
+         * Until typeParam(...) is called, this holds Input.a(). Any call, even one passing null,
+         * replaces it with Input.b(...).
+         */
+        private Input<TagFilterRequest> typeParam = Input.a();
+
+        Builder() {
+        }
+
+        public Builder type(@NotNull FilterType type1) {
+            this.type = type1;
+            return this;
+        }
+
+        public Builder typeParam(@Nullable TagFilterRequest typeParam1) {
+            this.typeParam = Input.b(typeParam1);
+            return this;
+        }
+
+        public Builder paginationInput(@NotNull PageInput paginationInput1) {
+            this.paginationInput = paginationInput1;
+            return this;
+        }
+
+        /**
+         * @return A TagsQuery with the field values written by this Builder
+         */
+        public TagsQuery build() {
+            // typeParam is not checked here, but the constructor passes all three values,
+            // including typeParam, through Utils.b.
+            Utils.b(type, "type == null");
+            Utils.b(paginationInput, "paginationInput == null");
+            return new TagsQuery(type, typeParam, paginationInput);
+        }
+    }
+
+    public static class Data implements Operation.Data {
+        /**
+         * Marshaller and Mapper read this array by position, so the tags field must stay at index
+         * 0. Each "variableName" must match a variable declared in QUERY_DOCUMENT and a key
+         * written by Variables. The argument key is "typeParams" while the variable is
+         * "typeParam", so the two names must not be unified by accident.
+         */
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forList("tags", "tags", new UnmodifiableMapBuilder<String, Object>(
+                        1).
+                        put("input", new UnmodifiableMapBuilder<String, Object>(
+                                3)
+                                .put("type", new UnmodifiableMapBuilder<String, Object>(
+                                        2)
+                                        .put("kind", "Variable").put(
+                                        "variableName", "type").build())
+                                .put("typeParams",new UnmodifiableMapBuilder<String, Object>(
+                                        2)
+                                        .put("kind", "Variable").put(
+                                        "variableName", "typeParam").build())
+                                .put("paginationInput",new UnmodifiableMapBuilder<String, Object>(
+                                        2)
+                                        .put("kind", "Variable").put(
+                                        "variableName", "paginationInput").build())
+                                .build()).build(), false,
+                        Collections.emptyList())
+        };
+        @NotNull
+        final List<Tag2> tags;
+        private transient volatile String cachedToString;
+        private transient volatile int cachedHashCode;
+        private transient volatile boolean hashCodeComputed;
+
+        public Data(@NotNull List<Tag2> tags) {
+            this.tags = Utils.b(tags, "tags == null");
+        }
+
+        @NotNull
+        public List<Tag2> getTags() {
+            return this.tags;
+        }
+
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void a(ResponseWriter writer) {
+                    writer.g(RESPONSE_FIELDS[0], tags,
+                            new ResponseWriter.ListWriter() {
+                                @Override
+                                public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                                    for (Tag2 tags : (List<Tag2>) items) {
+                                        listItemWriter.c(tags.marshaller());
+                                    }
+                                }
+                            });
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            // The string is built on the first call and reused afterwards. If the tags list
+            // changes later, the cached text does not follow.
+            if (cachedToString == null) {
+                cachedToString = "Data{"
+                        + "tags=" + tags
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                Data that = (Data) o;
+                return this.tags.equals(that.tags);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                // Worked example: with one field, h = (1 * 1000003) ^ tags.hashCode(), which is
+                // 1000003 ^ tags.hashCode(). It hashes exactly the field that equals compares, so
+                // equal Data objects give equal hashes.
+                h *= 1000003;
+                h ^= tags.hashCode();
+                cachedHashCode = h;
+                // The flag is written after cachedHashCode, so a thread that reads it as true also
+                // sees the stored hash. Swapping these two lines could let another thread return 0
+                // before the hash is stored. A separate flag is needed because a real hash of 0
+                // cannot be told apart from one that was never computed.
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Data> {
+            /**
+             * One child mapper is created per Data.Mapper and reused for every element of the tags
+             * list.
+             */
+            final Tag2.Mapper tagMapper = new Tag2.Mapper();
+
+            @Override
+            public Data a(ResponseReader reader) {
+                final List<Tag2> tags = reader.g(RESPONSE_FIELDS[0],
+                        new ResponseReader.ListReader<Tag2>() {
+                            @Override
+                            public Tag2 a(ResponseReader.ListItemReader reader) {
+                                return reader.a(new ResponseReader.ObjectReader<Tag2>() {
+                                    @Override
+                                    public Tag2 a(ResponseReader reader) {
+                                        return tagMapper.a(reader);
+                                    }
+                                });
+                            }
+                        });
+                return new Data(tags);
+            }
+        }
+    }
+
+    public static class Tag2 {
+        /**
+         * The marshaller and Mapper use indexes 0 to 3 directly. Index 1 is cast to
+         * ResponseField.CustomTypeField, so reordering entries or building id with another factory
+         * fails at run time. The boolean after the arguments is false for the fields the
+         * constructor requires and true for name and covers, which may be null.
+         */
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false,
+                        Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID,
+                        Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true,
+                        Collections.emptyList()),
+                ResponseField.forList("covers", "covers", null, true,
+                        Collections.emptyList())
+        };
+        @NotNull
+        final String typename;
+        @NotNull
+        final String id;
+        @Nullable
+        final String name;
+        @Nullable
+        final List<Cover> covers;
+        private transient volatile String cachedToString;
+        private transient volatile int cachedHashCode;
+        private transient volatile boolean hashCodeComputed;
+
+        public Tag2(@NotNull String typename, @NotNull String id, @Nullable String name,
+                    @Nullable List<Cover> covers) {
+            this.typename = Utils.b(typename, "__typename == null");
+            this.id = Utils.b(id, "id == null");
+            this.name = name;
+            this.covers = covers;
+        }
+
+        @NotNull
+        public String getId() {
+            return this.id;
+        }
+
+        @Nullable
+        public String getName() {
+            return this.name;
+        }
+
+        @Nullable
+        public List<Cover> getCovers() {
+            return this.covers;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void a(ResponseWriter writer) {
+                    writer.c(RESPONSE_FIELDS[0], typename);
+                    writer.f((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+                    writer.c(RESPONSE_FIELDS[2], name);
+                    writer.g(RESPONSE_FIELDS[3], covers,
+                            new ResponseWriter.ListWriter() {
+                                @Override
+                                public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                                    for (Cover covers : (List<Cover>) items) {
+                                        listItemWriter.c(covers.marshaller());
+                                    }
+                                }
+                            });
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                cachedToString = "Tag{"
+                        + "__typename=" + typename + ", "
+                        + "id=" + id + ", "
+                        + "name=" + name + ", "
+                        + "covers=" + covers
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Tag2) {
+                Tag2 that = (Tag2) o;
+                // This compares the same four fields that hashCode mixes, and uses a null-safe
+                // comparison for the two nullable ones. Keep both methods in step when adding a
+                // field.
+                return this.typename.equals(that.typename)
+                        && this.id.equals(that.id)
+                        && (this.name == null ? that.name == null : this.name.equals(that.name))
+                        && (this.covers == null ? that.covers == null : this.covers.equals(that.covers));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                // Each step multiplies the running value by 1000003 before XORing in the next
+                // field, so field order changes the result. Overflow wraps, as Java int arithmetic
+                // defines. A null name or null covers contributes 0.
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= id.hashCode();
+                h *= 1000003;
+                h ^= (name == null) ? 0 : name.hashCode();
+                h *= 1000003;
+                h ^= (covers == null) ? 0 : covers.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Tag2> {
+            /**
+             * A single Cover.Mapper is shared by all covers of every tag this mapper reads.
+             */
+            final Cover.Mapper coverMapper = new Cover.Mapper();
+
+            @Override
+            public Tag2 a(ResponseReader reader) {
+                final String __typename = reader.b(RESPONSE_FIELDS[0]);
+                // id is read through the custom-type path because its entry is declared with
+                // CustomType.ID. Reading it with reader.b would not match how the marshaller
+                // writes it.
+                final String id = reader.h((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+                final String name = reader.b(RESPONSE_FIELDS[2]);
+                final List<Cover> covers = reader.g(RESPONSE_FIELDS[3],
+                        new ResponseReader.ListReader<Cover>() {
+                            @Override
+                            public Cover a(ResponseReader.ListItemReader reader) {
+                                return reader.a(new ResponseReader.ObjectReader<Cover>() {
+                                    @Override
+                                    public Cover a(ResponseReader reader) {
+                                        return coverMapper.a(reader);
+                                    }
+                                });
+                            }
+                        });
+                return new Tag2(__typename, id, name, covers);
+            }
+        }
+    }
+
+    public static class Cover {
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false,
+                        Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID,
+                        Collections.emptyList()),
+                ResponseField.forObject("firstPhoto", "firstPhoto", null, true,
+                        Collections.emptyList())
+        };
+        @NotNull
+        final String typename;
+        @NotNull
+        final String id;
+        @Nullable
+        final FirstPhoto firstPhoto;
+        private transient volatile String cachedToString;
+        private transient volatile int cachedHashCode;
+        private transient volatile boolean hashCodeComputed;
+
+        public Cover(@NotNull String typename, @NotNull String id, @Nullable FirstPhoto firstPhoto) {
+            this.typename = Utils.b(typename, "__typename == null");
+            this.id = Utils.b(id, "id == null");
+            this.firstPhoto = firstPhoto;
+        }
+
+        @NotNull
+        public String getId() {
+            return this.id;
+        }
+
+        @Nullable
+        public FirstPhoto getFirstPhoto() {
+            return this.firstPhoto;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void a(ResponseWriter writer) {
+                    writer.c(RESPONSE_FIELDS[0], typename);
+                    writer.f((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+                    // A null firstPhoto passes null in place of a marshaller instead of calling
+                    // firstPhoto.marshaller().
+                    writer.a(RESPONSE_FIELDS[2],
+                            firstPhoto != null ? firstPhoto.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                cachedToString = "Cover{"
+                        + "__typename=" + typename + ", "
+                        + "id=" + id + ", "
+                        + "firstPhoto=" + firstPhoto
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Cover) {
+                Cover that = (Cover) o;
+                return this.typename.equals(that.typename)
+                        && this.id.equals(that.id)
+                        && (this.firstPhoto == null ? that.firstPhoto == null : this.firstPhoto.equals(
+                        that.firstPhoto));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= id.hashCode();
+                h *= 1000003;
+                h ^= (firstPhoto == null) ? 0 : firstPhoto.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<Cover> {
+            final FirstPhoto.Mapper firstPhotoMapper = new FirstPhoto.Mapper();
+
+            @Override
+            public Cover a(ResponseReader reader) {
+                final String __typename = reader.b(RESPONSE_FIELDS[0]);
+                final String id = reader.h((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+                final FirstPhoto firstPhoto = reader.f(RESPONSE_FIELDS[2],
+                        new ResponseReader.ObjectReader<FirstPhoto>() {
+                            @Override
+                            public FirstPhoto a(ResponseReader reader) {
+                                return firstPhotoMapper.a(reader);
+                            }
+                        });
+                return new Cover(__typename, id, firstPhoto);
+            }
+        }
+    }
+
+    public static class FirstPhoto {
+        /**
+         * All four entries are marked non-optional. Width and height are kept as primitive int, so
+         * they have no null state to carry.
+         */
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false,
+                        Collections.emptyList()),
+                ResponseField.forString("url", "url", null, false,
+                        Collections.emptyList()),
+                ResponseField.forInt("width", "width", null, false,
+                        Collections.emptyList()),
+                ResponseField.forInt("height", "height", null, false,
+                        Collections.emptyList())
+        };
+        @NotNull
+        final String typename;
+        @NotNull
+        final String url;
+        final int width;
+        final int height;
+        private transient volatile String cachedToString;
+        private transient volatile int cachedHashCode;
+        private transient volatile boolean hashCodeComputed;
+
+        public FirstPhoto(@NotNull String typename, @NotNull String url, int width, int height) {
+            this.typename = Utils.b(typename, "__typename == null");
+            this.url = Utils.b(url, "url == null");
+            this.width = width;
+            this.height = height;
+        }
+
+        @NotNull
+        public String getUrl() {
+            return this.url;
+        }
+
+        public int getWidth() {
+            return this.width;
+        }
+
+        public int getHeight() {
+            return this.height;
+        }
+
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void a(ResponseWriter writer) {
+                    writer.c(RESPONSE_FIELDS[0], typename);
+                    writer.c(RESPONSE_FIELDS[1], url);
+                    writer.b(RESPONSE_FIELDS[2], width);
+                    writer.b(RESPONSE_FIELDS[3], height);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                cachedToString = "FirstPhoto{"
+                        + "__typename=" + typename + ", "
+                        + "url=" + url + ", "
+                        + "width=" + width + ", "
+                        + "height=" + height
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof FirstPhoto) {
+                FirstPhoto that = (FirstPhoto) o;
+                return this.typename.equals(that.typename)
+                        && this.url.equals(that.url)
+                        && this.width == that.width
+                        && this.height == that.height;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= url.hashCode();
+                h *= 1000003;
+                // Width and height are XORed in as raw ints. For example, a width of 0 leaves h
+                // unchanged at this step, apart from the multiply before it.
+                h ^= width;
+                h *= 1000003;
+                h ^= height;
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class Mapper implements ResponseFieldMapper<FirstPhoto> {
+            @Override
+            public FirstPhoto a(ResponseReader reader) {
+                final String __typename = reader.b(RESPONSE_FIELDS[0]);
+                final String url = reader.b(RESPONSE_FIELDS[1]);
+                final int width = reader.e(RESPONSE_FIELDS[2]);
+                final int height = reader.e(RESPONSE_FIELDS[3]);
+                return new FirstPhoto(__typename, url, width, height);
+            }
+        }
+    }
+
+    public static final class Variables extends Operation.Variables {
+        /**
+         * This map is transient, so it is left out of the serialized form while the three fields
+         * below are kept. It is filled only in the constructor, because valueMap() hands out a
+         * read-only view.
+         */
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+        @NotNull
+        private final FilterType type;
+        private final Input<TagFilterRequest> typeParam;
+        @NotNull
+        private final PageInput paginationInput;
+
+        Variables(@NotNull FilterType type, Input<TagFilterRequest> typeParam,
+                  @NotNull PageInput paginationInput) {
+            this.type = type;
+            this.typeParam = typeParam;
+            this.paginationInput = paginationInput;
+            this.valueMap.put("type", type);
+            // typeParam enters the map only when typeParam.b is true; otherwise the key is left
+            // out rather than mapped to null. The LinkedHashMap keeps insertion order: type,
+            // typeParam, paginationInput.
+            if (typeParam.b) {
+                this.valueMap.put("typeParam", typeParam.a);
+            }
+            this.valueMap.put("paginationInput", paginationInput);
+        }
+
+        @Override
+        public Map<String, Object> valueMap() {
+            // The returned view is read-only, and any attempt to change it throws
+            // UnsupportedOperationException.
+            return Collections.unmodifiableMap(valueMap);
+        }
+
+        @Override
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                @Override
+                public void a(InputFieldWriter writer) {
+                    writer.writeString("type", type.getValue());
+                    // This uses the same test as the constructor, so the written fields agree with
+                    // valueMap(). When the test passes but typeParam.a is null, an explicit null
+                    // is written for "typeParam".
+                    if (typeParam.b) {
+                        writer.f("typeParam", typeParam.a != null ? typeParam.a.marshaller() : null);
+                    }
+                    writer.f("paginationInput", paginationInput.marshaller());
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package app.studio.graphql;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okio.ByteString;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import s1.m_2;
+import s1.n_2;
+import s1.o_2;
+import s1.t_2;
+
+import app.booking.CustomType;
+import app.booking.SalonProfile;
+
+import api.f_2;
+import api.g_2;
+import api.h_2;
+import api.k_2;
+import api.p_2;
+import api.q_2;
+import api.r_2;
+
+/**
+ * Sends the StudioCreate mutation with one SalonProfile input. The result field is declared with
+ * CustomType.VOID, so the data object holds a plain Object that may be null.
+ */
+public final class CreateStudioMutation implements m_2<CreateStudioMutation.CreateStudioMutationData, CreateStudioMutation.CreateStudioMutationData, CreateStudioMutation.CreateStudioMutationVariables> {
+  public static final String queryDocument = k_2.a("mutation StudioCreate($input: StudioCreateInput!) {\n"
+      + "  studioCreate(input: $input)\n"
+      + "}");
+
+  public static final o_2 operationName = new o_2() {
+    @Override
+    public String name() {
+      return "StudioCreate";
+    }
+  };
+
+  private final CreateStudioMutationVariables variables;
+
+  public CreateStudioMutation(@NotNull SalonProfile input) {
+    r_2.b(input, "input == null");
+    variables = new CreateStudioMutationVariables(input);
+  }
+
+  @Override
+  public String b() {
+    return queryDocument;
+  }
+
+  @Override
+  public String d() {
+    return "89d8811b1dccff7ef108dd78c4abc6e0dbc72a3f357972d957ea8677eef890f0";
+  }
+
+  @Override
+  public o_2 name() {
+    return operationName;
+  }
+
+  @Override
+  @NotNull
+  public ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull t_2 scalarTypeAdapters) {
+    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public CreateStudioMutationVariables f() {
+    return variables;
+  }
+
+  @Override
+  public u1.m_2<CreateStudioMutationData> a() {
+    return new CreateStudioMutationData.CreateStudioMutationDataMapper();
+  }
+
+  @Override
+  public CreateStudioMutationData c(CreateStudioMutationData data) {
+    return data;
+  }
+
+  public static final class CreateStudioMutationVariables extends n_2.c_2 {
+    /**
+     * Insertion-ordered and transient, so it is left out of Java serialization; c() hands out a
+     * read-only view of it.
+     */
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    private final @NotNull SalonProfile input;
+
+    CreateStudioMutationVariables(@NotNull SalonProfile input) {
+      this.input = input;
+      this.valueMap.put("input", input);
+    }
+
+    @Override
+    public Map<String, Object> c() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public f_2 b() {
+      return new f_2() {
+        @Override
+        public void a(g_2 writer) {
+          // The name "input" must match $input in queryDocument and the variableName entry in
+          // FIELDS.
+          writer.f("input", input.a());
+        }
+      };
+    }
+  }
+
+  public static class CreateStudioMutationData implements n_2.b_2 {
+    /**
+     * The argument tree mirrors studioCreate(input: $input) in queryDocument; change both
+     * together.
+     */
+    static final s1.r_2[] FIELDS = new s1.r_2[] {
+      s1.r_2.b("studioCreate", "studioCreate", new q_2<String, Object>(1)
+        .b("input", new q_2<String, Object>(2)
+          .b("kind", "Variable")
+          .b("variableName", "input")
+        .a())
+      .a(), true, CustomType.VOID, Collections.emptyList())
+    };
+
+    final @Nullable Object studioCreate;
+
+    private transient volatile String stringCache;
+
+    private transient volatile int hashCodeValue;
+
+    private transient volatile boolean hashCodeComputed;
+
+    public CreateStudioMutationData(@Nullable Object studioCreate) {
+      this.studioCreate = studioCreate;
+    }
+
+    @Override
+    public u1.n_2 a() {
+      return new u1.n_2() {
+        @Override
+        public void a(p_2 writer) {
+          writer.f((s1.r_2.d_2) FIELDS[0], studioCreate);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      // The field is final, so the cached string never goes stale; racing threads at worst build
+      // it twice.
+      if (stringCache == null) {
+        stringCache = "Data{"
+          + "studioCreate=" + studioCreate
+          + "}";
+      }
+      return stringCache;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof CreateStudioMutationData) {
+        CreateStudioMutationData that = (CreateStudioMutationData) o;
+        return ((this.studioCreate == null) ? (that.studioCreate == null) : this.studioCreate.equals(that.studioCreate));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // hashCodeValue is written before the volatile flag, so a thread that sees the flag set also
+      // sees the value. With studioCreate null the hash is 1 * 1000003 ^ 0 = 1000003.
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (studioCreate == null) ? 0 : studioCreate.hashCode();
+        hashCodeValue = h;
+        hashCodeComputed = true;
+      }
+      return hashCodeValue;
+    }
+
+    public static final class CreateStudioMutationDataMapper implements u1.m_2<CreateStudioMutationData> {
+      @Override
+      public CreateStudioMutationData a(u1.o_2 reader) {
+        final Object studioCreate = reader.h((s1.r_2.d_2) FIELDS[0]);
+        return new CreateStudioMutationData(studioCreate);
+      }
+    }
+  }
+}

@@ -1,0 +1,229 @@
+package graphql.mutation;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okio.ByteString;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import operation.Mutation;
+import operation.Operation;
+import operation.OperationName;
+import operation.ResponseField;
+import operation.ScalarTypeAdapters;
+
+import app.booking.CustomType;
+
+import api.InputFieldMarshaller;
+import api.InputFieldWriter;
+import api.Marshaller;
+import api.OperationSerializer;
+import api.ResponseFieldMapper2;
+import api.ResponseReader;
+import api.ResponseWriter;
+import api.Strings;
+import api.Utils2;
+
+/**
+ * Mutation that sends one ad id and reads back one nullable field of the VOID custom type.
+ */
+public final class TopBannerIgnoreMutation implements Mutation<TopBannerIgnoreMutation.Data,
+        TopBannerIgnoreMutation.Data, TopBannerIgnoreMutation.Variables> {
+    /**
+     * The name declared here, TopBannerIgonre, is the one OPERATION_NAME returns, spelt the same
+     * way.
+     */
+    public static final String OPERATION_STRING = Strings.normalize("mutation TopBannerIgonre" +
+            "($adId: ID!) {\n" +
+            "  topBannerIgnore(adId: $adId)\n" +
+            "}");
+
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        @Override
+        public String name() {
+            return "TopBannerIgonre";
+        }
+    };
+
+    private final TopBannerIgnoreMutation.Variables variables;
+
+    public TopBannerIgnoreMutation(@NotNull String adId) {
+        // Rejects a null adId before Variables is built, so adId is never null afterwards.
+        Utils2.checkNotNull(adId, "adId == null");
+        variables = new TopBannerIgnoreMutation.Variables(adId);
+    }
+
+    @Override
+    public String operationId() {
+        return "21d373900d771e42a48fc4eb17bd8dd82a71ac704d4965adea9e79f8cc8a78f0";
+    }
+
+    @Override
+    public String queryDocument() {
+        return OPERATION_STRING;
+    }
+
+    @Override
+    public TopBannerIgnoreMutation.Data wrapData(TopBannerIgnoreMutation.Data data) {
+        // Data is already the result type, so it is returned as is.
+        return data;
+    }
+
+    @Override
+    public TopBannerIgnoreMutation.Variables variables() {
+        return variables;
+    }
+
+    @Override
+    public ResponseFieldMapper2<TopBannerIgnoreMutation.Data> responseFieldMapper() {
+        return new TopBannerIgnoreMutation.Data.DataMapper();
+    }
+
+    @NotNull
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+                                         @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        // The two flags decide whether the persisted operation id, the query document or both go
+        // into the body.
+        return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument,
+                scalarTypeAdapters);
+    }
+
+    @Override
+    public OperationName name() {
+        return OPERATION_NAME;
+    }
+
+    public static class Data implements Operation.Data {
+        /**
+         * Single entry: the argument "adId" is bound to the $adId variable, and the field is
+         * nullable. The marshaller and the mapper both read index 0, so the order here matters.
+         */
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forCustomType("topBannerIgnore",
+                        "topBannerIgnore",
+                        new api.MapBuilder<>(1)
+                                .put("adId", new api.MapBuilder<>(2)
+                                        .put("kind", "Variable")
+                                        .put("variableName", "adId")
+                                        .build())
+                                .build(),
+                        true, CustomType.VOID, Collections.emptyList())
+        };
+
+        @Nullable
+        final Object topBannerIgnore;
+
+        /**
+         * These caches are transient and volatile; if two threads race, both compute equal values,
+         * so either write is fine.
+         */
+        private transient volatile String cachedToString;
+
+        private transient volatile int cachedHashCode;
+
+        private transient volatile boolean hashCodeComputed;
+
+        public Data(@Nullable Object topBannerIgnore) {
+            this.topBannerIgnore = topBannerIgnore;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof TopBannerIgnoreMutation.Data) {
+                TopBannerIgnoreMutation.Data that = (TopBannerIgnoreMutation.Data) o;
+                return ((this.topBannerIgnore == null) ? (that.topBannerIgnore == null) :
+                        this.topBannerIgnore.equals(that.topBannerIgnore));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                // With a null field the hash is 1 * 1000003 = 1000003; otherwise 1000003 is XORed
+                // with the field's hash.
+                h *= 1000003;
+                h ^= (topBannerIgnore == null) ? 0 : topBannerIgnore.hashCode();
+                cachedHashCode = h;
+                // The flag is written after the value, so a thread that sees true also sees the
+                // stored hash.
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            // Built on the first call and reused, so later changes in the field's own toString are
+            // not shown.
+            if (cachedToString == null) {
+                cachedToString = "Data{"
+                        + "topBannerIgnore=" + topBannerIgnore
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        @Override
+        public Marshaller marshaller() {
+            return new Marshaller() {
+                @Override
+                public void marshal(ResponseWriter writer) {
+                    // The cast holds because entry 0 is built with forCustomType.
+                    writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[0],
+                            topBannerIgnore);
+                }
+            };
+        }
+
+        public static final class DataMapper implements ResponseFieldMapper2<TopBannerIgnoreMutation.Data> {
+            @Override
+            public TopBannerIgnoreMutation.Data map(ResponseReader reader) {
+                final Object topBannerIgnore =
+                        reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0]);
+                return new TopBannerIgnoreMutation.Data(topBannerIgnore);
+            }
+        }
+    }
+
+    public static final class Variables extends Operation.Variables {
+        @NotNull
+        private final String adId;
+
+        /**
+         * Insertion order is kept; valueMap hands out a read-only view, so callers cannot change
+         * it.
+         */
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+        Variables(@NotNull String adId) {
+            this.adId = adId;
+            this.valueMap.put("adId", adId);
+        }
+
+        @Override
+        public Map<String, Object> valueMap() {
+            return Collections.unmodifiableMap(valueMap);
+        }
+
+        @Override
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                @Override
+                public void marshal(InputFieldWriter writer) {
+                    // Written as the ID custom scalar, to match the $adId: ID! declaration, not as
+                    // a plain string.
+                    writer.writeCustom("adId", CustomType.ID, adId);
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package media.loader;
+
+import android.net.Uri;
+
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import options.Options;
+
+/**
+ * Handles http and https Uris by passing them, as UrlWrapper, to the loader that does the network
+ * fetch.
+ */
+public class UrlLoader<Data> implements ModelLoader<Uri, Data> {
+    private static final Set<String> SCHEMES = Collections.unmodifiableSet(new HashSet<String>(Arrays.asList("http", "https")));
+    private final ModelLoader<UrlWrapper, Data> urlLoader;
+
+    public UrlLoader(ModelLoader<UrlWrapper, Data> urlLoader) {
+        this.urlLoader = urlLoader;
+    }
+
+    @Override
+    public ModelLoader.LoadData<Data> buildLoadData(Uri model, int width, int height, Options options) {
+        // The delegate builds both the cache key and the fetcher from this string.
+        UrlWrapper urlWrapper = new UrlWrapper(model.toString());
+        return urlLoader.buildLoadData(urlWrapper, width, height, options);
+    }
+
+    @Override
+    public boolean handles(Uri model) {
+        // The match is case-sensitive, so a scheme spelled "HTTP" is not handled.
+        return SCHEMES.contains(model.getScheme());
+    }
+
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
+
+        @Override
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            // Resolved from the registry when built, so any UrlWrapper-to-InputStream loader
+            // registered there is used.
+            return new UrlLoader<>(multiFactory.build(UrlWrapper.class, InputStream.class));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package tw.normeren.photo.data
+
+import app.booking.PaymentMethod2
+
+/**
+ * Only pins the payment type to CASH.
+ */
+class Cash : GraphqlPaymentMethod() {
+  override var type: PaymentMethod2 = PaymentMethod2.CASH
+}

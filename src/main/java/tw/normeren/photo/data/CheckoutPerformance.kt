@@ -1,0 +1,12 @@
+package tw.normeren.photo.data
+
+/**
+ * Every counter defaults to zero, so an empty constructor gives zero totals.
+ */
+data class CheckoutPerformance(
+  var all: Int = 0,
+  var female: Int = 0,
+  var newCustomer: Int = 0,
+  var permDyeCount: Int = 0,
+  var totalPayment: Int = 0
+)

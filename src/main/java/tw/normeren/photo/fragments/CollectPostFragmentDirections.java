@@ -1,0 +1,51 @@
+package tw.normeren.photo.fragments;
+
+import androidx.navigation.NavDirections;
+
+import tw.normeren.photo.NavGraphDirections;
+import tw.normeren.photo.data.WorkingPlace;
+
+/**
+ * Navigation helpers for this destination. Each method forwards its arguments unchanged, in the
+ * same order, to the global action of the same name in NavGraphDirections, which defines the
+ * target and argument keys. The private constructor leaves only static use.
+ */
+public class CollectPostFragmentDirections {
+  private CollectPostFragmentDirections() {
+  }
+
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId,
+      int bookingId, String startFromString) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, bookingId, startFromString);
+  }
+
+  public static NavDirections actionGlobalCalendarSettingFragment() {
+    return NavGraphDirections.actionGlobalCalendarSettingFragment();
+  }
+
+  public static NavDirections actionGlobalCreateAlbumFragment() {
+    return NavGraphDirections.actionGlobalCreateAlbumFragment();
+  }
+
+  public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int postId) {
+    return NavGraphDirections.actionGlobalPostDetail(postId);
+  }
+
+  public static NavGraphDirections.ActionGlobalProfileFragment actionGlobalProfileFragment() {
+    return NavGraphDirections.actionGlobalProfileFragment();
+  }
+
+  public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
+      boolean canShareToMap) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(canShareToMap);
+  }
+
+  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(WorkingPlace wp) {
+    return NavGraphDirections.actionGlobalStoreFragment(wp);
+  }
+
+  public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int postType,
+      String tagName) {
+    return NavGraphDirections.actionGlobalTagDetailFragment(postType, tagName);
+  }
+}

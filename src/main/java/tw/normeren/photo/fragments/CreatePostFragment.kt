@@ -1,0 +1,458 @@
+package tw.normeren.photo.fragments
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.View
+import android.widget.Toast
+import androidx.core.util.Pair
+import androidx.navigation.NavDirections
+import androidx.recyclerview.widget.GridLayoutManager
+import app.booking.Privacy
+import app.booking.ServiceCategory3
+import app.post.mutation.PostCreateMutation
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.share.Sharer
+import com.facebook.share.model.ShareLinkContent
+import com.facebook.share.widget.ShareDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.theartofdev.edmodo.cropper.CropImage
+import com.woxthebox.draglistview.DragListView
+import java.io.File
+import java.util.Date
+import pictureselector.PictureSelector
+import tw.normeren.photo.NavGraphDirections
+import tw.normeren.photo.R
+import tw.normeren.photo.adapters.PhotoDragAdapter
+import tw.normeren.photo.data.AlbumItem
+import tw.normeren.photo.data.PhotoItem
+import tw.normeren.photo.data.SearchTagItem
+import tw.normeren.photo.databinding.FragmentCreateEditPostBinding
+import tw.normeren.photo.services.FileUploadService
+import tw.normeren.photo.services.post.PostCreateService
+import tw.normeren.photo.services.post.PostMetaImageUploadService
+import tw.normeren.photo.util.InsGalleryUtil
+import tw.normeren.photo.util.LengthFilter
+import tw.normeren.photo.util.MaxLinesFilter
+import tw.normeren.photo.util.PrefManagerNew
+
+class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.layout.fragment_create_edit_post) {
+
+  // 選擇照片的adapter
+  private lateinit var dragAdapter: PhotoDragAdapter
+  // 選擇過去照片的adapter
+  private lateinit var beforeDragAdapter: PhotoDragAdapter
+
+  private var isPrivate = false
+  private var tagItemList: MutableList<SearchTagItem> = mutableListOf()
+
+  private var facebookCallbackManager: CallbackManager? = null
+  private val postPhotoFileUploadService by lazy { FileUploadService(requireContext()) }
+  private val metaPhotoFileUploadService by lazy { FileUploadService(requireContext()) }
+  private val postMetaImageUploadService by lazy { PostMetaImageUploadService(requireContext()) }
+  private val postCreateService by lazy { PostCreateService(requireContext()) }
+  private var postId : Int? = null
+
+  // tag item list的處理邏輯
+  private fun setupTagText() {
+    // if tags belongs to another category, reset them
+    val categories = tagItemList.map { it.tagCategory }.distinct()
+    // Tags are dropped unless all of them share the currently selected category. For an empty
+    // list, size is 0, so first() is never evaluated.
+    if (categories.size != 1 || categories.first() != PrefManagerNew.tagCategory) tagItemList.clear()
+
+    if (tagItemList.isEmpty()) {
+      binding.tvPostEditTag.text = getString(R.string.post_row_default_hint)
+    } else {
+      val textString = tagItemList.joinToString("、") { it.name }
+      binding.tvPostEditTag.text = textString
+    }
+  }
+
+  companion object {
+    @JvmStatic
+    fun newInstance(albumItem: AlbumItem?): CreatePostFragment {
+      return CreatePostFragment().apply {
+        arguments = Bundle().apply {
+          putParcelable("ALBUM_ITEM", albumItem)
+        }
+      }
+    }
+  }
+
+  override fun initFields() {
+    facebookCallbackManager = CallbackManager.Factory.create()
+    dragAdapter = PhotoDragAdapter(context, ArrayList(), false).apply {
+      setOnHeaderClickListener {
+        setupPhotoAddButton(2014)
+      }
+    }
+    beforeDragAdapter = PhotoDragAdapter(context, ArrayList(), false, 1).apply {
+      setOnHeaderClickListener {
+        setupPhotoAddButton(2015)
+      }
+    }
+  }
+
+  override fun initView(view: View) {
+    /*
+    * setup sub view
+    * */
+    setupPhotoWidget()
+    setupBeforePhotoWidget()
+    setupDescription()
+    setupTagView()
+    setupPrivacyView()
+    setupFacebookSync()
+    setupTagCategoryView()
+    /*
+    *  setup services
+    * */
+    onFileUploaded()
+    onPostCreated()
+    onMetaImageUploaded()
+    /*
+    * setup receivers
+    * */
+    getPopBackLiveData<List<SearchTagItem>>(SelectDefaultTagFragment.SELECT_TAG_KEY)?.observe(viewLifecycleOwner) {
+      // The returned selection replaces the whole list and is then re-filtered by category.
+      tagItemList = it.toMutableList()
+      setupTagText()
+    }
+  }
+
+
+  private fun setupPhotoWidget() {
+    binding.dragListViewPostEdit.apply {
+      recyclerView.isVerticalScrollBarEnabled = false
+      setLayoutManager(GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false))
+      setAdapter(dragAdapter, false)
+      setCanDragHorizontally(true)
+      setCustomDragItem(null)
+      setDragListListener(object : DragListView.DragListListener {
+        override fun onItemDragStarted(position: Int) {}
+        override fun onItemDragging(itemPosition: Int, x: Float, y: Float) {}
+
+        override fun onItemDragEnded(fromPosition: Int, toPosition: Int) {}
+
+      })
+      setDragListCallback(object : DragListView.DragListCallbackAdapter() {
+        override fun canDragItemAtPosition(dragPosition: Int): Boolean {
+          // The item with id 1000L stays fixed: it can neither be dragged nor receive a dropped
+          // item.
+          return adapter.getItemId(dragPosition) != 1000L
+        }
+
+        override fun canDropItemAtPosition(dropPosition: Int): Boolean {
+          return adapter.getItemId(dropPosition) != 1000L
+        }
+      })
+    }
+  }
+
+  private fun setupBeforePhotoWidget() {
+    binding.dragListViewPostBeforeEdit.apply {
+      recyclerView.isVerticalScrollBarEnabled = false
+      setLayoutManager(GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false))
+      setAdapter(beforeDragAdapter, false)
+      setDragListCallback(object : DragListView.DragListCallbackAdapter() {
+        override fun canDragItemAtPosition(dragPosition: Int): Boolean {
+          return adapter.getItemId(dragPosition) != 1000L
+        }
+
+        override fun canDropItemAtPosition(dropPosition: Int): Boolean {
+          return adapter.getItemId(dropPosition) != 1000L
+        }
+      })
+    }
+  }
+
+  private fun setupDescription() {
+    context?.let {
+      // The description is capped at 500 characters and 15 lines.
+      val lengthFilter = LengthFilter(it, 500)
+      val maxLinesFilter = MaxLinesFilter(context = it, maxLines = 15)
+      binding.etPostEditDescription.filters = arrayOf<InputFilter>(lengthFilter, maxLinesFilter)
+    }
+  }
+
+
+  private fun setupFacebookSync() {
+    val sharedPreferences =
+      context?.getSharedPreferences("DATA", Context.MODE_PRIVATE)
+    val enableSyncPostRequest =
+      sharedPreferences?.getBoolean("SYNC_POST_TO_FACEBOOK", false) ?: false
+    // The sync choice is restored from and saved to the "DATA" preferences, so it carries over
+    // between posts.
+    binding.tbPostEditSyncFacebook.isChecked = enableSyncPostRequest
+    binding.tbPostEditSyncFacebook.setOnCheckedChangeListener { _, b ->
+      sharedPreferences?.edit()?.apply {
+        putBoolean("SYNC_POST_TO_FACEBOOK", b)
+        apply()
+      }
+    }
+  }
+
+
+
+  private fun setupPhotoAddButton(refCode: Int) {
+    // From API 33, gallery access uses READ_MEDIA_IMAGES; older versions ask for storage write
+    // permission instead.
+    val targetPermission =
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) android.Manifest.permission.READ_MEDIA_IMAGES
+      else android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+    permissionsWrapper(targetPermission,
+      { InsGalleryUtil.launchInsGallery(this, refCode) },
+      { Toast.makeText(context, R.string.please_allow_storage_permission_for_this_feature, Toast.LENGTH_LONG).show() }
+    )
+  }
+
+
+  override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+    super.onActivityResult(requestCode, resultCode, intent)
+    // Every result is forwarded so that the ShareDialog callbacks registered later can fire.
+    facebookCallbackManager?.onActivityResult(requestCode, resultCode, intent)
+    if (resultCode == Activity.RESULT_OK) {
+      when (requestCode) {
+        // 用requestCode把image放進不同list
+        2014 -> {
+          // A null intent returns from onActivityResult entirely. The crop branch below is
+          // unaffected, because it needs request code 203.
+          val photoList = PictureSelector.getResult(intent ?: return)
+          photoList.forEach {
+            val filePath = File(it.path)
+            val photoUri = Uri.fromFile(filePath)
+            val photoItem = PhotoItem(uri = photoUri)
+            // Adding it.offset to the shared timestamp keeps the keys of one batch apart. For
+            // example, 1000000 + 0, + 1, + 2 gives three distinct ids when Date().time does not
+            // change within the loop.
+            dragAdapter?.addItem(Pair<Long, PhotoItem>(Date().time + it.offset, photoItem))
+          }
+        }
+        2015 -> {
+          val photoList = PictureSelector.getResult(intent ?: return)
+          photoList.forEach {
+            val filePath = File(it.path)
+            val photoUri = Uri.fromFile(filePath)
+            val photoItem = PhotoItem(uri = photoUri)
+            beforeDragAdapter?.addItem(Pair<Long, PhotoItem>(Date().time + it.offset, photoItem))
+          }
+        }
+      }
+    }
+    // 裁切fb預覽圖的結果
+    if (requestCode == 203) {
+      when (resultCode) {
+        Activity.RESULT_OK -> {
+          val uri = CropImage.getActivityResult(intent).g()
+          uploadMetaImage(uri)
+        }
+        // 204 is handled as the crop error result. Any other non-OK code counts as a cancel, and
+        // both close the screen.
+        204 -> {
+          val error = CropImage.getActivityResult(intent).c()
+          Toast.makeText(context, error.message, Toast.LENGTH_SHORT).show()
+          finishActivity()
+        }
+        else -> {
+          Toast.makeText(context, R.string.cancelled, Toast.LENGTH_SHORT).show()
+          finishActivity()
+        }
+      }
+    }
+  }
+
+  override fun initActionbar(actionbarView: View, endView: View) {
+    endView.setOnClickListener {
+      // Nothing uploads unless at least one photo and a description are present.
+      if (!sanityCheck()) return@setOnClickListener
+      requestFileUpload()
+    }
+  }
+  override fun setActionbarEndText(): Int = R.string.submit
+
+
+  private var imagesCount = 0
+  private var receivedImageNames = mutableListOf<String>()
+
+  private fun onFileUploaded() {
+    postPhotoFileUploadService.onSuccessResponse.observe(viewLifecycleOwner) {
+      val imageName = it.get() as String? ?: return@observe
+      imagesCount ++
+      receivedImageNames.add(imageName)
+      // itemListWithoutHeader counts only photos, so the header cell never counts toward the
+      // expected total.
+      val totalImageListSize = dragAdapter.itemListWithoutHeader.size + beforeDragAdapter.itemListWithoutHeader.size
+      // The post is created only once every photo in both lists has reported a name. With 3 post
+      // photos and 1 before photo, the fourth success triggers it.
+      if (imagesCount == totalImageListSize) {
+        // When before photos exist, the last name to arrive is taken out of the image list and
+        // sent as the meta image instead. Upload requests queue post photos first and before
+        // photos last, but names are recorded in the order responses arrive.
+        val metaImageName = if(beforeDragAdapter.itemListWithoutHeader.isNotEmpty()) receivedImageNames.removeAt(receivedImageNames.size-1) else null
+          // 上傳照片後開始post, 因為需要名字
+          postCreateService.run(
+            tags = null,
+            description = binding.etPostEditDescription.text.toString(),
+            tagIds = tagItemList.map { it.id },
+            privacy = if (isPrivate) Privacy.PRIVATE_ else Privacy.PUBLIC_,
+            images = receivedImageNames,
+            category = PrefManagerNew.tagCategory,
+            metaImageName = metaImageName
+          )
+      }
+    }
+  }
+
+  private fun onPostCreated() {
+    postCreateService.onSuccessResponse.observe(viewLifecycleOwner) {
+      val postCreateArguments = it.get() as PostCreateMutation.Data? ?: return@observe
+      Toast.makeText(context, R.string.successfully_created_a_post, Toast.LENGTH_SHORT).show()
+      postId =  postCreateArguments.postCreate
+      // The first post photo is cropped to 1200 × 628 for the share preview. sanityCheck ensures
+      // at submit time that this list is not empty.
+      if (binding.tbPostEditSyncFacebook.isChecked) {
+        // fb預覽圖裁成 1200 * 628
+        CropImage.activity(dragAdapter.itemListWithoutHeader.first().second.uri)
+          .g(1200, 628)
+          .f(1200, 628)
+          .d(false)
+          .c(getString(R.string.crop_image_for_facebook_preview))
+          .e(false)
+          .h(1200, 628)
+          .start(requireContext(), this)
+      } else finishActivity()
+    }
+    postCreateService.onFailResponse.observe(viewLifecycleOwner, {
+      // Reset the counters so a retried submit counts from zero. Otherwise the count would pass
+      // the total and never match it again.
+      imagesCount = 0
+      receivedImageNames.clear()
+    })
+  }
+
+  private fun onMetaImageUploaded() {
+    metaPhotoFileUploadService.onSuccessResponse.observe(viewLifecycleOwner) {
+      val metaImageName = it.get() as String? ?: return@observe
+      // If postId was never set, the meta image is uploaded but never attached to a post.
+      postId?.let { id -> postMetaImageUploadService.run(id, metaImageName) }
+    }
+    // FB sync
+    postMetaImageUploadService.onSuccessResponse.observe(viewLifecycleOwner) {
+      // The shared link is built from the id returned by the create call.
+      val postLink = getString(R.string.baseurl) + "/post/" + postId
+      val content = ShareLinkContent.Builder().setContentUrl(Uri.parse(postLink)).build()
+      ShareDialog(this).apply {
+        facebookCallbackManager?.let { callbackManager ->
+          registerCallback(callbackManager, object : FacebookCallback<Sharer.Result> {
+            override fun onSuccess(result: Sharer.Result) {
+              finishActivity()
+            }
+
+            override fun onCancel() {
+              Toast.makeText(context, R.string.cancel, Toast.LENGTH_SHORT).show()
+              finishActivity()
+            }
+
+            override fun onError(error: FacebookException) {
+              Toast.makeText(context, R.string.error, Toast.LENGTH_SHORT).show()
+              finishActivity()
+            }
+
+          })
+        }
+        show(content)
+      }
+    }
+  }
+
+  private fun requestFileUpload() {
+    (dragAdapter.itemListWithoutHeader + beforeDragAdapter.itemListWithoutHeader).forEach {
+      postPhotoFileUploadService.run(it.second.uri)
+    }
+  }
+
+  private fun sanityCheck(): Boolean {
+    // Only the post photo list must be non-empty; before photos are optional.
+    if (dragAdapter?.itemListWithoutHeader?.isEmpty() == true) {
+      MaterialAlertDialogBuilder(requireContext())
+        .setTitle(R.string.error)
+        .setMessage(R.string.no_photo_is_selected)
+        .setPositiveButton(R.string.ok, null)
+        .show()
+      return false
+    }
+    // Only a completely empty description is rejected; whitespace-only text passes.
+    if (binding.etPostEditDescription.text.toString() == "") {
+      MaterialAlertDialogBuilder(requireContext())
+        .setTitle(R.string.error)
+        .setMessage(R.string.description_is_not_provided)
+        .setPositiveButton(R.string.ok, null)
+        .show()
+      return false
+    }
+    return true
+  }
+
+
+  private fun setupTagView() {
+    binding.layoutPostEditTag.setOnClickListener {
+      if (PrefManagerNew.tagCategory == ServiceCategory3.HAIR) {
+        val action: NavDirections =
+          CreatePostFragmentDirections.actionCreatePostFragmentToSelectDefaultTagFragment(
+            tagItemList.toTypedArray()
+          )
+        to(action)
+      } else {
+        val action: NavDirections =
+          CreatePostFragmentDirections.actionCreatePostFragmentToPostSearchMultiTagFragment(
+            tagItemList.toTypedArray()
+          )
+        to(action)
+      }
+    }
+    setupTagText()
+  }
+
+  private fun setupPrivacyView() {
+    getPopBackLiveData<Boolean>("selected privacy")?.observe(viewLifecycleOwner) {
+      isPrivate = it
+      binding.tvPostEditPrivacy.setText(if (it) R.string._private else R.string._public)
+    }
+    binding.layoutPostEditPrivacy.setOnClickListener {
+      val action: NavDirections = NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate)
+      to(action)
+    }
+  }
+
+  private fun setupTagCategoryView() {
+    // The label is the string resource whose name equals the category value.
+    val currentCategoryName = requireContext().resources.getIdentifier(
+      PrefManagerNew.tagCategory.value,
+      "string",
+      requireContext().packageName
+    )
+    binding.tvPostTagCategory.setText(currentCategoryName)
+
+    binding.layoutPostTagCategory.setOnClickListener {
+      val action = CreatePostFragmentDirections.actionCreatePostFragmentToSelectTagCategoryFragment()
+      to(action)
+    }
+  }
+
+
+  internal fun finishActivity() {
+      popBack()
+  }
+
+
+  private fun uploadMetaImage(metaImageUri: Uri) {
+    metaPhotoFileUploadService.run(metaImageUri)
+  }
+}

@@ -1,0 +1,60 @@
+package tw.normeren.photo.fragments;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import tw.normeren.photo.NavGraphDirections;
+import tw.normeren.photo.data.WorkingPlace;
+
+/**
+ * Navigation actions from DepositTopUpFragment. Each method forwards to the matching global action
+ * in NavGraphDirections, so argument rules come from there.
+ */
+public class DepositTopUpFragmentDirections {
+    /**
+     * The class has only static methods and is never instantiated.
+     */
+    private DepositTopUpFragmentDirections() {
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalCreateAlbumFragment() {
+        return NavGraphDirections.actionGlobalCreateAlbumFragment();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalCalendarSettingFragment() {
+        return NavGraphDirections.actionGlobalCalendarSettingFragment();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(@NonNull WorkingPlace workingPlace) {
+        return NavGraphDirections.actionGlobalStoreFragment(workingPlace);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int firstId, int secondId, @Nullable String text) {
+        return NavGraphDirections.actionGlobalBookingFragment(firstId, secondId, text);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int postId) {
+        return NavGraphDirections.actionGlobalPostDetail(postId);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int tagId, @Nullable String text) {
+        return NavGraphDirections.actionGlobalTagDetailFragment(tagId, text);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(boolean flag) {
+        return NavGraphDirections.actionGlobalSelectPrivacyFragment(flag);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalProfileFragment actionGlobalProfileFragment() {
+        return NavGraphDirections.actionGlobalProfileFragment();
+    }
+}

@@ -1,0 +1,69 @@
+package tw.normeren.photo.fragments;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import tw.normeren.photo.NavGraphDirections;
+import tw.normeren.photo.data.WorkingPlace;
+
+/**
+ * Global actions available from the edit-store screen. Every method forwards unchanged to
+ * NavGraphDirections, which owns the action ids and argument handling.
+ */
+public class EditStoreFragmentDirections {
+  /**
+   * Holds only static methods and cannot be instantiated.
+   */
+  private EditStoreFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int bookingId, int duration,
+      @Nullable String customer) {
+    return NavGraphDirections.actionGlobalBookingFragment(bookingId, duration, customer);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCalendarSettingFragment(
+      ) {
+    return NavGraphDirections.actionGlobalCalendarSettingFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreateAlbumFragment(
+      ) {
+    return NavGraphDirections.actionGlobalCreateAlbumFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int postId) {
+    return NavGraphDirections.actionGlobalPostDetail(postId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalProfileFragment actionGlobalProfileFragment() {
+    return NavGraphDirections.actionGlobalProfileFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
+      boolean privacy) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(privacy);
+  }
+
+  /**
+   * workingPlace may be null here, unlike the required studio argument of EditStoreFragmentArgs.
+   */
+  @NonNull
+  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(
+      @Nullable WorkingPlace workingPlace) {
+    return NavGraphDirections.actionGlobalStoreFragment(workingPlace);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int tagId,
+      @Nullable String tagName) {
+    return NavGraphDirections.actionGlobalTagDetailFragment(tagId, tagName);
+  }
+}

@@ -1,0 +1,50 @@
+package tw.normeren.photo.fragments;
+
+import androidx.navigation.NavDirections;
+
+import tw.normeren.photo.NavGraphDirections;
+
+/**
+ * Navigation actions available from HolidaySettingFragment. Each one only delegates to the global
+ * action in NavGraphDirections, so destinations and arguments are defined in one place. The
+ * private constructor limits the class to static use.
+ */
+public class HolidaySettingFragmentDirections {
+  private HolidaySettingFragmentDirections() {
+  }
+
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
+      int id, int calledBy, String stylistuid) {
+    return NavGraphDirections.actionGlobalBookingFragment(id, calledBy, stylistuid);
+  }
+
+  public static NavDirections actionGlobalCalendarSettingFragment() {
+    return NavGraphDirections.actionGlobalCalendarSettingFragment();
+  }
+
+  public static NavDirections actionGlobalCreateAlbumFragment() {
+    return NavGraphDirections.actionGlobalCreateAlbumFragment();
+  }
+
+  public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int id) {
+    return NavGraphDirections.actionGlobalPostDetail(id);
+  }
+
+  public static NavGraphDirections.ActionGlobalProfileFragment actionGlobalProfileFragment() {
+    return NavGraphDirections.actionGlobalProfileFragment();
+  }
+
+  public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
+      boolean post) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(post);
+  }
+
+  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(int id) {
+    return NavGraphDirections.actionGlobalStoreFragment(id);
+  }
+
+  public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(
+      int id, String query) {
+    return NavGraphDirections.actionGlobalTagDetailFragment(id, query);
+  }
+}

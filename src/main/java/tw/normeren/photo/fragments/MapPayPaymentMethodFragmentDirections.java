@@ -1,0 +1,75 @@
+package tw.normeren.photo.fragments;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import tw.normeren.photo.NavGraphDirections;
+import tw.normeren.photo.R;
+import tw.normeren.photo.data.WorkingPlace;
+
+/**
+ * Navigation actions from MapPayPaymentMethodFragment. There is one local action to the setting
+ * screen, and the rest forward to the graph-wide actions in NavGraphDirections.
+ */
+public class MapPayPaymentMethodFragmentDirections {
+  /**
+   * Static holder only and never instantiated.
+   */
+  private MapPayPaymentMethodFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionMapPayPaymentMethodFragmentToMappaySettingFragment(
+      ) {
+    // An action without arguments. The destination gets only the action id.
+    return new ActionOnlyNavDirections(R.id.action_mapPayPaymentMethodFragment_to_mappaySettingFragment);
+  }
+
+  /**
+   * Only period is required to be non-null. The two ints are passed on unchanged.
+   */
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
+      int styleId, int date, @NonNull String period) {
+    return NavGraphDirections.actionGlobalBookingFragment(styleId, date, period);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCalendarSettingFragment() {
+    return NavGraphDirections.actionGlobalCalendarSettingFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalCreateAlbumFragment() {
+    return NavGraphDirections.actionGlobalCreateAlbumFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int postId) {
+    return NavGraphDirections.actionGlobalPostDetail(postId);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalProfileFragment actionGlobalProfileFragment() {
+    return NavGraphDirections.actionGlobalProfileFragment();
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
+      boolean showPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(showPrivate);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(
+      @Nullable WorkingPlace workingPlace) {
+    return NavGraphDirections.actionGlobalStoreFragment(workingPlace);
+  }
+
+  @NonNull
+  public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(
+      int id, @NonNull String name) {
+    return NavGraphDirections.actionGlobalTagDetailFragment(id, name);
+  }
+}

@@ -1,0 +1,60 @@
+package tw.normeren.photo.fragments;
+
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import tw.normeren.photo.NavGraphDirections;
+import tw.normeren.photo.data.WorkingPlace;
+
+/**
+ * Navigation entry points from the phone code screen. Each one forwards unchanged to the
+ * graph-wide global action in NavGraphDirections, so behaviour matches those exactly.
+ */
+public class PhoneCodeFragmentDirections {
+  /**
+   * Holds static factories only and is never instantiated.
+   */
+  private PhoneCodeFragmentDirections() {
+  }
+
+  /**
+   * date may be null. bookingId and storeId pass through without checks.
+   */
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int bookingId,
+      int storeId, @Nullable String date) {
+    return NavGraphDirections.actionGlobalBookingFragment(bookingId, storeId, date);
+  }
+
+  public static NavDirections actionGlobalCalendarSettingFragment() {
+    return NavGraphDirections.actionGlobalCalendarSettingFragment();
+  }
+
+  public static NavDirections actionGlobalCreateAlbumFragment() {
+    return NavGraphDirections.actionGlobalCreateAlbumFragment();
+  }
+
+  public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int postId) {
+    return NavGraphDirections.actionGlobalPostDetail(postId);
+  }
+
+  public static NavGraphDirections.ActionGlobalProfileFragment actionGlobalProfileFragment() {
+    return NavGraphDirections.actionGlobalProfileFragment();
+  }
+
+  public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
+  }
+
+  /**
+   * workingPlace is passed on without a null check.
+   */
+  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(WorkingPlace workingPlace) {
+    return NavGraphDirections.actionGlobalStoreFragment(workingPlace);
+  }
+
+  public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int tagId,
+      String tagName) {
+    return NavGraphDirections.actionGlobalTagDetailFragment(tagId, tagName);
+  }
+}

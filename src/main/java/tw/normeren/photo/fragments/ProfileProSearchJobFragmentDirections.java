@@ -1,0 +1,58 @@
+package tw.normeren.photo.fragments;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import tw.normeren.photo.NavGraphDirections;
+import tw.normeren.photo.data.WorkingPlace;
+
+/**
+ * No actions of its own: every method forwards to the matching graph-wide action in
+ * NavGraphDirections with its arguments unchanged.
+ */
+public class ProfileProSearchJobFragmentDirections {
+  /**
+   * Only the static forwarding methods are used; this class is never instantiated.
+   */
+  private ProfileProSearchJobFragmentDirections() {
+  }
+
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
+      int studioUid, int boardUid, String title) {
+    return NavGraphDirections.actionGlobalBookingFragment(studioUid, boardUid, title);
+  }
+
+  public static NavDirections actionGlobalCalendarSettingFragment() {
+    return NavGraphDirections.actionGlobalCalendarSettingFragment();
+  }
+
+  public static NavDirections actionGlobalCreateAlbumFragment(
+      ) {
+    return NavGraphDirections.actionGlobalCreateAlbumFragment();
+  }
+
+  public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int artistUid) {
+    return NavGraphDirections.actionGlobalPostDetail(artistUid);
+  }
+
+  public static NavGraphDirections.ActionGlobalProfileFragment actionGlobalProfileFragment(
+      ) {
+    return NavGraphDirections.actionGlobalProfileFragment();
+  }
+
+  public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
+      boolean isPro) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPro);
+  }
+
+  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(
+      @NonNull WorkingPlace workingPlace) {
+    return NavGraphDirections.actionGlobalStoreFragment(workingPlace);
+  }
+
+  public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(
+      int tagId, @Nullable String tagName) {
+    return NavGraphDirections.actionGlobalTagDetailFragment(tagId, tagName);
+  }
+}

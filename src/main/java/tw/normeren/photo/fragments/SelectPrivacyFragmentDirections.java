@@ -1,0 +1,63 @@
+package tw.normeren.photo.fragments;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import tw.normeren.photo.NavGraphDirections;
+import tw.normeren.photo.data.WorkingPlace;
+
+/**
+ * This screen has no action of its own. Only the graph-wide actions are offered, each delegating
+ * unchanged to NavGraphDirections.
+ */
+public class SelectPrivacyFragmentDirections {
+    private SelectPrivacyFragmentDirections() {
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalProfileFragment actionGlobalProfileFragment() {
+        return NavGraphDirections.actionGlobalProfileFragment();
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalCreateAlbumFragment() {
+        return NavGraphDirections.actionGlobalCreateAlbumFragment();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int postId) {
+        return NavGraphDirections.actionGlobalPostDetail(postId);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int fromMonth,
+        int fromYear, @NonNull String fromTab) {
+        // fromTab must not be null. Month and year are passed through unchecked.
+        return NavGraphDirections.actionGlobalBookingFragment(fromMonth, fromYear, fromTab);
+    }
+
+    @NonNull
+    public static NavDirections actionGlobalCalendarSettingFragment(
+        ) {
+        return NavGraphDirections.actionGlobalCalendarSettingFragment();
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
+        boolean isPrivate) {
+        // Through this global action the privacy screen can be opened again from itself.
+        return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(
+        WorkingPlace workingPlace) {
+        return NavGraphDirections.actionGlobalStoreFragment(workingPlace);
+    }
+
+    @NonNull
+    public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(
+        int tagId, @NonNull String name) {
+        return NavGraphDirections.actionGlobalTagDetailFragment(tagId, name);
+    }
+}

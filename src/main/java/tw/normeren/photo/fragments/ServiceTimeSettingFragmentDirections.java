@@ -1,0 +1,61 @@
+package tw.normeren.photo.fragments;
+
+import androidx.navigation.p_2;
+
+import tw.normeren.photo.NavGraphDirections;
+
+/**
+ * Navigation helpers for this screen. Each one forwards to the matching global action in
+ * NavGraphDirections with unchanged arguments.
+ */
+public class ServiceTimeSettingFragmentDirections {
+
+    /**
+     * Only static helpers are offered, so no instance is needed.
+     */
+    private ServiceTimeSettingFragmentDirections() {
+    }
+
+    /**
+     * Builds the global booking action. The three arguments are passed through as given.
+     */
+    public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int booking,
+                                                                          int stylistId,
+                                                                          String styleShootId) {
+
+        return NavGraphDirections.actionGlobalBookingFragment(booking, stylistId, styleShootId);
+    }
+
+    /**
+     * Global actions without arguments return the plain navigation type.
+     */
+    public static p_2 actionGlobalCalendarSettingFragment() {
+        return NavGraphDirections.actionGlobalCalendarSettingFragment();
+    }
+
+    public static p_2 actionGlobalCreateAlbumFragment() {
+        return NavGraphDirections.actionGlobalCreateAlbumFragment();
+    }
+
+    public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int stylistId) {
+        return NavGraphDirections.actionGlobalPostDetail(stylistId);
+    }
+
+    public static NavGraphDirections.ActionGlobalProfileFragment actionGlobalProfileFragment() {
+        return NavGraphDirections.actionGlobalProfileFragment();
+    }
+
+    public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(boolean
+                                                                                              general) {
+        return NavGraphDirections.actionGlobalSelectPrivacyFragment(general);
+    }
+
+    public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(int storeId) {
+        return NavGraphDirections.actionGlobalStoreFragment(storeId);
+    }
+
+    public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int tagId,
+                                                                              String tagName) {
+        return NavGraphDirections.actionGlobalTagDetailFragment(tagId, tagName);
+    }
+}

@@ -1,0 +1,23 @@
+package tw.normeren.photo.fragments
+
+import tw.normeren.photo.data.DepositConfig
+import tw.normeren.photo.viewmodel.ValueWrapper
+
+internal class StylistDepositAction(
+    private val fragment: ProfileFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        // The request starts before observing, and its result arrives later through depositConfig.
+        fragment.depositConfigService.run(fragment.user.stylistInfo.id)
+        // Navigation happens only when the wrapper yields a DepositConfig; otherwise the profile
+        // stays shown.
+        fragment.depositConfigService.depositConfig.observe(fragment.viewLifecycleOwner) { wrapper: ValueWrapper ->
+            wrapper.get<DepositConfig>()?.let { depositConfig ->
+                fragment.to(ProfileFragmentDirections.actionProfileFragmentToDepositTopUpFragment(
+                    fragment.userId, depositConfig, fragment.user.name
+                ))
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package tw.normeren.photo.fragments;
+
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import tw.normeren.photo.NavGraphDirections;
+import tw.normeren.photo.R;
+import tw.normeren.photo.VendorProductDirections;
+import tw.normeren.photo.data.WorkingPlace;
+
+/**
+ * Directions from the product cart. Global actions forward to VendorProductDirections instead of
+ * NavGraphDirections, but the return types are still the NavGraphDirections action classes.
+ */
+public class VendorProductCartFragmentDirections {
+  /**
+   * Holder for static factories; it is never instantiated.
+   */
+  private VendorProductCartFragmentDirections() {
+  }
+
+  /**
+   * Carries only an action id. The list screen gets an empty argument Bundle.
+   */
+  public static NavDirections actionVendorProductCartFragmentToVendorProductListFragment(
+      ) {
+    return new ActionOnlyNavDirections(R.id.action_vendorProductCartFragment_to_vendorProductListFragment);
+  }
+
+  /**
+   * Opens product detail with no arguments, so nothing identifies the product through this action.
+   */
+  public static NavDirections actionVendorProductCartFragmentToVendorProductDetailFragment(
+      ) {
+    return new ActionOnlyNavDirections(R.id.action_vendorProductCartFragment_to_vendorProductDetailFragment);
+  }
+
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int vendorId, int itemId,
+      String vendorName) {
+    return VendorProductDirections.actionGlobalBookingFragment(vendorId, itemId, vendorName);
+  }
+
+  public static NavDirections actionGlobalCreateAlbumFragment() {
+    return VendorProductDirections.actionGlobalCreateAlbumFragment();
+  }
+
+  public static NavDirections actionGlobalCalendarSettingFragment() {
+    return VendorProductDirections.actionGlobalCalendarSettingFragment();
+  }
+
+  public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
+      boolean isPrivate) {
+    return VendorProductDirections.actionGlobalSelectPrivacyFragment(isPrivate);
+  }
+
+  public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int tagId,
+      String tagName) {
+    return VendorProductDirections.actionGlobalTagDetailFragment(tagId, tagName);
+  }
+
+  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(
+      WorkingPlace place) {
+    return VendorProductDirections.actionGlobalStoreFragment(place);
+  }
+
+  public static NavGraphDirections.ActionGlobalProfileFragment actionGlobalProfileFragment() {
+    return VendorProductDirections.actionGlobalProfileFragment();
+  }
+
+  public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int postId) {
+    return VendorProductDirections.actionGlobalPostDetail(postId);
+  }
+}

@@ -1,0 +1,39 @@
+package tw.normeren.photo.services
+
+import android.content.Context
+import a4.f_2
+import r4.n_2
+import r4.o_2
+import tw.normeren.photo.data.BookingProduct
+
+/**
+ * BookingProductService 用來實作[建立 In-App 訂單商品項目] mutation 的呼叫
+ */
+class BookingProductService(context: Context): GraphqlService<f_2.b_2>(context) {
+    /**
+     * 根據所給定的參數，產生呼叫 graphql mutation 所需的參數
+     *
+     * @param bookingId In-App 訂單編號
+     * @param bookingProducts In-App 訂單商品項目清單
+     */
+    fun createProducts(bookingId: String, bookingProducts: List<BookingProduct>) {
+        // Each product becomes one input item carrying its id, price and quantity; an empty list
+        // yields an empty item list.
+        val inAppBookingProducts = bookingProducts.map { product ->
+            n_2.e()
+                .b(product.id)
+                .c(product.price)
+                .d(product.quantity)
+                .a()
+        }
+
+        val mutation = o_2
+            .d()
+            .a(bookingId)
+            .c(inAppBookingProducts)
+            .b()
+
+        // All items are sent for this booking in a single mutation.
+        mutate(f_2(mutation))
+    }
+}

@@ -1,0 +1,41 @@
+package tw.normeren.photo.services.calendar
+
+import android.content.Context
+import c4.b_2
+import c4.g_2
+import tw.normeren.photo.data.Holiday
+import tw.normeren.photo.data.HolidayAndClosedWeekday
+import tw.normeren.photo.services.GraphqlService
+
+class BusinessHourQueryService(context: Context) : GraphqlService<b_2.d_2>(context)
+{
+    /**
+     * 執行查詢預約時段的服務實作
+     */
+    fun run() {
+        val query = b_2.g().a()
+        query(query)
+    }
+
+    companion object {
+        // 把所給定的休假資訊及固定休假星期幾，轉換成廠商的休假資料物件
+        fun convertDayOff(holidayList: List<g_2.d_2>, closedWeekdays: List<Int>): HolidayAndClosedWeekday {
+            // Weekdays not listed in closedWeekdays keep the object's default values.
+            val dayOff = HolidayAndClosedWeekday()
+            val holidays = holidayList.map { holiday ->
+                Holiday().apply {
+                    this.holiday = holiday.b()
+                    // This cast throws if the date value is not a String.
+                    this.date = holiday.a() as String
+                }
+            }.toTypedArray()
+            dayOff.holidays = holidays
+
+            // Each listed weekday is used as an index and marked closed; repeated weekdays change
+            // nothing further.
+            for (weekday in closedWeekdays) dayOff.closedWeekday.set(weekday, true)
+
+            return dayOff
+        }
+    }
+}

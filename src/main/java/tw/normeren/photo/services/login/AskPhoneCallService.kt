@@ -1,0 +1,50 @@
+package tw.normeren.photo.services.login
+
+import android.content.Context
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import app.graphql2.AskPhoneCallMutation
+
+import s1.q_2
+
+import tw.normeren.photo.services.GraphqlService
+import tw.normeren.photo.viewmodel.ValueWrapper
+
+class AskPhoneCallService(context: Context) :
+  GraphqlService<AskPhoneCallMutation.Data>(context) {
+
+  private var _shouldRedirectToLogin = MutableLiveData<ValueWrapper<Boolean>>()
+  var shouldRedirectToLogin: LiveData<ValueWrapper<Boolean>> =
+    _shouldRedirectToLogin
+
+  /**
+   * Only the two third-party auth codes post a redirect; any other failure posts nothing here.
+   */
+  override fun onFail(res: q_2<AskPhoneCallMutation.Data>) {
+    //  Redirect to Login Page
+    if (listOf(
+        "auth.noThirdPartyAuth",
+        "auth.hasThirdPartyAuth"
+      ).contains(getExceptionParam("code", res.c()))
+    ) {
+      _shouldRedirectToLogin.n(
+        ValueWrapper(true)
+      )
+    }
+  }
+
+  fun run(phone: String, token: String?) {
+    // The token is optional and left unset when null; the phone is always sent.
+    val mutation = AskPhoneCallMutation.builder().setPhone(phone).apply {
+      token?.let {
+        setToken(
+          it
+        )
+      }
+    }.build()
+
+    mutate(mutation)
+  }
+}

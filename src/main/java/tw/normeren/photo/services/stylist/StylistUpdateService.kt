@@ -1,0 +1,81 @@
+package tw.normeren.photo.services.stylist
+
+import android.content.Context
+import app.booking.StudioSettingsRequest
+import app.mutations.StylistCreateOrUpdateMutation
+import tw.normeren.photo.services.GraphqlService
+
+class StylistUpdateService(context: Context) :
+    GraphqlService<StylistCreateOrUpdateMutation.StylistCreateOrUpdateData>(context) {
+
+  /**
+   * userId is always sent. Each optional argument left null is not set on the request at all, so
+   * it is omitted rather than sent as null.
+   */
+  fun run(
+      userId: Int,
+      professionId: Int? = null,
+      showable: Boolean? = null,
+      studioId: Int? = null
+  ) {
+    mutate(StylistCreateOrUpdateMutation(
+        StudioSettingsRequest.builder()
+            .setUserId(userId.toString())
+            .apply {
+              professionId?.let { setProfessionId(it.toString()) }
+              showable?.let { setShowable(it) }
+              studioId?.let { setStudioId(it.toString()) }
+            }
+            .build()
+    ))
+  }
+
+  /**
+   * Like the methods below, this sets userId plus one group of fields and leaves every other
+   * setting unset in the request.
+   */
+  fun updateDepositConfig(
+      userId: Int,
+      depositSupported: Boolean,
+      description: String
+  ) {
+    mutate(StylistCreateOrUpdateMutation(StudioSettingsRequest.builder()
+        .setUserId(userId.toString())
+        .setDepositSupported(depositSupported)
+        .setDepositDesc(description)
+        .build()
+    ))
+  }
+
+  fun updateMapPaySupport(userId: Int, stylepaySupported: Boolean) {
+    mutate(StylistCreateOrUpdateMutation(StudioSettingsRequest.builder()
+        .setUserId(userId.toString())
+        .setStylepaySupported(stylepaySupported)
+        .build()
+    ))
+  }
+
+  fun updateMaxBookingTime(userId: Int, maxBookingMinute: Int) {
+    mutate(StylistCreateOrUpdateMutation(StudioSettingsRequest.builder()
+        .setUserId(userId.toString())
+        .setMaxBookingMinute(maxBookingMinute)
+        .build()
+    ))
+  }
+  fun updateMinReserveMinute(userId: Int, minReserveMinute: Int) {
+
+    mutate(StylistCreateOrUpdateMutation(StudioSettingsRequest.builder()
+        .setUserId(userId.toString())
+        .setMinReserveMinute(minReserveMinute)
+        .build()
+    ))
+  }
+
+  fun updateShowCalendar(userId: Int, enableCalendar: Boolean) {
+    mutate(StylistCreateOrUpdateMutation(StudioSettingsRequest.builder()
+        .setUserId(userId.toString())
+        .setEnableCalendar(enableCalendar)
+        .build()
+    ))
+  }
+}

@@ -1,0 +1,32 @@
+package tw.normeren.photo.services.tag
+
+import android.content.Context
+import app.graphql3.TagQuery
+import strings.l_2
+import n0.d_2
+import tw.normeren.photo.data.TagItem
+import tw.normeren.photo.services.GraphqlService
+
+class TagService(context: Context): GraphqlService<TagQuery.TagQueryData>(context) {
+
+  fun run(tagId: Int) {
+    // Passes 3*24*60 = 4320 to cachedQuery; TagsQueryService uses the default instead.
+    cachedQuery(TagQuery(tagId.toString()), 3*24*60)
+  }
+
+  companion object {
+    fun convertTag(graphqlTag: TagQuery.Tag): TagItem {
+      return TagItem().apply {
+        this.mTagname = graphqlTag.name()
+        this.mTagId = graphqlTag.id().toInt()
+        // description stays null when the tag has none.
+        this.description = graphqlTag.description()?.let { l_2.j0(it, "！", null, 2, null) }
+        this.relatedTags = graphqlTag.relatedTags()?.map { d_2(it.id().toInt(), it.name()) }
+        this.classicPostCovers = graphqlTag.classicPostCovers()?.map {
+          // postId may be null, so the pair can carry a null id.
+          d_2(it.postId()?.toInt(), it.coverUrl())
+        }
+      }
+    }
+  }
+}
