@@ -9,33 +9,38 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import query.Input;
-import query.Operation;
-import query.Operation2;
-import query.OperationName;
-import query.ResponseField;
-import query.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CollectionInput;
 import app.booking.CustomType;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.MapBuilder;
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation that creates an album from a CollectionInput. The reply holds only albumCreate, a
  * nullable scalar of the VOID custom type.
  */
-public final class AlbumCreateMutation implements Operation<AlbumCreateMutation.Data, AlbumCreateMutation.Data, AlbumCreateMutation.Variables> {
-    public static final String QUERY_DOCUMENT = Strings.normalize(
+public final class AlbumCreateMutation implements Mutation<AlbumCreateMutation.Data, AlbumCreateMutation.Data, AlbumCreateMutation.Variables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation AlbumCreate($input: AlbumCreateInput) {\n  albumCreate(input: $input)\n}"
     );
     public static final OperationName OPERATION_NAME = new OperationName() {
@@ -51,7 +56,7 @@ public final class AlbumCreateMutation implements Operation<AlbumCreateMutation.
      * request, while a defined null sends it as an explicit null.
      */
     public AlbumCreateMutation(@NotNull Input<CollectionInput> input) {
-        Utils2.checkNotNull(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.variables = new Variables(input);
     }
 
@@ -60,7 +65,7 @@ public final class AlbumCreateMutation implements Operation<AlbumCreateMutation.
     }
 
     @Override
-    public ResponseFieldMapper2<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -79,7 +84,45 @@ public final class AlbumCreateMutation implements Operation<AlbumCreateMutation.
     @Override
     @NotNull
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<AlbumCreateMutation.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<AlbumCreateMutation.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<AlbumCreateMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<AlbumCreateMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -88,7 +131,7 @@ public final class AlbumCreateMutation implements Operation<AlbumCreateMutation.
     }
 
     @Override
-    public Data adaptData(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
@@ -118,7 +161,7 @@ public final class AlbumCreateMutation implements Operation<AlbumCreateMutation.
         }
     }
 
-    public static final class Variables extends Operation2.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         /**
          * Keeps insertion order and is not serialized; it mirrors what marshal() writes.
          */
@@ -143,7 +186,7 @@ public final class AlbumCreateMutation implements Operation<AlbumCreateMutation.
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     if (input.defined) {
                         // A defined null is written as null instead of skipping the field.
                         writer.writeObject("input", input.value != null ? ((CollectionInput)input.value).marshaller() : null);
@@ -154,12 +197,12 @@ public final class AlbumCreateMutation implements Operation<AlbumCreateMutation.
         }
     }
 
-    public static class Data implements Operation2.OperationData {
+    public static class Data implements Operation.Data {
         /**
          * The argument map binds the argument "input" to the variable "input". Renaming the
          * variable in QUERY_DOCUMENT means changing it here too.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("albumCreate", "albumCreate", (new MapBuilder(1)).put("input", (new MapBuilder(2)).put("kind", "Variable").put("variableName", "input").build()).build(), true, CustomType.VOID, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forCustomType("albumCreate", "albumCreate", (new UnmodifiableMapBuilder(1)).put("input", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "input").build()).build(), true, CustomType.VOID, Collections.emptyList())};
         @Nullable
         final Object albumCreate;
         /**
@@ -175,11 +218,11 @@ public final class AlbumCreateMutation implements Operation<AlbumCreateMutation.
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.writeObject((ResponseField.CustomTypeField) Data.FIELDS[0], Data.this.albumCreate);
+                    writer.writeCustom((ResponseField.CustomTypeField) Data.FIELDS[0], Data.this.albumCreate);
                 }
             };
         }
@@ -237,10 +280,10 @@ public final class AlbumCreateMutation implements Operation<AlbumCreateMutation.
             return this.$toString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             @Override
             public Data map(ResponseReader reader) {
-                return new Data(reader.readObject((ResponseField.CustomTypeField) Data.FIELDS[0]));
+                return new Data(reader.readCustomType((ResponseField.CustomTypeField) Data.FIELDS[0]));
             }
         }
     }

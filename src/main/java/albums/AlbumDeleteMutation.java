@@ -9,31 +9,36 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import query.Operation;
-import query.Operation2;
-import query.OperationName;
-import query.ResponseField;
-import query.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.MapBuilder;
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation that deletes an album by id. The reply holds only albumDelete, a nullable scalar of the
  * VOID custom type.
  */
-public final class AlbumDeleteMutation implements Operation<AlbumDeleteMutation.Data, AlbumDeleteMutation.Data, AlbumDeleteMutation.Variables> {
-    public static final String QUERY_DOCUMENT = Strings.normalize(
+public final class AlbumDeleteMutation implements Mutation<AlbumDeleteMutation.Data, AlbumDeleteMutation.Data, AlbumDeleteMutation.Variables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation AlbumDelete($albumDeleteId: ID!) {\n  albumDelete(id: $albumDeleteId)\n}"
     );
     public static final OperationName OPERATION_NAME = new OperationName() {
@@ -49,12 +54,12 @@ public final class AlbumDeleteMutation implements Operation<AlbumDeleteMutation.
      * because there is nothing optional to set.
      */
     public AlbumDeleteMutation(@NotNull String albumDeleteId) {
-        Utils2.checkNotNull(albumDeleteId, "albumDeleteId == null");
+        Utils.checkNotNull(albumDeleteId, "albumDeleteId == null");
         this.variables = new Variables(albumDeleteId);
     }
 
     @Override
-    public ResponseFieldMapper2<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -73,7 +78,45 @@ public final class AlbumDeleteMutation implements Operation<AlbumDeleteMutation.
     @Override
     @NotNull
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<AlbumDeleteMutation.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<AlbumDeleteMutation.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<AlbumDeleteMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<AlbumDeleteMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -82,7 +125,7 @@ public final class AlbumDeleteMutation implements Operation<AlbumDeleteMutation.
     }
 
     @Override
-    public Data adaptData(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
@@ -91,7 +134,7 @@ public final class AlbumDeleteMutation implements Operation<AlbumDeleteMutation.
         return OPERATION_NAME;
     }
 
-    public static final class Variables extends Operation2.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         /**
          * Keeps insertion order and is not serialized. It always holds exactly one entry,
          * albumDeleteId.
@@ -115,7 +158,7 @@ public final class AlbumDeleteMutation implements Operation<AlbumDeleteMutation.
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Written through the ID custom type rather than as a plain string, matching
                     // the ID! type declared in the document.
                     writer.writeCustom("albumDeleteId", CustomType.ID, albumDeleteId);
@@ -124,12 +167,12 @@ public final class AlbumDeleteMutation implements Operation<AlbumDeleteMutation.
         }
     }
 
-    public static class Data implements Operation2.OperationData {
+    public static class Data implements Operation.Data {
         /**
          * The argument map binds the argument "id" to the variable "albumDeleteId". Renaming the
          * variable in QUERY_DOCUMENT means changing it here too.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("albumDelete", "albumDelete", (new MapBuilder(1)).put("id", (new MapBuilder(2)).put("kind", "Variable").put("variableName", "albumDeleteId").build()).build(), true, CustomType.VOID, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forCustomType("albumDelete", "albumDelete", (new UnmodifiableMapBuilder(1)).put("id", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "albumDeleteId").build()).build(), true, CustomType.VOID, Collections.emptyList())};
         @Nullable
         final Object albumDelete;
         /**
@@ -145,11 +188,11 @@ public final class AlbumDeleteMutation implements Operation<AlbumDeleteMutation.
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
-                    writer.writeObject((ResponseField.CustomTypeField) Data.FIELDS[0], Data.this.albumDelete);
+                    writer.writeCustom((ResponseField.CustomTypeField) Data.FIELDS[0], Data.this.albumDelete);
                 }
             };
         }
@@ -207,10 +250,10 @@ public final class AlbumDeleteMutation implements Operation<AlbumDeleteMutation.
             return this.$toString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             @Override
             public Data map(ResponseReader reader) {
-                return new Data(reader.readObject((ResponseField.CustomTypeField) Data.FIELDS[0]));
+                return new Data(reader.readCustomType((ResponseField.CustomTypeField) Data.FIELDS[0]));
             }
         }
     }

@@ -10,30 +10,39 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.o_2;
-import s1.p_2;
-import s1.t_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.PageInput;
 import app.booking.Privacy;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.m_2;
-import api.n_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Query with its variables. The variable names "userId" and "input" tie together QUERY_DOCUMENT,
  * the keys in AlbumsVariables and the argument map in AlbumsData.FIELDS, so renaming one means
  * renaming all three.
  */
-public final class AlbumsQuery implements p_2<AlbumsQuery.AlbumsData, AlbumsQuery.AlbumsData, AlbumsQuery.AlbumsVariables> {
-  public static final String QUERY_DOCUMENT = k_2.a("query Albums($userId: ID!, $input: PaginationInput!) {\n"
+public final class AlbumsQuery implements Query<AlbumsQuery.AlbumsData, AlbumsQuery.AlbumsData, AlbumsQuery.AlbumsVariables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Albums($userId: ID!, $input: PaginationInput!) {\n"
       + "  albums(userId: $userId, input: $input) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -45,7 +54,7 @@ public final class AlbumsQuery implements p_2<AlbumsQuery.AlbumsData, AlbumsQuer
       + "  }\n"
       + "}");
 
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "Albums";
@@ -55,49 +64,87 @@ public final class AlbumsQuery implements p_2<AlbumsQuery.AlbumsData, AlbumsQuer
   private final AlbumsVariables variables;
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "86654f5241822a449266c2965c1ad0da6bc65378690aa95480d6c66355cc1bf2";
   }
 
   @Override
   @NotNull
-  public ByteString e(boolean withErrors , boolean nullifyOmittedFields , @NotNull t_2 scalarTypeAdapters) {
-    return h_2.a(this, withErrors, nullifyOmittedFields, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withErrors , boolean nullifyOmittedFields , @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withErrors, nullifyOmittedFields, scalarTypeAdapters);
   }
 
   @Override
-  public AlbumsVariables f() {
+  @NotNull
+  public Response<AlbumsQuery.AlbumsData> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<AlbumsQuery.AlbumsData> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<AlbumsQuery.AlbumsData> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<AlbumsQuery.AlbumsData> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public AlbumsVariables variables() {
     return variables;
   }
 
   @Override
-  public AlbumsData c(AlbumsData data) {
+  public AlbumsData wrapData(AlbumsData data) {
     return data;
   }
 
   @Override
-  public m_2<AlbumsData> a() {
+  public ResponseFieldMapper<AlbumsData> responseFieldMapper() {
     return new AlbumsData.AlbumsDataMapper();
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   public AlbumsQuery(@NotNull String userId, @NotNull PageInput input) {
-    r_2.b(userId, "userId == null");
-    r_2.b(input, "input == null");
-    // Variables are built only after both arguments have gone through r_2.b.
+    Utils.checkNotNull(userId, "userId == null");
+    Utils.checkNotNull(input, "input == null");
+    // Variables are built only after both arguments have gone through Utils.b.
     variables = new AlbumsVariables(userId, input);
   }
 
-  public static final class AlbumsVariables extends s1.n_2.c_2 {
+  public static final class AlbumsVariables extends Operation.Variables {
 
     /**
      * LinkedHashMap keeps insertion order, so c() lists userId before input. The map is transient
@@ -118,36 +165,36 @@ public final class AlbumsQuery implements p_2<AlbumsQuery.AlbumsData, AlbumsQuer
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public f_2 b() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // userId is written with the ID custom type. input is written through its own
           // marshaller, not as a plain value.
-          writer.a("userId", CustomType.ID, userId);
-          writer.f("input", input.marshaller());
+          writer.writeCustom("userId", CustomType.ID, userId);
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
   }
 
-  public static class AlbumsData implements s1.n_2.b_2 {
-    static final s1.r_2[] FIELDS = new s1.r_2[] {
-      s1.r_2.f("albums", "albums", new q_2<String, Object>(2)
-        .b("userId", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "userId")
-        .a())
-        .b("input", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "input")
-        .a())
-      .a(), true, Collections.emptyList())
+  public static class AlbumsData implements Operation.Data {
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forList("albums", "albums", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("userId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "userId")
+        .build())
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "input")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     @Nullable
@@ -176,16 +223,16 @@ public final class AlbumsQuery implements p_2<AlbumsQuery.AlbumsData, AlbumsQuer
     }
 
     @Override
-    public n_2 a() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Each list item is written through the album's own marshaller, in list order.
-          writer.g(FIELDS[0], albums, new u1.p_2.b_2() {
+          writer.writeList(FIELDS[0], albums, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Album2 album : (List<Album2>) items) {
-                listItemWriter.c(album.marshaller());
+                listItemWriter.writeObject(album.marshaller());
               }
             }
           });
@@ -228,20 +275,20 @@ public final class AlbumsQuery implements p_2<AlbumsQuery.AlbumsData, AlbumsQuer
       return cachedHashCode;
     }
 
-    public static final class AlbumsDataMapper implements m_2<AlbumsData> {
+    public static final class AlbumsDataMapper implements ResponseFieldMapper<AlbumsData> {
       final Album2.AlbumMapper albumsMapper = new Album2.AlbumMapper();
 
       @Override
-      public AlbumsData a(u1.o_2 reader) {
+      public AlbumsData map(ResponseReader reader) {
         // Each list element is read through albumsMapper. The result list is passed on as returned
         // by the reader.
-        final List<Album2> albums = reader.g(FIELDS[0], new u1.o_2.b_2<Album2>() {
+        final List<Album2> albums = reader.readList(FIELDS[0], new ResponseReader.ListReader<Album2>() {
           @Override
-          public Album2 a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<Album2>() {
+          public Album2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Album2>() {
               @Override
-              public Album2 a(u1.o_2 reader) {
-                return albumsMapper.a(reader);
+              public Album2 read(ResponseReader reader) {
+                return albumsMapper.map(reader);
               }
             });
           }
@@ -252,14 +299,14 @@ public final class AlbumsQuery implements p_2<AlbumsQuery.AlbumsData, AlbumsQuer
   }
 
   public static class Album2 {
-    static final s1.r_2[] FIELDS = new s1.r_2[] {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-      s1.r_2.h("description", "description", null, true, Collections.emptyList()),
-      s1.r_2.h("privacy", "privacy", null, false, Collections.emptyList()),
-      s1.r_2.e("postNum", "postNum", null, false, Collections.emptyList()),
-      s1.r_2.h("coverUrl", "coverUrl", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forString("privacy", "privacy", null, false, Collections.emptyList()),
+      ResponseField.forInt("postNum", "postNum", null, false, Collections.emptyList()),
+      ResponseField.forString("coverUrl", "coverUrl", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -291,12 +338,12 @@ public final class AlbumsQuery implements p_2<AlbumsQuery.AlbumsData, AlbumsQuer
     public Album2(@NotNull String typename, @NotNull String id, @NotNull String name,
         @Nullable String description, @NotNull Privacy privacy, int postNum,
         @Nullable String coverUrl) {
-      // Only description and coverUrl skip the r_2.b check, matching their @Nullable declarations.
-      this.typename = r_2.b(typename, "__typename == null");
-      this.id = r_2.b(id, "id == null");
-      this.name = r_2.b(name, "name == null");
+      // Only description and coverUrl skip the Utils.b check, matching their @Nullable declarations.
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.description = description;
-      this.privacy = r_2.b(privacy, "privacy == null");
+      this.privacy = Utils.checkNotNull(privacy, "privacy == null");
       this.postNum = postNum;
       this.coverUrl = coverUrl;
     }
@@ -330,20 +377,20 @@ public final class AlbumsQuery implements p_2<AlbumsQuery.AlbumsData, AlbumsQuer
       return coverUrl;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // FIELDS[1] is the only entry built with CustomType.ID, which is why only it is cast.
-          writer.f((s1.r_2.d_2) FIELDS[1], id);
-          writer.c(FIELDS[2], name);
-          writer.c(FIELDS[3], description);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeString(FIELDS[2], name);
+          writer.writeString(FIELDS[3], description);
           // privacy is written as its value string. AlbumMapper turns it back with
           // Privacy.fromValue.
-          writer.c(FIELDS[4], privacy.getValue());
-          writer.b(FIELDS[5], postNum);
-          writer.c(FIELDS[6], coverUrl);
+          writer.writeString(FIELDS[4], privacy.getValue());
+          writer.writeInt(FIELDS[5], postNum);
+          writer.writeString(FIELDS[6], coverUrl);
         }
       };
     }
@@ -408,17 +455,17 @@ public final class AlbumsQuery implements p_2<AlbumsQuery.AlbumsData, AlbumsQuer
       return cachedHashCode;
     }
 
-    public static final class AlbumMapper implements m_2<Album2> {
+    public static final class AlbumMapper implements ResponseFieldMapper<Album2> {
       @Override
-      public Album2 a(u1.o_2 reader) {
-        final String typename = reader.b(FIELDS[0]);
-        final String id = (String) reader.h((s1.r_2.d_2) FIELDS[1]);
-        final String name = reader.b(FIELDS[2]);
-        final String description = reader.b(FIELDS[3]);
-        final String privacy = reader.b(FIELDS[4]);
-        final int postNum = reader.e(FIELDS[5]);
-        final String coverUrl = reader.b(FIELDS[6]);
-        // A missing privacy value reaches the constructor as null and hits its r_2.b check.
+      public Album2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String description = reader.readString(FIELDS[3]);
+        final String privacy = reader.readString(FIELDS[4]);
+        final int postNum = reader.readInt(FIELDS[5]);
+        final String coverUrl = reader.readString(FIELDS[6]);
+        // A missing privacy value reaches the constructor as null and hits its Utils.b check.
         return new Album2(typename, id, name, description, privacy != null ? Privacy.fromValue(privacy) : null, postNum, coverUrl);
       }
     }

@@ -6,26 +6,26 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import n6.d_2;
-import o6.b_2;
-import u6.a_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 public class ImageViewLoader {
     /**
      * A defaultImage of -1 means no fallback resource. A null or empty url skips loading and
-     * applies the fallback at once. Callbacks b and d hide the progress bar and apply the
-     * fallback. Callback c only hides the bar.
+     * applies the fallback at once. Failed and cancelled loads hide the progress bar and apply the
+     * fallback. A completed load only hides the bar.
      */
     public static void displayImage(ImageView imageView, final int defaultImage, final ProgressBar progressBar, String url) {
         if (!TextUtils.isEmpty(url)) {
-            d_2.f().c(url, imageView, new a_2() {
+            ImageLoader.getInstance().displayImage(url, imageView, new ImageLoadingListener() {
 
                 @Override
-                public void a(String url, View view) {
+                public void onLoadingStarted(String url, View view) {
                 }
 
                 @Override
-                public void b(String imageUri, View view, b_2 failReason) {
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                     if (progressBar != null)
                         progressBar.setVisibility(View.GONE);
                     if (defaultImage != -1) {
@@ -34,13 +34,13 @@ public class ImageViewLoader {
                 }
 
                 @Override
-                public void c(String imageUri, View view, Bitmap loadedImage) {
+                public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     if (progressBar != null)
                         progressBar.setVisibility(View.GONE);
                 }
 
                 @Override
-                public void d(String imageUri, View view) {
+                public void onLoadingCancelled(String imageUri, View view) {
                     if (progressBar != null)
                         progressBar.setVisibility(View.GONE);
                     if (defaultImage != -1) {

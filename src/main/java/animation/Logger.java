@@ -20,6 +20,16 @@ public class Logger {
     }
 
     /**
+     * <p>info.</p>
+     *
+     * @param tag     tag
+     * @param message message
+     */
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    /**
      * <p>error with the tag "LOG".</p>
      *
      * @param message

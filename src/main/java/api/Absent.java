@@ -1,5 +1,6 @@
 package api;
 
+import com.apollographql.apollo.api.internal.Utils;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -12,13 +13,13 @@ final class Absent<T> extends Optional<T> {
     @Override
     public Optional<T> ifPresent(Consumer<T> consumer) {
         // The argument is still checked, although it is never invoked.
-        Utils2.checkNotNull(consumer);
+        Utils.checkNotNull(consumer);
         return Optional.absent();
     }
 
     @Override
     public <V> Optional<V> flatMap(Mapper<? super T, Optional<V>> function) {
-        Utils2.checkNotNull(function);
+        Utils.checkNotNull(function);
         return Optional.absent();
     }
 
@@ -85,7 +86,7 @@ final class Absent<T> extends Optional<T> {
 
     @Override
     public <V> Optional<V> map(Mapper<? super T, V> map) {
-        Utils2.checkNotNull(map);
+        Utils.checkNotNull(map);
         return Optional.absent();
     }
 }

@@ -1,5 +1,6 @@
 package api;
 
+import com.apollographql.apollo.api.internal.Utils;
 import java.io.Serializable;
 
 import org.jetbrains.annotations.Nullable;
@@ -25,7 +26,7 @@ public abstract class Optional<T> implements Serializable {
 
     public static <T> Optional<T> of(T reference) {
         // Unlike ofNullable, a null reference goes to checkNotNull instead of becoming absent.
-        return new Present<>(Utils2.checkNotNull(reference));
+        return new Present<>(Utils.checkNotNull(reference));
     }
 
     public abstract Optional<T> ifPresent(Consumer<T> consumer);

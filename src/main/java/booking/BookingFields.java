@@ -5,14 +5,15 @@ import java.util.Collections;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.r_2;
+import com.apollographql.apollo.api.ResponseField;
 
 import app.booking.CustomType;
 
-import api.m_2;
-import api.n_2;
-import api.o_2;
-import api.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * All fields are final, so the cached hash and string stay valid unless a referenced Object
@@ -23,7 +24,7 @@ public class BookingFields {
     * This is a shared descriptor table. marshaller and Mapper address it by position, so the
     * entries must stay in this order.
     */
-   static final r_2[] fields;
+   static final ResponseField[] fields;
    @NotNull
    final String __typename;
    @NotNull
@@ -62,29 +63,29 @@ public class BookingFields {
 
    static {
       // The fourth argument is true exactly for the fields declared @Nullable below, so keep the
-      // two in step. The entries built with r_2.b sit at indices 1, 2, 3, 14 and 15, and the casts
-      // to r_2.d_2 rely on that.
-      r_2[] responseFields = new r_2[]{r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), r_2.b("startTime", "startTime", null, false, CustomType.DATETIME, Collections.emptyList()), r_2.b("endTime", "endTime", null, false, CustomType.DATETIME, Collections.emptyList()), r_2.h("name", "name", null, true, Collections.emptyList()), r_2.e("realPayment", "realPayment", null, true, Collections.emptyList()), r_2.e("minPayment", "minPayment", null, true, Collections.emptyList()), r_2.h("source", "source", null, false, Collections.emptyList()), r_2.e("state", "state", null, false, Collections.emptyList()), r_2.a("payByMapPay", "payByMapPay", null, false, Collections.emptyList()), r_2.e("prepay", "prepay", null, false, Collections.emptyList()), r_2.e("prepayAmount", "prepayAmount", null, false, Collections.emptyList()), r_2.e("mapPayRewards", "mapPayRewards", null, true, Collections.emptyList()), r_2.e("prepayDeposit", "prepayDeposit", null, true, Collections.emptyList()), r_2.b("hairmapId", "hairmapId", null, false, CustomType.ID, Collections.emptyList()), r_2.b("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()), r_2.h("notes", "notes", null, true, Collections.emptyList()), r_2.h("paymentMethod", "paymentMethod", null, true, Collections.emptyList())};
+      // two in step. The entries built with ResponseField.b sit at indices 1, 2, 3, 14 and 15, and the casts
+      // to ResponseField.CustomTypeField rely on that.
+      ResponseField[] responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forCustomType("startTime", "startTime", null, false, CustomType.DATETIME, Collections.emptyList()), ResponseField.forCustomType("endTime", "endTime", null, false, CustomType.DATETIME, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forInt("realPayment", "realPayment", null, true, Collections.emptyList()), ResponseField.forInt("minPayment", "minPayment", null, true, Collections.emptyList()), ResponseField.forString("source", "source", null, false, Collections.emptyList()), ResponseField.forInt("state", "state", null, false, Collections.emptyList()), ResponseField.forBoolean("payByMapPay", "payByMapPay", null, false, Collections.emptyList()), ResponseField.forInt("prepay", "prepay", null, false, Collections.emptyList()), ResponseField.forInt("prepayAmount", "prepayAmount", null, false, Collections.emptyList()), ResponseField.forInt("mapPayRewards", "mapPayRewards", null, true, Collections.emptyList()), ResponseField.forInt("prepayDeposit", "prepayDeposit", null, true, Collections.emptyList()), ResponseField.forCustomType("hairmapId", "hairmapId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()), ResponseField.forString("notes", "notes", null, true, Collections.emptyList()), ResponseField.forString("paymentMethod", "paymentMethod", null, true, Collections.emptyList())};
       fields = responseFields;
    }
 
    public BookingFields(@NotNull String __typename, @NotNull String id, @NotNull Object startTime, @NotNull Object endTime, @Nullable String name, @Nullable Integer realPayment, @Nullable Integer minPayment, @NotNull String source, int state, boolean payByMapPay, int prepay, int prepayAmount, @Nullable Integer mapPayRewards, @Nullable Integer prepayDeposit, @NotNull String hairmapId, @NotNull Object createdAt, @Nullable String notes, @Nullable String paymentMethod) {
-      this.__typename = u1.r_2.b(__typename, "__typename == null");
-      this.id = u1.r_2.b(id, "id == null");
-      this.startTime = u1.r_2.b(startTime, "startTime == null");
-      this.endTime = u1.r_2.b(endTime, "endTime == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.startTime = Utils.checkNotNull(startTime, "startTime == null");
+      this.endTime = Utils.checkNotNull(endTime, "endTime == null");
       this.name = name;
       this.realPayment = realPayment;
       this.minPayment = minPayment;
-      this.source = u1.r_2.b(source, "source == null");
+      this.source = Utils.checkNotNull(source, "source == null");
       this.state = state;
       this.payByMapPay = payByMapPay;
       this.prepay = prepay;
       this.prepayAmount = prepayAmount;
       this.mapPayRewards = mapPayRewards;
       this.prepayDeposit = prepayDeposit;
-      this.hairmapId = u1.r_2.b(hairmapId, "hairmapId == null");
-      this.createdAt = u1.r_2.b(createdAt, "createdAt == null");
+      this.hairmapId = Utils.checkNotNull(hairmapId, "hairmapId == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
       this.notes = notes;
       this.paymentMethod = paymentMethod;
    }
@@ -179,29 +180,29 @@ public class BookingFields {
     * Writes the fields in descriptor order, using the writer method that matches each type. The
     * anonymous class keeps a reference to this instance.
     */
-   public n_2 marshaller() {
-      return new n_2() {
+   public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
          @Override
-         public void a(p_2 writer) {
-            writer.c(BookingFields.fields[0], BookingFields.this.__typename);
-            // These casts throw ClassCastException unless the entry at that index is an r_2.d_2.
-            writer.f((r_2.d_2)BookingFields.fields[1], BookingFields.this.id);
-            writer.f((r_2.d_2)BookingFields.fields[2], BookingFields.this.startTime);
-            writer.f((r_2.d_2)BookingFields.fields[3], BookingFields.this.endTime);
-            writer.c(BookingFields.fields[4], BookingFields.this.name);
-            writer.b(BookingFields.fields[5], BookingFields.this.realPayment);
-            writer.b(BookingFields.fields[6], BookingFields.this.minPayment);
-            writer.c(BookingFields.fields[7], BookingFields.this.source);
-            writer.b(BookingFields.fields[8], BookingFields.this.state);
-            writer.d(BookingFields.fields[9], BookingFields.this.payByMapPay);
-            writer.b(BookingFields.fields[10], BookingFields.this.prepay);
-            writer.b(BookingFields.fields[11], BookingFields.this.prepayAmount);
-            writer.b(BookingFields.fields[12], BookingFields.this.mapPayRewards);
-            writer.b(BookingFields.fields[13], BookingFields.this.prepayDeposit);
-            writer.f((r_2.d_2)BookingFields.fields[14], BookingFields.this.hairmapId);
-            writer.f((r_2.d_2)BookingFields.fields[15], BookingFields.this.createdAt);
-            writer.c(BookingFields.fields[16], BookingFields.this.notes);
-            writer.c(BookingFields.fields[17], BookingFields.this.paymentMethod);
+         public void marshal(ResponseWriter writer) {
+            writer.writeString(BookingFields.fields[0], BookingFields.this.__typename);
+            // These casts throw ClassCastException unless the entry at that index is an ResponseField.CustomTypeField.
+            writer.writeCustom((ResponseField.CustomTypeField)BookingFields.fields[1], BookingFields.this.id);
+            writer.writeCustom((ResponseField.CustomTypeField)BookingFields.fields[2], BookingFields.this.startTime);
+            writer.writeCustom((ResponseField.CustomTypeField)BookingFields.fields[3], BookingFields.this.endTime);
+            writer.writeString(BookingFields.fields[4], BookingFields.this.name);
+            writer.writeInt(BookingFields.fields[5], BookingFields.this.realPayment);
+            writer.writeInt(BookingFields.fields[6], BookingFields.this.minPayment);
+            writer.writeString(BookingFields.fields[7], BookingFields.this.source);
+            writer.writeInt(BookingFields.fields[8], BookingFields.this.state);
+            writer.writeBoolean(BookingFields.fields[9], BookingFields.this.payByMapPay);
+            writer.writeInt(BookingFields.fields[10], BookingFields.this.prepay);
+            writer.writeInt(BookingFields.fields[11], BookingFields.this.prepayAmount);
+            writer.writeInt(BookingFields.fields[12], BookingFields.this.mapPayRewards);
+            writer.writeInt(BookingFields.fields[13], BookingFields.this.prepayDeposit);
+            writer.writeCustom((ResponseField.CustomTypeField)BookingFields.fields[14], BookingFields.this.hairmapId);
+            writer.writeCustom((ResponseField.CustomTypeField)BookingFields.fields[15], BookingFields.this.createdAt);
+            writer.writeString(BookingFields.fields[16], BookingFields.this.notes);
+            writer.writeString(BookingFields.fields[17], BookingFields.this.paymentMethod);
          }
       };
    }
@@ -257,13 +258,13 @@ public class BookingFields {
       return this.state;
    }
 
-   public static final class Mapper implements m_2<BookingFields> {
+   public static final class Mapper implements ResponseFieldMapper<BookingFields> {
       @Override
-      public BookingFields a(o_2 reader) {
+      public BookingFields map(ResponseReader reader) {
          // Arguments must line up with the constructor's parameter order. The (String) casts on id
          // and hairmapId fail at runtime if the reader returns another type. The other
          // custom-typed values stay Object.
-         return new BookingFields(reader.b(BookingFields.fields[0]), (String)reader.h((r_2.d_2)BookingFields.fields[1]), reader.h((r_2.d_2)BookingFields.fields[2]), reader.h((r_2.d_2)BookingFields.fields[3]), reader.b(BookingFields.fields[4]), reader.e(BookingFields.fields[5]), reader.e(BookingFields.fields[6]), reader.b(BookingFields.fields[7]), reader.e(BookingFields.fields[8]), reader.d(BookingFields.fields[9]), reader.e(BookingFields.fields[10]), reader.e(BookingFields.fields[11]), reader.e(BookingFields.fields[12]), reader.e(BookingFields.fields[13]), (String)reader.h((r_2.d_2)BookingFields.fields[14]), reader.h((r_2.d_2)BookingFields.fields[15]), reader.b(BookingFields.fields[16]), reader.b(BookingFields.fields[17]));
+         return new BookingFields(reader.readString(BookingFields.fields[0]), (String)reader.readCustomType((ResponseField.CustomTypeField)BookingFields.fields[1]), reader.readCustomType((ResponseField.CustomTypeField)BookingFields.fields[2]), reader.readCustomType((ResponseField.CustomTypeField)BookingFields.fields[3]), reader.readString(BookingFields.fields[4]), reader.readInt(BookingFields.fields[5]), reader.readInt(BookingFields.fields[6]), reader.readString(BookingFields.fields[7]), reader.readInt(BookingFields.fields[8]), reader.readBoolean(BookingFields.fields[9]), reader.readInt(BookingFields.fields[10]), reader.readInt(BookingFields.fields[11]), reader.readInt(BookingFields.fields[12]), reader.readInt(BookingFields.fields[13]), (String)reader.readCustomType((ResponseField.CustomTypeField)BookingFields.fields[14]), reader.readCustomType((ResponseField.CustomTypeField)BookingFields.fields[15]), reader.readString(BookingFields.fields[16]), reader.readString(BookingFields.fields[17]));
       }
    }
 }

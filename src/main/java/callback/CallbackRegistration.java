@@ -4,6 +4,8 @@ import java.util.concurrent.Executor;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.graphql.callback.Callbacks;
+
 /**
  * Every subscribe argument is marked NotNull, so implementations may use them without null checks.
  */

@@ -2,15 +2,15 @@ package mapdata;
 
 import java.util.Map;
 
-import s1.r_2;
+import com.apollographql.apollo.api.ResponseField;
 
-import api.d_2;
+import com.apollographql.apollo.api.internal.FieldValueResolver;
 
-public final class MapFieldReader implements d_2<Map<String, Object>> {
+public final class MapFieldReader implements FieldValueResolver<Map<String, Object>> {
    @Override
-   public <T> T a(Map<String, Object> map, r_2 field) {
+   public <T> T valueFor(Map<String, Object> map, ResponseField field) {
       // The cast is unchecked, so a value of the wrong type fails only where the caller uses it. A
       // missing key yields null.
-      return (T) map.get(field.m());
+      return (T) map.get(field.responseName());
    }
 }

@@ -11,31 +11,40 @@ import org.jetbrains.annotations.Nullable;
 
 import app.booking.CustomType;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Response and result types are both CardDeleteData, so c returns its argument unchanged and no
  * conversion happens.
  */
-public final class CardDeleteMutation implements m_2<CardDeleteMutation.CardDeleteData, CardDeleteMutation.CardDeleteData, CardDeleteMutation.CardDeleteVariables> {
-    public static final String QUERY_DOCUMENT = k_2.a(
+public final class CardDeleteMutation implements Mutation<CardDeleteMutation.CardDeleteData, CardDeleteMutation.CardDeleteData, CardDeleteMutation.CardDeleteVariables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation CardDelete($cardId: ID!) {\n"
                     + "  cardDelete(cardId: $cardId)\n"
                     + "}"
     );
 
-    public static final o_2 OPERATION_NAME = new o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "CardDelete";
@@ -48,46 +57,84 @@ public final class CardDeleteMutation implements m_2<CardDeleteMutation.CardDele
     private final CardDeleteVariables variables;
 
     public CardDeleteMutation(@NotNull String cardId) {
-        r_2.b(cardId, "cardId == null");
+        Utils.checkNotNull(cardId, "cardId == null");
         variables = new CardDeleteVariables(cardId);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // Fixed identifier string, not derived from QUERY_DOCUMENT here, so editing the document
         // text leaves it unchanged.
         return "b82ababa6cab6a7509b535b680e05969b7258e8a8504e12484b70d0d3416a7ad";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public CardDeleteData c(CardDeleteData data) {
+    public CardDeleteData wrapData(CardDeleteData data) {
         return data;
     }
 
     @Override
-    public CardDeleteVariables f() {
+    public CardDeleteVariables variables() {
         return variables;
     }
 
     @Override
-    public u1.m_2<CardDeleteData> a() {
+    public ResponseFieldMapper<CardDeleteData> responseFieldMapper() {
         return new CardDeleteData.CardDeleteDataMapper();
     }
 
     @Override
     @NotNull
-    public ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-                        @NotNull t_2 scalarTypeAdapters) {
-        return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+                        @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public o_2 name() {
+    @NotNull
+    public Response<CardDeleteMutation.CardDeleteData> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<CardDeleteMutation.CardDeleteData> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<CardDeleteMutation.CardDeleteData> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<CardDeleteMutation.CardDeleteData> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -95,7 +142,7 @@ public final class CardDeleteMutation implements m_2<CardDeleteMutation.CardDele
      * valueMap is filled only in the constructor; c hands out a read-only view, and the
      * LinkedHashMap keeps entries in insertion order.
      */
-    public static final class CardDeleteVariables extends n_2.c_2 {
+    public static final class CardDeleteVariables extends Operation.Variables {
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         @NotNull private final String cardId;
 
@@ -105,38 +152,38 @@ public final class CardDeleteMutation implements m_2<CardDeleteMutation.CardDele
         }
 
         @Override
-        public f_2 b() {
-            return new f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Written as the ID custom type, matching the $cardId: ID! declaration in
                     // QUERY_DOCUMENT.
-                    writer.a("cardId", CustomType.ID, cardId);
+                    writer.writeCustom("cardId", CustomType.ID, cardId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }
 
-    public static class CardDeleteData implements n_2.b_2 {
+    public static class CardDeleteData implements Operation.Data {
         /**
          * The argument map points cardId at the operation variable named cardId rather than at a
          * literal value.
          */
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.b(
+        static final ResponseField[] FIELDS = {
+                ResponseField.forCustomType(
                         "cardDelete",
                         "cardDelete",
-                        new q_2<String, Object>(1)
-                                .b("cardId", new q_2<String, Object>(2)
-                                        .b("kind", "Variable")
-                                        .b("variableName", "cardId")
-                                .a())
-                        .a()
+                        new UnmodifiableMapBuilder<String, Object>(1)
+                                .put("cardId", new UnmodifiableMapBuilder<String, Object>(2)
+                                        .put("kind", "Variable")
+                                        .put("variableName", "cardId")
+                                .build())
+                        .build()
                         , true, CustomType.VOID, Collections.emptyList())
         };
 
@@ -195,22 +242,22 @@ public final class CardDeleteMutation implements m_2<CardDeleteMutation.CardDele
         }
 
         @Override
-        public u1.n_2 a() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.f((s1.r_2.d_2) FIELDS[0], cardDelete);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[0], cardDelete);
                 }
             };
         }
 
-        public static final class CardDeleteDataMapper implements u1.m_2<CardDeleteData> {
+        public static final class CardDeleteDataMapper implements ResponseFieldMapper<CardDeleteData> {
             @Override
-            public CardDeleteData a(u1.o_2 reader) {
+            public CardDeleteData map(ResponseReader reader) {
                 // Whatever the reader yields, null included, is stored as the untyped cardDelete
                 // value.
                 return new CardDeleteData(
-                        (Object) reader.h((s1.r_2.d_2) FIELDS[0])
+                        (Object) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0])
                 );
             }
         }

@@ -11,31 +11,40 @@ import org.jetbrains.annotations.Nullable;
 
 import app.booking.CustomType;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Response and result types are both CardSelectData, so c hands back its argument with no
  * conversion.
  */
-public final class CardSelectMutation implements m_2<CardSelectMutation.CardSelectData, CardSelectMutation.CardSelectData, CardSelectMutation.CardSelectVariables> {
-    public static final String QUERY_DOCUMENT = k_2.a(
+public final class CardSelectMutation implements Mutation<CardSelectMutation.CardSelectData, CardSelectMutation.CardSelectData, CardSelectMutation.CardSelectVariables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation CardSelect($cardId: ID!) {\n"
                     + "  cardSelect(cardId: $cardId)\n"
                     + "}"
     );
 
-    public static final o_2 OPERATION_NAME = new o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "CardSelect";
@@ -48,46 +57,84 @@ public final class CardSelectMutation implements m_2<CardSelectMutation.CardSele
     private final CardSelectVariables variables;
 
     public CardSelectMutation(@NotNull String cardId) {
-        r_2.b(cardId, "cardId == null");
+        Utils.checkNotNull(cardId, "cardId == null");
         variables = new CardSelectVariables(cardId);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // Fixed identifier string, not computed from QUERY_DOCUMENT here, so changing the document
         // text does not change it.
         return "c3a6644b7972429d9137f893041aaa201a91a38167e2fc0791dac67b44377d3d";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public CardSelectData c(CardSelectData data) {
+    public CardSelectData wrapData(CardSelectData data) {
         return data;
     }
 
     @Override
-    public CardSelectVariables f() {
+    public CardSelectVariables variables() {
         return variables;
     }
 
     @Override
-    public u1.m_2<CardSelectData> a() {
+    public ResponseFieldMapper<CardSelectData> responseFieldMapper() {
         return new CardSelectData.CardSelectDataMapper();
     }
 
     @Override
     @NotNull
-    public ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-                        @NotNull t_2 scalarTypeAdapters) {
-        return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+                        @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public o_2 name() {
+    @NotNull
+    public Response<CardSelectMutation.CardSelectData> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<CardSelectMutation.CardSelectData> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<CardSelectMutation.CardSelectData> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<CardSelectMutation.CardSelectData> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -95,7 +142,7 @@ public final class CardSelectMutation implements m_2<CardSelectMutation.CardSele
      * valueMap is written only in the constructor; c exposes it read-only, and the LinkedHashMap
      * keeps insertion order.
      */
-    public static final class CardSelectVariables extends n_2.c_2 {
+    public static final class CardSelectVariables extends Operation.Variables {
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         @NotNull private final String cardId;
 
@@ -105,38 +152,38 @@ public final class CardSelectMutation implements m_2<CardSelectMutation.CardSele
         }
 
         @Override
-        public f_2 b() {
-            return new f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Written as the ID custom type, in line with the $cardId: ID! declaration in
                     // QUERY_DOCUMENT.
-                    writer.a("cardId", CustomType.ID, cardId);
+                    writer.writeCustom("cardId", CustomType.ID, cardId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }
 
-    public static class CardSelectData implements n_2.b_2 {
+    public static class CardSelectData implements Operation.Data {
         /**
          * The argument map binds cardId to the operation variable of the same name instead of a
          * literal value.
          */
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.b(
+        static final ResponseField[] FIELDS = {
+                ResponseField.forCustomType(
                         "cardSelect",
                         "cardSelect",
-                        new q_2<String, Object>(1)
-                                .b("cardId", new q_2<String, Object>(2)
-                                        .b("kind", "Variable")
-                                        .b("variableName", "cardId")
-                                .a())
-                        .a()
+                        new UnmodifiableMapBuilder<String, Object>(1)
+                                .put("cardId", new UnmodifiableMapBuilder<String, Object>(2)
+                                        .put("kind", "Variable")
+                                        .put("variableName", "cardId")
+                                .build())
+                        .build()
                         , true, CustomType.VOID, Collections.emptyList())
         };
 
@@ -195,21 +242,21 @@ public final class CardSelectMutation implements m_2<CardSelectMutation.CardSele
         }
 
         @Override
-        public u1.n_2 a() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.f((s1.r_2.d_2) FIELDS[0], cardSelect);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[0], cardSelect);
                 }
             };
         }
 
-        public static final class CardSelectDataMapper implements u1.m_2<CardSelectData> {
+        public static final class CardSelectDataMapper implements ResponseFieldMapper<CardSelectData> {
             @Override
-            public CardSelectData a(u1.o_2 reader) {
+            public CardSelectData map(ResponseReader reader) {
                 // The reader's result, null included, is kept as the untyped cardSelect value.
                 return new CardSelectData(
-                        (Object) reader.h((s1.r_2.d_2) FIELDS[0])
+                        (Object) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0])
                 );
             }
         }

@@ -11,26 +11,35 @@ import org.jetbrains.annotations.Nullable;
 import app.booking.CardBrand;
 import app.booking.CustomType;
 
-import s1.n_2;
-import s1.o_2;
-import s1.p_2;
-import s1.r_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import api.h_2;
-import api.k_2;
-import api.m_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
- * Query without variables: f always returns the instance taken from n_2.b when this object was
+ * Query without variables: f always returns the instance taken from Operation.EMPTY_VARIABLES when this object was
  * created.
  */
-public final class CardsQuery implements p_2<CardsQuery.CardsData, CardsQuery.CardsData, n_2.c_2> {
+public final class CardsQuery implements Query<CardsQuery.CardsData, CardsQuery.CardsData, Operation.Variables> {
     /**
      * Selects __typename plus six card fields; Card.FIELDS lists the same seven in the same order,
      * and marshaller and CardMapper address them by position.
      */
-    public static final String QUERY_DOCUMENT = k_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query Cards {\n"
                     + "  cards {\n"
                     + "    __typename\n"
@@ -44,51 +53,89 @@ public final class CardsQuery implements p_2<CardsQuery.CardsData, CardsQuery.Ca
                     + "}"
     );
 
-    public static final o_2 OPERATION_NAME = new o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "Cards";
         }
     };
 
-    private final n_2.c_2 emptyVariables = n_2.b;
+    private final Operation.Variables emptyVariables = Operation.EMPTY_VARIABLES;
 
     @Override
-    public String d() {
+    public String operationId() {
         // Fixed identifier string, not derived from QUERY_DOCUMENT here; it does not follow edits
         // to the document.
         return "3aac0ebdab3392f0f0eee52df42ffcb4f450c325ddd00a139abd5e872a35813c";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public CardsQuery.CardsData c(CardsData data) {
+    public CardsQuery.CardsData wrapData(CardsData data) {
         return data;
     }
 
     @Override
-    public n_2.c_2 f() {
+    public Operation.Variables variables() {
         return emptyVariables;
     }
 
     @Override
-    public m_2<CardsData> a() {
+    public ResponseFieldMapper<CardsData> responseFieldMapper() {
         return new CardsData.CardsDataMapper();
     }
 
     @Override
     @NotNull
-    public ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-                        @NotNull t_2 scalarTypeAdapters) {
-        return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+                        @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public o_2 name() {
+    @NotNull
+    public Response<CardsQuery.CardsData> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<CardsQuery.CardsData> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<CardsQuery.CardsData> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<CardsQuery.CardsData> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -96,9 +143,9 @@ public final class CardsQuery implements p_2<CardsQuery.CardsData, CardsQuery.Ca
      * card information
      */
     
-    public static class CardsData implements n_2.b_2 {
-        static final r_2[] FIELDS = {
-                r_2.f("cards", "cards", null, true, Collections.emptyList())
+    public static class CardsData implements Operation.Data {
+        static final ResponseField[] FIELDS = {
+                ResponseField.forList("cards", "cards", null, true, Collections.emptyList())
         };
 
         /**
@@ -152,17 +199,17 @@ public final class CardsQuery implements p_2<CardsQuery.CardsData, CardsQuery.Ca
         }
 
         @Override
-        public u1.n_2 a() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.g(FIELDS[0], cards, new u1.p_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeList(FIELDS[0], cards, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, u1.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Every element must be a non-null Card: another type fails the cast,
                             // and a null element throws NullPointerException at item.marshaller().
                             for (CardsQuery.Card item : (List<CardsQuery.Card>) items) {
-                                listItemWriter.c(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -175,29 +222,29 @@ public final class CardsQuery implements p_2<CardsQuery.CardsData, CardsQuery.Ca
             return this.cards;
         }
 
-        public static final class CardsDataMapper implements m_2<CardsData> {
+        public static final class CardsDataMapper implements ResponseFieldMapper<CardsData> {
             /**
              * One mapper is shared by every list element; it keeps no per-item state, so reuse
              * carries nothing from one card to the next.
              */
             final CardsQuery.Card.CardMapper cardFieldMapper = new CardsQuery.Card.CardMapper();
 
-            final u1.o_2.b_2<CardsQuery.Card> listFieldReader = new u1.o_2.b_2<CardsQuery.Card>() {
+            final ResponseReader.ListReader<CardsQuery.Card> listFieldReader = new ResponseReader.ListReader<CardsQuery.Card>() {
                 @Override
-                public CardsQuery.Card a(u1.o_2.a_2 reader) {
-                    return reader.a(new u1.o_2.c_2<CardsQuery.Card>() {
+                public CardsQuery.Card read(ResponseReader.ListItemReader reader) {
+                    return reader.readObject(new ResponseReader.ObjectReader<CardsQuery.Card>() {
                         @Override
-                        public CardsQuery.Card a(u1.o_2 reader) {
-                            return cardFieldMapper.a(reader);
+                        public CardsQuery.Card read(ResponseReader reader) {
+                            return cardFieldMapper.map(reader);
                         }
                     });
                 }
             };
 
             @Override
-            public CardsData a(u1.o_2 reader) {
+            public CardsData map(ResponseReader reader) {
                 return new CardsData(
-                        reader.g(FIELDS[0], listFieldReader)
+                        reader.readList(FIELDS[0], listFieldReader)
                 );
             }
         }
@@ -209,14 +256,14 @@ public final class CardsQuery implements p_2<CardsQuery.CardsData, CardsQuery.Ca
          * reordering an entry shifts both. The first three entries match the non-null constructor
          * arguments, the last four the nullable ones.
          */
-        static final r_2[] FIELDS = {
-                r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                r_2.h("cardType", "cardType", null, false, Collections.emptyList()),
-                r_2.h("last4", "last4", null, true, Collections.emptyList()),
-                r_2.h("bankName", "bankName", null, true, Collections.emptyList()),
-                r_2.h("bankNameTw", "bankNameTw", null, true, Collections.emptyList()),
-                r_2.h("expiryYearMonth", "expiryYearMonth", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("cardType", "cardType", null, false, Collections.emptyList()),
+                ResponseField.forString("last4", "last4", null, true, Collections.emptyList()),
+                ResponseField.forString("bankName", "bankName", null, true, Collections.emptyList()),
+                ResponseField.forString("bankNameTw", "bankNameTw", null, true, Collections.emptyList()),
+                ResponseField.forString("expiryYearMonth", "expiryYearMonth", null, true, Collections.emptyList())
         };
 
         @NotNull final String typename;
@@ -248,11 +295,11 @@ public final class CardsQuery implements p_2<CardsQuery.CardsData, CardsQuery.Ca
         public Card(@NotNull String typename, @NotNull String id, @NotNull CardBrand cardType,
                     @Nullable String last4, @Nullable String bankName, @Nullable String bankNameTw,
                     @Nullable String expiryYearMonth) {
-            // Only the first three values go through u1.r_2.b with a message naming the field; the
+            // Only the first three values go through Utils.b with a message naming the field; the
             // other four are stored as given, null included.
-            this.typename = u1.r_2.b(typename, "__typename == null");
-            this.id = u1.r_2.b(id, "id == null");
-            this.cardType = u1.r_2.b(cardType, "cardType == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.cardType = Utils.checkNotNull(cardType, "cardType == null");
             this.last4 = last4;
             this.bankName = bankName;
             this.bankNameTw = bankNameTw;
@@ -334,19 +381,19 @@ public final class CardsQuery implements p_2<CardsQuery.CardsData, CardsQuery.Ca
             return hashCodeValue;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.f((r_2.d_2) FIELDS[1], id);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
                     // Written through getValue and read back through CardBrand.fromValue, so the
                     // two must round-trip for the brand to survive.
-                    writer.c(FIELDS[2], cardType.getValue());
-                    writer.c(FIELDS[3], last4);
-                    writer.c(FIELDS[4], bankName);
-                    writer.c(FIELDS[5], bankNameTw);
-                    writer.c(FIELDS[6], expiryYearMonth);
+                    writer.writeString(FIELDS[2], cardType.getRawValue());
+                    writer.writeString(FIELDS[3], last4);
+                    writer.writeString(FIELDS[4], bankName);
+                    writer.writeString(FIELDS[5], bankNameTw);
+                    writer.writeString(FIELDS[6], expiryYearMonth);
                 }
             };
         }
@@ -393,25 +440,25 @@ public final class CardsQuery implements p_2<CardsQuery.CardsData, CardsQuery.Ca
             return this.last4;
         }
 
-        public static final class CardMapper implements m_2<Card> {
+        public static final class CardMapper implements ResponseFieldMapper<Card> {
             @Override
-            public Card a(u1.o_2 reader) {
+            public Card map(ResponseReader reader) {
                 // Reads follow the same FIELDS positions that marshaller writes; the two must
                 // agree.
-                String typename = reader.b(FIELDS[0]);
-                String id = (String) reader.h((r_2.d_2) FIELDS[1]);
-                String cardTypeValue = reader.b(FIELDS[2]);
+                String typename = reader.readString(FIELDS[0]);
+                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String cardTypeValue = reader.readString(FIELDS[2]);
                 // A missing cardType string gives null here, which the constructor then receives;
                 // no default brand is substituted.
-                CardBrand cardType = cardTypeValue != null ? CardBrand.fromValue(cardTypeValue) : null;
+                CardBrand cardType = cardTypeValue != null ? CardBrand.safeValueOf(cardTypeValue) : null;
                 return new Card(
                         typename,
                         id,
                         cardType,
-                        reader.b(FIELDS[3]),
-                        reader.b(FIELDS[4]),
-                        reader.b(FIELDS[5]),
-                        reader.b(FIELDS[6])
+                        reader.readString(FIELDS[3]),
+                        reader.readString(FIELDS[4]),
+                        reader.readString(FIELDS[5]),
+                        reader.readString(FIELDS[6])
                 );
             }
         }

@@ -1,29 +1,30 @@
 package app.booking;
 
+import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import s1.k_2;
-import s1.l_2;
-import api.f_2;
-import api.g_2;
-import api.r_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * type and key are required and always written. password is optional and is written only when its
  * flag b is true.
  */
-public final class ApiCredentials implements l_2 {
+public final class ApiCredentials implements InputType {
   private final @NotNull LoginProvider type;
 
   private final @NotNull String key;
 
-  private final k_2<String> password;
+  private final Input<String> password;
 
   private transient volatile boolean $hashCodeMemoized;
 
   private transient volatile int $hashCode;
 
-  ApiCredentials(@NotNull LoginProvider type, @NotNull String key, k_2<String> password) {
+  ApiCredentials(@NotNull LoginProvider type, @NotNull String key, Input<String> password) {
     this.type = type;
     this.key = key;
     this.password = password;
@@ -64,15 +65,15 @@ public final class ApiCredentials implements l_2 {
   }
 
   @Override
-  public f_2 a() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // type goes out as its getValue() string, not the constant name.
         writer.writeString("type", ApiCredentials.this.type.getValue());
         writer.writeString("key", ApiCredentials.this.key);
-        if (ApiCredentials.this.password.b) {
-          writer.writeString("password", ApiCredentials.this.password.a != null ? ApiCredentials.this.password.a : null);
+        if (ApiCredentials.this.password.defined) {
+          writer.writeString("password", ApiCredentials.this.password.value != null ? ApiCredentials.this.password.value : null);
         }
       }
     };
@@ -83,7 +84,7 @@ public final class ApiCredentials implements l_2 {
 
     private @NotNull String key;
 
-    private k_2<String> password = k_2.a();
+    private Input<String> password = Input.absent();
 
     ApiCredentialsBuilder() {
     }
@@ -99,15 +100,15 @@ public final class ApiCredentials implements l_2 {
     }
 
     public ApiCredentialsBuilder setPassword(@Nullable String password) {
-      this.password = k_2.b(password);
+      this.password = Input.fromNullable(password);
       return this;
     }
 
     public ApiCredentials build() {
-      // type and key both pass through r_2.b before the constructor runs. password may stay at its
-      // starting k_2.a().
-      r_2.b(type, "type == null");
-      r_2.b(key, "key == null");
+      // type and key both pass through Utils.b before the constructor runs. password may stay at its
+      // starting Input.a().
+      Utils.checkNotNull(type, "type == null");
+      Utils.checkNotNull(key, "key == null");
       return new ApiCredentials(type, key, password);
     }
   }

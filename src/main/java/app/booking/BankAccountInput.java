@@ -1,15 +1,16 @@
 package app.booking;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import org.jetbrains.annotations.Nullable;
-import graphql.Input;
-import graphql.InputObject;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Bank account and tax target details. Every field is an optional string wrapped in Input.
  */
-public final class BankAccountInput implements InputObject {
+public final class BankAccountInput implements InputType {
   private final Input<String> bankCode;
 
   private final Input<String> bankBranchCode;
@@ -179,7 +180,7 @@ public final class BankAccountInput implements InputObject {
   @Override public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // These fields are plain strings rather than the ID scalar. A field is written only if it
         // was set; a set field with a null value is written as null.
         if (bankCode.defined) {

@@ -8,8 +8,8 @@ import org.jetbrains.annotations.Nullable;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
 /**
@@ -107,7 +107,7 @@ public final class BookingCreateRequest implements InputType {
         });
         writer.writeObject("customer", customer.marshaller());
         // Sends the enum's string value, not its constant name.
-        writer.writeString("source", source.getValue());
+        writer.writeString("source", source.getRawValue());
         // Fields never set in the builder are skipped. A setter given null still marks the field
         // defined, so null is then written explicitly.
         if (notes.defined) {
@@ -126,7 +126,7 @@ public final class BookingCreateRequest implements InputType {
           writer.writeInt("minPayment", minPayment.value);
         }
         if (payMethod.defined) {
-          writer.writeString("payMethod", payMethod.value != null ? payMethod.value.getValue() : null);
+          writer.writeString("payMethod", payMethod.value != null ? payMethod.value.getRawValue() : null);
         }
         if (payMethodParams.defined) {
           writer.writeObject("payMethodParams", payMethodParams.value != null ? payMethodParams.value.marshaller() : null);

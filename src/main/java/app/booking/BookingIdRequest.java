@@ -1,17 +1,18 @@
 package app.booking;
 
+import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 
-import s1.l_2;
-import api.f_2;
-import api.g_2;
-import api.r_2;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Single required bookingId, always written as an ID. build() checks it first because equals and
  * hashCode dereference it directly.
  */
-public final class BookingIdRequest implements l_2 {
+public final class BookingIdRequest implements InputType {
   private final @NotNull String bookingId;
 
   private transient volatile int hash;
@@ -49,11 +50,11 @@ public final class BookingIdRequest implements l_2 {
   }
 
   @Override
-  public f_2 a() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
-        writer.a("bookingId", CustomType.ID, bookingId);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeCustom("bookingId", CustomType.ID, bookingId);
       }
     };
   }
@@ -74,7 +75,7 @@ public final class BookingIdRequest implements l_2 {
     }
 
     public BookingIdRequest build() {
-      r_2.b(bookingId, "bookingId == null");
+      Utils.checkNotNull(bookingId, "bookingId == null");
       return new BookingIdRequest(bookingId);
     }
   }

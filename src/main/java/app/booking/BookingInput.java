@@ -1,22 +1,23 @@
 package app.booking;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import s1.k_2;
-import s1.l_2;
-import api.f_2;
-import api.g_2;
-import api.r_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable input with a required booking ID and service list and an optional product list.
  */
-public final class BookingInput implements l_2 {
+public final class BookingInput implements InputType {
   private final @NotNull String bookingId;
 
-  private final k_2<List<StockLine>> products;
+  private final Input<List<StockLine>> products;
 
   private final @NotNull List<IdPrice> services;
 
@@ -28,7 +29,7 @@ public final class BookingInput implements l_2 {
    * Lists are stored as passed and not copied, so the memoized hash assumes they do not change
    * after hashCode is first called. build() is the path that rejects a null bookingId or services.
    */
-  BookingInput(@NotNull String bookingId, k_2<List<StockLine>> products,
+  BookingInput(@NotNull String bookingId, Input<List<StockLine>> products,
       @NotNull List<IdPrice> services) {
     this.bookingId = bookingId;
     this.products = products;
@@ -70,30 +71,30 @@ public final class BookingInput implements l_2 {
    * Writes the required fields and the defined optional fields of this input.
    */
   @Override
-  public f_2 a() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
-        writer.a("bookingId", CustomType.ID, bookingId);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeCustom("bookingId", CustomType.ID, bookingId);
         // When `.b` is true but the list is null, null is written for the whole list. A null item
         // in either list is written as a null entry.
-        if (products.b) {
-          writer.e("products", products.a != null ? new g_2.b_2() {
+        if (products.defined) {
+          writer.writeList("products", products.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(g_2.a_2 listItemWriter) {
-              for (StockLine $item : products.a) {
-                listItemWriter.c($item != null ? $item.a() : null);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (StockLine $item : products.value) {
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           } : null);
         }
         // services is required, so it is always written and iterated with no null check on the
         // list itself.
-        writer.e("services", new g_2.b_2() {
+        writer.writeList("services", new InputFieldWriter.ListWriter() {
           @Override
-          public void a(g_2.a_2 listItemWriter) {
+          public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
             for (IdPrice $item : services) {
-              listItemWriter.c($item != null ? $item.a() : null);
+              listItemWriter.writeObject($item != null ? $item.marshaller() : null);
             }
           }
         });
@@ -108,7 +109,7 @@ public final class BookingInput implements l_2 {
   public static final class Builder {
     private @NotNull String bookingId;
 
-    private k_2<List<StockLine>> products = k_2.a();
+    private Input<List<StockLine>> products = Input.absent();
 
     private @NotNull List<IdPrice> services;
 
@@ -121,7 +122,7 @@ public final class BookingInput implements l_2 {
     }
 
     public Builder products(@Nullable List<StockLine> products) {
-      this.products = k_2.b(products);
+      this.products = Input.fromNullable(products);
       return this;
     }
 
@@ -131,8 +132,8 @@ public final class BookingInput implements l_2 {
     }
 
     public BookingInput build() {
-      r_2.b(bookingId, "bookingId == null");
-      r_2.b(services, "services == null");
+      Utils.checkNotNull(bookingId, "bookingId == null");
+      Utils.checkNotNull(services, "services == null");
       return new BookingInput(bookingId, products, services);
     }
   }

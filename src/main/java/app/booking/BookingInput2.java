@@ -1,17 +1,18 @@
 package app.booking;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import java.util.List;
 import org.jetbrains.annotations.Nullable;
-import graphql.Input;
-import graphql.InputObject;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Immutable booking input. Every field is optional and wrapped in Input, so a field that was never
  * set can be told apart from one set to null.
  */
-public final class BookingInput2 implements InputObject {
+public final class BookingInput2 implements InputType {
   private final Input<String> bookingId;
 
   private final Input<String> stylistUserId;
@@ -155,6 +156,16 @@ public final class BookingInput2 implements InputObject {
       return this;
     }
 
+    public Builder courseId(@Nullable String courseId) {
+      this.courseId = Input.fromNullable(courseId);
+      return this;
+    }
+
+    public Builder quantity(@Nullable Integer quantity) {
+      this.quantity = Input.fromNullable(quantity);
+      return this;
+    }
+
     public BookingInput2 build() {
       return new BookingInput2(bookingId, stylistUserId, amount, quota, vendorProducts, courseId, quantity);
     }
@@ -163,7 +174,7 @@ public final class BookingInput2 implements InputObject {
   @Override public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Only defined fields are written. A defined field whose value is null is written as null.
         if (bookingId.defined) {
           writer.writeCustom("bookingId", CustomType.ID, bookingId.value != null ? bookingId.value : null);
@@ -180,8 +191,8 @@ public final class BookingInput2 implements InputObject {
         if (vendorProducts.defined) {
           // A null list is written as null. A null element inside the list is written as a null
           // object; every other element writes itself through its own marshaller.
-          writer.writeList("vendorProducts", vendorProducts.value != null ? new InputFieldWriter.InputListWriter() {
-            @Override public void write(InputFieldWriter.InputListItemWriter listItemWriter) {
+          writer.writeList("vendorProducts", vendorProducts.value != null ? new InputFieldWriter.ListWriter() {
+            @Override public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (VendorProductInput $item : vendorProducts.value) {
                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }

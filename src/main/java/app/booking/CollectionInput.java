@@ -1,10 +1,11 @@
 package app.booking;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Utils2;
-import input.Input;
-import input.InputType;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -41,7 +42,7 @@ public final class CollectionInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeString("name", name);
         // privacy goes out as its wire string, "public" or "private". $UNKNOWN would be sent as
         // "$UNKNOWN".
@@ -132,8 +133,8 @@ public final class CollectionInput implements InputType {
      * name and privacy are checked here because the constructor itself accepts nulls.
      */
     public CollectionInput build() {
-      Utils2.checkNotNull(name, "name == null");
-      Utils2.checkNotNull(privacy, "privacy == null");
+      Utils.checkNotNull(name, "name == null");
+      Utils.checkNotNull(privacy, "privacy == null");
       return new CollectionInput(name, privacy, description);
     }
   }

@@ -1,28 +1,29 @@
 package app.booking;
 
+import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.k_2;
-import s1.l_2;
-import api.f_2;
-import api.g_2;
-import api.r_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Contact input. title is required and always written; name, emailAddress, phone and message are
  * written only when their b flag is set.
  */
-public final class ContactRequest implements l_2 {
+public final class ContactRequest implements InputType {
   private final @NotNull String title;
 
-  private final k_2<String> name;
+  private final Input<String> name;
 
-  private final k_2<String> emailAddress;
+  private final Input<String> emailAddress;
 
-  private final k_2<String> phone;
+  private final Input<String> phone;
 
-  private final k_2<String> message;
+  private final Input<String> message;
 
   private transient volatile int hash;
   private transient volatile boolean hashComputed;
@@ -31,8 +32,8 @@ public final class ContactRequest implements l_2 {
    * Package-private and reached through Builder.build(), which checks title because equals,
    * hashCode and the writer use it without null checks.
    */
-  ContactRequest(@NotNull String title, k_2<String> name, k_2<String> emailAddress,
-      k_2<String> phone, k_2<String> message) {
+  ContactRequest(@NotNull String title, Input<String> name, Input<String> emailAddress,
+      Input<String> phone, Input<String> message) {
     this.title = title;
     this.name = name;
     this.emailAddress = emailAddress;
@@ -80,24 +81,24 @@ public final class ContactRequest implements l_2 {
   }
 
   @Override
-  public f_2 a() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // title is written even when no optional field is set, so the smallest request carries
         // only title.
         writer.writeString("title", title);
-        if (name.b) {
-          writer.writeString("name", name.a);
+        if (name.defined) {
+          writer.writeString("name", name.value);
         }
-        if (emailAddress.b) {
-          writer.writeString("emailAddress", emailAddress.a);
+        if (emailAddress.defined) {
+          writer.writeString("emailAddress", emailAddress.value);
         }
-        if (phone.b) {
-          writer.writeString("phone", phone.a);
+        if (phone.defined) {
+          writer.writeString("phone", phone.value);
         }
-        if (message.b) {
-          writer.writeString("message", message.a);
+        if (message.defined) {
+          writer.writeString("message", message.value);
         }
       }
     };
@@ -110,13 +111,13 @@ public final class ContactRequest implements l_2 {
   public static final class Builder {
     private @NotNull String title;
 
-    private k_2<String> name = k_2.a();
+    private Input<String> name = Input.absent();
 
-    private k_2<String> emailAddress = k_2.a();
+    private Input<String> emailAddress = Input.absent();
 
-    private k_2<String> phone = k_2.a();
+    private Input<String> phone = Input.absent();
 
-    private k_2<String> message = k_2.a();
+    private Input<String> message = Input.absent();
 
     Builder() {
     }
@@ -127,31 +128,31 @@ public final class ContactRequest implements l_2 {
     }
 
     public Builder name(@Nullable String name) {
-      this.name = k_2.b(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
 
     public Builder emailAddress(@Nullable String emailAddress) {
-      this.emailAddress = k_2.b(emailAddress);
+      this.emailAddress = Input.fromNullable(emailAddress);
       return this;
     }
 
     public Builder phone(@Nullable String phone) {
-      this.phone = k_2.b(phone);
+      this.phone = Input.fromNullable(phone);
       return this;
     }
 
     public Builder message(@Nullable String message) {
-      this.message = k_2.b(message);
+      this.message = Input.fromNullable(message);
       return this;
     }
 
     /**
-     * Only title is checked. The optional setters accept null, which k_2.b wraps like any other
+     * Only title is checked. The optional setters accept null, which Input.b wraps like any other
      * value.
      */
     public ContactRequest build() {
-      r_2.b(title, "title == null");
+      Utils.checkNotNull(title, "title == null");
       return new ContactRequest(title, name, emailAddress, phone, message);
     }
   }

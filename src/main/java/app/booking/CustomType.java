@@ -1,6 +1,6 @@
 package app.booking;
 
-import graphql.ScalarType;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * Custom scalars with their schema names. Only ID is bound to String; the rest are bound to

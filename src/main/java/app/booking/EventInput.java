@@ -1,9 +1,10 @@
 package app.booking;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Utils2;
-import input.InputType;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.InputType;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -38,7 +39,7 @@ public final class EventInput implements InputType {
     return new InputFieldMarshaller() {
       // No defined checks here: every field is always written, because none of them is optional.
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeCustom("id", CustomType.ID, id);
         // Writes the banner's wire string, e.g. TOPBANNER as "topBanner", keeping its camel case.
         writer.writeString("type", type.getValue());
@@ -120,13 +121,13 @@ public final class EventInput implements InputType {
     }
 
     /**
-     * Each required field goes to Utils2.checkNotNull with a message naming it before the object
+     * Each required field goes to Utils.checkNotNull with a message naming it before the object
      * is created.
      */
     public EventInput build() {
-      Utils2.checkNotNull(id, "id == null");
-      Utils2.checkNotNull(type, "type == null");
-      Utils2.checkNotNull(actionField, "actionField == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(type, "type == null");
+      Utils.checkNotNull(actionField, "actionField == null");
       return new EventInput(id, type, actionField);
     }
   }

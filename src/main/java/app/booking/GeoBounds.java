@@ -1,29 +1,30 @@
 package app.booking;
 
+import java.io.IOException;
 import org.jetbrains.annotations.Nullable;
-import s1.k_2;
-import s1.l_2;
-import api.f_2;
-import api.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Each of the four sides is optional and handled independently. build() checks nothing, so a box
  * with unset sides, or with south above north, is accepted as is.
  */
-public final class GeoBounds implements l_2 {
-  private final k_2<Double> east;
+public final class GeoBounds implements InputType {
+  private final Input<Double> east;
 
-  private final k_2<Double> west;
+  private final Input<Double> west;
 
-  private final k_2<Double> north;
+  private final Input<Double> north;
 
-  private final k_2<Double> south;
+  private final Input<Double> south;
 
   private transient volatile boolean $hashCodeMemoized;
 
   private transient volatile int $hashCode;
 
-  GeoBounds(k_2<Double> east, k_2<Double> west, k_2<Double> north, k_2<Double> south) {
+  GeoBounds(Input<Double> east, Input<Double> west, Input<Double> north, Input<Double> south) {
     this.east = east;
     this.west = west;
     this.north = north;
@@ -67,57 +68,57 @@ public final class GeoBounds implements l_2 {
   }
 
   @Override
-  public f_2 a() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // A side is written only when its flag b is true. A side set to null is still written,
         // with a null value.
-        if (GeoBounds.this.east.b) {
-          writer.b("east", GeoBounds.this.east.a != null ? GeoBounds.this.east.a : null);
+        if (GeoBounds.this.east.defined) {
+          writer.writeDouble("east", GeoBounds.this.east.value != null ? GeoBounds.this.east.value : null);
         }
-        if (GeoBounds.this.west.b) {
-          writer.b("west", GeoBounds.this.west.a != null ? GeoBounds.this.west.a : null);
+        if (GeoBounds.this.west.defined) {
+          writer.writeDouble("west", GeoBounds.this.west.value != null ? GeoBounds.this.west.value : null);
         }
-        if (GeoBounds.this.north.b) {
-          writer.b("north", GeoBounds.this.north.a != null ? GeoBounds.this.north.a : null);
+        if (GeoBounds.this.north.defined) {
+          writer.writeDouble("north", GeoBounds.this.north.value != null ? GeoBounds.this.north.value : null);
         }
-        if (GeoBounds.this.south.b) {
-          writer.b("south", GeoBounds.this.south.a != null ? GeoBounds.this.south.a : null);
+        if (GeoBounds.this.south.defined) {
+          writer.writeDouble("south", GeoBounds.this.south.value != null ? GeoBounds.this.south.value : null);
         }
       }
     };
   }
 
   public static final class GeoBoundsBuilder {
-    private k_2<Double> east = k_2.a();
+    private Input<Double> east = Input.absent();
 
-    private k_2<Double> west = k_2.a();
+    private Input<Double> west = Input.absent();
 
-    private k_2<Double> north = k_2.a();
+    private Input<Double> north = Input.absent();
 
-    private k_2<Double> south = k_2.a();
+    private Input<Double> south = Input.absent();
 
     GeoBoundsBuilder() {
     }
 
     public GeoBoundsBuilder setEast(@Nullable Double east) {
-      this.east = k_2.b(east);
+      this.east = Input.fromNullable(east);
       return this;
     }
 
     public GeoBoundsBuilder setWest(@Nullable Double west) {
-      this.west = k_2.b(west);
+      this.west = Input.fromNullable(west);
       return this;
     }
 
     public GeoBoundsBuilder setNorth(@Nullable Double north) {
-      this.north = k_2.b(north);
+      this.north = Input.fromNullable(north);
       return this;
     }
 
     public GeoBoundsBuilder setSouth(@Nullable Double south) {
-      this.south = k_2.b(south);
+      this.south = Input.fromNullable(south);
       return this;
     }
 

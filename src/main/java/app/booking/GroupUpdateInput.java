@@ -1,28 +1,34 @@
 package app.booking;
 
+import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * All fields are final, and recordId is the only required one. The constructor is package-private,
  * so instances come from builder().
  */
-public final class GroupUpdateInput implements s1.l_2 {
+public final class GroupUpdateInput implements InputType {
   private final @NotNull String recordId;
 
-  private final s1.k_2<String> name;
+  private final Input<String> name;
 
-  private final s1.k_2<Privacy> privacy;
+  private final Input<Privacy> privacy;
 
-  private final s1.k_2<String> description;
+  private final Input<String> description;
 
   // hashCode() is computed once and cached
   private transient volatile int cachedHashCode;
 
   private transient volatile boolean hashCodeMemoized;
 
-  GroupUpdateInput(@NotNull String recordId, @NotNull s1.k_2<String> name,
-      @NotNull s1.k_2<Privacy> privacy, @NotNull s1.k_2<String> description) {
+  GroupUpdateInput(@NotNull String recordId, @NotNull Input<String> name,
+      @NotNull Input<Privacy> privacy, @NotNull Input<String> description) {
     this.recordId = recordId;
 
     this.name = name;
@@ -69,19 +75,19 @@ public final class GroupUpdateInput implements s1.l_2 {
   }
 
   @Override
-  public u1.f_2 a() {
-    return new u1.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(u1.g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // recordId goes out under the key "id", not "recordId", which matches the "id == null"
         // message in build().
-        writer.a("id", CustomType.ID, recordId);
+        writer.writeCustom("id", CustomType.ID, recordId);
         // optional fields are written only when they were set, even if set to null
-        if (name.b) { writer.writeString("name", name.a); }
+        if (name.defined) { writer.writeString("name", name.value); }
         // privacy is sent as its getValue() string rather than its constant name. A privacy set to
         // null is sent as null.
-        if (privacy.b) { writer.writeString("privacy", privacy.a != null ? privacy.a.getValue() : null); }
-        if (description.b) { writer.writeString("description", description.a); }
+        if (privacy.defined) { writer.writeString("privacy", privacy.value != null ? privacy.value.getValue() : null); }
+        if (description.defined) { writer.writeString("description", description.value); }
       }
     };
   }
@@ -93,11 +99,11 @@ public final class GroupUpdateInput implements s1.l_2 {
   public static final class GroupUpdateInputBuilder {
     private @NotNull String recordId;
 
-    private s1.k_2<String> name = s1.k_2.a();
+    private Input<String> name = Input.absent();
 
-    private s1.k_2<Privacy> privacy = s1.k_2.a();
+    private Input<Privacy> privacy = Input.absent();
 
-    private s1.k_2<String> description = s1.k_2.a();
+    private Input<String> description = Input.absent();
 
     GroupUpdateInputBuilder() {
     }
@@ -108,7 +114,7 @@ public final class GroupUpdateInput implements s1.l_2 {
     }
 
     public @NotNull GroupUpdateInputBuilder setName(@Nullable String name) {
-      this.name = s1.k_2.b(name);
+      this.name = Input.fromNullable(name);
       return this;
     }
 
@@ -116,17 +122,17 @@ public final class GroupUpdateInput implements s1.l_2 {
      * 隱私設定
      */
     public @NotNull GroupUpdateInputBuilder setPrivacy(@Nullable Privacy privacy) {
-      this.privacy = s1.k_2.b(privacy);
+      this.privacy = Input.fromNullable(privacy);
       return this;
     }
 
     public @NotNull GroupUpdateInputBuilder setDescription(@Nullable String description) {
-      this.description = s1.k_2.b(description);
+      this.description = Input.fromNullable(description);
       return this;
     }
 
     public GroupUpdateInput build() {
-      u1.r_2.b(recordId, "id == null");
+      Utils.checkNotNull(recordId, "id == null");
       return new GroupUpdateInput(recordId,name,privacy,description);
     }
   }

@@ -1,13 +1,14 @@
 package app.booking;
 
-import s1.l_2;
-import api.f_2;
-import api.g_2;
+import java.io.IOException;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Two required ints with no range checks; both are always written. An unset field builds as 0.
  */
-public final class IdPrice implements l_2 {
+public final class IdPrice implements InputType {
   private final int id;
 
   private final int price;
@@ -54,12 +55,12 @@ public final class IdPrice implements l_2 {
   }
 
   @Override
-  public f_2 a() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
-        writer.d("id", IdPrice.this.id);
-        writer.d("price", IdPrice.this.price);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeInt("id", IdPrice.this.id);
+        writer.writeInt("price", IdPrice.this.price);
       }
     };
   }

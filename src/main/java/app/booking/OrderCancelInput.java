@@ -1,27 +1,33 @@
 package app.booking;
 
+import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Only state is required. recordId is optional here, unlike in GroupUpdateInput.
  */
-public final class OrderCancelInput implements s1.l_2 {
-  private final s1.k_2<String> recordId;
+public final class OrderCancelInput implements InputType {
+  private final Input<String> recordId;
 
   private final @NotNull CancelState state;
 
-  private final s1.k_2<String> cancelType;
+  private final Input<String> cancelType;
 
-  private final s1.k_2<String> cancelOtherReason;
+  private final Input<String> cancelOtherReason;
 
   // hashCode() is computed once and cached
   private transient volatile int cachedHashCode;
 
   private transient volatile boolean hashCodeMemoized;
 
-  OrderCancelInput(@NotNull s1.k_2<String> recordId, @NotNull CancelState state,
-      @NotNull s1.k_2<String> cancelType, @NotNull s1.k_2<String> cancelOtherReason) {
+  OrderCancelInput(@NotNull Input<String> recordId, @NotNull CancelState state,
+      @NotNull Input<String> cancelType, @NotNull Input<String> cancelOtherReason) {
     this.recordId = recordId;
 
     this.state = state;
@@ -65,17 +71,17 @@ public final class OrderCancelInput implements s1.l_2 {
   }
 
   @Override
-  public u1.f_2 a() {
-    return new u1.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(u1.g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // optional fields are written only when they were set, even if set to null
-        if (recordId.b) { writer.a("id", CustomType.ID, recordId.a != null ? recordId.a : null); }
+        if (recordId.defined) { writer.writeCustom("id", CustomType.ID, recordId.value != null ? recordId.value : null); }
         // state is written without a null test because build() checks it first. It is sent as
         // getValue(), for example CUSTOMERCANCEL gives "customerCancel".
         writer.writeString("state", state.getValue());
-        if (cancelType.b) { writer.a("cancelType", CustomType.ID, cancelType.a != null ? cancelType.a : null); }
-        if (cancelOtherReason.b) { writer.writeString("cancelOtherReason", cancelOtherReason.a); }
+        if (cancelType.defined) { writer.writeCustom("cancelType", CustomType.ID, cancelType.value != null ? cancelType.value : null); }
+        if (cancelOtherReason.defined) { writer.writeString("cancelOtherReason", cancelOtherReason.value); }
       }
     };
   }
@@ -85,19 +91,19 @@ public final class OrderCancelInput implements s1.l_2 {
   }
 
   public static final class OrderCancelInputBuilder {
-    private s1.k_2<String> recordId = s1.k_2.a();
+    private Input<String> recordId = Input.absent();
 
     private @NotNull CancelState state;
 
-    private s1.k_2<String> cancelType = s1.k_2.a();
+    private Input<String> cancelType = Input.absent();
 
-    private s1.k_2<String> cancelOtherReason = s1.k_2.a();
+    private Input<String> cancelOtherReason = Input.absent();
 
     OrderCancelInputBuilder() {
     }
 
     public @NotNull OrderCancelInputBuilder setRecordId(@Nullable String recordId) {
-      this.recordId = s1.k_2.b(recordId);
+      this.recordId = Input.fromNullable(recordId);
       return this;
     }
 
@@ -110,7 +116,7 @@ public final class OrderCancelInput implements s1.l_2 {
      * 取消原因（項目）
      */
     public @NotNull OrderCancelInputBuilder setCancelType(@Nullable String cancelType) {
-      this.cancelType = s1.k_2.b(cancelType);
+      this.cancelType = Input.fromNullable(cancelType);
       return this;
     }
 
@@ -119,14 +125,14 @@ public final class OrderCancelInput implements s1.l_2 {
      */
     public @NotNull OrderCancelInputBuilder setCancelOtherReason(
         @Nullable String cancelOtherReason) {
-      this.cancelOtherReason = s1.k_2.b(cancelOtherReason);
+      this.cancelOtherReason = Input.fromNullable(cancelOtherReason);
       return this;
     }
 
     public OrderCancelInput build() {
       // Only state is checked here. recordId, cancelType and cancelOtherReason keep their builder
       // initial values if never set.
-      u1.r_2.b(state, "state == null");
+      Utils.checkNotNull(state, "state == null");
       return new OrderCancelInput(recordId,state,cancelType,cancelOtherReason);
     }
   }

@@ -1,13 +1,14 @@
 package app.booking;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import graphql.InputObject;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Paging input with plain int fields. Neither value is optional, and both are always written.
  */
-public final class PageInput implements InputObject {
+public final class PageInput implements InputType {
   private final int offset;
 
   private final int limit;
@@ -87,7 +88,7 @@ public final class PageInput implements InputObject {
   @Override public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeInt("offset", offset);
         writer.writeInt("limit", limit);
       }

@@ -1,24 +1,25 @@
 package app.booking;
 
+import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import s1.k_2;
-import s1.l_2;
-import api.f_2;
-import api.g_2;
-import api.r_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable query input with a required state and page input and optional startAt and endAt dates.
  */
-public final class PaginatedRequest implements l_2 {
+public final class PaginatedRequest implements InputType {
   private final @NotNull ProcessStatus state;
 
   private final @NotNull PageInput paginationInput;
 
-  private final k_2<Object> startAt;
+  private final Input<Object> startAt;
 
-  private final k_2<Object> endAt;
+  private final Input<Object> endAt;
 
   private transient volatile int $hashCode;
 
@@ -29,7 +30,7 @@ public final class PaginatedRequest implements l_2 {
    * paginationInput, and equals and hashCode dereference every field.
    */
   PaginatedRequest(@NotNull ProcessStatus state, @NotNull PageInput paginationInput,
-      k_2<Object> startAt, k_2<Object> endAt) {
+      Input<Object> startAt, Input<Object> endAt) {
     this.state = state;
     this.paginationInput = paginationInput;
     this.startAt = startAt;
@@ -74,21 +75,21 @@ public final class PaginatedRequest implements l_2 {
    * Writes the required fields and the defined optional fields of this input.
    */
   @Override
-  public f_2 a() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // state is written as its getValue() string, and paginationInput as its own nested a()
         // output.
         writer.writeString("state", state.getValue());
-        writer.f("paginationInput", paginationInput.a());
+        writer.writeObject("paginationInput", paginationInput.marshaller());
         // Dates use the DATE custom type and are written only when `.b` is true. A null value is
         // written as null.
-        if (startAt.b) {
-          writer.a("startAt", CustomType.DATE, startAt.a != null ? startAt.a : null);
+        if (startAt.defined) {
+          writer.writeCustom("startAt", CustomType.DATE, startAt.value != null ? startAt.value : null);
         }
-        if (endAt.b) {
-          writer.a("endAt", CustomType.DATE, endAt.a != null ? endAt.a : null);
+        if (endAt.defined) {
+          writer.writeCustom("endAt", CustomType.DATE, endAt.value != null ? endAt.value : null);
         }
       }
     };
@@ -103,9 +104,9 @@ public final class PaginatedRequest implements l_2 {
 
     private @NotNull PageInput paginationInput;
 
-    private k_2<Object> startAt = k_2.a();
+    private Input<Object> startAt = Input.absent();
 
-    private k_2<Object> endAt = k_2.a();
+    private Input<Object> endAt = Input.absent();
 
     Builder() {
     }
@@ -121,18 +122,18 @@ public final class PaginatedRequest implements l_2 {
     }
 
     public Builder startAt(@Nullable Object startAt) {
-      this.startAt = k_2.b(startAt);
+      this.startAt = Input.fromNullable(startAt);
       return this;
     }
 
     public Builder endAt(@Nullable Object endAt) {
-      this.endAt = k_2.b(endAt);
+      this.endAt = Input.fromNullable(endAt);
       return this;
     }
 
     public PaginatedRequest build() {
-      r_2.b(state, "state == null");
-      r_2.b(paginationInput, "paginationInput == null");
+      Utils.checkNotNull(state, "state == null");
+      Utils.checkNotNull(paginationInput, "paginationInput == null");
       return new PaginatedRequest(state, paginationInput, startAt, endAt);
     }
   }

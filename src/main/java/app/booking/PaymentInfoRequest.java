@@ -1,24 +1,25 @@
 package app.booking;
 
+import java.io.IOException;
 import org.jetbrains.annotations.Nullable;
 
-import s1.k_2;
-import s1.l_2;
-import api.f_2;
-import api.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Input with no required field: build() runs no check, and only fields whose b flag is set are
  * written.
  */
-public final class PaymentInfoRequest implements l_2 {
-  private final k_2<Period> installment;
+public final class PaymentInfoRequest implements InputType {
+  private final Input<Period> installment;
 
-  private final k_2<String> email;
+  private final Input<String> email;
 
-  private final k_2<String> prime;
+  private final Input<String> prime;
 
-  private final k_2<String> urlQueryParams;
+  private final Input<String> urlQueryParams;
 
   /**
    * hashCode stores hash before setting hashComputed, so a thread that sees the flag reads the
@@ -27,8 +28,8 @@ public final class PaymentInfoRequest implements l_2 {
   private transient volatile int hash;
   private transient volatile boolean hashComputed;
 
-  PaymentInfoRequest(k_2<Period> installment, k_2<String> email, k_2<String> prime,
-      k_2<String> urlQueryParams) {
+  PaymentInfoRequest(Input<Period> installment, Input<String> email, Input<String> prime,
+      Input<String> urlQueryParams) {
     this.installment = installment;
     this.email = email;
     this.prime = prime;
@@ -70,23 +71,23 @@ public final class PaymentInfoRequest implements l_2 {
   }
 
   @Override
-  public f_2 a() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
-        if (installment.b) {
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (installment.defined) {
           // installment is sent as Period's raw value, not the enum name. A set-but-null
           // installment passes null.
-          writer.writeString("installment", installment.a != null ? installment.a.getRawValue() : null);
+          writer.writeString("installment", installment.value != null ? installment.value.getValue() : null);
         }
-        if (email.b) {
-          writer.writeString("email", email.a);
+        if (email.defined) {
+          writer.writeString("email", email.value);
         }
-        if (prime.b) {
-          writer.writeString("prime", prime.a);
+        if (prime.defined) {
+          writer.writeString("prime", prime.value);
         }
-        if (urlQueryParams.b) {
-          writer.writeString("urlQueryParams", urlQueryParams.a);
+        if (urlQueryParams.defined) {
+          writer.writeString("urlQueryParams", urlQueryParams.value);
         }
       }
     };
@@ -97,28 +98,28 @@ public final class PaymentInfoRequest implements l_2 {
   }
 
   /**
-   * Only installment and prime have setters here, so email and urlQueryParams stay at k_2.a() in
+   * Only installment and prime have setters here, so email and urlQueryParams stay at Input.a() in
    * every built request.
    */
   public static final class Builder {
-    private k_2<Period> installment = k_2.a();
+    private Input<Period> installment = Input.absent();
 
-    private k_2<String> email = k_2.a();
+    private Input<String> email = Input.absent();
 
-    private k_2<String> prime = k_2.a();
+    private Input<String> prime = Input.absent();
 
-    private k_2<String> urlQueryParams = k_2.a();
+    private Input<String> urlQueryParams = Input.absent();
 
     Builder() {
     }
 
     public Builder installment(@Nullable Period installment) {
-      this.installment = k_2.b(installment);
+      this.installment = Input.fromNullable(installment);
       return this;
     }
 
     public Builder prime(@Nullable String prime) {
-      this.prime = k_2.b(prime);
+      this.prime = Input.fromNullable(prime);
       return this;
     }
 

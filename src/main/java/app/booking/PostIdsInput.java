@@ -1,16 +1,17 @@
 package app.booking;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Utils;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
-import graphql.InputObject;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Wraps a required list of post IDs.
  */
-public final class PostIdsInput implements InputObject {
+public final class PostIdsInput implements InputType {
   /**
    * Stored as the caller's list. Changing that list after hashCode has run leaves the cached hash
    * disagreeing with equals.
@@ -77,10 +78,10 @@ public final class PostIdsInput implements InputObject {
   @Override public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // The list is always written, with each element as the ID scalar.
-        writer.writeList("postIds", new InputFieldWriter.InputListWriter() {
-          @Override public void write(InputFieldWriter.InputListItemWriter listItemWriter) {
+        writer.writeList("postIds", new InputFieldWriter.ListWriter() {
+          @Override public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
             for (String $item : postIds) {
               listItemWriter.writeCustom(CustomType.ID, $item);
             }

@@ -1,51 +1,52 @@
 package app.booking;
 
+import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import s1.k_2;
-import s1.l_2;
-import api.f_2;
-import api.g_2;
-import api.r_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable input value. equals, hashCode and the writer in a() each cover the same seventeen
  * fields, so a new field has to go into all three and into the constructor.
  */
-public final class Product implements l_2 {
-  private final k_2<String> studioId;
+public final class Product implements InputType {
+  private final Input<String> studioId;
 
   private final @NotNull String name;
 
   private final int brand;
 
-  private final k_2<Double> cost;
+  private final Input<Double> cost;
 
-  private final k_2<Integer> originalPrice;
+  private final Input<Integer> originalPrice;
 
-  private final k_2<Integer> price;
+  private final Input<Integer> price;
 
-  private final k_2<Integer> inventory;
+  private final Input<Integer> inventory;
 
-  private final k_2<String> notes;
+  private final Input<String> notes;
 
-  private final k_2<PrepaySourcingType> costType;
+  private final Input<PrepaySourcingType> costType;
 
-  private final k_2<ProductType> type;
+  private final Input<ProductType> type;
 
-  private final k_2<ServiceCategory2> categoryType;
+  private final Input<ServiceCategory2> categoryType;
 
-  private final k_2<Integer> minInventory;
+  private final Input<Integer> minInventory;
 
-  private final k_2<String> unit;
+  private final Input<String> unit;
 
-  private final k_2<Boolean> isOpenable;
+  private final Input<Boolean> isOpenable;
 
-  private final k_2<Boolean> isNeedCheck;
+  private final Input<Boolean> isNeedCheck;
 
-  private final k_2<String> checkCategory;
+  private final Input<String> checkCategory;
 
-  private final k_2<String> excludeGroupId;
+  private final Input<String> excludeGroupId;
 
   /**
    * The two memo fields are written only by hashCode() and take no part in equals.
@@ -54,12 +55,12 @@ public final class Product implements l_2 {
 
   private transient volatile int $hashCode;
 
-  Product(k_2<String> studioId, @NotNull String name, int brand, k_2<Double> cost,
-      k_2<Integer> originalPrice, k_2<Integer> price, k_2<Integer> inventory,
-      k_2<String> notes, k_2<PrepaySourcingType> costType, k_2<ProductType> type,
-      k_2<ServiceCategory2> categoryType, k_2<Integer> minInventory, k_2<String> unit,
-      k_2<Boolean> isOpenable, k_2<Boolean> isNeedCheck, k_2<String> checkCategory,
-      k_2<String> excludeGroupId) {
+  Product(Input<String> studioId, @NotNull String name, int brand, Input<Double> cost,
+      Input<Integer> originalPrice, Input<Integer> price, Input<Integer> inventory,
+      Input<String> notes, Input<PrepaySourcingType> costType, Input<ProductType> type,
+      Input<ServiceCategory2> categoryType, Input<Integer> minInventory, Input<String> unit,
+      Input<Boolean> isOpenable, Input<Boolean> isNeedCheck, Input<String> checkCategory,
+      Input<String> excludeGroupId) {
     this.studioId = studioId;
     this.name = name;
     this.brand = brand;
@@ -147,115 +148,115 @@ public final class Product implements l_2 {
   }
 
   @Override
-  public f_2 a() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // A field whose flag b is false is left out of the output entirely. When b is true the
         // field is written even if its value a is null.
-        if (Product.this.studioId.b) {
+        if (Product.this.studioId.defined) {
           // studioId and excludeGroupId are written with CustomType.ID rather than as plain
           // strings.
-          writer.a("studioId", CustomType.ID, Product.this.studioId.a != null ? Product.this.studioId.a : null);
+          writer.writeCustom("studioId", CustomType.ID, Product.this.studioId.value != null ? Product.this.studioId.value : null);
         }
         // name and brand carry no flag and are always written; brand is 0 when it was never set.
         writer.writeString("name", Product.this.name);
-        writer.d("brand", Product.this.brand);
-        if (Product.this.cost.b) {
-          writer.b("cost", Product.this.cost.a != null ? Product.this.cost.a : null);
+        writer.writeInt("brand", Product.this.brand);
+        if (Product.this.cost.defined) {
+          writer.writeDouble("cost", Product.this.cost.value != null ? Product.this.cost.value : null);
         }
-        if (Product.this.originalPrice.b) {
-          writer.d("originalPrice", Product.this.originalPrice.a != null ? Product.this.originalPrice.a : null);
+        if (Product.this.originalPrice.defined) {
+          writer.writeInt("originalPrice", Product.this.originalPrice.value != null ? Product.this.originalPrice.value : null);
         }
-        if (Product.this.price.b) {
-          writer.d("price", Product.this.price.a != null ? Product.this.price.a : null);
+        if (Product.this.price.defined) {
+          writer.writeInt("price", Product.this.price.value != null ? Product.this.price.value : null);
         }
-        if (Product.this.inventory.b) {
-          writer.d("inventory", Product.this.inventory.a != null ? Product.this.inventory.a : null);
+        if (Product.this.inventory.defined) {
+          writer.writeInt("inventory", Product.this.inventory.value != null ? Product.this.inventory.value : null);
         }
-        if (Product.this.notes.b) {
-          writer.writeString("notes", Product.this.notes.a != null ? Product.this.notes.a : null);
+        if (Product.this.notes.defined) {
+          writer.writeString("notes", Product.this.notes.value != null ? Product.this.notes.value : null);
         }
-        if (Product.this.costType.b) {
+        if (Product.this.costType.defined) {
           // Enum fields go out as getValue(), the lowercase string, not the constant name.
-          writer.writeString("costType", Product.this.costType.a != null ? Product.this.costType.a.getValue() : null);
+          writer.writeString("costType", Product.this.costType.value != null ? Product.this.costType.value.getValue() : null);
         }
-        if (Product.this.type.b) {
-          writer.writeString("type", Product.this.type.a != null ? Product.this.type.a.getValue() : null);
+        if (Product.this.type.defined) {
+          writer.writeString("type", Product.this.type.value != null ? Product.this.type.value.getValue() : null);
         }
-        if (Product.this.categoryType.b) {
-          writer.writeString("categoryType", Product.this.categoryType.a != null ? Product.this.categoryType.a.getValue() : null);
+        if (Product.this.categoryType.defined) {
+          writer.writeString("categoryType", Product.this.categoryType.value != null ? Product.this.categoryType.value.getValue() : null);
         }
-        if (Product.this.minInventory.b) {
-          writer.d("minInventory", Product.this.minInventory.a != null ? Product.this.minInventory.a : null);
+        if (Product.this.minInventory.defined) {
+          writer.writeInt("minInventory", Product.this.minInventory.value != null ? Product.this.minInventory.value : null);
         }
-        if (Product.this.unit.b) {
-          writer.writeString("unit", Product.this.unit.a != null ? Product.this.unit.a : null);
+        if (Product.this.unit.defined) {
+          writer.writeString("unit", Product.this.unit.value != null ? Product.this.unit.value : null);
         }
-        if (Product.this.isOpenable.b) {
-          writer.c("isOpenable", Product.this.isOpenable.a != null ? Product.this.isOpenable.a : null);
+        if (Product.this.isOpenable.defined) {
+          writer.writeBoolean("isOpenable", Product.this.isOpenable.value != null ? Product.this.isOpenable.value : null);
         }
-        if (Product.this.isNeedCheck.b) {
-          writer.c("isNeedCheck", Product.this.isNeedCheck.a != null ? Product.this.isNeedCheck.a : null);
+        if (Product.this.isNeedCheck.defined) {
+          writer.writeBoolean("isNeedCheck", Product.this.isNeedCheck.value != null ? Product.this.isNeedCheck.value : null);
         }
-        if (Product.this.checkCategory.b) {
-          writer.writeString("checkCategory", Product.this.checkCategory.a != null ? Product.this.checkCategory.a : null);
+        if (Product.this.checkCategory.defined) {
+          writer.writeString("checkCategory", Product.this.checkCategory.value != null ? Product.this.checkCategory.value : null);
         }
-        if (Product.this.excludeGroupId.b) {
-          writer.a("excludeGroupId", CustomType.ID, Product.this.excludeGroupId.a != null ? Product.this.excludeGroupId.a : null);
+        if (Product.this.excludeGroupId.defined) {
+          writer.writeCustom("excludeGroupId", CustomType.ID, Product.this.excludeGroupId.value != null ? Product.this.excludeGroupId.value : null);
         }
       }
     };
   }
 
   /**
-   * Fields start at k_2.a(). Each setter wraps its argument with k_2.b, so passing null still
+   * Fields start at Input.a(). Each setter wraps its argument with Input.b, so passing null still
    * replaces the starting value.
    */
   public static final class ProductBuilder {
     /**
-     * Only studioId through notes have setters here. The remaining k_2 fields keep k_2.a() in
+     * Only studioId through notes have setters here. The remaining Input fields keep Input.a() in
      * every Product this builder makes.
      */
-    private k_2<String> studioId = k_2.a();
+    private Input<String> studioId = Input.absent();
 
     private @NotNull String name;
 
     private int brand;
 
-    private k_2<Double> cost = k_2.a();
+    private Input<Double> cost = Input.absent();
 
-    private k_2<Integer> originalPrice = k_2.a();
+    private Input<Integer> originalPrice = Input.absent();
 
-    private k_2<Integer> price = k_2.a();
+    private Input<Integer> price = Input.absent();
 
-    private k_2<Integer> inventory = k_2.a();
+    private Input<Integer> inventory = Input.absent();
 
-    private k_2<String> notes = k_2.a();
+    private Input<String> notes = Input.absent();
 
-    private k_2<PrepaySourcingType> costType = k_2.a();
+    private Input<PrepaySourcingType> costType = Input.absent();
 
-    private k_2<ProductType> type = k_2.a();
+    private Input<ProductType> type = Input.absent();
 
-    private k_2<ServiceCategory2> categoryType = k_2.a();
+    private Input<ServiceCategory2> categoryType = Input.absent();
 
-    private k_2<Integer> minInventory = k_2.a();
+    private Input<Integer> minInventory = Input.absent();
 
-    private k_2<String> unit = k_2.a();
+    private Input<String> unit = Input.absent();
 
-    private k_2<Boolean> isOpenable = k_2.a();
+    private Input<Boolean> isOpenable = Input.absent();
 
-    private k_2<Boolean> isNeedCheck = k_2.a();
+    private Input<Boolean> isNeedCheck = Input.absent();
 
-    private k_2<String> checkCategory = k_2.a();
+    private Input<String> checkCategory = Input.absent();
 
-    private k_2<String> excludeGroupId = k_2.a();
+    private Input<String> excludeGroupId = Input.absent();
 
     ProductBuilder() {
     }
 
     public ProductBuilder setStudioId(@Nullable String studioId) {
-      this.studioId = k_2.b(studioId);
+      this.studioId = Input.fromNullable(studioId);
       return this;
     }
 
@@ -270,34 +271,34 @@ public final class Product implements l_2 {
     }
 
     public ProductBuilder setCost(@Nullable Double cost) {
-      this.cost = k_2.b(cost);
+      this.cost = Input.fromNullable(cost);
       return this;
     }
 
     public ProductBuilder setOriginalPrice(@Nullable Integer originalPrice) {
-      this.originalPrice = k_2.b(originalPrice);
+      this.originalPrice = Input.fromNullable(originalPrice);
       return this;
     }
 
     public ProductBuilder setPrice(@Nullable Integer price) {
-      this.price = k_2.b(price);
+      this.price = Input.fromNullable(price);
       return this;
     }
 
     public ProductBuilder setInventory(@Nullable Integer inventory) {
-      this.inventory = k_2.b(inventory);
+      this.inventory = Input.fromNullable(inventory);
       return this;
     }
 
     public ProductBuilder setNotes(@Nullable String notes) {
-      this.notes = k_2.b(notes);
+      this.notes = Input.fromNullable(notes);
       return this;
     }
 
     public Product build() {
-      // name is the only field build() checks, through r_2.b. brand and every optional field may
+      // name is the only field build() checks, through Utils.b. brand and every optional field may
       // be left unset.
-      r_2.b(name, "name == null");
+      Utils.checkNotNull(name, "name == null");
       return new Product(studioId, name, brand, cost, originalPrice, price, inventory, notes, costType, type, categoryType, minInventory, unit, isOpenable, isNeedCheck, checkCategory, excludeGroupId);
     }
   }

@@ -1,27 +1,28 @@
 package app.booking;
 
+import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import s1.k_2;
-import s1.l_2;
-import api.f_2;
-import api.g_2;
-import api.r_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable input. scheduleId and pushTime are required. Text, photo URL and photo size are
  * optional and are sent only when their `.b` is true.
  */
-public final class PushNotificationInput implements l_2 {
+public final class PushNotificationInput implements InputType {
   private final @NotNull String scheduleId;
 
-  private final k_2<String> text;
+  private final Input<String> text;
 
-  private final k_2<String> photoUrl;
+  private final Input<String> photoUrl;
 
-  private final k_2<Integer> photoWidth;
+  private final Input<Integer> photoWidth;
 
-  private final k_2<Integer> photoHeight;
+  private final Input<Integer> photoHeight;
 
   private final @NotNull Object pushTime;
 
@@ -33,8 +34,8 @@ public final class PushNotificationInput implements l_2 {
    * The constructor checks nothing. build() is the path that rejects a null scheduleId or
    * pushTime, and equals and hashCode dereference every field.
    */
-  PushNotificationInput(@NotNull String scheduleId, k_2<String> text, k_2<String> photoUrl,
-      k_2<Integer> photoWidth, k_2<Integer> photoHeight, @NotNull Object pushTime) {
+  PushNotificationInput(@NotNull String scheduleId, Input<String> text, Input<String> photoUrl,
+      Input<Integer> photoWidth, Input<Integer> photoHeight, @NotNull Object pushTime) {
     this.scheduleId = scheduleId;
     this.text = text;
     this.photoUrl = photoUrl;
@@ -93,26 +94,26 @@ public final class PushNotificationInput implements l_2 {
    * Writes the required fields and the defined optional fields of this input.
    */
   @Override
-  public f_2 a() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // scheduleId goes out as the ID custom type and pushTime as DATETIME. The optional fields
         // between them are skipped unless `.b` is true.
-        writer.a("scheduleId", CustomType.ID, scheduleId);
-        if (text.b) {
-          writer.writeString("text", text.a);
+        writer.writeCustom("scheduleId", CustomType.ID, scheduleId);
+        if (text.defined) {
+          writer.writeString("text", text.value);
         }
-        if (photoUrl.b) {
-          writer.writeString("photoUrl", photoUrl.a);
+        if (photoUrl.defined) {
+          writer.writeString("photoUrl", photoUrl.value);
         }
-        if (photoWidth.b) {
-          writer.d("photoWidth", photoWidth.a);
+        if (photoWidth.defined) {
+          writer.writeInt("photoWidth", photoWidth.value);
         }
-        if (photoHeight.b) {
-          writer.d("photoHeight", photoHeight.a);
+        if (photoHeight.defined) {
+          writer.writeInt("photoHeight", photoHeight.value);
         }
-        writer.a("pushTime", CustomType.DATETIME, pushTime);
+        writer.writeCustom("pushTime", CustomType.DATETIME, pushTime);
       }
     };
   }
@@ -124,13 +125,13 @@ public final class PushNotificationInput implements l_2 {
   public static final class Builder {
     private @NotNull String scheduleId;
 
-    private k_2<String> text = k_2.a();
+    private Input<String> text = Input.absent();
 
-    private k_2<String> photoUrl = k_2.a();
+    private Input<String> photoUrl = Input.absent();
 
-    private k_2<Integer> photoWidth = k_2.a();
+    private Input<Integer> photoWidth = Input.absent();
 
-    private k_2<Integer> photoHeight = k_2.a();
+    private Input<Integer> photoHeight = Input.absent();
 
     private @NotNull Object pushTime;
 
@@ -143,22 +144,22 @@ public final class PushNotificationInput implements l_2 {
     }
 
     public Builder text(@Nullable String text) {
-      this.text = k_2.b(text);
+      this.text = Input.fromNullable(text);
       return this;
     }
 
     public Builder photoUrl(@Nullable String photoUrl) {
-      this.photoUrl = k_2.b(photoUrl);
+      this.photoUrl = Input.fromNullable(photoUrl);
       return this;
     }
 
     public Builder photoWidth(@Nullable Integer photoWidth) {
-      this.photoWidth = k_2.b(photoWidth);
+      this.photoWidth = Input.fromNullable(photoWidth);
       return this;
     }
 
     public Builder photoHeight(@Nullable Integer photoHeight) {
-      this.photoHeight = k_2.b(photoHeight);
+      this.photoHeight = Input.fromNullable(photoHeight);
       return this;
     }
 
@@ -168,8 +169,8 @@ public final class PushNotificationInput implements l_2 {
     }
 
     public PushNotificationInput build() {
-      r_2.b(scheduleId, "scheduleId == null");
-      r_2.b(pushTime, "pushTime == null");
+      Utils.checkNotNull(scheduleId, "scheduleId == null");
+      Utils.checkNotNull(pushTime, "pushTime == null");
       return new PushNotificationInput(scheduleId, text, photoUrl, photoWidth, photoHeight, pushTime);
     }
   }

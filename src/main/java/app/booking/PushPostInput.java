@@ -1,42 +1,48 @@
 package app.booking;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * All fields are final and all seven take part in equals() and hashCode(). The constructor is
  * package-private, so code outside the package gets instances through builder().
  */
-public final class PushPostInput implements s1.l_2 {
+public final class PushPostInput implements InputType {
   /**
    * The list is stored as passed, not copied. Changing it after build changes equals() but not a
    * hash that is already cached.
    */
   private final @NotNull List<String> selectUserIds;
 
-  private final s1.k_2<String> text;
+  private final Input<String> text;
 
-  private final s1.k_2<String> photoUrl;
+  private final Input<String> photoUrl;
 
-  private final s1.k_2<Integer> photoWidth;
+  private final Input<Integer> photoWidth;
 
-  private final s1.k_2<Integer> photoHeight;
+  private final Input<Integer> photoHeight;
 
   private final @NotNull Object pushTime;
 
-  private final s1.k_2<String> filterCondition;
+  private final Input<String> filterCondition;
 
   // hashCode() is computed once and cached
   private transient volatile int cachedHashCode;
 
   private transient volatile boolean hashCodeMemoized;
 
-  PushPostInput(@NotNull List<String> selectUserIds, @NotNull s1.k_2<String> text,
-      @NotNull s1.k_2<String> photoUrl, @NotNull s1.k_2<Integer> photoWidth,
-      @NotNull s1.k_2<Integer> photoHeight, @NotNull Object pushTime,
-      @NotNull s1.k_2<String> filterCondition) {
+  PushPostInput(@NotNull List<String> selectUserIds, @NotNull Input<String> text,
+      @NotNull Input<String> photoUrl, @NotNull Input<Integer> photoWidth,
+      @NotNull Input<Integer> photoHeight, @NotNull Object pushTime,
+      @NotNull Input<String> filterCondition) {
     this.selectUserIds = selectUserIds;
 
     this.text = text;
@@ -102,28 +108,28 @@ public final class PushPostInput implements s1.l_2 {
   }
 
   @Override
-  public u1.f_2 a() {
-    return new u1.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(u1.g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // selectUserIds is handed to the writer on every call, with its items in list order.
-        writer.e("selectUserIds", new u1.g_2.b_2() {
+        writer.writeList("selectUserIds", new InputFieldWriter.ListWriter() {
           @Override
-          public void a(u1.g_2.a_2 listItemWriter) {
+          public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
             for (String $item : selectUserIds) {
-              listItemWriter.b($item);
+              listItemWriter.writeString($item);
             }
           }
         });
         // optional fields are written only when they were set, even if set to null
-        if (text.b) { writer.writeString("text", text.a); }
-        if (photoUrl.b) { writer.writeString("photoUrl", photoUrl.a); }
-        if (photoWidth.b) { writer.d("photoWidth", photoWidth.a); }
-        if (photoHeight.b) { writer.d("photoHeight", photoHeight.a); }
+        if (text.defined) { writer.writeString("text", text.value); }
+        if (photoUrl.defined) { writer.writeString("photoUrl", photoUrl.value); }
+        if (photoWidth.defined) { writer.writeInt("photoWidth", photoWidth.value); }
+        if (photoHeight.defined) { writer.writeInt("photoHeight", photoHeight.value); }
         // pushTime is typed Object and is handed over with CustomType.DATETIME on every call. Its
         // form is whatever the caller supplied.
-        writer.a("pushTime", CustomType.DATETIME, pushTime);
-        if (filterCondition.b) { writer.writeString("filterCondition", filterCondition.a); }
+        writer.writeCustom("pushTime", CustomType.DATETIME, pushTime);
+        if (filterCondition.defined) { writer.writeString("filterCondition", filterCondition.value); }
       }
     };
   }
@@ -135,17 +141,17 @@ public final class PushPostInput implements s1.l_2 {
   public static final class PushPostInputBuilder {
     private @NotNull List<String> selectUserIds;
 
-    private s1.k_2<String> text = s1.k_2.a();
+    private Input<String> text = Input.absent();
 
-    private s1.k_2<String> photoUrl = s1.k_2.a();
+    private Input<String> photoUrl = Input.absent();
 
-    private s1.k_2<Integer> photoWidth = s1.k_2.a();
+    private Input<Integer> photoWidth = Input.absent();
 
-    private s1.k_2<Integer> photoHeight = s1.k_2.a();
+    private Input<Integer> photoHeight = Input.absent();
 
     private @NotNull Object pushTime;
 
-    private s1.k_2<String> filterCondition = s1.k_2.a();
+    private Input<String> filterCondition = Input.absent();
 
     PushPostInputBuilder() {
     }
@@ -156,7 +162,7 @@ public final class PushPostInput implements s1.l_2 {
     }
 
     public @NotNull PushPostInputBuilder setText(@Nullable String text) {
-      this.text = s1.k_2.b(text);
+      this.text = Input.fromNullable(text);
       return this;
     }
 
@@ -164,7 +170,7 @@ public final class PushPostInput implements s1.l_2 {
      * 圖片網址
      */
     public @NotNull PushPostInputBuilder setPhotoUrl(@Nullable String photoUrl) {
-      this.photoUrl = s1.k_2.b(photoUrl);
+      this.photoUrl = Input.fromNullable(photoUrl);
       return this;
     }
 
@@ -172,7 +178,7 @@ public final class PushPostInput implements s1.l_2 {
      * 圖片寬度
      */
     public @NotNull PushPostInputBuilder setPhotoWidth(@Nullable Integer photoWidth) {
-      this.photoWidth = s1.k_2.b(photoWidth);
+      this.photoWidth = Input.fromNullable(photoWidth);
       return this;
     }
 
@@ -180,7 +186,7 @@ public final class PushPostInput implements s1.l_2 {
      * 圖片高度
      */
     public @NotNull PushPostInputBuilder setPhotoHeight(@Nullable Integer photoHeight) {
-      this.photoHeight = s1.k_2.b(photoHeight);
+      this.photoHeight = Input.fromNullable(photoHeight);
       return this;
     }
 
@@ -190,15 +196,15 @@ public final class PushPostInput implements s1.l_2 {
     }
 
     public @NotNull PushPostInputBuilder setFilterCondition(@Nullable String filterCondition) {
-      this.filterCondition = s1.k_2.b(filterCondition);
+      this.filterCondition = Input.fromNullable(filterCondition);
       return this;
     }
 
     public PushPostInput build() {
       // Only selectUserIds and pushTime are checked here. Every other field keeps its builder
       // initial value if its setter was never called.
-      u1.r_2.b(selectUserIds, "selectUserIds == null");
-      u1.r_2.b(pushTime, "pushTime == null");
+      Utils.checkNotNull(selectUserIds, "selectUserIds == null");
+      Utils.checkNotNull(pushTime, "pushTime == null");
       return new PushPostInput(selectUserIds,text,photoUrl,photoWidth,photoHeight,pushTime,filterCondition);
     }
   }

@@ -1,33 +1,34 @@
 package app.booking;
 
+import java.io.IOException;
 import org.jetbrains.annotations.Nullable;
 
-import s1.k_2;
-import s1.l_2;
-import api.f_2;
-import api.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Single optional ID filter. If id is never set, the callback writes no fields.
  */
-public final class ResourceIdFilter implements l_2 {
-    private final k_2<String> id;
+public final class ResourceIdFilter implements InputType {
+    private final Input<String> id;
     private transient volatile boolean hashComputed;
     private transient volatile int cachedHash;
 
-    ResourceIdFilter(k_2<String> id) {
+    ResourceIdFilter(Input<String> id) {
         this.id = id;
     }
 
     @Override
-    public f_2 a() {
-        return new f_2() {
-            public void a(g_2 writer) {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 // Only written when it was explicitly set.
-                if (ResourceIdFilter.this.id.b) {
+                if (ResourceIdFilter.this.id.defined) {
                     // Sent as CustomType.ID. An id that was set to null is written as null rather
                     // than omitted.
-                    writer.a("id", CustomType.ID, ResourceIdFilter.this.id.a != null ? ResourceIdFilter.this.id.a : null);
+                    writer.writeCustom("id", CustomType.ID, ResourceIdFilter.this.id.value != null ? ResourceIdFilter.this.id.value : null);
                 }
 
             }
@@ -65,13 +66,13 @@ public final class ResourceIdFilter implements l_2 {
     }
 
     public static final class ResourceIdFilterBuilder {
-        private k_2<String> id = k_2.a();
+        private Input<String> id = Input.absent();
 
         ResourceIdFilterBuilder() {
         }
 
         public ResourceIdFilterBuilder id(@Nullable String id) {
-            this.id = k_2.b(id);
+            this.id = Input.fromNullable(id);
             return this;
         }
 

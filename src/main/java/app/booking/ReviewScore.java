@@ -1,16 +1,17 @@
 package app.booking;
 
-import s1.k_2;
-import s1.l_2;
-import api.f_2;
-import api.g_2;
+import java.io.IOException;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * type is written only when `.b` is true, and then as its getValue() string or null. score is a
  * primitive int, so it is always written and compared with ==.
  */
-public final class ReviewScore implements l_2 {
-  private k_2<HairProfileType> type;
+public final class ReviewScore implements InputType {
+  private Input<HairProfileType> type;
 
   private int score;
 
@@ -48,14 +49,14 @@ public final class ReviewScore implements l_2 {
    * Writes the score and, when defined, the type of this input.
    */
   @Override
-  public f_2 a() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
-        if (type.b) {
-          writer.writeString("type", type.a != null ? type.a.getValue() : null);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (type.defined) {
+          writer.writeString("type", type.value != null ? type.value.getValue() : null);
         }
-        writer.d("score", score);
+        writer.writeInt("score", score);
       }
     };
   }

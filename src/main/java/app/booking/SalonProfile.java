@@ -1,41 +1,42 @@
 package app.booking;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import s1.k_2;
-import s1.l_2;
-import api.f_2;
-import api.g_2;
-import api.r_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable profile input. name and address are required; every other field is optional and is
  * written only when its `.b` is true.
  */
-public final class SalonProfile implements l_2 {
+public final class SalonProfile implements InputType {
   private final @NotNull String name;
 
   private final @NotNull String address;
 
-  private final k_2<String> phone;
+  private final Input<String> phone;
 
-  private final k_2<String> description;
+  private final Input<String> description;
 
-  private final k_2<String> openTime;
+  private final Input<String> openTime;
 
-  private final k_2<String> services;
+  private final Input<String> services;
 
-  private final k_2<String> traffic;
+  private final Input<String> traffic;
 
-  private final k_2<String> logoFilename;
+  private final Input<String> logoFilename;
 
-  private final k_2<String> bannerFilename;
+  private final Input<String> bannerFilename;
 
-  private final k_2<String> facebookUrl;
+  private final Input<String> facebookUrl;
 
-  private final k_2<List<String>> images;
+  private final Input<List<String>> images;
 
   private transient volatile int $hashCode;
 
@@ -45,10 +46,10 @@ public final class SalonProfile implements l_2 {
    * The constructor checks nothing. build() is the path that rejects a null name or address, and
    * equals and hashCode dereference all eleven fields.
    */
-  SalonProfile(@NotNull String name, @NotNull String address, k_2<String> phone,
-      k_2<String> description, k_2<String> openTime, k_2<String> services,
-      k_2<String> traffic, k_2<String> logoFilename, k_2<String> bannerFilename,
-      k_2<String> facebookUrl, k_2<List<String>> images) {
+  SalonProfile(@NotNull String name, @NotNull String address, Input<String> phone,
+      Input<String> description, Input<String> openTime, Input<String> services,
+      Input<String> traffic, Input<String> logoFilename, Input<String> bannerFilename,
+      Input<String> facebookUrl, Input<List<String>> images) {
     this.name = name;
     this.address = address;
     this.phone = phone;
@@ -69,8 +70,8 @@ public final class SalonProfile implements l_2 {
       SalonProfile that = (SalonProfile) o;
 
       // Compares all eleven fields, optional wrappers included. A profile built with
-      // description(null) is therefore compared using what k_2.b(null) returns, not the field
-      // default k_2.a().
+      // description(null) is therefore compared using what Input.b(null) returns, not the field
+      // default Input.a().
       return this.name.equals(that.name)
        && this.address.equals(that.address)
        && this.phone.equals(that.phone)
@@ -125,45 +126,45 @@ public final class SalonProfile implements l_2 {
    * Writes the required fields and the defined optional fields of this input.
    */
   @Override
-  public f_2 a() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // name and address are always written first, even when they are empty strings.
         writer.writeString("name", name);
         writer.writeString("address", address);
-        if (phone.b) {
-          writer.writeString("phone", phone.a);
+        if (phone.defined) {
+          writer.writeString("phone", phone.value);
         }
-        if (description.b) {
-          writer.writeString("description", description.a);
+        if (description.defined) {
+          writer.writeString("description", description.value);
         }
-        if (openTime.b) {
-          writer.writeString("openTime", openTime.a);
+        if (openTime.defined) {
+          writer.writeString("openTime", openTime.value);
         }
-        if (services.b) {
-          writer.writeString("services", services.a);
+        if (services.defined) {
+          writer.writeString("services", services.value);
         }
-        if (traffic.b) {
-          writer.writeString("traffic", traffic.a);
+        if (traffic.defined) {
+          writer.writeString("traffic", traffic.value);
         }
-        if (logoFilename.b) {
-          writer.writeString("logoFilename", logoFilename.a);
+        if (logoFilename.defined) {
+          writer.writeString("logoFilename", logoFilename.value);
         }
-        if (bannerFilename.b) {
-          writer.writeString("bannerFilename", bannerFilename.a);
+        if (bannerFilename.defined) {
+          writer.writeString("bannerFilename", bannerFilename.value);
         }
-        if (facebookUrl.b) {
-          writer.writeString("facebookUrl", facebookUrl.a);
+        if (facebookUrl.defined) {
+          writer.writeString("facebookUrl", facebookUrl.value);
         }
         // If `.b` is true but the list is null, null is written for images. Otherwise each string,
         // including a null one, is written as one list item.
-        if (images.b) {
-          writer.e("images", images.a != null ? new g_2.b_2() {
+        if (images.defined) {
+          writer.writeList("images", images.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(g_2.a_2 listItemWriter) {
-              for (String $item : images.a) {
-                listItemWriter.b($item);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (String $item : images.value) {
+                listItemWriter.writeString($item);
               }
             }
           } : null);
@@ -179,29 +180,29 @@ public final class SalonProfile implements l_2 {
   public static final class Builder {
     /**
      * Required fields start as null and are checked in build(). Optional fields start from
-     * k_2.a(), and a setter replaces that with k_2.b(value) even when the value is null.
+     * Input.a(), and a setter replaces that with Input.b(value) even when the value is null.
      */
     private @NotNull String name;
 
     private @NotNull String address;
 
-    private k_2<String> phone = k_2.a();
+    private Input<String> phone = Input.absent();
 
-    private k_2<String> description = k_2.a();
+    private Input<String> description = Input.absent();
 
-    private k_2<String> openTime = k_2.a();
+    private Input<String> openTime = Input.absent();
 
-    private k_2<String> services = k_2.a();
+    private Input<String> services = Input.absent();
 
-    private k_2<String> traffic = k_2.a();
+    private Input<String> traffic = Input.absent();
 
-    private k_2<String> logoFilename = k_2.a();
+    private Input<String> logoFilename = Input.absent();
 
-    private k_2<String> bannerFilename = k_2.a();
+    private Input<String> bannerFilename = Input.absent();
 
-    private k_2<String> facebookUrl = k_2.a();
+    private Input<String> facebookUrl = Input.absent();
 
-    private k_2<List<String>> images = k_2.a();
+    private Input<List<String>> images = Input.absent();
 
     Builder() {
     }
@@ -217,32 +218,32 @@ public final class SalonProfile implements l_2 {
     }
 
     public Builder description(@Nullable String description) {
-      this.description = k_2.b(description);
+      this.description = Input.fromNullable(description);
       return this;
     }
 
     public Builder openTime(@Nullable String openTime) {
-      this.openTime = k_2.b(openTime);
+      this.openTime = Input.fromNullable(openTime);
       return this;
     }
 
     public Builder traffic(@Nullable String traffic) {
-      this.traffic = k_2.b(traffic);
+      this.traffic = Input.fromNullable(traffic);
       return this;
     }
 
     public Builder logoFilename(@Nullable String logoFilename) {
-      this.logoFilename = k_2.b(logoFilename);
+      this.logoFilename = Input.fromNullable(logoFilename);
       return this;
     }
 
     public Builder bannerFilename(@Nullable String bannerFilename) {
-      this.bannerFilename = k_2.b(bannerFilename);
+      this.bannerFilename = Input.fromNullable(bannerFilename);
       return this;
     }
 
     public Builder images(@Nullable List<String> images) {
-      this.images = k_2.b(images);
+      this.images = Input.fromNullable(images);
       return this;
     }
 
@@ -251,8 +252,8 @@ public final class SalonProfile implements l_2 {
      * builder holds them.
      */
     public SalonProfile build() {
-      r_2.b(name, "name == null");
-      r_2.b(address, "address == null");
+      Utils.checkNotNull(name, "name == null");
+      Utils.checkNotNull(address, "address == null");
       return new SalonProfile(name, address, phone, description, openTime, services, traffic, logoFilename, bannerFilename, facebookUrl, images);
     }
   }

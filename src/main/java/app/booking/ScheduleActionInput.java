@@ -1,12 +1,17 @@
 package app.booking;
 
+import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Both fields are required. build() checks each one, and the writer sends both on every call with
  * no set test.
  */
-public final class ScheduleActionInput implements s1.l_2 {
+public final class ScheduleActionInput implements InputType {
   private final @NotNull String scheduleId;
 
   private final @NotNull ActionType action;
@@ -52,11 +57,11 @@ public final class ScheduleActionInput implements s1.l_2 {
   }
 
   @Override
-  public u1.f_2 a() {
-    return new u1.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(u1.g_2 writer) {
-        writer.a("scheduleId", CustomType.ID, scheduleId);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeCustom("scheduleId", CustomType.ID, scheduleId);
         // action goes out as its getValue() string rather than its constant name.
         writer.writeString("action", action.getValue());
       }
@@ -92,8 +97,8 @@ public final class ScheduleActionInput implements s1.l_2 {
     }
 
     public ScheduleActionInput build() {
-      u1.r_2.b(scheduleId, "scheduleId == null");
-      u1.r_2.b(action, "action == null");
+      Utils.checkNotNull(scheduleId, "scheduleId == null");
+      Utils.checkNotNull(action, "action == null");
       return new ScheduleActionInput(scheduleId,action);
     }
   }

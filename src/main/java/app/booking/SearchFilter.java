@@ -1,31 +1,32 @@
 package app.booking;
 
+import java.io.IOException;
 import org.jetbrains.annotations.Nullable;
 
-import s1.k_2;
-import s1.l_2;
-import api.f_2;
-import api.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable search input in which every field is optional, and only fields that were set reach the
  * writer. The constructor is package-private.
  */
-public final class SearchFilter implements l_2 {
-    private final k_2<ServiceCategory> serviceCategory;
-    private final k_2<String> serviceId;
-    private final k_2<Integer> priceLevel;
-    private final k_2<String> hairBrandId;
-    private final k_2<String> campaignId;
-    private final k_2<String> cityId;
-    private final k_2<String> districtId;
-    private final k_2<Boolean> stylePaySupport;
-    private final k_2<Boolean> guaranteeSupport;
-    private final k_2<GeoBounds> latlngBound;
+public final class SearchFilter implements InputType {
+    private final Input<ServiceCategory> serviceCategory;
+    private final Input<String> serviceId;
+    private final Input<Integer> priceLevel;
+    private final Input<String> hairBrandId;
+    private final Input<String> campaignId;
+    private final Input<String> cityId;
+    private final Input<String> districtId;
+    private final Input<Boolean> stylePaySupport;
+    private final Input<Boolean> guaranteeSupport;
+    private final Input<GeoBounds> latlngBound;
     private transient volatile boolean hashComputed;
     private transient volatile int cachedHash;
 
-    SearchFilter(k_2<ServiceCategory> serviceCategory, k_2<String> serviceId, k_2<Integer> priceLevel, k_2<String> hairBrandId, k_2<String> campaignId, k_2<String> cityId, k_2<String> districtId, k_2<Boolean> stylePaySupport, k_2<Boolean> guaranteeSupport, k_2<GeoBounds> latlngBound) {
+    SearchFilter(Input<ServiceCategory> serviceCategory, Input<String> serviceId, Input<Integer> priceLevel, Input<String> hairBrandId, Input<String> campaignId, Input<String> cityId, Input<String> districtId, Input<Boolean> stylePaySupport, Input<Boolean> guaranteeSupport, Input<GeoBounds> latlngBound) {
         this.serviceCategory = serviceCategory;
         this.serviceId = serviceId;
         this.priceLevel = priceLevel;
@@ -39,55 +40,55 @@ public final class SearchFilter implements l_2 {
     }
 
     @Override
-    public f_2 a() {
-        return new f_2() {
-            public void a(g_2 writer) {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 // Only inputs that were explicitly set are written.
-                if (SearchFilter.this.serviceCategory.b) {
+                if (SearchFilter.this.serviceCategory.defined) {
                     // The category is sent as its getValue string, not its constant name. A
                     // category that was set to null is written as null.
-                    writer.writeString("serviceCategory", SearchFilter.this.serviceCategory.a != null ? ((ServiceCategory)SearchFilter.this.serviceCategory.a).getValue() : null);
+                    writer.writeString("serviceCategory", SearchFilter.this.serviceCategory.value != null ? ((ServiceCategory)SearchFilter.this.serviceCategory.value).getValue() : null);
                 }
 
-                if (SearchFilter.this.serviceId.b) {
+                if (SearchFilter.this.serviceId.defined) {
                     // ID fields go through CustomType.ID rather than as plain strings. An ID that
                     // was set to null is written as null.
-                    writer.a("serviceId", CustomType.ID, SearchFilter.this.serviceId.a != null ? SearchFilter.this.serviceId.a : null);
+                    writer.writeCustom("serviceId", CustomType.ID, SearchFilter.this.serviceId.value != null ? SearchFilter.this.serviceId.value : null);
                 }
 
-                if (SearchFilter.this.priceLevel.b) {
+                if (SearchFilter.this.priceLevel.defined) {
                     // priceLevel is boxed, so a level that was set to null passes through as null.
-                    writer.d("priceLevel", (Integer)SearchFilter.this.priceLevel.a);
+                    writer.writeInt("priceLevel", (Integer)SearchFilter.this.priceLevel.value);
                 }
 
-                if (SearchFilter.this.hairBrandId.b) {
-                    writer.a("hairBrandId", CustomType.ID, SearchFilter.this.hairBrandId.a != null ? SearchFilter.this.hairBrandId.a : null);
+                if (SearchFilter.this.hairBrandId.defined) {
+                    writer.writeCustom("hairBrandId", CustomType.ID, SearchFilter.this.hairBrandId.value != null ? SearchFilter.this.hairBrandId.value : null);
                 }
 
-                if (SearchFilter.this.campaignId.b) {
-                    writer.a("campaignId", CustomType.ID, SearchFilter.this.campaignId.a != null ? SearchFilter.this.campaignId.a : null);
+                if (SearchFilter.this.campaignId.defined) {
+                    writer.writeCustom("campaignId", CustomType.ID, SearchFilter.this.campaignId.value != null ? SearchFilter.this.campaignId.value : null);
                 }
 
-                if (SearchFilter.this.cityId.b) {
-                    writer.a("cityId", CustomType.ID, SearchFilter.this.cityId.a != null ? SearchFilter.this.cityId.a : null);
+                if (SearchFilter.this.cityId.defined) {
+                    writer.writeCustom("cityId", CustomType.ID, SearchFilter.this.cityId.value != null ? SearchFilter.this.cityId.value : null);
                 }
 
-                if (SearchFilter.this.districtId.b) {
-                    writer.a("districtId", CustomType.ID, SearchFilter.this.districtId.a != null ? SearchFilter.this.districtId.a : null);
+                if (SearchFilter.this.districtId.defined) {
+                    writer.writeCustom("districtId", CustomType.ID, SearchFilter.this.districtId.value != null ? SearchFilter.this.districtId.value : null);
                 }
 
-                if (SearchFilter.this.stylePaySupport.b) {
-                    writer.c("stylePaySupport", (Boolean)SearchFilter.this.stylePaySupport.a);
+                if (SearchFilter.this.stylePaySupport.defined) {
+                    writer.writeBoolean("stylePaySupport", (Boolean)SearchFilter.this.stylePaySupport.value);
                 }
 
-                if (SearchFilter.this.guaranteeSupport.b) {
-                    writer.c("guaranteeSupport", (Boolean)SearchFilter.this.guaranteeSupport.a);
+                if (SearchFilter.this.guaranteeSupport.defined) {
+                    writer.writeBoolean("guaranteeSupport", (Boolean)SearchFilter.this.guaranteeSupport.value);
                 }
 
-                if (SearchFilter.this.latlngBound.b) {
+                if (SearchFilter.this.latlngBound.defined) {
                     // The bounds serialize through their own a() as a nested object. Bounds that
                     // were set to null are written as null instead of nesting.
-                    writer.f("latlngBound", SearchFilter.this.latlngBound.a != null ? ((GeoBounds)SearchFilter.this.latlngBound.a).a() : null);
+                    writer.writeObject("latlngBound", SearchFilter.this.latlngBound.value != null ? ((GeoBounds)SearchFilter.this.latlngBound.value).marshaller() : null);
                 }
 
             }
@@ -148,56 +149,56 @@ public final class SearchFilter implements l_2 {
     }
 
     /**
-     * Fields default to k_2.a() and stay unwritten until a setter replaces them. Passing null to a
+     * Fields default to Input.a() and stay unwritten until a setter replaces them. Passing null to a
      * setter still replaces the default.
      */
     public static final class SearchFilterBuilder {
-        private k_2<ServiceCategory> serviceCategory = k_2.a();
-        private k_2<String> serviceId = k_2.a();
-        private k_2<Integer> priceLevel = k_2.a();
-        private k_2<String> hairBrandId = k_2.a();
-        private k_2<String> campaignId = k_2.a();
-        private k_2<String> cityId = k_2.a();
-        private k_2<String> districtId = k_2.a();
-        private k_2<Boolean> stylePaySupport = k_2.a();
-        private k_2<Boolean> guaranteeSupport = k_2.a();
-        private k_2<GeoBounds> latlngBound = k_2.a();
+        private Input<ServiceCategory> serviceCategory = Input.absent();
+        private Input<String> serviceId = Input.absent();
+        private Input<Integer> priceLevel = Input.absent();
+        private Input<String> hairBrandId = Input.absent();
+        private Input<String> campaignId = Input.absent();
+        private Input<String> cityId = Input.absent();
+        private Input<String> districtId = Input.absent();
+        private Input<Boolean> stylePaySupport = Input.absent();
+        private Input<Boolean> guaranteeSupport = Input.absent();
+        private Input<GeoBounds> latlngBound = Input.absent();
 
         SearchFilterBuilder() {
         }
 
         public SearchFilterBuilder serviceCategory(@Nullable ServiceCategory serviceCategory) {
-            this.serviceCategory = k_2.b(serviceCategory);
+            this.serviceCategory = Input.fromNullable(serviceCategory);
             return this;
         }
 
         public SearchFilterBuilder priceLevel(@Nullable Integer priceLevel) {
-            this.priceLevel = k_2.b(priceLevel);
+            this.priceLevel = Input.fromNullable(priceLevel);
             return this;
         }
 
         public SearchFilterBuilder hairBrandId(@Nullable String hairBrandId) {
-            this.hairBrandId = k_2.b(hairBrandId);
+            this.hairBrandId = Input.fromNullable(hairBrandId);
             return this;
         }
 
         public SearchFilterBuilder campaignId(@Nullable String campaignId) {
-            this.campaignId = k_2.b(campaignId);
+            this.campaignId = Input.fromNullable(campaignId);
             return this;
         }
 
         public SearchFilterBuilder cityId(@Nullable String cityId) {
-            this.cityId = k_2.b(cityId);
+            this.cityId = Input.fromNullable(cityId);
             return this;
         }
 
         public SearchFilterBuilder districtId(@Nullable String districtId) {
-            this.districtId = k_2.b(districtId);
+            this.districtId = Input.fromNullable(districtId);
             return this;
         }
 
         public SearchFilterBuilder latlngBound(@Nullable GeoBounds latlngBound) {
-            this.latlngBound = k_2.b(latlngBound);
+            this.latlngBound = Input.fromNullable(latlngBound);
             return this;
         }
 

@@ -1,54 +1,60 @@
 package app.booking;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Every field is optional. build() checks nothing, so a builder with no setter calls still builds.
  * All thirteen fields take part in equals() and hashCode().
  */
-public final class SearchFilterInput implements s1.l_2 {
-  private final s1.k_2<Boolean> filterAuthorized;
+public final class SearchFilterInput implements InputType {
+  private final Input<Boolean> filterAuthorized;
 
-  private final s1.k_2<List<Integer>> notIncludeStudios;
+  private final Input<List<Integer>> notIncludeStudios;
 
-  private final s1.k_2<Boolean> filterCategory;
+  private final Input<Boolean> filterCategory;
 
-  private final s1.k_2<VendorSortType> filterTagType;
+  private final Input<VendorSortType> filterTagType;
 
-  private final s1.k_2<ServiceCategory3> filterTagCategory;
+  private final Input<ServiceCategory3> filterTagCategory;
 
-  private final s1.k_2<Integer> minPost;
+  private final Input<Integer> minPost;
 
-  private final s1.k_2<Boolean> filterService;
+  private final Input<Boolean> filterService;
 
-  private final s1.k_2<String> studioId;
+  private final Input<String> studioId;
 
-  private final s1.k_2<ProductType> type;
+  private final Input<ProductType> type;
 
-  private final s1.k_2<Boolean> isCheckInventory;
+  private final Input<Boolean> isCheckInventory;
 
-  private final s1.k_2<Boolean> isShort;
+  private final Input<Boolean> isShort;
 
-  private final s1.k_2<Boolean> isNeedWeight;
+  private final Input<Boolean> isNeedWeight;
 
-  private final s1.k_2<String> teacherId;
+  private final Input<String> teacherId;
 
   // hashCode() is computed once and cached
   private transient volatile int cachedHashCode;
 
   private transient volatile boolean hashCodeMemoized;
 
-  SearchFilterInput(@NotNull s1.k_2<Boolean> filterAuthorized,
-      @NotNull s1.k_2<List<Integer>> notIncludeStudios, @NotNull s1.k_2<Boolean> filterCategory,
-      @NotNull s1.k_2<VendorSortType> filterTagType,
-      @NotNull s1.k_2<ServiceCategory3> filterTagCategory, @NotNull s1.k_2<Integer> minPost,
-      @NotNull s1.k_2<Boolean> filterService, @NotNull s1.k_2<String> studioId,
-      @NotNull s1.k_2<ProductType> type, @NotNull s1.k_2<Boolean> isCheckInventory,
-      @NotNull s1.k_2<Boolean> isShort, @NotNull s1.k_2<Boolean> isNeedWeight,
-      @NotNull s1.k_2<String> teacherId) {
+  SearchFilterInput(@NotNull Input<Boolean> filterAuthorized,
+      @NotNull Input<List<Integer>> notIncludeStudios, @NotNull Input<Boolean> filterCategory,
+      @NotNull Input<VendorSortType> filterTagType,
+      @NotNull Input<ServiceCategory3> filterTagCategory, @NotNull Input<Integer> minPost,
+      @NotNull Input<Boolean> filterService, @NotNull Input<String> studioId,
+      @NotNull Input<ProductType> type, @NotNull Input<Boolean> isCheckInventory,
+      @NotNull Input<Boolean> isShort, @NotNull Input<Boolean> isNeedWeight,
+      @NotNull Input<String> teacherId) {
     this.filterAuthorized = filterAuthorized;
 
     this.notIncludeStudios = notIncludeStudios;
@@ -139,38 +145,38 @@ public final class SearchFilterInput implements s1.l_2 {
   }
 
   @Override
-  public u1.f_2 a() {
-    return new u1.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(u1.g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // fields are written only when they were set, even if set to null
-        if (filterAuthorized.b) { writer.c("filterAuthorized", filterAuthorized.a); }
+        if (filterAuthorized.defined) { writer.writeBoolean("filterAuthorized", filterAuthorized.value); }
         // When notIncludeStudios is set with a null list, null is handed over instead of the item
         // callback. Otherwise the callback reads notIncludeStudios.a only when it is invoked and
         // passes each Integer in list order.
-        if (notIncludeStudios.b) { writer.e("notIncludeStudios", notIncludeStudios.a != null ? new u1.g_2.b_2() {
+        if (notIncludeStudios.defined) { writer.writeList("notIncludeStudios", notIncludeStudios.value != null ? new InputFieldWriter.ListWriter() {
           @Override
-          public void a(u1.g_2.a_2 listItemWriter) {
-            for (Integer $item : notIncludeStudios.a) {
-              listItemWriter.a($item);
+          public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+            for (Integer $item : notIncludeStudios.value) {
+              listItemWriter.writeInt($item);
             }
           }
         } : null); }
-        if (filterCategory.b) { writer.c("filterCategory", filterCategory.a); }
+        if (filterCategory.defined) { writer.writeBoolean("filterCategory", filterCategory.value); }
         // Enum fields go out as their getValue() strings, and a null value stays null.
         // filterTagCategory and type below follow the same rule.
-        if (filterTagType.b) { writer.writeString("filterTagType", filterTagType.a != null ? filterTagType.a.getValue() : null); }
-        if (filterTagCategory.b) { writer.writeString("filterTagCategory", filterTagCategory.a != null ? filterTagCategory.a.getValue() : null); }
-        if (minPost.b) { writer.d("minPost", minPost.a); }
-        if (filterService.b) { writer.c("filterService", filterService.a); }
+        if (filterTagType.defined) { writer.writeString("filterTagType", filterTagType.value != null ? filterTagType.value.getRawValue() : null); }
+        if (filterTagCategory.defined) { writer.writeString("filterTagCategory", filterTagCategory.value != null ? filterTagCategory.value.getRawValue() : null); }
+        if (minPost.defined) { writer.writeInt("minPost", minPost.value); }
+        if (filterService.defined) { writer.writeBoolean("filterService", filterService.value); }
         // studioId and teacherId go out with CustomType.ID, unlike the plain strings elsewhere in
         // this writer.
-        if (studioId.b) { writer.a("studioId", CustomType.ID, studioId.a != null ? studioId.a : null); }
-        if (type.b) { writer.writeString("type", type.a != null ? type.a.getValue() : null); }
-        if (isCheckInventory.b) { writer.c("isCheckInventory", isCheckInventory.a); }
-        if (isShort.b) { writer.c("isShort", isShort.a); }
-        if (isNeedWeight.b) { writer.c("isNeedWeight", isNeedWeight.a); }
-        if (teacherId.b) { writer.a("teacherId", CustomType.ID, teacherId.a != null ? teacherId.a : null); }
+        if (studioId.defined) { writer.writeCustom("studioId", CustomType.ID, studioId.value != null ? studioId.value : null); }
+        if (type.defined) { writer.writeString("type", type.value != null ? type.value.getValue() : null); }
+        if (isCheckInventory.defined) { writer.writeBoolean("isCheckInventory", isCheckInventory.value); }
+        if (isShort.defined) { writer.writeBoolean("isShort", isShort.value); }
+        if (isNeedWeight.defined) { writer.writeBoolean("isNeedWeight", isNeedWeight.value); }
+        if (teacherId.defined) { writer.writeCustom("teacherId", CustomType.ID, teacherId.value != null ? teacherId.value : null); }
       }
     };
   }
@@ -180,37 +186,37 @@ public final class SearchFilterInput implements s1.l_2 {
   }
 
   public static final class SearchFilterInputBuilder {
-    private s1.k_2<Boolean> filterAuthorized = s1.k_2.a();
+    private Input<Boolean> filterAuthorized = Input.absent();
 
-    private s1.k_2<List<Integer>> notIncludeStudios = s1.k_2.a();
+    private Input<List<Integer>> notIncludeStudios = Input.absent();
 
-    private s1.k_2<Boolean> filterCategory = s1.k_2.a();
+    private Input<Boolean> filterCategory = Input.absent();
 
-    private s1.k_2<VendorSortType> filterTagType = s1.k_2.a();
+    private Input<VendorSortType> filterTagType = Input.absent();
 
-    private s1.k_2<ServiceCategory3> filterTagCategory = s1.k_2.a();
+    private Input<ServiceCategory3> filterTagCategory = Input.absent();
 
-    private s1.k_2<Integer> minPost = s1.k_2.a();
+    private Input<Integer> minPost = Input.absent();
 
-    private s1.k_2<Boolean> filterService = s1.k_2.a();
+    private Input<Boolean> filterService = Input.absent();
 
-    private s1.k_2<String> studioId = s1.k_2.a();
+    private Input<String> studioId = Input.absent();
 
-    private s1.k_2<ProductType> type = s1.k_2.a();
+    private Input<ProductType> type = Input.absent();
 
-    private s1.k_2<Boolean> isCheckInventory = s1.k_2.a();
+    private Input<Boolean> isCheckInventory = Input.absent();
 
-    private s1.k_2<Boolean> isShort = s1.k_2.a();
+    private Input<Boolean> isShort = Input.absent();
 
-    private s1.k_2<Boolean> isNeedWeight = s1.k_2.a();
+    private Input<Boolean> isNeedWeight = Input.absent();
 
-    private s1.k_2<String> teacherId = s1.k_2.a();
+    private Input<String> teacherId = Input.absent();
 
     SearchFilterInputBuilder() {
     }
 
     public @NotNull SearchFilterInputBuilder setFilterCategory(@Nullable Boolean filterCategory) {
-      this.filterCategory = s1.k_2.b(filterCategory);
+      this.filterCategory = Input.fromNullable(filterCategory);
       return this;
     }
 
@@ -219,13 +225,13 @@ public final class SearchFilterInput implements s1.l_2 {
      * state. The value returned from the null check is what gets stored.
      */
     public @NotNull SearchFilterInputBuilder setFilterTagCategory(
-        @NotNull s1.k_2<ServiceCategory3> filterTagCategory) {
-      this.filterTagCategory = u1.r_2.b(filterTagCategory, "filterTagCategory == null");
+        @NotNull Input<ServiceCategory3> filterTagCategory) {
+      this.filterTagCategory = Utils.checkNotNull(filterTagCategory, "filterTagCategory == null");
       return this;
     }
 
     public @NotNull SearchFilterInputBuilder setFilterService(@Nullable Boolean filterService) {
-      this.filterService = s1.k_2.b(filterService);
+      this.filterService = Input.fromNullable(filterService);
       return this;
     }
 
@@ -233,7 +239,7 @@ public final class SearchFilterInput implements s1.l_2 {
      * 商家 id
      */
     public @NotNull SearchFilterInputBuilder setStudioId(@Nullable String studioId) {
-      this.studioId = s1.k_2.b(studioId);
+      this.studioId = Input.fromNullable(studioId);
       return this;
     }
 

@@ -1,9 +1,10 @@
 package app.booking;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import input.Input;
-import input.InputType;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -38,7 +39,7 @@ public final class SearchInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         if (id.defined) {
           writer.writeCustom("id", CustomType.ID, id.value != null ? (String) id.value : null);
         }

@@ -7,8 +7,8 @@ import org.jetbrains.annotations.Nullable;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
 /**
@@ -43,7 +43,7 @@ public final class SearchRequest implements InputType {
       public void marshal(InputFieldWriter writer) throws IOException {
         // keyword is sent as given; only null is rejected, so an empty string passes.
         writer.writeString("keyword", keyword);
-        writer.writeString("type", type.getWireValue());
+        writer.writeString("type", type.getValue());
         writer.writeObject("paginationInput", paginationInput.marshaller());
         // Calling setParams(null) writes an explicit null for params, while never calling it
         // leaves params out.

@@ -1,10 +1,11 @@
 package app.booking;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Utils2;
-import input.Input;
-import input.InputType;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -57,7 +58,7 @@ public final class SignUpInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Written unconditionally, since build() has already checked that phone is not null.
         writer.writeString("phone", phone);
         if (email.defined) {
@@ -216,7 +217,7 @@ public final class SignUpInput implements InputType {
      * Only phone is checked. Optional fields may be left unset and are then omitted.
      */
     public SignUpInput build() {
-      Utils2.checkNotNull(phone, "phone == null");
+      Utils.checkNotNull(phone, "phone == null");
       return new SignUpInput(phone, email, code, name, gender, token, birthday);
     }
   }

@@ -1,14 +1,15 @@
 package app.booking;
 
-import s1.l_2;
-import api.f_2;
-import api.g_2;
+import java.io.IOException;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Three plain ints with no range checks, so a negative price or quantity is accepted. All three
  * are always written.
  */
-public final class StockLine implements l_2 {
+public final class StockLine implements InputType {
   private final int id;
 
   private final int price;
@@ -60,13 +61,13 @@ public final class StockLine implements l_2 {
   }
 
   @Override
-  public f_2 a() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
-        writer.d("id", StockLine.this.id);
-        writer.d("price", StockLine.this.price);
-        writer.d("quantity", StockLine.this.quantity);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeInt("id", StockLine.this.id);
+        writer.writeInt("price", StockLine.this.price);
+        writer.writeInt("quantity", StockLine.this.quantity);
       }
     };
   }

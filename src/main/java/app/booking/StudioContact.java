@@ -1,24 +1,25 @@
 package app.booking;
 
+import java.io.IOException;
 import org.jetbrains.annotations.Nullable;
 
-import s1.k_2;
-import s1.l_2;
-import api.f_2;
-import api.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Immutable contact input with four optional string fields. Only fields that were set are written.
  */
-public final class StudioContact implements l_2 {
-    private final k_2<String> name;
-    private final k_2<String> phone;
-    private final k_2<String> studio;
-    private final k_2<String> address;
+public final class StudioContact implements InputType {
+    private final Input<String> name;
+    private final Input<String> phone;
+    private final Input<String> studio;
+    private final Input<String> address;
     private transient volatile boolean hashComputed;
     private transient volatile int cachedHash;
 
-    StudioContact(k_2<String> name, k_2<String> phone, k_2<String> studio, k_2<String> address) {
+    StudioContact(Input<String> name, Input<String> phone, Input<String> studio, Input<String> address) {
         this.name = name;
         this.phone = phone;
         this.studio = studio;
@@ -26,26 +27,26 @@ public final class StudioContact implements l_2 {
     }
 
     @Override
-    public f_2 a() {
-        return new f_2() {
-            public void a(g_2 writer) {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 // Only inputs that were explicitly set are written.
-                if (StudioContact.this.name.b) {
+                if (StudioContact.this.name.defined) {
                     // A name that was set to null is written as null. A name that was never set is
                     // omitted.
-                    writer.writeString("name", (String) StudioContact.this.name.a);
+                    writer.writeString("name", (String) StudioContact.this.name.value);
                 }
 
-                if (StudioContact.this.phone.b) {
-                    writer.writeString("phone", (String) StudioContact.this.phone.a);
+                if (StudioContact.this.phone.defined) {
+                    writer.writeString("phone", (String) StudioContact.this.phone.value);
                 }
 
-                if (StudioContact.this.studio.b) {
-                    writer.writeString("studio", (String) StudioContact.this.studio.a);
+                if (StudioContact.this.studio.defined) {
+                    writer.writeString("studio", (String) StudioContact.this.studio.value);
                 }
 
-                if (StudioContact.this.address.b) {
-                    writer.writeString("address", (String) StudioContact.this.address.a);
+                if (StudioContact.this.address.defined) {
+                    writer.writeString("address", (String) StudioContact.this.address.value);
                 }
 
             }
@@ -93,25 +94,25 @@ public final class StudioContact implements l_2 {
     }
 
     /**
-     * Each field starts as k_2.a(). A setter replaces it with k_2.b(value), including when the
+     * Each field starts as Input.a(). A setter replaces it with Input.b(value), including when the
      * value is null.
      */
     public static final class StudioContactBuilder {
-        private k_2<String> name = k_2.a();
-        private k_2<String> phone = k_2.a();
-        private k_2<String> studio = k_2.a();
-        private k_2<String> address = k_2.a();
+        private Input<String> name = Input.absent();
+        private Input<String> phone = Input.absent();
+        private Input<String> studio = Input.absent();
+        private Input<String> address = Input.absent();
 
         StudioContactBuilder() {
         }
 
         public StudioContactBuilder name(@Nullable String name) {
-            this.name = k_2.b(name);
+            this.name = Input.fromNullable(name);
             return this;
         }
 
         public StudioContactBuilder phone(@Nullable String phone) {
-            this.phone = k_2.b(phone);
+            this.phone = Input.fromNullable(phone);
             return this;
         }
 

@@ -1,31 +1,32 @@
 package app.booking;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-import s1.k_2;
-import s1.l_2;
-import api.f_2;
-import api.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
- * Immutable input whose optional fields are each held in a k_2. The constructor is
+ * Immutable input whose optional fields are each held in a Input. The constructor is
  * package-private, so code outside this package creates instances through the builder.
  */
-public final class StudioRequest implements l_2 {
+public final class StudioRequest implements InputType {
     private final int studioId;
-    private final k_2<String> name;
-    private final k_2<String> address;
-    private final k_2<String> phone;
-    private final k_2<String> description;
-    private final k_2<String> openTime;
-    private final k_2<String> services;
-    private final k_2<String> traffic;
-    private final k_2<String> logoFilename;
-    private final k_2<String> bannerFilename;
-    private final k_2<String> facebookUrl;
-    private final k_2<List<String>> images;
+    private final Input<String> name;
+    private final Input<String> address;
+    private final Input<String> phone;
+    private final Input<String> description;
+    private final Input<String> openTime;
+    private final Input<String> services;
+    private final Input<String> traffic;
+    private final Input<String> logoFilename;
+    private final Input<String> bannerFilename;
+    private final Input<String> facebookUrl;
+    private final Input<List<String>> images;
     /**
      * Hash cache. Transient keeps it out of any serialized form. Volatile lets other threads see
      * it once it is published.
@@ -33,7 +34,7 @@ public final class StudioRequest implements l_2 {
     private transient volatile boolean hashComputed;
     private transient volatile int cachedHash;
 
-    StudioRequest(int studioId, k_2<String> name, k_2<String> address, k_2<String> phone, k_2<String> description, k_2<String> openTime, k_2<String> services, k_2<String> traffic, k_2<String> logoFilename, k_2<String> bannerFilename, k_2<String> facebookUrl, k_2<List<String>> images) {
+    StudioRequest(int studioId, Input<String> name, Input<String> address, Input<String> phone, Input<String> description, Input<String> openTime, Input<String> services, Input<String> traffic, Input<String> logoFilename, Input<String> bannerFilename, Input<String> facebookUrl, Input<List<String>> images) {
         this.studioId = studioId;
         this.name = name;
         this.address = address;
@@ -53,61 +54,61 @@ public final class StudioRequest implements l_2 {
      * final, repeated calls write the same values.
      */
     @Override
-    public f_2 a() {
-        return new f_2() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
             // studioId is written unconditionally. A builder that never called studioId therefore
             // sends the int default, 0.
-            public void a(g_2 writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 // Only inputs that were explicitly set are written.
-                writer.d("studioId", StudioRequest.this.studioId);
-                if (StudioRequest.this.name.b) {
-                    writer.writeString("name", (String) StudioRequest.this.name.a);
+                writer.writeInt("studioId", StudioRequest.this.studioId);
+                if (StudioRequest.this.name.defined) {
+                    writer.writeString("name", (String) StudioRequest.this.name.value);
                 }
 
-                if (StudioRequest.this.address.b) {
-                    writer.writeString("address", (String) StudioRequest.this.address.a);
+                if (StudioRequest.this.address.defined) {
+                    writer.writeString("address", (String) StudioRequest.this.address.value);
                 }
 
-                if (StudioRequest.this.phone.b) {
-                    writer.writeString("phone", (String) StudioRequest.this.phone.a);
+                if (StudioRequest.this.phone.defined) {
+                    writer.writeString("phone", (String) StudioRequest.this.phone.value);
                 }
 
-                if (StudioRequest.this.description.b) {
-                    writer.writeString("description", (String) StudioRequest.this.description.a);
+                if (StudioRequest.this.description.defined) {
+                    writer.writeString("description", (String) StudioRequest.this.description.value);
                 }
 
-                if (StudioRequest.this.openTime.b) {
-                    writer.writeString("openTime", (String) StudioRequest.this.openTime.a);
+                if (StudioRequest.this.openTime.defined) {
+                    writer.writeString("openTime", (String) StudioRequest.this.openTime.value);
                 }
 
-                if (StudioRequest.this.services.b) {
-                    writer.writeString("services", (String) StudioRequest.this.services.a);
+                if (StudioRequest.this.services.defined) {
+                    writer.writeString("services", (String) StudioRequest.this.services.value);
                 }
 
-                if (StudioRequest.this.traffic.b) {
-                    writer.writeString("traffic", (String) StudioRequest.this.traffic.a);
+                if (StudioRequest.this.traffic.defined) {
+                    writer.writeString("traffic", (String) StudioRequest.this.traffic.value);
                 }
 
-                if (StudioRequest.this.logoFilename.b) {
-                    writer.writeString("logoFilename", (String) StudioRequest.this.logoFilename.a);
+                if (StudioRequest.this.logoFilename.defined) {
+                    writer.writeString("logoFilename", (String) StudioRequest.this.logoFilename.value);
                 }
 
-                if (StudioRequest.this.bannerFilename.b) {
-                    writer.writeString("bannerFilename", (String) StudioRequest.this.bannerFilename.a);
+                if (StudioRequest.this.bannerFilename.defined) {
+                    writer.writeString("bannerFilename", (String) StudioRequest.this.bannerFilename.value);
                 }
 
-                if (StudioRequest.this.facebookUrl.b) {
-                    writer.writeString("facebookUrl", (String) StudioRequest.this.facebookUrl.a);
+                if (StudioRequest.this.facebookUrl.defined) {
+                    writer.writeString("facebookUrl", (String) StudioRequest.this.facebookUrl.value);
                 }
 
-                if (StudioRequest.this.images.b) {
+                if (StudioRequest.this.images.defined) {
                     // A list that was set to null is written as null rather than omitted. A
                     // non-null list is written item by item in list order, and an empty list
                     // produces a callback that writes no items.
-                    writer.e("images", StudioRequest.this.images.a != null ? new g_2.b_2() {
-                        public void a(g_2.a_2 itemWriter) {
-                            for (String item : (List<String>) StudioRequest.this.images.a) {
-                                itemWriter.b(item);
+                    writer.writeList("images", StudioRequest.this.images.value != null ? new InputFieldWriter.ListWriter() {
+                        public void write(InputFieldWriter.ListItemWriter itemWriter) throws IOException {
+                            for (String item : (List<String>) StudioRequest.this.images.value) {
+                                itemWriter.writeString(item);
                             }
                         }
                     } : null);
@@ -175,22 +176,22 @@ public final class StudioRequest implements l_2 {
     }
 
     /**
-     * Every field starts as k_2.a(). A setter replaces it with k_2.b(value), even when the value
+     * Every field starts as Input.a(). A setter replaces it with Input.b(value), even when the value
      * is null. Calling a setter again overwrites the earlier value.
      */
     public static final class StudioRequestBuilder {
         private int studioId;
-        private k_2<String> name = k_2.a();
-        private k_2<String> address = k_2.a();
-        private k_2<String> phone = k_2.a();
-        private k_2<String> description = k_2.a();
-        private k_2<String> openTime = k_2.a();
-        private k_2<String> services = k_2.a();
-        private k_2<String> traffic = k_2.a();
-        private k_2<String> logoFilename = k_2.a();
-        private k_2<String> bannerFilename = k_2.a();
-        private k_2<String> facebookUrl = k_2.a();
-        private k_2<List<String>> images = k_2.a();
+        private Input<String> name = Input.absent();
+        private Input<String> address = Input.absent();
+        private Input<String> phone = Input.absent();
+        private Input<String> description = Input.absent();
+        private Input<String> openTime = Input.absent();
+        private Input<String> services = Input.absent();
+        private Input<String> traffic = Input.absent();
+        private Input<String> logoFilename = Input.absent();
+        private Input<String> bannerFilename = Input.absent();
+        private Input<String> facebookUrl = Input.absent();
+        private Input<List<String>> images = Input.absent();
 
         StudioRequestBuilder() {
         }
@@ -201,47 +202,47 @@ public final class StudioRequest implements l_2 {
         }
 
         public StudioRequestBuilder name(@Nullable String name) {
-            this.name = k_2.b(name);
+            this.name = Input.fromNullable(name);
             return this;
         }
 
         public StudioRequestBuilder address(@Nullable String address) {
-            this.address = k_2.b(address);
+            this.address = Input.fromNullable(address);
             return this;
         }
 
         public StudioRequestBuilder description(@Nullable String description) {
-            this.description = k_2.b(description);
+            this.description = Input.fromNullable(description);
             return this;
         }
 
         public StudioRequestBuilder openTime(@Nullable String openTime) {
-            this.openTime = k_2.b(openTime);
+            this.openTime = Input.fromNullable(openTime);
             return this;
         }
 
         public StudioRequestBuilder services(@Nullable String services) {
-            this.services = k_2.b(services);
+            this.services = Input.fromNullable(services);
             return this;
         }
 
         public StudioRequestBuilder traffic(@Nullable String traffic) {
-            this.traffic = k_2.b(traffic);
+            this.traffic = Input.fromNullable(traffic);
             return this;
         }
 
         public StudioRequestBuilder logoFilename(@Nullable String logoFilename) {
-            this.logoFilename = k_2.b(logoFilename);
+            this.logoFilename = Input.fromNullable(logoFilename);
             return this;
         }
 
         public StudioRequestBuilder bannerFilename(@Nullable String bannerFilename) {
-            this.bannerFilename = k_2.b(bannerFilename);
+            this.bannerFilename = Input.fromNullable(bannerFilename);
             return this;
         }
 
         public StudioRequestBuilder images(@Nullable List<String> images) {
-            this.images = k_2.b(images);
+            this.images = Input.fromNullable(images);
             return this;
         }
 

@@ -1,52 +1,53 @@
 package app.booking;
 
+import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.k_2;
-import s1.l_2;
-import api.f_2;
-import api.g_2;
-import api.r_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input for studio settings. userId is required; each of the other sixteen fields is written only
  * when its wrapper's b flag is set. All fields are final, so the hash can be cached.
  */
-public final class StudioSettingsRequest implements l_2 {
+public final class StudioSettingsRequest implements InputType {
   private final @NotNull String userId;
 
-  private final k_2<Boolean> showable;
+  private final Input<Boolean> showable;
 
-  private final k_2<String> professionId;
+  private final Input<String> professionId;
 
-  private final k_2<String> studioId;
+  private final Input<String> studioId;
 
-  private final k_2<Integer> minReserveMinute;
+  private final Input<Integer> minReserveMinute;
 
-  private final k_2<Integer> maxBookingMinute;
+  private final Input<Integer> maxBookingMinute;
 
-  private final k_2<Boolean> enableCalendar;
+  private final Input<Boolean> enableCalendar;
 
-  private final k_2<Boolean> stylepaySupported;
+  private final Input<Boolean> stylepaySupported;
 
-  private final k_2<Boolean> guaranteeSupported;
+  private final Input<Boolean> guaranteeSupported;
 
-  private final k_2<Boolean> depositSupported;
+  private final Input<Boolean> depositSupported;
 
-  private final k_2<Boolean> couponSupported;
+  private final Input<Boolean> couponSupported;
 
-  private final k_2<String> depositDesc;
+  private final Input<String> depositDesc;
 
-  private final k_2<Boolean> joinStudioCalendar;
+  private final Input<Boolean> joinStudioCalendar;
 
-  private final k_2<Integer> prepayMode;
+  private final Input<Integer> prepayMode;
 
-  private final k_2<Boolean> isRankingHidden;
+  private final Input<Boolean> isRankingHidden;
 
-  private final k_2<String> hiddenReason;
+  private final Input<String> hiddenReason;
 
-  private final k_2<Integer> openBookingDays;
+  private final Input<Integer> openBookingDays;
 
   /**
    * Both fields are volatile. hashCode stores hash before it sets hashComputed, so a thread that
@@ -59,13 +60,13 @@ public final class StudioSettingsRequest implements l_2 {
    * Package-private, so instances come from Builder.build(), which runs the "userId == null" check
    * first. equals, hashCode and the writer all dereference every field without null checks.
    */
-  StudioSettingsRequest(@NotNull String userId, k_2<Boolean> showable,
-      k_2<String> professionId, k_2<String> studioId, k_2<Integer> minReserveMinute,
-      k_2<Integer> maxBookingMinute, k_2<Boolean> enableCalendar,
-      k_2<Boolean> stylepaySupported, k_2<Boolean> guaranteeSupported,
-      k_2<Boolean> depositSupported, k_2<Boolean> couponSupported, k_2<String> depositDesc,
-      k_2<Boolean> joinStudioCalendar, k_2<Integer> prepayMode,
-      k_2<Boolean> isRankingHidden, k_2<String> hiddenReason, k_2<Integer> openBookingDays) {
+  StudioSettingsRequest(@NotNull String userId, Input<Boolean> showable,
+      Input<String> professionId, Input<String> studioId, Input<Integer> minReserveMinute,
+      Input<Integer> maxBookingMinute, Input<Boolean> enableCalendar,
+      Input<Boolean> stylepaySupported, Input<Boolean> guaranteeSupported,
+      Input<Boolean> depositSupported, Input<Boolean> couponSupported, Input<String> depositDesc,
+      Input<Boolean> joinStudioCalendar, Input<Integer> prepayMode,
+      Input<Boolean> isRankingHidden, Input<String> hiddenReason, Input<Integer> openBookingDays) {
     this.userId = userId;
     this.showable = showable;
     this.professionId = professionId;
@@ -166,60 +167,60 @@ public final class StudioSettingsRequest implements l_2 {
   }
 
   @Override
-  public f_2 a() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // userId is always written as an ID. The rest follow their b flag, and a set flag with a
         // null a still passes null to the writer.
-        writer.a("userId", CustomType.ID, userId);
-        if (showable.b) {
-          writer.c("showable", showable.a);
+        writer.writeCustom("userId", CustomType.ID, userId);
+        if (showable.defined) {
+          writer.writeBoolean("showable", showable.value);
         }
-        if (professionId.b) {
-          writer.a("professionId", CustomType.ID, professionId.a != null ? professionId.a : null);
+        if (professionId.defined) {
+          writer.writeCustom("professionId", CustomType.ID, professionId.value != null ? professionId.value : null);
         }
-        if (studioId.b) {
-          writer.a("studioId", CustomType.ID, studioId.a != null ? studioId.a : null);
+        if (studioId.defined) {
+          writer.writeCustom("studioId", CustomType.ID, studioId.value != null ? studioId.value : null);
         }
-        if (minReserveMinute.b) {
-          writer.d("minReserveMinute", minReserveMinute.a);
+        if (minReserveMinute.defined) {
+          writer.writeInt("minReserveMinute", minReserveMinute.value);
         }
-        if (maxBookingMinute.b) {
-          writer.d("maxBookingMinute", maxBookingMinute.a);
+        if (maxBookingMinute.defined) {
+          writer.writeInt("maxBookingMinute", maxBookingMinute.value);
         }
-        if (enableCalendar.b) {
-          writer.c("enableCalendar", enableCalendar.a);
+        if (enableCalendar.defined) {
+          writer.writeBoolean("enableCalendar", enableCalendar.value);
         }
-        if (stylepaySupported.b) {
-          writer.c("stylepaySupported", stylepaySupported.a);
+        if (stylepaySupported.defined) {
+          writer.writeBoolean("stylepaySupported", stylepaySupported.value);
         }
-        if (guaranteeSupported.b) {
-          writer.c("guaranteeSupported", guaranteeSupported.a);
+        if (guaranteeSupported.defined) {
+          writer.writeBoolean("guaranteeSupported", guaranteeSupported.value);
         }
-        if (depositSupported.b) {
-          writer.c("depositSupported", depositSupported.a);
+        if (depositSupported.defined) {
+          writer.writeBoolean("depositSupported", depositSupported.value);
         }
-        if (couponSupported.b) {
-          writer.c("couponSupported", couponSupported.a);
+        if (couponSupported.defined) {
+          writer.writeBoolean("couponSupported", couponSupported.value);
         }
-        if (depositDesc.b) {
-          writer.writeString("depositDesc", depositDesc.a);
+        if (depositDesc.defined) {
+          writer.writeString("depositDesc", depositDesc.value);
         }
-        if (joinStudioCalendar.b) {
-          writer.c("joinStudioCalendar", joinStudioCalendar.a);
+        if (joinStudioCalendar.defined) {
+          writer.writeBoolean("joinStudioCalendar", joinStudioCalendar.value);
         }
-        if (prepayMode.b) {
-          writer.d("prepayMode", prepayMode.a);
+        if (prepayMode.defined) {
+          writer.writeInt("prepayMode", prepayMode.value);
         }
-        if (isRankingHidden.b) {
-          writer.c("isRankingHidden", isRankingHidden.a);
+        if (isRankingHidden.defined) {
+          writer.writeBoolean("isRankingHidden", isRankingHidden.value);
         }
-        if (hiddenReason.b) {
-          writer.writeString("hiddenReason", hiddenReason.a);
+        if (hiddenReason.defined) {
+          writer.writeString("hiddenReason", hiddenReason.value);
         }
-        if (openBookingDays.b) {
-          writer.d("openBookingDays", openBookingDays.a);
+        if (openBookingDays.defined) {
+          writer.writeInt("openBookingDays", openBookingDays.value);
         }
       }
     };
@@ -230,43 +231,43 @@ public final class StudioSettingsRequest implements l_2 {
   }
 
   /**
-   * Every optional field starts as k_2.a(), and a setter replaces it with k_2.b(value), even for
-   * null. Fields with no setter here reach build() still holding k_2.a().
+   * Every optional field starts as Input.a(), and a setter replaces it with Input.b(value), even for
+   * null. Fields with no setter here reach build() still holding Input.a().
    */
   public static final class Builder {
     private @NotNull String userId;
 
-    private k_2<Boolean> showable = k_2.a();
+    private Input<Boolean> showable = Input.absent();
 
-    private k_2<String> professionId = k_2.a();
+    private Input<String> professionId = Input.absent();
 
-    private k_2<String> studioId = k_2.a();
+    private Input<String> studioId = Input.absent();
 
-    private k_2<Integer> minReserveMinute = k_2.a();
+    private Input<Integer> minReserveMinute = Input.absent();
 
-    private k_2<Integer> maxBookingMinute = k_2.a();
+    private Input<Integer> maxBookingMinute = Input.absent();
 
-    private k_2<Boolean> enableCalendar = k_2.a();
+    private Input<Boolean> enableCalendar = Input.absent();
 
-    private k_2<Boolean> stylepaySupported = k_2.a();
+    private Input<Boolean> stylepaySupported = Input.absent();
 
-    private k_2<Boolean> guaranteeSupported = k_2.a();
+    private Input<Boolean> guaranteeSupported = Input.absent();
 
-    private k_2<Boolean> depositSupported = k_2.a();
+    private Input<Boolean> depositSupported = Input.absent();
 
-    private k_2<Boolean> couponSupported = k_2.a();
+    private Input<Boolean> couponSupported = Input.absent();
 
-    private k_2<String> depositDesc = k_2.a();
+    private Input<String> depositDesc = Input.absent();
 
-    private k_2<Boolean> joinStudioCalendar = k_2.a();
+    private Input<Boolean> joinStudioCalendar = Input.absent();
 
-    private k_2<Integer> prepayMode = k_2.a();
+    private Input<Integer> prepayMode = Input.absent();
 
-    private k_2<Boolean> isRankingHidden = k_2.a();
+    private Input<Boolean> isRankingHidden = Input.absent();
 
-    private k_2<String> hiddenReason = k_2.a();
+    private Input<String> hiddenReason = Input.absent();
 
-    private k_2<Integer> openBookingDays = k_2.a();
+    private Input<Integer> openBookingDays = Input.absent();
 
     Builder() {
     }
@@ -277,47 +278,47 @@ public final class StudioSettingsRequest implements l_2 {
     }
 
     public Builder showable(@Nullable Boolean showable) {
-      this.showable = k_2.b(showable);
+      this.showable = Input.fromNullable(showable);
       return this;
     }
 
     public Builder professionId(@Nullable String professionId) {
-      this.professionId = k_2.b(professionId);
+      this.professionId = Input.fromNullable(professionId);
       return this;
     }
 
     public Builder studioId(@Nullable String studioId) {
-      this.studioId = k_2.b(studioId);
+      this.studioId = Input.fromNullable(studioId);
       return this;
     }
 
     public Builder minReserveMinute(@Nullable Integer minReserveMinute) {
-      this.minReserveMinute = k_2.b(minReserveMinute);
+      this.minReserveMinute = Input.fromNullable(minReserveMinute);
       return this;
     }
 
     public Builder maxBookingMinute(@Nullable Integer maxBookingMinute) {
-      this.maxBookingMinute = k_2.b(maxBookingMinute);
+      this.maxBookingMinute = Input.fromNullable(maxBookingMinute);
       return this;
     }
 
     public Builder enableCalendar(@Nullable Boolean enableCalendar) {
-      this.enableCalendar = k_2.b(enableCalendar);
+      this.enableCalendar = Input.fromNullable(enableCalendar);
       return this;
     }
 
     public Builder stylepaySupported(@Nullable Boolean stylepaySupported) {
-      this.stylepaySupported = k_2.b(stylepaySupported);
+      this.stylepaySupported = Input.fromNullable(stylepaySupported);
       return this;
     }
 
     public Builder depositSupported(@Nullable Boolean depositSupported) {
-      this.depositSupported = k_2.b(depositSupported);
+      this.depositSupported = Input.fromNullable(depositSupported);
       return this;
     }
 
     public Builder depositDesc(@Nullable String depositDesc) {
-      this.depositDesc = k_2.b(depositDesc);
+      this.depositDesc = Input.fromNullable(depositDesc);
       return this;
     }
 
@@ -325,7 +326,7 @@ public final class StudioSettingsRequest implements l_2 {
      * Only userId is checked. The built request holds the same wrapper references as the builder.
      */
     public StudioSettingsRequest build() {
-      r_2.b(userId, "userId == null");
+      Utils.checkNotNull(userId, "userId == null");
       return new StudioSettingsRequest(userId, showable, professionId, studioId, minReserveMinute, maxBookingMinute, enableCalendar, stylepaySupported, guaranteeSupported, depositSupported, couponSupported, depositDesc, joinStudioCalendar, prepayMode, isRankingHidden, hiddenReason, openBookingDays);
     }
   }

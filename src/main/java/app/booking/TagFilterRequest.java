@@ -1,30 +1,31 @@
 package app.booking;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
-import s1.k_2;
-import s1.l_2;
-import api.f_2;
-import api.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Every field is optional and build() checks none of them. Each is written only when its b flag is
  * set.
  */
-public final class TagFilterRequest implements l_2 {
-  private final k_2<String> userId;
+public final class TagFilterRequest implements InputType {
+  private final Input<String> userId;
 
-  private final k_2<List<Integer>> tagIds;
+  private final Input<List<Integer>> tagIds;
 
-  private final k_2<String> gender;
+  private final Input<String> gender;
 
   private transient volatile int hash;
   private transient volatile boolean hashComputed;
 
-  TagFilterRequest(k_2<String> userId, k_2<List<Integer>> tagIds,
-      k_2<String> gender) {
+  TagFilterRequest(Input<String> userId, Input<List<Integer>> tagIds,
+      Input<String> gender) {
     this.userId = userId;
     this.tagIds = tagIds;
     this.gender = gender;
@@ -64,27 +65,27 @@ public final class TagFilterRequest implements l_2 {
   }
 
   @Override
-  public f_2 a() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
-        if (userId.b) {
-          writer.a("userId", CustomType.ID, userId.a != null ? userId.a : null);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (userId.defined) {
+          writer.writeCustom("userId", CustomType.ID, userId.value != null ? userId.value : null);
         }
-        if (tagIds.b) {
+        if (tagIds.defined) {
           // A set-but-null tagIds passes null instead of a list writer. Otherwise the items are
           // read from tagIds.a when the callback runs, not when the request is built.
-          writer.e("tagIds", tagIds.a != null ? new g_2.b_2() {
+          writer.writeList("tagIds", tagIds.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(g_2.a_2 listItemWriter) {
-              for (Integer itemValue : tagIds.a) {
-                listItemWriter.a(itemValue);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (Integer itemValue : tagIds.value) {
+                listItemWriter.writeInt(itemValue);
               }
             }
           } : null);
         }
-        if (gender.b) {
-          writer.writeString("gender", gender.a);
+        if (gender.defined) {
+          writer.writeString("gender", gender.value);
         }
       }
     };
@@ -95,20 +96,20 @@ public final class TagFilterRequest implements l_2 {
   }
 
   /**
-   * Only userId has a setter here, so tagIds and gender stay at k_2.a().
+   * Only userId has a setter here, so tagIds and gender stay at Input.a().
    */
   public static final class Builder {
-    private k_2<String> userId = k_2.a();
+    private Input<String> userId = Input.absent();
 
-    private k_2<List<Integer>> tagIds = k_2.a();
+    private Input<List<Integer>> tagIds = Input.absent();
 
-    private k_2<String> gender = k_2.a();
+    private Input<String> gender = Input.absent();
 
     Builder() {
     }
 
     public Builder userId(@Nullable String userId) {
-      this.userId = k_2.b(userId);
+      this.userId = Input.fromNullable(userId);
       return this;
     }
 

@@ -1,18 +1,19 @@
 package app.booking;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import graphql.Input;
-import graphql.InputObject;
-import api.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Profile input. userId is required and held directly; every other field is optional and wrapped
  * in Input.
  */
-public final class UserProfileInput implements InputObject {
+public final class UserProfileInput implements InputType {
   /**
    * Not wrapped in Input, so it is part of every marshalled payload.
    */
@@ -220,7 +221,7 @@ public final class UserProfileInput implements InputObject {
   @Override public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Written unconditionally, as the ID scalar.
         writer.writeCustom("userId", CustomType.ID, userId);
         if (displayName.defined) {
@@ -228,7 +229,7 @@ public final class UserProfileInput implements InputObject {
         }
         if (gender.defined) {
           // gender is sent as its raw string value. A gender set to null is written as null.
-          writer.writeString("gender", gender.value != null ? gender.value.rawValue() : null);
+          writer.writeString("gender", gender.value != null ? gender.value.getValue() : null);
         }
         if (email.defined) {
           writer.writeString("email", email.value);

@@ -8,8 +8,8 @@ import org.jetbrains.annotations.Nullable;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
 /**

@@ -1,15 +1,16 @@
 package app.booking;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import org.jetbrains.annotations.Nullable;
-import graphql.Input;
-import graphql.InputObject;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * One vendor product entry inside a booking. Both id and count are optional.
  */
-public final class VendorProductInput implements InputObject {
+public final class VendorProductInput implements InputType {
   private final Input<String> id;
 
   private final Input<Integer> count;
@@ -87,7 +88,7 @@ public final class VendorProductInput implements InputObject {
   @Override public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         if (id.defined) {
           // id is written as the ID scalar and count as a plain int, each only if it was set, null
           // included.

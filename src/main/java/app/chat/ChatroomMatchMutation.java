@@ -9,27 +9,32 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import graphql.Operation;
-import graphql.Operation2;
-import graphql.OperationName;
-import graphql.ResponseField;
-import graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.MapBuilder;
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class ChatroomMatchMutation implements Operation<ChatroomMatchMutation.Data, ChatroomMatchMutation.Data, ChatroomMatchMutation.Variables> {
-  public static final String QUERY_DOCUMENT = Strings.from("mutation ChatroomMatch($chatmateId: ID!) {\n"
+public final class ChatroomMatchMutation implements Mutation<ChatroomMatchMutation.Data, ChatroomMatchMutation.Data, ChatroomMatchMutation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ChatroomMatch($chatmateId: ID!) {\n"
       + "  chatroomMatch(chatmateId: $chatmateId)\n"
       + "}");
 
@@ -44,12 +49,12 @@ public final class ChatroomMatchMutation implements Operation<ChatroomMatchMutat
 
   public ChatroomMatchMutation(@NotNull String chatmateId) {
     // Null is rejected here because the Variables constructor does no check of its own.
-    Utils2.checkNotNull(chatmateId, "chatmateId == null");
+    Utils.checkNotNull(chatmateId, "chatmateId == null");
     variables = new Variables(chatmateId);
   }
 
   @Override
-  public ResponseFieldMapper2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -67,8 +72,46 @@ public final class ChatroomMatchMutation implements Operation<ChatroomMatchMutat
   @NotNull
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument,
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<ChatroomMatchMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<ChatroomMatchMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<ChatroomMatchMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<ChatroomMatchMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -86,15 +129,15 @@ public final class ChatroomMatchMutation implements Operation<ChatroomMatchMutat
     return OPERATION_NAME;
   }
 
-  public static class Data implements Operation2.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * chatroomMatch is read through the VOID custom scalar and is marked nullable, so Data keeps
      * whatever that adapter yields, null included. Its argument is bound to the $chatmateId
      * variable rather than to a literal value.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-        ResponseField.forCustomType("chatroomMatch", "chatroomMatch", new MapBuilder<String, Object>(1)
-        .put("chatmateId", new MapBuilder<String, Object>(2)
+        ResponseField.forCustomType("chatroomMatch", "chatroomMatch", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("chatmateId", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "chatmateId")
             .build())
@@ -155,8 +198,8 @@ public final class ChatroomMatchMutation implements Operation<ChatroomMatchMutat
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // This cast holds only because RESPONSE_FIELDS[0] is built with forCustomType.
@@ -165,7 +208,7 @@ public final class ChatroomMatchMutation implements Operation<ChatroomMatchMutat
       };
     }
 
-    public static final class Mapper implements ResponseFieldMapper2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       @Override
       public Data map(ResponseReader reader) {
         final Object chatroomMatch = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0]);
@@ -174,7 +217,7 @@ public final class ChatroomMatchMutation implements Operation<ChatroomMatchMutat
     }
   }
 
-  public static final class Variables extends Operation2.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * The LinkedHashMap keeps variables in insertion order. The map is transient, so it is never
      * serialized with the object.
@@ -193,7 +236,7 @@ public final class ChatroomMatchMutation implements Operation<ChatroomMatchMutat
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The value is written as the ID custom scalar to match the declared type $chatmateId:
           // ID!.
           writer.writeCustom("chatmateId", CustomType.ID, chatmateId);

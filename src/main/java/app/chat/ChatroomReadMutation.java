@@ -8,27 +8,32 @@ import okio.ByteString;
 
 import org.jetbrains.annotations.NotNull;
 
-import graphql.Operation;
-import graphql.Operation2;
-import graphql.OperationName;
-import graphql.ResponseField;
-import graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.MapBuilder;
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class ChatroomReadMutation implements Operation<ChatroomReadMutation.Data, ChatroomReadMutation.Data, ChatroomReadMutation.Variables> {
-  public static final String QUERY_DOCUMENT = Strings.from("mutation ChatroomRead($chatmateId: ID!) {\n"
+public final class ChatroomReadMutation implements Mutation<ChatroomReadMutation.Data, ChatroomReadMutation.Data, ChatroomReadMutation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ChatroomRead($chatmateId: ID!) {\n"
       + "  chatroomRead(chatmateId: $chatmateId) {\n"
       + "    __typename\n"
       + "    totalUnread\n"
@@ -46,12 +51,12 @@ public final class ChatroomReadMutation implements Operation<ChatroomReadMutatio
 
   public ChatroomReadMutation(@NotNull String chatmateId) {
     // Null is rejected here because the Variables constructor does not check its argument.
-    Utils2.checkNotNull(chatmateId, "chatmateId == null");
+    Utils.checkNotNull(chatmateId, "chatmateId == null");
     variables = new Variables(chatmateId);
   }
 
   @Override
-  public ResponseFieldMapper2<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -69,8 +74,46 @@ public final class ChatroomReadMutation implements Operation<ChatroomReadMutatio
   @NotNull
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument,
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<ChatroomReadMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<ChatroomReadMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<ChatroomReadMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<ChatroomReadMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -88,10 +131,10 @@ public final class ChatroomReadMutation implements Operation<ChatroomReadMutatio
     return OPERATION_NAME;
   }
 
-  public static class Data implements Operation2.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] RESPONSE_FIELDS = {
-        ResponseField.forObject("chatroomRead", "chatroomRead", new MapBuilder<String, Object>(1)
-        .put("chatmateId", new MapBuilder<String, Object>(2)
+        ResponseField.forObject("chatroomRead", "chatroomRead", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("chatmateId", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "chatmateId")
             .build())
@@ -108,7 +151,7 @@ public final class ChatroomReadMutation implements Operation<ChatroomReadMutatio
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(@NotNull ChatroomReadMutation.ChatroomRead chatroomRead) {
-      this.chatroomRead = Utils2.checkNotNull(chatroomRead, "chatroomRead == null");
+      this.chatroomRead = Utils.checkNotNull(chatroomRead, "chatroomRead == null");
     }
 
     @Override
@@ -148,8 +191,8 @@ public final class ChatroomReadMutation implements Operation<ChatroomReadMutatio
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject(RESPONSE_FIELDS[0], chatroomRead.marshaller());
@@ -157,7 +200,7 @@ public final class ChatroomReadMutation implements Operation<ChatroomReadMutatio
       };
     }
 
-    public static final class Mapper implements ResponseFieldMapper2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * One nested mapper is created for each Data.Mapper and reused on every read.
        */
@@ -200,7 +243,7 @@ public final class ChatroomReadMutation implements Operation<ChatroomReadMutatio
 
     public ChatroomRead(@NotNull String __typename, int totalUnread) {
       // Null is rejected here because __typename is requested and declared non-nullable.
-      this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalUnread = totalUnread;
     }
 
@@ -247,8 +290,8 @@ public final class ChatroomReadMutation implements Operation<ChatroomReadMutatio
       return $toString;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // The fields are written in the same order as RESPONSE_FIELDS.
@@ -258,7 +301,7 @@ public final class ChatroomReadMutation implements Operation<ChatroomReadMutatio
       };
     }
 
-    public static final class Mapper implements ResponseFieldMapper2<ChatroomRead> {
+    public static final class Mapper implements ResponseFieldMapper<ChatroomRead> {
       @Override
       public ChatroomRead map(ResponseReader reader) {
         final String __typename = reader.readString(RESPONSE_FIELDS[0]);
@@ -268,7 +311,7 @@ public final class ChatroomReadMutation implements Operation<ChatroomReadMutatio
     }
   }
 
-  public static final class Variables extends Operation2.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     @NotNull
@@ -283,7 +326,7 @@ public final class ChatroomReadMutation implements Operation<ChatroomReadMutatio
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The value is written as the ID custom scalar to match $chatmateId: ID! in the
           // document.
           writer.writeCustom("chatmateId", CustomType.ID, chatmateId);

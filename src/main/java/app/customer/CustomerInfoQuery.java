@@ -15,19 +15,24 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import api.ResponseReader;
-import api.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import app.booking.CustomType;
 import app.booking.HairProfileType;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class CustomerInfoQuery implements Query<CustomerInfoQuery.Data, CustomerInfoQuery.Data, CustomerInfoQuery.Variables> {
     /**
@@ -69,12 +74,12 @@ public final class CustomerInfoQuery implements Query<CustomerInfoQuery.Data, Cu
 
     // Returns the minified query document.
     @Override
-    public String b() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "05d132c4c27ed4884c96e8fd668005926ded599139ac771a7699f232629cc6dd";
     }
 
@@ -82,6 +87,44 @@ public final class CustomerInfoQuery implements Query<CustomerInfoQuery.Data, Cu
     public @NotNull ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                                   @NotNull ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<CustomerInfoQuery.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<CustomerInfoQuery.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<CustomerInfoQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<CustomerInfoQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -117,7 +160,7 @@ public final class CustomerInfoQuery implements Query<CustomerInfoQuery.Data, Cu
         @Override
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                @Override public void marshal(InputFieldWriter writer) {
+                @Override public void marshal(InputFieldWriter writer) throws IOException {
                     // Written through CustomType.ID to match the ID! type of $customerId in
                     // queryDocument.
                     writer.writeCustom("customerId", CustomType.ID, CustomerInfoQuery.Variables.this.customerId);
@@ -143,7 +186,7 @@ public final class CustomerInfoQuery implements Query<CustomerInfoQuery.Data, Cu
          * and the key put in Variables.
          */
         static final ResponseField[] fields = {
-                ResponseField.g("customer", "customer", new UnmodifiableMapBuilder<String, Object>(1)
+                ResponseField.forObject("customer", "customer", new UnmodifiableMapBuilder<String, Object>(1)
                         .put("customerId", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "customerId")
@@ -237,21 +280,21 @@ public final class CustomerInfoQuery implements Query<CustomerInfoQuery.Data, Cu
 
     public static class Customer {
         static final ResponseField[] fields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
                 ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                ResponseField.h("gender", "gender", null, false, Collections.emptyList()),
-                ResponseField.h("notes", "notes", null, true, Collections.emptyList()),
+                ResponseField.forString("gender", "gender", null, false, Collections.emptyList()),
+                ResponseField.forString("notes", "notes", null, true, Collections.emptyList()),
                 ResponseField.forCustomType("birthday", "birthday", null, true, CustomType.DATE, Collections.emptyList()),
-                ResponseField.h("phone", "phone", null, true, Collections.emptyList()),
-                ResponseField.e("bookedCount", "bookedCount", null, false, Collections.emptyList()),
-                ResponseField.e("noShowCount", "noShowCount", null, false, Collections.emptyList()),
-                ResponseField.e("revenue", "revenue", null, false, Collections.emptyList()),
-                ResponseField.e("remainDeposit", "remainDeposit", null, false, Collections.emptyList()),
+                ResponseField.forString("phone", "phone", null, true, Collections.emptyList()),
+                ResponseField.forInt("bookedCount", "bookedCount", null, false, Collections.emptyList()),
+                ResponseField.forInt("noShowCount", "noShowCount", null, false, Collections.emptyList()),
+                ResponseField.forInt("revenue", "revenue", null, false, Collections.emptyList()),
+                ResponseField.forInt("remainDeposit", "remainDeposit", null, false, Collections.emptyList()),
                 ResponseField.forCustomType("userId", "userId", null, true, CustomType.ID, Collections.emptyList()),
-                ResponseField.g("user", "user", null, true, Collections.emptyList()),
-                ResponseField.f("hairStates", "hairStates", null, true, Collections.emptyList()),
-                ResponseField.a("isBlocking", "isBlocking", null, true, Collections.emptyList())
+                ResponseField.forObject("user", "user", null, true, Collections.emptyList()),
+                ResponseField.forList("hairStates", "hairStates", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("isBlocking", "isBlocking", null, true, Collections.emptyList())
         };
 
         final @NotNull String typename;
@@ -513,19 +556,19 @@ public final class CustomerInfoQuery implements Query<CustomerInfoQuery.Data, Cu
                 // Reads follow the field array order. typename, name, id and gender go straight to
                 // the constructor, which rejects null, so a response lacking any of them fails
                 // while mapping rather than later.
-                final String typename = reader.b(fields[0]);
-                final String name = reader.b(fields[1]);
+                final String typename = reader.readString(fields[0]);
+                final String name = reader.readString(fields[1]);
                 final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
-                final String gender = reader.b(fields[3]);
-                final String notes = reader.b(fields[4]);
+                final String gender = reader.readString(fields[3]);
+                final String notes = reader.readString(fields[4]);
                 // Typed as Object because the Java type comes from whatever adapter is registered
                 // for CustomType.DATE.
                 final Object birthday = reader.readCustomType((ResponseField.CustomTypeField) fields[5]);
-                final String phone = reader.b(fields[6]);
-                final int bookedCount = reader.e(fields[7]);
-                final int noShowCount = reader.e(fields[8]);
-                final int revenue = reader.e(fields[9]);
-                final int remainDeposit = reader.e(fields[10]);
+                final String phone = reader.readString(fields[6]);
+                final int bookedCount = reader.readInt(fields[7]);
+                final int noShowCount = reader.readInt(fields[8]);
+                final int revenue = reader.readInt(fields[9]);
+                final int remainDeposit = reader.readInt(fields[10]);
                 final String userId = reader.readCustomType((ResponseField.CustomTypeField) fields[11]);
                 final CustomerInfoQuery.User user = reader.readObject(fields[12], new ResponseReader.ObjectReader<CustomerInfoQuery.User>() {
                     @Override
@@ -544,7 +587,7 @@ public final class CustomerInfoQuery implements Query<CustomerInfoQuery.Data, Cu
                         });
                     }
                 });
-                final Boolean isBlocking = reader.d(fields[14]);
+                final Boolean isBlocking = reader.readBoolean(fields[14]);
                 return new Customer(typename, name, id, gender, notes, birthday, phone, bookedCount,
                         noShowCount, revenue, remainDeposit, userId, user, hairStates, isBlocking);
             }
@@ -556,8 +599,8 @@ public final class CustomerInfoQuery implements Query<CustomerInfoQuery.Data, Cu
      */
     public static class User {
         static final ResponseField[] fields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("avatar", "avatar", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("avatar", "avatar", null, false, Collections.emptyList())
         };
 
         final @NotNull String typename;
@@ -629,8 +672,8 @@ public final class CustomerInfoQuery implements Query<CustomerInfoQuery.Data, Cu
         public static final class UserMapper implements ResponseFieldMapper<User> {
             @Override
             public User map(ResponseReader reader) {
-                final String typename = reader.b(fields[0]);
-                final String avatar = reader.b(fields[1]);
+                final String typename = reader.readString(fields[0]);
+                final String avatar = reader.readString(fields[1]);
                 return new User(typename, avatar);
             }
         }
@@ -641,9 +684,9 @@ public final class CustomerInfoQuery implements Query<CustomerInfoQuery.Data, Cu
      */
     public static class HairState {
         static final ResponseField[] fields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("score", "score", null, false, Collections.emptyList()),
-                ResponseField.h("type", "type", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("score", "score", null, false, Collections.emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.emptyList())
         };
 
         final @NotNull String typename;
@@ -729,12 +772,12 @@ public final class CustomerInfoQuery implements Query<CustomerInfoQuery.Data, Cu
         public static final class HairStateMapper implements ResponseFieldMapper<HairState> {
             @Override
             public HairState map(ResponseReader reader) {
-                final String typename = reader.b(fields[0]);
-                final int score = reader.e(fields[1]);
-                final String typeValue = reader.b(fields[2]);
+                final String typename = reader.readString(fields[0]);
+                final int score = reader.readInt(fields[1]);
+                final String typeValue = reader.readString(fields[2]);
                 // A missing type string becomes null without reaching safeValueOf, and the
                 // HairState constructor then rejects it.
-                final HairProfileType type = typeValue != null ? HairProfileType.safeValueOf(typeValue) : null;
+                final HairProfileType type = typeValue != null ? HairProfileType.fromValue(typeValue) : null;
                 return new HairState(typename, score, type);
             }
         }

@@ -10,21 +10,31 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.o_2;
-import s1.p_2;
-import s1.t_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.Gender;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.m_2;
-import api.n_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Generated operation wrapper for the customer search. Three places name the same variables and
@@ -32,11 +42,11 @@ import api.r_2;
  * in Data.fields.
  */
 @SuppressWarnings({"unused", "FieldCanBeLocal", "WeakerAccess"})
-public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuery.Data, CustomerQuery.Variables> {
+public final class CustomerQuery implements Query<CustomerQuery.Data, CustomerQuery.Data, CustomerQuery.Variables> {
   // The GraphQL variable names differ from the input field names: $lastDaysBefore feeds
   // lastServiceDaysBefore and $lastDaysAfter feeds lastServiceDaysAfter. Renaming either side
   // alone breaks the request. $limit and $offset are the only required variables.
-  public static final String queryDocument = k_2.a("query CustomerQuery($nameOrPhoneSearchText: String, $birthdayMonth: Int, $gender: GenderType, $lastDaysBefore: Int, $lastDaysAfter: Int, $lastServiceId: ID, $hasDeposit: Boolean, $limit: Int!, $offset: Int!) {\n"
+  public static final String queryDocument = QueryDocumentMinifier.minify("query CustomerQuery($nameOrPhoneSearchText: String, $birthdayMonth: Int, $gender: GenderType, $lastDaysBefore: Int, $lastDaysAfter: Int, $lastServiceId: ID, $hasDeposit: Boolean, $limit: Int!, $offset: Int!) {\n"
       + "  customers(input: {nameOrPhoneSearchText: $nameOrPhoneSearchText, birthdayMonth: $birthdayMonth, gender: $gender, lastServiceDaysBefore: $lastDaysBefore, lastServiceDaysAfter: $lastDaysAfter, lastServiceId: $lastServiceId, hasDeposit: $hasDeposit, paginationInput: {limit: $limit, offset: $offset}}) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -53,7 +63,7 @@ public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuer
       + "}");
 
   // One shared instance is enough because name() always returns the same constant.
-  public static final o_2 operationName = new o_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "CustomerQuery";
@@ -62,16 +72,16 @@ public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuer
 
   private final Variables variables;
 
-  // The seven optional filters arrive already wrapped in s1.k_2. limit and offset are plain ints,
+  // The seven optional filters arrive already wrapped in Input. limit and offset are plain ints,
   // so they always have a value and are always sent.
-  public CustomerQuery(@NotNull s1.k_2<String> nameOrPhoneSearchText, @NotNull s1.k_2<Integer> birthdayMonth, @NotNull s1.k_2<Gender> gender, @NotNull s1.k_2<Integer> lastDaysBefore, @NotNull s1.k_2<Integer> lastDaysAfter, @NotNull s1.k_2<String> lastServiceId, @NotNull s1.k_2<Boolean> hasDeposit, int limit, int offset) {
-    r_2.b(nameOrPhoneSearchText, "nameOrPhoneSearchText == null");
-    r_2.b(birthdayMonth, "birthdayMonth == null");
-    r_2.b(gender, "gender == null");
-    r_2.b(lastDaysBefore, "lastDaysBefore == null");
-    r_2.b(lastDaysAfter, "lastDaysAfter == null");
-    r_2.b(lastServiceId, "lastServiceId == null");
-    r_2.b(hasDeposit, "hasDeposit == null");
+  public CustomerQuery(@NotNull Input<String> nameOrPhoneSearchText, @NotNull Input<Integer> birthdayMonth, @NotNull Input<Gender> gender, @NotNull Input<Integer> lastDaysBefore, @NotNull Input<Integer> lastDaysAfter, @NotNull Input<String> lastServiceId, @NotNull Input<Boolean> hasDeposit, int limit, int offset) {
+    Utils.checkNotNull(nameOrPhoneSearchText, "nameOrPhoneSearchText == null");
+    Utils.checkNotNull(birthdayMonth, "birthdayMonth == null");
+    Utils.checkNotNull(gender, "gender == null");
+    Utils.checkNotNull(lastDaysBefore, "lastDaysBefore == null");
+    Utils.checkNotNull(lastDaysAfter, "lastDaysAfter == null");
+    Utils.checkNotNull(lastServiceId, "lastServiceId == null");
+    Utils.checkNotNull(hasDeposit, "hasDeposit == null");
     // Each filter is checked before Variables is built, because Variables reads the b flag of
     // every wrapper without a null test.
     variables = new Variables(nameOrPhoneSearchText, birthdayMonth, gender, lastDaysBefore, lastDaysAfter, lastServiceId, hasDeposit, limit, offset);
@@ -81,68 +91,106 @@ public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuer
     return new Builder();
   }
 
-  @Override public String d() {
+  @Override public String operationId() {
     return "5c8ffc0f4e39e6defbaf7f20d15722c76ff9f2950e9eea1aa65ee96fdf5e1171";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return queryDocument;
   }
 
-  @Override public Data c(Data data) {
+  @Override public Data wrapData(Data data) {
     return data;
   }
 
-  @Override public m_2<Data> a() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public @NotNull ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-      @NotNull t_2 scalarTypeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument,
+  public @NotNull ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters);
   }
 
-  @Override public Variables f() {
+  @Override
+  @NotNull
+  public Response<CustomerQuery.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CustomerQuery.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CustomerQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<CustomerQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override public Variables variables() {
     return variables;
   }
 
-  @Override public o_2 name() {
+  @Override public OperationName name() {
     return operationName;
   }
 
   // Holds the arguments in two forms: a key/value map for c() and a writer for b(). Both must
   // follow the same include-or-skip rule for each filter.
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so c() lists the filters in declaration order, with
      * limit and offset last.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final s1.k_2<String> nameOrPhoneSearchText;
+    private final Input<String> nameOrPhoneSearchText;
 
-    private final s1.k_2<Integer> birthdayMonth;
+    private final Input<Integer> birthdayMonth;
 
-    private final s1.k_2<Gender> gender;
+    private final Input<Gender> gender;
 
-    private final s1.k_2<Integer> lastDaysBefore;
+    private final Input<Integer> lastDaysBefore;
 
-    private final s1.k_2<Integer> lastDaysAfter;
+    private final Input<Integer> lastDaysAfter;
 
-    private final s1.k_2<String> lastServiceId;
+    private final Input<String> lastServiceId;
 
-    private final s1.k_2<Boolean> hasDeposit;
+    private final Input<Boolean> hasDeposit;
 
     private final int limit;
 
     private final int offset;
 
-    Variables(s1.k_2<String> nameOrPhoneSearchText, s1.k_2<Integer> birthdayMonth,
-        s1.k_2<Gender> gender, s1.k_2<Integer> lastDaysBefore, s1.k_2<Integer> lastDaysAfter,
-        s1.k_2<String> lastServiceId, s1.k_2<Boolean> hasDeposit, int limit, int offset) {
+    Variables(Input<String> nameOrPhoneSearchText, Input<Integer> birthdayMonth,
+        Input<Gender> gender, Input<Integer> lastDaysBefore, Input<Integer> lastDaysAfter,
+        Input<String> lastServiceId, Input<Boolean> hasDeposit, int limit, int offset) {
       this.nameOrPhoneSearchText = nameOrPhoneSearchText;
       this.birthdayMonth = birthdayMonth;
       this.gender = gender;
@@ -154,26 +202,26 @@ public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuer
       this.offset = offset;
       // A filter gets a key only when its b flag is set. The map therefore tells an unset filter
       // (no key) apart from one set to null (key present with a null value).
-      if (nameOrPhoneSearchText.b) {
-        this.valueMap.put("nameOrPhoneSearchText", nameOrPhoneSearchText.a);
+      if (nameOrPhoneSearchText.defined) {
+        this.valueMap.put("nameOrPhoneSearchText", nameOrPhoneSearchText.value);
       }
-      if (birthdayMonth.b) {
-        this.valueMap.put("birthdayMonth", birthdayMonth.a);
+      if (birthdayMonth.defined) {
+        this.valueMap.put("birthdayMonth", birthdayMonth.value);
       }
-      if (gender.b) {
-        this.valueMap.put("gender", gender.a);
+      if (gender.defined) {
+        this.valueMap.put("gender", gender.value);
       }
-      if (lastDaysBefore.b) {
-        this.valueMap.put("lastDaysBefore", lastDaysBefore.a);
+      if (lastDaysBefore.defined) {
+        this.valueMap.put("lastDaysBefore", lastDaysBefore.value);
       }
-      if (lastDaysAfter.b) {
-        this.valueMap.put("lastDaysAfter", lastDaysAfter.a);
+      if (lastDaysAfter.defined) {
+        this.valueMap.put("lastDaysAfter", lastDaysAfter.value);
       }
-      if (lastServiceId.b) {
-        this.valueMap.put("lastServiceId", lastServiceId.a);
+      if (lastServiceId.defined) {
+        this.valueMap.put("lastServiceId", lastServiceId.value);
       }
-      if (hasDeposit.b) {
-        this.valueMap.put("hasDeposit", hasDeposit.a);
+      if (hasDeposit.defined) {
+        this.valueMap.put("hasDeposit", hasDeposit.value);
       }
       // Put without a condition. With setLimit and setOffset never called, both go out as 0.
       this.valueMap.put("limit", limit);
@@ -185,37 +233,37 @@ public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuer
      * and the written variables disagree.
      */
     @Override
-    public f_2 b() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
-          if (nameOrPhoneSearchText.b) {
-            writer.writeString("nameOrPhoneSearchText", (String) nameOrPhoneSearchText.a);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (nameOrPhoneSearchText.defined) {
+            writer.writeString("nameOrPhoneSearchText", (String) nameOrPhoneSearchText.value);
           }
-          if (birthdayMonth.b) {
-            writer.d("birthdayMonth", (Integer) birthdayMonth.a);
+          if (birthdayMonth.defined) {
+            writer.writeInt("birthdayMonth", (Integer) birthdayMonth.value);
           }
-          if (gender.b) {
+          if (gender.defined) {
             // The Gender enum goes out as its getValue() string. A set-but-null gender is written
             // as null, not skipped.
-            writer.writeString("gender", gender.a != null ? ((Gender) gender.a).getValue() : null);
+            writer.writeString("gender", gender.value != null ? ((Gender) gender.value).getValue() : null);
           }
-          if (lastDaysBefore.b) {
-            writer.d("lastDaysBefore", (Integer) lastDaysBefore.a);
+          if (lastDaysBefore.defined) {
+            writer.writeInt("lastDaysBefore", (Integer) lastDaysBefore.value);
           }
-          if (lastDaysAfter.b) {
-            writer.d("lastDaysAfter", (Integer) lastDaysAfter.a);
+          if (lastDaysAfter.defined) {
+            writer.writeInt("lastDaysAfter", (Integer) lastDaysAfter.value);
           }
-          if (lastServiceId.b) {
+          if (lastServiceId.defined) {
             // Written as the ID custom type, not as a plain string, to match the ID! type the
             // document declares for $lastServiceId.
-            writer.a("lastServiceId", CustomType.ID, lastServiceId.a != null ? (String) lastServiceId.a : null);
+            writer.writeCustom("lastServiceId", CustomType.ID, lastServiceId.value != null ? (String) lastServiceId.value : null);
           }
-          if (hasDeposit.b) {
-            writer.c("hasDeposit", (Boolean) hasDeposit.a);
+          if (hasDeposit.defined) {
+            writer.writeBoolean("hasDeposit", (Boolean) hasDeposit.value);
           }
-          writer.d("limit", limit);
-          writer.d("offset", offset);
+          writer.writeInt("limit", limit);
+          writer.writeInt("offset", offset);
         }
       };
     }
@@ -223,27 +271,27 @@ public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuer
     /**
      * Read-only view of the live map, not a copy.
      */
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  // Every filter starts as s1.k_2.a(). A setter replaces it with s1.k_2.b(value), even when the
+  // Every filter starts as Input.a(). A setter replaces it with Input.b(value), even when the
   // value is null, so calling a setter with null still counts as setting it.
   public static final class Builder {
-    private s1.k_2<String> nameOrPhoneSearchText = s1.k_2.a();
+    private Input<String> nameOrPhoneSearchText = Input.absent();
 
-    private s1.k_2<Integer> birthdayMonth = s1.k_2.a();
+    private Input<Integer> birthdayMonth = Input.absent();
 
-    private s1.k_2<Gender> gender = s1.k_2.a();
+    private Input<Gender> gender = Input.absent();
 
-    private s1.k_2<Integer> lastDaysBefore = s1.k_2.a();
+    private Input<Integer> lastDaysBefore = Input.absent();
 
-    private s1.k_2<Integer> lastDaysAfter = s1.k_2.a();
+    private Input<Integer> lastDaysAfter = Input.absent();
 
-    private s1.k_2<String> lastServiceId = s1.k_2.a();
+    private Input<String> lastServiceId = Input.absent();
 
-    private s1.k_2<Boolean> hasDeposit = s1.k_2.a();
+    private Input<Boolean> hasDeposit = Input.absent();
 
     /**
      * Has no default beyond Java's 0. The same holds for offset.
@@ -256,37 +304,37 @@ public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuer
     }
 
     public Builder setNameOrPhoneSearchText(@Nullable String nameOrPhoneSearchText) {
-      this.nameOrPhoneSearchText = s1.k_2.b(nameOrPhoneSearchText);
+      this.nameOrPhoneSearchText = Input.fromNullable(nameOrPhoneSearchText);
       return this;
     }
 
     public Builder setBirthdayMonth(@Nullable Integer birthdayMonth) {
-      this.birthdayMonth = s1.k_2.b(birthdayMonth);
+      this.birthdayMonth = Input.fromNullable(birthdayMonth);
       return this;
     }
 
     public Builder setGender(@Nullable Gender gender) {
-      this.gender = s1.k_2.b(gender);
+      this.gender = Input.fromNullable(gender);
       return this;
     }
 
     public Builder setLastDaysBefore(@Nullable Integer lastDaysBefore) {
-      this.lastDaysBefore = s1.k_2.b(lastDaysBefore);
+      this.lastDaysBefore = Input.fromNullable(lastDaysBefore);
       return this;
     }
 
     public Builder setLastDaysAfter(@Nullable Integer lastDaysAfter) {
-      this.lastDaysAfter = s1.k_2.b(lastDaysAfter);
+      this.lastDaysAfter = Input.fromNullable(lastDaysAfter);
       return this;
     }
 
     public Builder setLastServiceId(@Nullable String lastServiceId) {
-      this.lastServiceId = s1.k_2.b(lastServiceId);
+      this.lastServiceId = Input.fromNullable(lastServiceId);
       return this;
     }
 
     public Builder setHasDeposit(@Nullable Boolean hasDeposit) {
-      this.hasDeposit = s1.k_2.b(hasDeposit);
+      this.hasDeposit = Input.fromNullable(hasDeposit);
       return this;
     }
 
@@ -305,54 +353,54 @@ public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuer
     }
   }
 
-  public static class Data implements s1.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Argument map for the single customers field. Each entry points at a variable by name, so the
      * variableName strings must match the $names in queryDocument, not the input field names.
      */
-    static final s1.r_2[] fields = {
-      s1.r_2.f("customers", "customers", new q_2<>(1)
-        .b("input", new q_2<>(8)
-          .b("nameOrPhoneSearchText", new q_2<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "nameOrPhoneSearchText")
-            .a())
-          .b("birthdayMonth", new q_2<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "birthdayMonth")
-            .a())
-          .b("gender", new q_2<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "gender")
-            .a())
-          .b("lastServiceDaysBefore", new q_2<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "lastDaysBefore")
-            .a())
-          .b("lastServiceDaysAfter", new q_2<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "lastDaysAfter")
-            .a())
-          .b("lastServiceId", new q_2<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "lastServiceId")
-            .a())
-          .b("hasDeposit", new q_2<>(2)
-            .b("kind", "Variable")
-            .b("variableName", "hasDeposit")
-            .a())
-          .b("paginationInput", new q_2<>(2)
-            .b("limit", new q_2<>(2)
-              .b("kind", "Variable")
-              .b("variableName", "limit")
-              .a())
-            .b("offset", new q_2<>(2)
-              .b("kind", "Variable")
-              .b("variableName", "offset")
-              .a())
-            .a())
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forList("customers", "customers", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(8)
+          .put("nameOrPhoneSearchText", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "nameOrPhoneSearchText")
+            .build())
+          .put("birthdayMonth", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "birthdayMonth")
+            .build())
+          .put("gender", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "gender")
+            .build())
+          .put("lastServiceDaysBefore", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "lastDaysBefore")
+            .build())
+          .put("lastServiceDaysAfter", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "lastDaysAfter")
+            .build())
+          .put("lastServiceId", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "lastServiceId")
+            .build())
+          .put("hasDeposit", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "hasDeposit")
+            .build())
+          .put("paginationInput", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "limit")
+              .build())
+            .put("offset", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "offset")
+              .build())
+            .build())
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     @Nullable
@@ -377,18 +425,18 @@ public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuer
     }
 
     @Override
-    public n_2 a() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // fields[0] must stay the customers entry. The Mapper reads the same index.
-          writer.g(fields[0], customers, new u1.p_2.b_2() {
+          writer.writeList(fields[0], customers, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, u1.p_2.a_2 listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               // The raw List is cast to List<Customer>. Each item is written through its own
               // marshaller.
               for (Customer $item : (List<Customer>) list) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -428,22 +476,22 @@ public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuer
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * One Customer.Mapper is reused for every list item.
        */
       final Customer.Mapper customerMapper = new Customer.Mapper();
 
       @Override
-      public Data a(u1.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // Reads the list through fields[0], the same entry the marshaller writes.
-        final List<Customer> customers = reader.g(fields[0], new u1.o_2.b_2<Customer>() {
+        final List<Customer> customers = reader.readList(fields[0], new ResponseReader.ListReader<Customer>() {
           @Override
-          public Customer a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<Customer>() {
+          public Customer read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Customer>() {
               @Override
-              public Customer a(u1.o_2 reader) {
-                return customerMapper.a(reader);
+              public Customer read(ResponseReader reader) {
+                return customerMapper.map(reader);
               }
             });
           }
@@ -460,14 +508,14 @@ public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuer
      * Array positions are used by index in marshaller() and Mapper.a(). Reordering entries without
      * updating both breaks reading and writing.
      */
-    static final s1.r_2[] fields = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-      s1.r_2.h("gender", "gender", null, false, Collections.emptyList()),
-      s1.r_2.b("birthday", "birthday", null, true, CustomType.DATE, Collections.emptyList()),
-      s1.r_2.h("phone", "phone", null, true, Collections.emptyList()),
-      s1.r_2.g("user", "user", null, true, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("gender", "gender", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("birthday", "birthday", null, true, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forString("phone", "phone", null, true, Collections.emptyList()),
+      ResponseField.forObject("user", "user", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -505,10 +553,10 @@ public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuer
     private transient volatile boolean hashCodeCalculated;
 
     public Customer(@NotNull String __typename, @NotNull String id, @NotNull String name, @NotNull String gender, @Nullable Object birthday, @Nullable String phone, @Nullable User user) {
-      this.typename = r_2.b(__typename, "__typename == null");
-      this.id = r_2.b(id, "id == null");
-      this.name = r_2.b(name, "name == null");
-      this.gender = r_2.b(gender, "gender == null");
+      this.typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.gender = Utils.checkNotNull(gender, "gender == null");
       this.birthday = birthday;
       this.phone = phone;
       this.user = user;
@@ -538,18 +586,18 @@ public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuer
       return user;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(fields[0], typename);
-          writer.f((s1.r_2.d_2) fields[1], id);
-          writer.c(fields[2], name);
-          writer.c(fields[3], gender);
-          writer.f((s1.r_2.d_2) fields[4], birthday);
-          writer.c(fields[5], phone);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
+          writer.writeString(fields[2], name);
+          writer.writeString(fields[3], gender);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[4], birthday);
+          writer.writeString(fields[5], phone);
           // A null user is written as null. Otherwise the nested User marshaller writes it.
-          writer.a(fields[6], user != null ? user.marshaller() : null);
+          writer.writeObject(fields[6], user != null ? user.marshaller() : null);
         }
       };
     }
@@ -613,26 +661,26 @@ public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuer
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<Customer> {
+    public static final class Mapper implements ResponseFieldMapper<Customer> {
       final User.Mapper userMapper = new User.Mapper();
 
       @Override
-      public Customer a(u1.o_2 reader) {
+      public Customer map(ResponseReader reader) {
 
-        final String __typename = reader.b(fields[0]);
+        final String __typename = reader.readString(fields[0]);
         // id is read through the ID custom type and cast to String. birthday below is read the
         // same way but kept as Object.
-        final String id = (String) reader.h((s1.r_2.d_2) fields[1]);
-        final String name = reader.b(fields[2]);
-        final String gender = reader.b(fields[3]);
-        final Object birthday = reader.h((s1.r_2.d_2) fields[4]);
-        final String phone = reader.b(fields[5]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        final String name = reader.readString(fields[2]);
+        final String gender = reader.readString(fields[3]);
+        final Object birthday = reader.readCustomType((ResponseField.CustomTypeField) fields[4]);
+        final String phone = reader.readString(fields[5]);
         // The nested reader hands user data to the shared userMapper. The result is null when the
         // response has no user.
-        final User user = reader.f(fields[6], new u1.o_2.c_2<User>() {
+        final User user = reader.readObject(fields[6], new ResponseReader.ObjectReader<User>() {
           @Override
-          public User a(u1.o_2 reader) {
-            return userMapper.a(reader);
+          public User read(ResponseReader reader) {
+            return userMapper.map(reader);
           }
         });
         return new Customer(__typename, id, name, gender, birthday, phone, user);
@@ -642,10 +690,10 @@ public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuer
 
   // The user linked to a customer, limited to id and avatar. All three fields are required.
   public static class User {
-    static final s1.r_2[] fields = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.h("avatar", "avatar", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("avatar", "avatar", null, false, Collections.emptyList())
     };
 
     @NotNull
@@ -667,9 +715,9 @@ public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuer
      * None of the three fields accepts null. equals and hashCode use them without null checks.
      */
     public User(@NotNull String __typename, @NotNull String id, @NotNull String avatar) {
-      this.typename = r_2.b(__typename, "__typename == null");
-      this.id = r_2.b(id, "id == null");
-      this.avatar = r_2.b(avatar, "avatar == null");
+      this.typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.avatar = Utils.checkNotNull(avatar, "avatar == null");
     }
 
     public @NotNull String getId() {
@@ -680,13 +728,13 @@ public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuer
       return avatar;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(fields[0], typename);
-          writer.f((s1.r_2.d_2) fields[1], id);
-          writer.c(fields[2], avatar);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
+          writer.writeString(fields[2], avatar);
         }
       };
     }
@@ -733,13 +781,13 @@ public final class CustomerQuery implements p_2<CustomerQuery.Data, CustomerQuer
     /**
      * Reads fields by index 0 to 2, in the same order the marshaller writes them.
      */
-    public static final class Mapper implements m_2<User> {
+    public static final class Mapper implements ResponseFieldMapper<User> {
       @Override
-      public User a(u1.o_2 reader) {
+      public User map(ResponseReader reader) {
 
-        final String __typename = reader.b(fields[0]);
-        final String id = (String) reader.h((s1.r_2.d_2) fields[1]);
-        final String avatar = reader.b(fields[2]);
+        final String __typename = reader.readString(fields[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        final String avatar = reader.readString(fields[2]);
         return new User(__typename, id, avatar);
       }
     }

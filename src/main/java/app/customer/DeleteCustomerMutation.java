@@ -9,33 +9,42 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Generated wrapper for deleting one customer by ID. queryDocument, Variables and the argument map
  * in Data.fields must all use the name customerId.
  */
 @SuppressWarnings({"unused", "WeakerAccess"})
-public final class DeleteCustomerMutation implements m_2<DeleteCustomerMutation.Data, DeleteCustomerMutation.Data, DeleteCustomerMutation.Variables> {
+public final class DeleteCustomerMutation implements Mutation<DeleteCustomerMutation.Data, DeleteCustomerMutation.Data, DeleteCustomerMutation.Variables> {
   // The single $customerId variable is required (ID!). The mutation selects no subfields.
-  public static final String queryDocument = k_2.a("mutation DeleteCustomer($customerId: ID!) {\n"
+  public static final String queryDocument = QueryDocumentMinifier.minify("mutation DeleteCustomer($customerId: ID!) {\n"
     + "  customerDelete(customerId: $customerId)\n"
     + "}");
 
-  public static final o_2 operationName = new o_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "DeleteCustomer";
@@ -47,7 +56,7 @@ public final class DeleteCustomerMutation implements m_2<DeleteCustomerMutation.
   // customerId is checked here as well as in Builder.build(), so direct construction goes through
   // the same check.
   public DeleteCustomerMutation(@NotNull String customerId) {
-    r_2.b(customerId, "customerId == null");
+    Utils.checkNotNull(customerId, "customerId == null");
     variables = new Variables(customerId);
   }
 
@@ -55,39 +64,77 @@ public final class DeleteCustomerMutation implements m_2<DeleteCustomerMutation.
     return new Builder();
   }
 
-  @Override public String d() {
+  @Override public String operationId() {
     return "a53ce0860db8905034681697dce9b2a55438e23c2c2f4aeaa1f2870e724420a2";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return queryDocument;
   }
 
-  @Override public Data c(Data data) {
+  @Override public Data wrapData(Data data) {
     return data;
   }
 
-  @Override public u1.m_2<Data> a() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public @NotNull ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-      @NotNull t_2 scalarTypeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument,
+  public @NotNull ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters);
   }
 
-  @Override public Variables f() {
+  @Override
+  @NotNull
+  public Response<DeleteCustomerMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<DeleteCustomerMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<DeleteCustomerMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<DeleteCustomerMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override public Variables variables() {
     return variables;
   }
 
-  @Override public o_2 name() {
+  @Override public OperationName name() {
     return operationName;
   }
 
-  public static final class Variables extends n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     @NotNull
@@ -100,17 +147,17 @@ public final class DeleteCustomerMutation implements m_2<DeleteCustomerMutation.
     }
 
     @Override
-    public f_2 b() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written as the ID custom type, matching the ID! declaration.
-          writer.a("customerId", CustomType.ID, customerId);
+          writer.writeCustom("customerId", CustomType.ID, customerId);
         }
       };
     }
 
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -129,23 +176,23 @@ public final class DeleteCustomerMutation implements m_2<DeleteCustomerMutation.
     }
 
     public DeleteCustomerMutation build() {
-      r_2.b(customerId, "customerId == null");
+      Utils.checkNotNull(customerId, "customerId == null");
       return new DeleteCustomerMutation(customerId);
     }
   }
 
-  public static class Data implements n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The result is read as the VOID custom type. Its variableName has to match $customerId in
      * queryDocument.
      */
-    static final s1.r_2[] fields = {
-      s1.r_2.b("customerDelete", "customerDelete", new q_2<>(1)
-        .b("customerId", new q_2<>(2)
-          .b("kind", "Variable")
-          .b("variableName", "customerId")
-          .a())
-        .a(), true, CustomType.VOID, Collections.emptyList())
+    static final ResponseField[] fields = {
+      ResponseField.forCustomType("customerDelete", "customerDelete", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("customerId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "customerId")
+          .build())
+        .build(), true, CustomType.VOID, Collections.emptyList())
     };
 
     /**
@@ -165,11 +212,11 @@ public final class DeleteCustomerMutation implements m_2<DeleteCustomerMutation.
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f((s1.r_2.d_2) fields[0], customerDelete);
+        public void marshal(ResponseWriter writer) {
+          writer.writeCustom((ResponseField.CustomTypeField) fields[0], customerDelete);
         }
       };
     }
@@ -205,11 +252,11 @@ public final class DeleteCustomerMutation implements m_2<DeleteCustomerMutation.
       return cachedHashCode;
     }
 
-    public static final class Mapper implements u1.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       @Override
-      public Data a(u1.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // The result goes through the same fields[0] entry that the marshaller writes.
-        final Object customerDelete = reader.h((s1.r_2.d_2) fields[0]);
+        final Object customerDelete = reader.readCustomType((ResponseField.CustomTypeField) fields[0]);
         return new Data(customerDelete);
       }
     }

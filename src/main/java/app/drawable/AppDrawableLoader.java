@@ -6,7 +6,9 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import f0.h_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class AppDrawableLoader {
 
@@ -47,12 +49,12 @@ public final class AppDrawableLoader {
 
     private static Drawable loadFromResources(Context context, int id, Resources.Theme theme) {
 
-        return h_2.f(context.getResources(), id, theme);
+        return ResourcesCompat.getDrawable(context.getResources(), id, theme);
     }
 
 
     private static Drawable loadVectorDrawable(Context context, int id, Resources.Theme theme) {
-        return e.a_2.b(theme != null ? new h.d_2(context, theme) : context, id);
+        return AppCompatResources.getDrawable(theme != null ? new ContextThemeWrapper(context, theme) : context, id);
     }
 
 

@@ -13,25 +13,37 @@ import org.jetbrains.annotations.Nullable;
 import app.booking.CustomType;
 import app.booking.PageInput;
 
-import s1.o_2;
-import s1.p_2;
-import s1.t_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import api.k_2;
-import api.m_2;
-import api.n_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * GraphQL query that loads the followers of a user together with their stylist details.
  */
-public final class FollowersQuery implements p_2<FollowersQuery.Data, FollowersQuery.Data, FollowersQuery.Variables> {
+public final class FollowersQuery implements Query<FollowersQuery.Data, FollowersQuery.Data, FollowersQuery.Variables> {
     /**
      * Follower and Stylist2 RESPONSE_FIELDS read this same selection. A field added here needs a
      * matching entry, a constructor argument, a marshaller write and a mapper read.
      */
-    public static final String QUERY_DOCUMENT = k_2.a("query Followers($userId: ID!, $input: PaginationInput!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Followers($userId: ID!, $input: PaginationInput!) {\n"
             + "  followers(userId: $userId, input: $input) {\n" + "    __typename\n" + "    id\n" + "    name\n"
             + "    avatar\n" + "    uniqueName\n" + "    isFollowing\n" + "    stylist {\n" + "      __typename\n"
             + "      certificated\n" + "      rating\n" + "      totalRatingCount\n" + "    }\n" + "  }\n" + "}");
@@ -39,7 +51,7 @@ public final class FollowersQuery implements p_2<FollowersQuery.Data, FollowersQ
     /**
      * Matches the operation name declared in QUERY_DOCUMENT.
      */
-    public static final o_2 OPERATION_NAME = new o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "Followers";
@@ -49,47 +61,85 @@ public final class FollowersQuery implements p_2<FollowersQuery.Data, FollowersQ
     private final Variables variables;
 
     /**
-     * Both arguments go through r_2.b with these messages before Variables is built.
+     * Both arguments go through Utils.b with these messages before Variables is built.
      */
     public FollowersQuery(@NotNull String userId, @NotNull PageInput input) {
-        r_2.b(userId, "userId == null");
-        r_2.b(input, "input == null");
+        Utils.checkNotNull(userId, "userId == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new Variables(userId, input);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "82db6ddd6a60a8cb28018a715c167fcbf3978f2e69024ec8d652b430a8f42ac4";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public m_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
     @NotNull
-    public ByteString e(boolean prettify, boolean autoReferences, @NotNull t_2 scalarTypeAdapters) {
-        return u1.h_2.a(this, prettify, autoReferences, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean prettify, boolean autoReferences, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, prettify, autoReferences, scalarTypeAdapters);
     }
 
     @Override
-    public Variables f() {
+    @NotNull
+    public Response<FollowersQuery.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<FollowersQuery.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<FollowersQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<FollowersQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Variables variables() {
         return variables;
     }
 
     @Override
-    public Data c(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -97,7 +147,7 @@ public final class FollowersQuery implements p_2<FollowersQuery.Data, FollowersQ
         return new Builder();
     }
 
-    public static final class Variables extends s1.n_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion order keeps userId before input when the map is read. transient keeps the map
          * out of Java serialization.
@@ -130,20 +180,20 @@ public final class FollowersQuery implements p_2<FollowersQuery.Data, FollowersQ
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, not the map itself.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public u1.f_2 b() {
-            return new u1.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(u1.g_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // userId is written as the ID custom type. input is written as whatever
                     // PageInput.a() returns.
-                    writer.a("userId", CustomType.ID, getUserId(Variables.this));
-                    writer.f("input", getInput(Variables.this).a());
+                    writer.writeCustom("userId", CustomType.ID, getUserId(Variables.this));
+                    writer.writeObject("input", getInput(Variables.this).marshaller());
                 }
             };
         }
@@ -174,21 +224,21 @@ public final class FollowersQuery implements p_2<FollowersQuery.Data, FollowersQ
         }
 
         public FollowersQuery build() {
-            r_2.b(userId, "userId == null");
-            r_2.b(input, "input == null");
+            Utils.checkNotNull(userId, "userId == null");
+            Utils.checkNotNull(input, "input == null");
             return new FollowersQuery(userId, input);
         }
     }
 
-    public static class Data implements s1.n_2.b_2 {
+    public static class Data implements Operation.Data {
         /**
          * followers takes userId and input from the query variables by name and is nullable. These
          * argument names must match QUERY_DOCUMENT and the Variables map keys.
          */
-        static final s1.r_2[] RESPONSE_FIELDS = {
-                s1.r_2.f("followers", "followers", new q_2<>(2).b("userId", new q_2<>(2).b
-                                ("kind", "Variable").b("variableName", "userId").a()).b("input", new q_2<>(2).b("kind", "Variable").b("variableName", "input").a())
-                        .a(), true, Collections.emptyList()) };
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forList("followers", "followers", new UnmodifiableMapBuilder<String, Object>(2).put("userId", new UnmodifiableMapBuilder<String, Object>(2).put
+                                ("kind", "Variable").put("variableName", "userId").build()).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build())
+                        .build(), true, Collections.emptyList()) };
 
         @Nullable
         final List<Follower> followers;
@@ -211,17 +261,17 @@ public final class FollowersQuery implements p_2<FollowersQuery.Data, FollowersQ
         }
 
         @Override
-        public n_2 a() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null followers list is handed to the writer unchanged. Each item is
                     // written by its own marshaller.
-                    writer.g(RESPONSE_FIELDS[0], followers, new u1.p_2.b_2() {
+                    writer.writeList(RESPONSE_FIELDS[0], followers, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, u1.p_2.a_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Follower followersItem : (List<Follower>)list) {
-                                listItemWriter.c(followersItem.marshaller());
+                                listItemWriter.writeObject(followersItem.marshaller());
                             }
                         }
                     });
@@ -262,20 +312,20 @@ public final class FollowersQuery implements p_2<FollowersQuery.Data, FollowersQ
             return hashCodeCache;
         }
 
-        public static final class DataMapper implements m_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final Follower.FollowerMapper followerFieldMapper = new Follower.FollowerMapper();
 
             @Override
-            public FollowersQuery.Data a(u1.o_2 reader) {
+            public FollowersQuery.Data map(ResponseReader reader) {
                 // Each list item is read as a nested object through the one shared FollowerMapper.
-                List<Follower> followers = reader.g(RESPONSE_FIELDS[0],
-                        new u1.o_2.b_2<Follower>() {
+                List<Follower> followers = reader.readList(RESPONSE_FIELDS[0],
+                        new ResponseReader.ListReader<Follower>() {
                             @Override
-                            public Follower a(u1.o_2.a_2 listItemReader) {
-                                return listItemReader.a(new u1.o_2.c_2<Follower>() {
+                            public Follower read(ResponseReader.ListItemReader listItemReader) {
+                                return listItemReader.readObject(new ResponseReader.ObjectReader<Follower>() {
                                     @Override
-                                    public Follower a(u1.o_2 reader) {
-                                        return followerFieldMapper.a(reader);
+                                    public Follower read(ResponseReader reader) {
+                                        return followerFieldMapper.map(reader);
                                     }
                                 });
                             }
@@ -289,14 +339,14 @@ public final class FollowersQuery implements p_2<FollowersQuery.Data, FollowersQ
      * Contains Follower information such as id, name, avatar, ...
      */
     public static class Follower {
-        static final s1.r_2[] RESPONSE_FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-                s1.r_2.h("avatar", "avatar", null, false, Collections.emptyList()),
-                s1.r_2.h("uniqueName", "uniqueName", null, false, Collections.emptyList()),
-                s1.r_2.a("isFollowing", "isFollowing", null, true, Collections.emptyList()),
-                s1.r_2.g("stylist", "stylist", null, true, Collections.emptyList()) };
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("avatar", "avatar", null, false, Collections.emptyList()),
+                ResponseField.forString("uniqueName", "uniqueName", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("isFollowing", "isFollowing", null, true, Collections.emptyList()),
+                ResponseField.forObject("stylist", "stylist", null, true, Collections.emptyList()) };
 
         @NotNull
         final String typename;
@@ -326,13 +376,13 @@ public final class FollowersQuery implements p_2<FollowersQuery.Data, FollowersQ
         private transient volatile boolean hashCodeComputed;
 
         public Follower(@NotNull String typename, @NotNull String id, @NotNull String name, @NotNull String avatar, @NotNull String uniqueName, @Nullable Boolean isFollowing, @Nullable Stylist2 stylist) {
-            // The five non-null fields go through r_2.b with these messages. isFollowing and
+            // The five non-null fields go through Utils.b with these messages. isFollowing and
             // stylist may be null.
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
-            this.name = r_2.b(name, "name == null");
-            this.avatar = r_2.b(avatar, "avatar == null");
-            this.uniqueName = r_2.b(uniqueName, "uniqueName == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.avatar = Utils.checkNotNull(avatar, "avatar == null");
+            this.uniqueName = Utils.checkNotNull(uniqueName, "uniqueName == null");
             this.isFollowing = isFollowing;
             this.stylist = stylist;
         }
@@ -367,20 +417,20 @@ public final class FollowersQuery implements p_2<FollowersQuery.Data, FollowersQ
             return stylist;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
                     // id uses the custom-type writer, matching index 1's declaration with
                     // CustomType.ID.
-                    writer.f((s1.r_2.d_2)RESPONSE_FIELDS[1], id);
-                    writer.c(RESPONSE_FIELDS[2], name);
-                    writer.c(RESPONSE_FIELDS[3], avatar);
-                    writer.c(RESPONSE_FIELDS[4], uniqueName);
-                    writer.d(RESPONSE_FIELDS[5], isFollowing);
+                    writer.writeCustom((ResponseField.CustomTypeField)RESPONSE_FIELDS[1], id);
+                    writer.writeString(RESPONSE_FIELDS[2], name);
+                    writer.writeString(RESPONSE_FIELDS[3], avatar);
+                    writer.writeString(RESPONSE_FIELDS[4], uniqueName);
+                    writer.writeBoolean(RESPONSE_FIELDS[5], isFollowing);
                     // A null stylist is written as null, not as an empty object.
-                    writer.a(RESPONSE_FIELDS[6], (stylist != null) ? stylist.marshaller() : null);
+                    writer.writeObject(RESPONSE_FIELDS[6], (stylist != null) ? stylist.marshaller() : null);
                 }
             };
         }
@@ -434,22 +484,22 @@ public final class FollowersQuery implements p_2<FollowersQuery.Data, FollowersQ
             return hashCodeCache;
         }
 
-        public static final class FollowerMapper implements m_2<Follower> {
+        public static final class FollowerMapper implements ResponseFieldMapper<Follower> {
             final Stylist2.StylistMapper stylistFieldMapper = new Stylist2.StylistMapper();
 
             @Override
-            public FollowersQuery.Follower a(u1.o_2 reader) {
-                String typename = reader.b(RESPONSE_FIELDS[0]);
-                // The cast relies on index 1 being declared through s1.r_2.b with CustomType.ID.
-                String id = (String) reader.h((s1.r_2.d_2) RESPONSE_FIELDS[1]);
-                String name = reader.b(RESPONSE_FIELDS[2]);
-                String avatar = reader.b(RESPONSE_FIELDS[3]);
-                String uniqueName = reader.b(RESPONSE_FIELDS[4]);
-                Boolean isFollowing = reader.d(RESPONSE_FIELDS[5]);
-                Stylist2 stylist = reader.f(RESPONSE_FIELDS[6], new u1.o_2.c_2<Stylist2>() {
+            public FollowersQuery.Follower map(ResponseReader reader) {
+                String typename = reader.readString(RESPONSE_FIELDS[0]);
+                // The cast relies on index 1 being declared through ResponseField.b with CustomType.ID.
+                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+                String name = reader.readString(RESPONSE_FIELDS[2]);
+                String avatar = reader.readString(RESPONSE_FIELDS[3]);
+                String uniqueName = reader.readString(RESPONSE_FIELDS[4]);
+                Boolean isFollowing = reader.readBoolean(RESPONSE_FIELDS[5]);
+                Stylist2 stylist = reader.readObject(RESPONSE_FIELDS[6], new ResponseReader.ObjectReader<Stylist2>() {
                     @Override
-                    public Stylist2 a(u1.o_2 reader) {
-                        return stylistFieldMapper.a(reader);
+                    public Stylist2 read(ResponseReader reader) {
+                        return stylistFieldMapper.map(reader);
                     }
                 });
                 // Reads follow RESPONSE_FIELDS order, and nullable values pass through unchanged.
@@ -463,11 +513,11 @@ public final class FollowersQuery implements p_2<FollowersQuery.Data, FollowersQ
          * Order matters: marshaller and StylistMapper address these entries by index 0 to 3. Only
          * __typename is non-null.
          */
-        static final s1.r_2[] RESPONSE_FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.a("certificated", "certificated", null, true, Collections.emptyList()),
-                s1.r_2.c("rating", "rating", null, true, Collections.emptyList()),
-                s1.r_2.e("totalRatingCount", "totalRatingCount", null, true, Collections.emptyList()) };
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("certificated", "certificated", null, true, Collections.emptyList()),
+                ResponseField.forDouble("rating", "rating", null, true, Collections.emptyList()),
+                ResponseField.forInt("totalRatingCount", "totalRatingCount", null, true, Collections.emptyList()) };
 
         @NotNull
         final String typename;
@@ -488,7 +538,7 @@ public final class FollowersQuery implements p_2<FollowersQuery.Data, FollowersQ
         private transient volatile boolean hashCodeComputed;
 
         public Stylist2(@NotNull String typename, @Nullable Boolean certificated, @Nullable Double rating, @Nullable Integer totalRatingCount) {
-            this.typename = r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.certificated = certificated;
             this.rating = rating;
             this.totalRatingCount = totalRatingCount;
@@ -518,14 +568,14 @@ public final class FollowersQuery implements p_2<FollowersQuery.Data, FollowersQ
             return totalRatingCount;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], typename);
-                    writer.d(RESPONSE_FIELDS[1], certificated);
-                    writer.h(RESPONSE_FIELDS[2], rating);
-                    writer.b(RESPONSE_FIELDS[3], totalRatingCount);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    writer.writeBoolean(RESPONSE_FIELDS[1], certificated);
+                    writer.writeDouble(RESPONSE_FIELDS[2], rating);
+                    writer.writeInt(RESPONSE_FIELDS[3], totalRatingCount);
                 }
             };
         }
@@ -573,15 +623,15 @@ public final class FollowersQuery implements p_2<FollowersQuery.Data, FollowersQ
             return hashCodeCache;
         }
 
-        public static final class StylistMapper implements m_2<Stylist2> {
+        public static final class StylistMapper implements ResponseFieldMapper<Stylist2> {
             @Override
-            public Stylist2 a(u1.o_2 reader) {
-                String typename = reader.b(RESPONSE_FIELDS[0]);
-                Boolean certificated = reader.d(RESPONSE_FIELDS[1]);
+            public Stylist2 map(ResponseReader reader) {
+                String typename = reader.readString(RESPONSE_FIELDS[0]);
+                Boolean certificated = reader.readBoolean(RESPONSE_FIELDS[1]);
                 // rating is read as Double and totalRatingCount as Integer. Nulls pass straight to
                 // the constructor.
-                Double rating = reader.a(RESPONSE_FIELDS[2]);
-                Integer totalRatingCount = reader.e(RESPONSE_FIELDS[3]);
+                Double rating = reader.readDouble(RESPONSE_FIELDS[2]);
+                Integer totalRatingCount = reader.readInt(RESPONSE_FIELDS[3]);
                 return new Stylist2(typename, certificated, rating, totalRatingCount);
             }
         }

@@ -13,30 +13,39 @@ import org.jetbrains.annotations.Nullable;
 import app.booking.CustomType;
 import app.booking.PageInput;
 
-import s1.o_2;
-import s1.p_2;
-import s1.t_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.m_2;
-import api.n_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Query for the accounts a user follows, paged by a PageInput. The response data type is used both
  * as the raw and the wrapped type, so c() passes data through unchanged.
  */
-public final class FollowingsQuery implements p_2<FollowingsQuery.FollowingsData,FollowingsQuery.FollowingsData, FollowingsQuery.FollowingsVariables> {
+public final class FollowingsQuery implements Query<FollowingsQuery.FollowingsData,FollowingsQuery.FollowingsData, FollowingsQuery.FollowingsVariables> {
     /**
      * The selection here must stay in step with RESPONSE_FIELDS in Following and Stylist. Adding a
      * field means changing the array, the constructor, the mapper, the marshaller, equals,
      * hashCode and toString together.
      */
-    public static final String QUERY_DOCUMENT = k_2.a("""
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("""
             query Followings($userId: ID!, $input: PaginationInput!) {
               followings(userId: $userId, input: $input) {
                 __typename
@@ -53,7 +62,7 @@ public final class FollowingsQuery implements p_2<FollowingsQuery.FollowingsData
                 }
               }
             }""");
-    public static final o_2 OPERATION_NAME = new o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
 		@Override public String name() {
 		  return "Followings";
 		}
@@ -62,57 +71,95 @@ public final class FollowingsQuery implements p_2<FollowingsQuery.FollowingsData
     private final FollowingsVariables variables;
 
     /**
-     * Both arguments go through r_2.b before the variables are built, and the builder path ends
+     * Both arguments go through Utils.b before the variables are built, and the builder path ends
      * here as well. No instance is ever made without those calls.
      */
     public FollowingsQuery(@NotNull String userId, @NotNull PageInput input) {
-        r_2.b(userId, "userId == null");
-        r_2.b(input, "input == null");
+        Utils.checkNotNull(userId, "userId == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new FollowingsVariables(userId, input);
     }
 
     // Query document
 	@Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Variables of this query
     @Override
-	public FollowingsVariables f() {
+	public FollowingsVariables variables() {
 		return variables;
 	}
 
     // Mapper for the response data
     @Override
-    public m_2<FollowingsData> a() {
+    public ResponseFieldMapper<FollowingsData> responseFieldMapper() {
         return new FollowingsData.Mapper();
     }
 
     // Wraps the response data
     @Override
-    public FollowingsData c(FollowingsData data) {
+    public FollowingsData wrapData(FollowingsData data) {
         return data;
     }
 
     // Operation id
     @Override
-    public String d() {
+    public String operationId() {
         // Constant for the class. It does not depend on userId or input, so every instance returns
         // the same value.
         return "c0496a0f5aaa7a3c5c83b084ddba7f068ac5152e98f14df90db8d8c507adb52c";
     }
 
     @Override
-    public o_2 name() {
+    public OperationName name() {
     return OPERATION_NAME;
     }
 
     // Request body of this query
     @NotNull
     @Override
-    public ByteString e(boolean withQueryDocument, boolean prettyPrint, @NotNull t_2 scalarTypeAdapters) {
-        return h_2.a(this, withQueryDocument, prettyPrint, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withQueryDocument, boolean prettyPrint, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, prettyPrint, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<FollowingsQuery.FollowingsData> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<FollowingsQuery.FollowingsData> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<FollowingsQuery.FollowingsData> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<FollowingsQuery.FollowingsData> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     public static FollowingsQueryBuilder builder() {
@@ -143,15 +190,15 @@ public final class FollowingsQuery implements p_2<FollowingsQuery.FollowingsData
          * call before any query object exists.
          */
         public FollowingsQuery build() {
-            r_2.b(userId, "userId == null");
-            r_2.b(input, "input == null");
+            Utils.checkNotNull(userId, "userId == null");
+            Utils.checkNotNull(input, "input == null");
             return new FollowingsQuery(userId, input);
         }
 
     }
 
 
-    public static final class FollowingsVariables extends s1.n_2.c_2 {
+    public static final class FollowingsVariables extends Operation.Variables {
 
         @NotNull private final String userId;
 
@@ -173,37 +220,37 @@ public final class FollowingsQuery implements p_2<FollowingsQuery.FollowingsData
          * Callers get a read-only view. The map is only written in the constructor, so the view
          * never changes afterwards.
          */
-        @Override public Map<String, Object> c() {
+        @Override public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public f_2 b() {
-            return new f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(@NotNull g_2 writer) {
+                public void marshal(@NotNull InputFieldWriter writer) throws IOException {
                     // The names written here must match $userId and $input in QUERY_DOCUMENT.
                     // userId is sent as the ID custom type, and input is written through its own
                     // marshaller.
-                    writer.a("userId", CustomType.ID, userId);
-                    writer.f("input", input.marshaller());
+                    writer.writeCustom("userId", CustomType.ID, userId);
+                    writer.writeObject("input", input.marshaller());
                 }
             };
         }
     }
 
-    public static class FollowingsData implements s1.n_2.b_2 {
-        static final s1.r_2[] RESPONSE_FIELDS = {
-      s1.r_2.f("followings", "followings", new q_2<String, Object>(2)
-        .b("userId", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "userId")
-          .a())
-        .b("input", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "input")
-          .a())
-          .a(), true, Collections.emptyList())
+    public static class FollowingsData implements Operation.Data {
+        static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forList("followings", "followings", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("userId", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "userId")
+          .build())
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "input")
+          .build())
+          .build(), true, Collections.emptyList())
         };
 
         @Nullable
@@ -223,17 +270,17 @@ public final class FollowingsQuery implements p_2<FollowingsQuery.FollowingsData
         }
 
         @Override
-        public n_2 a() {
-            return new n_2() {
-                  @Override public void a(@NotNull final u1.p_2 writer) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                  @Override public void marshal(@NotNull final ResponseWriter writer) {
                         // Each element of the list is written through its own Following
                         // marshaller, in list order.
-                        writer.g(RESPONSE_FIELDS[0], FollowingsData.this.followings, new u1.p_2.b_2() {
-                              @Override public void a(List _element, @NotNull u1.p_2.a_2 listItemWriter) {
+                        writer.writeList(RESPONSE_FIELDS[0], FollowingsData.this.followings, new ResponseWriter.ListWriter() {
+                              @Override public void write(List _element, @NotNull ResponseWriter.ListItemWriter listItemWriter) {
                                     // Unchecked cast. It holds because the only list handed to the
                                     // writer is this.followings.
                                     for (Following _item : (List<Following>) _element) {
-                                          listItemWriter.c(_item.marshaller());
+                                          listItemWriter.writeObject(_item.marshaller());
                                         }
                                   }
                             });
@@ -278,17 +325,17 @@ public final class FollowingsQuery implements p_2<FollowingsQuery.FollowingsData
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements m_2<FollowingsData> {
+        public static final class Mapper implements ResponseFieldMapper<FollowingsData> {
             final Following.Mapper followingFieldMapper = new Following.Mapper();
 
-            @Override public FollowingsData a(@NotNull u1.o_2 reader) {
+            @Override public FollowingsData map(@NotNull ResponseReader reader) {
                 // Every list item is parsed by the single followingFieldMapper held by this Mapper
                 // instance.
-                List<Following> followings = reader.g(RESPONSE_FIELDS[0], new u1.o_2.b_2<Following>() {
-                      @Override public Following a(@NotNull u1.o_2.a_2 listItemReader) {
-                            return listItemReader.a(new u1.o_2.c_2<Following>() {
-                                  @Override public Following a(@NotNull u1.o_2 reader) {
-                                        return Mapper.this.followingFieldMapper.a(reader);
+                List<Following> followings = reader.readList(RESPONSE_FIELDS[0], new ResponseReader.ListReader<Following>() {
+                      @Override public Following read(@NotNull ResponseReader.ListItemReader listItemReader) {
+                            return listItemReader.readObject(new ResponseReader.ObjectReader<Following>() {
+                                  @Override public Following read(@NotNull ResponseReader reader) {
+                                        return Mapper.this.followingFieldMapper.map(reader);
                                       }
                                 });
                           }
@@ -300,14 +347,14 @@ public final class FollowingsQuery implements p_2<FollowingsQuery.FollowingsData
 
     public static class Following {
 
-        static final s1.r_2[] RESPONSE_FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-                s1.r_2.h("avatar", "avatar", null, false, Collections.emptyList()),
-                s1.r_2.h("uniqueName", "uniqueName", null, false, Collections.emptyList()),
-                s1.r_2.a("isFollowing", "isFollowing", null, true, Collections.emptyList()),
-                s1.r_2.g("stylist", "stylist", null, true, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("avatar", "avatar", null, false, Collections.emptyList()),
+                ResponseField.forString("uniqueName", "uniqueName", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("isFollowing", "isFollowing", null, true, Collections.emptyList()),
+                ResponseField.forObject("stylist", "stylist", null, true, Collections.emptyList())
         };
 
         @NotNull
@@ -334,15 +381,15 @@ public final class FollowingsQuery implements p_2<FollowingsQuery.FollowingsData
         private transient volatile boolean hashCodeComputed;
 
         /**
-         * The five strings go through r_2.b. The following and stylist values may be null and are
+         * The five strings go through Utils.b. The following and stylist values may be null and are
          * stored as given.
          */
         public Following(@NotNull String typename, @NotNull String id, @NotNull String name, @NotNull String avatar, @NotNull String uniqueName, @Nullable Boolean following, @Nullable Stylist stylist) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
-            this.name = r_2.b(name, "name == null");
-            this.avatar = r_2.b(avatar, "avatar == null");
-            this.uniqueName = r_2.b(uniqueName, "uniqueName == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.avatar = Utils.checkNotNull(avatar, "avatar == null");
+            this.uniqueName = Utils.checkNotNull(uniqueName, "uniqueName == null");
             this.following = following;
             this.stylist = stylist;
         }
@@ -361,21 +408,21 @@ public final class FollowingsQuery implements p_2<FollowingsQuery.FollowingsData
             return this.stylist;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], Following.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], Following.this.typename);
                     // The cast relies on index 1 being the entry built with CustomType.ID. Moving
                     // that entry makes the cast fail at run time.
-                    writer.f((s1.r_2.d_2) RESPONSE_FIELDS[1], Following.this.id);
-                    writer.c(RESPONSE_FIELDS[2], Following.this.name);
-                    writer.c(RESPONSE_FIELDS[3], Following.this.avatar);
-                    writer.c(RESPONSE_FIELDS[4], Following.this.uniqueName);
+                    writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], Following.this.id);
+                    writer.writeString(RESPONSE_FIELDS[2], Following.this.name);
+                    writer.writeString(RESPONSE_FIELDS[3], Following.this.avatar);
+                    writer.writeString(RESPONSE_FIELDS[4], Following.this.uniqueName);
                     // The field is named "following" in this class, but it is written, read and
                     // printed under the key "isFollowing".
-                    writer.d(RESPONSE_FIELDS[5], Following.this.following);
-                    writer.a(RESPONSE_FIELDS[6], Following.this.stylist != null ? Following.this.stylist.marshaller() : null);
+                    writer.writeBoolean(RESPONSE_FIELDS[5], Following.this.following);
+                    writer.writeObject(RESPONSE_FIELDS[6], Following.this.stylist != null ? Following.this.stylist.marshaller() : null);
                 }
             };
         }
@@ -413,7 +460,7 @@ public final class FollowingsQuery implements p_2<FollowingsQuery.FollowingsData
             if (other instanceof Following) {
                 Following that = (Following) other;
                 // Only the @Nullable fields have a null guard. The others rely on the constructor
-                // calls to r_2.b.
+                // calls to Utils.b.
                 return ((this.typename.equals(that.typename)))
                         && ((this.id.equals(that.id)))
                         && ((this.name.equals(that.name)))
@@ -460,20 +507,20 @@ public final class FollowingsQuery implements p_2<FollowingsQuery.FollowingsData
          * A missing stylist is handled by reader.f and leaves stylist null. The nested mapper is
          * created once for each Mapper instance.
          */
-        public static final class Mapper implements m_2<Following> {
+        public static final class Mapper implements ResponseFieldMapper<Following> {
             final Stylist.StylistMapper stylistFieldMapper = new Stylist.StylistMapper();
 
-            @Override public Following a(@NotNull u1.o_2 reader) {
-                String typename = reader.b(RESPONSE_FIELDS[0]);
-                String id = reader.h((s1.r_2.d_2) RESPONSE_FIELDS[1]);
-                String name = reader.b(RESPONSE_FIELDS[2]);
-                String avatar = reader.b(RESPONSE_FIELDS[3]);
-                String uniqueName = reader.b(RESPONSE_FIELDS[4]);
-                Boolean following = reader.d(RESPONSE_FIELDS[5]);
-                Stylist stylist = reader.f(RESPONSE_FIELDS[6], new u1.o_2.c_2<Stylist>() {
+            @Override public Following map(@NotNull ResponseReader reader) {
+                String typename = reader.readString(RESPONSE_FIELDS[0]);
+                String id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+                String name = reader.readString(RESPONSE_FIELDS[2]);
+                String avatar = reader.readString(RESPONSE_FIELDS[3]);
+                String uniqueName = reader.readString(RESPONSE_FIELDS[4]);
+                Boolean following = reader.readBoolean(RESPONSE_FIELDS[5]);
+                Stylist stylist = reader.readObject(RESPONSE_FIELDS[6], new ResponseReader.ObjectReader<Stylist>() {
                     @Override
-                    public Stylist a(@NotNull u1.o_2 reader) {
-                        return stylistFieldMapper.a(reader);
+                    public Stylist read(@NotNull ResponseReader reader) {
+                        return stylistFieldMapper.map(reader);
                     }
                 });
                 return new Following(typename, id, name, avatar, uniqueName, following, stylist);
@@ -485,11 +532,11 @@ public final class FollowingsQuery implements p_2<FollowingsQuery.FollowingsData
      * Nested stylist details of a followed user. Every field except __typename may be null.
      */
     public static class Stylist {
-        static final s1.r_2[] RESPONSE_FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.a("certificated", "certificated", null, true, Collections.emptyList()),
-                s1.r_2.c("rating", "rating", null, true, Collections.emptyList()),
-                s1.r_2.e("totalRatingCount", "totalRatingCount", null, true, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("certificated", "certificated", null, true, Collections.emptyList()),
+                ResponseField.forDouble("rating", "rating", null, true, Collections.emptyList()),
+                ResponseField.forInt("totalRatingCount", "totalRatingCount", null, true, Collections.emptyList())
         };
 
         @NotNull
@@ -511,7 +558,7 @@ public final class FollowingsQuery implements p_2<FollowingsQuery.FollowingsData
         private transient volatile boolean hashCodeComputed;
 
         public Stylist(@NotNull String typename, @Nullable Boolean certificated, @Nullable Double rating, @Nullable Integer totalRatingCount) {
-            this.typename = r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.certificated = certificated;
             this.rating = rating;
             this.totalRatingCount = totalRatingCount;
@@ -525,16 +572,16 @@ public final class FollowingsQuery implements p_2<FollowingsQuery.FollowingsData
             return this.rating;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(@NotNull final u1.p_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], Stylist.this.typename);
-                    writer.d(RESPONSE_FIELDS[1], Stylist.this.certificated);
+                public void marshal(@NotNull final ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], Stylist.this.typename);
+                    writer.writeBoolean(RESPONSE_FIELDS[1], Stylist.this.certificated);
                     // The rating is written as a Double and read back with reader.a. Both must use
                     // the same scalar kind for round trips to match.
-                    writer.h(RESPONSE_FIELDS[2], Stylist.this.rating);
-                    writer.b(RESPONSE_FIELDS[3], Stylist.this.totalRatingCount);
+                    writer.writeDouble(RESPONSE_FIELDS[2], Stylist.this.rating);
+                    writer.writeInt(RESPONSE_FIELDS[3], Stylist.this.totalRatingCount);
                 }
             };
         }
@@ -591,12 +638,12 @@ public final class FollowingsQuery implements p_2<FollowingsQuery.FollowingsData
         /**
          * Reads fields in RESPONSE_FIELDS order. It keeps no state, so one instance can be shared.
          */
-        public static final class StylistMapper implements m_2<Stylist> {
-            @Override public Stylist a(@NotNull u1.o_2 reader) {
-                String typename = reader.b(RESPONSE_FIELDS[0]);
-                Boolean certificated = reader.d(RESPONSE_FIELDS[1]);
-                Double rating = reader.a(RESPONSE_FIELDS[2]);
-                Integer totalRatingCount = reader.e(RESPONSE_FIELDS[3]);
+        public static final class StylistMapper implements ResponseFieldMapper<Stylist> {
+            @Override public Stylist map(@NotNull ResponseReader reader) {
+                String typename = reader.readString(RESPONSE_FIELDS[0]);
+                Boolean certificated = reader.readBoolean(RESPONSE_FIELDS[1]);
+                Double rating = reader.readDouble(RESPONSE_FIELDS[2]);
+                Integer totalRatingCount = reader.readInt(RESPONSE_FIELDS[3]);
                 return new Stylist(typename, certificated, rating, totalRatingCount);
             }
         }

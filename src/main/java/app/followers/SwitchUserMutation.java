@@ -11,29 +11,38 @@ import org.jetbrains.annotations.Nullable;
 
 import app.booking.CustomType;
 
-import s1.m_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.n_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation that switches to the user with the given id. The reply holds a nullable switchToUser,
  * which in turn holds a nullable user.
  */
-public final class SwitchUserMutation implements m_2<SwitchUserMutation.SwitchUserData, SwitchUserMutation.SwitchUserData, SwitchUserMutation.SwitchUserVariables> {
+public final class SwitchUserMutation implements Mutation<SwitchUserMutation.SwitchUserData, SwitchUserMutation.SwitchUserData, SwitchUserMutation.SwitchUserVariables> {
     /**
      * The document is joined from single lines with "\n". Its argument name "id" and its variable
      * $switchToUserId must match RESPONSE_FIELDS in SwitchUserData.
      */
-    public static final String QUERY_DOCUMENT = k_2.a("mutation SwitchUser($switchToUserId: ID!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation SwitchUser($switchToUserId: ID!) {\n"
             + "  switchToUser(id: $switchToUserId) {\n"
             + "    __typename\n"
             + "    user {\n"
@@ -43,7 +52,7 @@ public final class SwitchUserMutation implements m_2<SwitchUserMutation.SwitchUs
             + "  }\n"
             + "}");
 
-    public static final o_2 OPERATION_NAME = new o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "SwitchUser";
@@ -53,63 +62,101 @@ public final class SwitchUserMutation implements m_2<SwitchUserMutation.SwitchUs
     private final SwitchUserVariables variables;
 
     /**
-     * The id goes through r_2.b before the variables are built. No builder exists, so this
+     * The id goes through Utils.b before the variables are built. No builder exists, so this
      * constructor is the only way to create an instance.
      */
     public SwitchUserMutation(@NotNull String switchToUserId) {
-        r_2.b(switchToUserId, "switchToUserId == null");
+        Utils.checkNotNull(switchToUserId, "switchToUserId == null");
         variables = new SwitchUserMutation.SwitchUserVariables(switchToUserId);
     }
 
     // Variables of this mutation
     @Override
-    public SwitchUserVariables f() {
+    public SwitchUserVariables variables() {
         return variables;
     }
 
     // Wraps the response data
     @Override
-    public SwitchUserData c(SwitchUserData data) {
+    public SwitchUserData wrapData(SwitchUserData data) {
         return data;
     }
 
     // Request body of this mutation
     @NotNull
     @Override
-    public ByteString e(boolean withQueryDocument,
+    public ByteString composeRequestBody(boolean withQueryDocument,
                                          boolean prettyPrint,
-                                         @NotNull t_2 scalarTypeAdapters
+                                         @NotNull ScalarTypeAdapters scalarTypeAdapters
     ) {
-        return h_2.a(
+        return OperationRequestBodyComposer.compose(
                 this, withQueryDocument, prettyPrint, scalarTypeAdapters
         );
     }
 
+    @Override
+    @NotNull
+    public Response<SwitchUserMutation.SwitchUserData> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<SwitchUserMutation.SwitchUserData> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<SwitchUserMutation.SwitchUserData> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<SwitchUserMutation.SwitchUserData> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
     // Mapper for the response data
     @Override
-    public u1.m_2<SwitchUserData> a() {
+    public ResponseFieldMapper<SwitchUserData> responseFieldMapper() {
         return new SwitchUserData.Mapper();
     }
 
     // Query document
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Operation id
     @Override
-    public String d() {
+    public String operationId() {
         // Constant for the class and independent of the target user id.
         return "9893580a34146d99228c12ba8862abc2d64d762a627ca0da3113ec568badacf9";
     }
 
     @Override
-    public o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static final class SwitchUserVariables extends s1.n_2.c_2 {
+    public static final class SwitchUserVariables extends Operation.Variables {
         @NotNull
         private final String switchToUserId;
 
@@ -125,37 +172,37 @@ public final class SwitchUserMutation implements m_2<SwitchUserMutation.SwitchUs
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public f_2 b() {
-            return new f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(@NotNull g_2 writer) {
+                public void marshal(@NotNull InputFieldWriter writer) throws IOException {
                     // The name must match $switchToUserId in the document. The id is sent as the
                     // ID custom type.
-                    writer.a("switchToUserId", CustomType.ID, switchToUserId);
+                    writer.writeCustom("switchToUserId", CustomType.ID, switchToUserId);
                 }
             };
         }
     }
 
-    public static class SwitchUserData implements s1.n_2.b_2 {
-        static final s1.r_2[] RESPONSE_FIELDS = {
-                s1.r_2.g(
+    public static class SwitchUserData implements Operation.Data {
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forObject(
                         "switchToUser",
                         "switchToUser",
-                        new q_2<String, Object>(1)
-                                .b(
+                        new UnmodifiableMapBuilder<String, Object>(1)
+                                .put(
                                         "id",
-                                        new q_2<String, Object>(2)
-                                                .b("kind", "Variable")
-                                                .b("variableName", "switchToUserId")
-                                                .a()
+                                        new UnmodifiableMapBuilder<String, Object>(2)
+                                                .put("kind", "Variable")
+                                                .put("variableName", "switchToUserId")
+                                                .build()
                                 )
-                                .a(),
+                                .build(),
                         true,
                         Collections.emptyList()
                 )
@@ -184,13 +231,13 @@ public final class SwitchUserMutation implements m_2<SwitchUserMutation.SwitchUs
         }
 
         @Override
-        public n_2 a() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(@NotNull final p_2 writer) {
+                public void marshal(@NotNull final ResponseWriter writer) {
                     // A null switchToUser is passed on as a null marshaller, so the field is still
                     // written.
-                    writer.a(
+                    writer.writeObject(
                             RESPONSE_FIELDS[0],
                             SwitchUserData.this.switchToUser != null
                                     ? SwitchUserData.this.switchToUser.marshaller()
@@ -241,20 +288,20 @@ public final class SwitchUserMutation implements m_2<SwitchUserMutation.SwitchUs
         /**
          * One nested mapper is created for each Mapper instance and reused for every read.
          */
-        public static final class Mapper implements u1.m_2<SwitchUserData> {
+        public static final class Mapper implements ResponseFieldMapper<SwitchUserData> {
             final SwitchToUser.Mapper switchToUserFieldMapper
                     = new SwitchToUser.Mapper();
 
             @Override
-            public SwitchUserData a(@NotNull u1.o_2 reader) {
+            public SwitchUserData map(@NotNull ResponseReader reader) {
                 // A missing or null object is left to reader.f. The nested mapper runs only for
                 // the object it hands over.
-                SwitchToUser switchToUser = reader.f(
+                SwitchToUser switchToUser = reader.readObject(
                         RESPONSE_FIELDS[0], 
-                        new u1.o_2.c_2<SwitchToUser>() {
+                        new ResponseReader.ObjectReader<SwitchToUser>() {
                     @Override
-                    public SwitchToUser a(@NotNull u1.o_2 reader) {
-                        return switchToUserFieldMapper.a(reader);
+                    public SwitchToUser read(@NotNull ResponseReader reader) {
+                        return switchToUserFieldMapper.map(reader);
                     }
                 });
                 return new SwitchUserData(switchToUser);
@@ -266,9 +313,9 @@ public final class SwitchUserMutation implements m_2<SwitchUserMutation.SwitchUs
      * Wrapper around the user that was switched to. __typename is required and user may be null.
      */
     public static class SwitchToUser {
-        static final s1.r_2[] RESPONSE_FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.g("user", "user", null, true, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("user", "user", null, true, Collections.emptyList())
         };
 
         @NotNull
@@ -284,10 +331,10 @@ public final class SwitchUserMutation implements m_2<SwitchUserMutation.SwitchUs
         private transient volatile boolean hashCodeComputed;
 
         /**
-         * typename goes through r_2.b. user is stored as given, including null.
+         * typename goes through Utils.b. user is stored as given, including null.
          */
         public SwitchToUser(@NotNull String typename, @Nullable User user) {
-            this.typename = r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.user = user;
         }
 
@@ -296,14 +343,14 @@ public final class SwitchUserMutation implements m_2<SwitchUserMutation.SwitchUs
             return this.user;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(@NotNull final p_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], SwitchToUser.this.typename);
+                public void marshal(@NotNull final ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], SwitchToUser.this.typename);
                     // Same null handling as in SwitchUserData: a missing user writes a null
                     // marshaller.
-                    writer.a(
+                    writer.writeObject(
                             RESPONSE_FIELDS[1],
                             SwitchToUser.this.user != null
                                     ? SwitchToUser.this.user.marshaller()
@@ -351,16 +398,16 @@ public final class SwitchUserMutation implements m_2<SwitchUserMutation.SwitchUs
             return this.cachedHashCode;
         }
 
-        public static final class Mapper implements u1.m_2<SwitchToUser> {
+        public static final class Mapper implements ResponseFieldMapper<SwitchToUser> {
             final User.UserMapper userFieldMapper = new User.UserMapper();
 
             @Override
-            public SwitchToUser a(@NotNull u1.o_2 reader) {
-                String typename = reader.b(RESPONSE_FIELDS[0]);
-                User user = reader.f(RESPONSE_FIELDS[1], new u1.o_2.c_2<User>() {
+            public SwitchToUser map(@NotNull ResponseReader reader) {
+                String typename = reader.readString(RESPONSE_FIELDS[0]);
+                User user = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<User>() {
                     @Override
-                    public User a(@NotNull u1.o_2 reader) {
-                        return userFieldMapper.a(reader);
+                    public User read(@NotNull ResponseReader reader) {
+                        return userFieldMapper.map(reader);
                     }
                 });
                 return new SwitchToUser(typename, user);
@@ -369,9 +416,9 @@ public final class SwitchUserMutation implements m_2<SwitchUserMutation.SwitchUs
     }
 
     public static class User {
-        static final s1.r_2[] RESPONSE_FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
         };
 
         @NotNull
@@ -387,17 +434,17 @@ public final class SwitchUserMutation implements m_2<SwitchUserMutation.SwitchUs
         private transient volatile boolean hashCodeComputed;
 
         public User(@NotNull String typename, @NotNull String id) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(@NotNull final p_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], User.this.typename);
+                public void marshal(@NotNull final ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], User.this.typename);
                     // The cast holds only while index 1 is the entry built with CustomType.ID.
-                    writer.f((s1.r_2.d_2) RESPONSE_FIELDS[1], User.this.id);
+                    writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], User.this.id);
                 }
             };
         }
@@ -445,12 +492,12 @@ public final class SwitchUserMutation implements m_2<SwitchUserMutation.SwitchUs
             return this.cachedHashCode;
         }
 
-        public static final class UserMapper implements u1.m_2<User> {
+        public static final class UserMapper implements ResponseFieldMapper<User> {
             @Override
-            public User a(@NotNull u1.o_2 reader) {
-                String typename = reader.b(RESPONSE_FIELDS[0]);
+            public User map(@NotNull ResponseReader reader) {
+                String typename = reader.readString(RESPONSE_FIELDS[0]);
                 // Reads id as the ID custom type, which matches how the marshaller writes it.
-                String id = reader.h((s1.r_2.d_2) RESPONSE_FIELDS[1]);
+                String id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
                 return new User(typename, id);
             }
         }

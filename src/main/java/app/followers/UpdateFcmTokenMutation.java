@@ -9,36 +9,41 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import graphql.Operation;
-import graphql.Operation2;
-import graphql.OperationName;
-import graphql.ResponseField;
-import graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Marshaller;
-import api.UnmodifiableMapBuilder;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * GraphQL mutation that stores an FCM token for a user. Data serves as both the raw and the
  * wrapped result type, so wrapData returns its argument unchanged.
  */
-public final class UpdateFcmTokenMutation implements Operation<UpdateFcmTokenMutation.Data, UpdateFcmTokenMutation.Data, UpdateFcmTokenMutation.Variables> {
+public final class UpdateFcmTokenMutation implements Mutation<UpdateFcmTokenMutation.Data, UpdateFcmTokenMutation.Data, UpdateFcmTokenMutation.Variables> {
   /**
    * The variable names $userId and $token must match the keys put into Variables.valueMap and the
    * "variableName" entries in Data.FIELDS. If one is renamed alone, the field arguments refer to a
    * variable that is never sent.
    */
-  public static final String QUERY_DOCUMENT = Strings.minify("mutation UpdateFcmToken($userId: ID!, $token: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UpdateFcmToken($userId: ID!, $token: String!) {\n"
       + "  userUpdate(input: {userId: $userId, fcmToken: $token})\n"
       + "}");
 
@@ -56,8 +61,8 @@ public final class UpdateFcmTokenMutation implements Operation<UpdateFcmTokenMut
    * variables.
    */
   public UpdateFcmTokenMutation(@NotNull String userId, @NotNull String token) {
-    Utils2.checkNotNull(userId, "userId == null");
-    Utils2.checkNotNull(token, "token == null");
+    Utils.checkNotNull(userId, "userId == null");
+    Utils.checkNotNull(token, "token == null");
     variables = new UpdateFcmTokenMutation.Variables(userId, token);
   }
 
@@ -82,7 +87,7 @@ public final class UpdateFcmTokenMutation implements Operation<UpdateFcmTokenMut
   }
 
   @Override
-  public ResponseFieldMapper2<UpdateFcmTokenMutation.Data> responseFieldMapper() {
+  public ResponseFieldMapper<UpdateFcmTokenMutation.Data> responseFieldMapper() {
     return new UpdateFcmTokenMutation.Data.DataMapper();
   }
 
@@ -95,8 +100,46 @@ public final class UpdateFcmTokenMutation implements Operation<UpdateFcmTokenMut
   @NotNull
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.composeRequestBody(this, autoPersistQueries, withQueryDocument,
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UpdateFcmTokenMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UpdateFcmTokenMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UpdateFcmTokenMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<UpdateFcmTokenMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -133,13 +176,13 @@ public final class UpdateFcmTokenMutation implements Operation<UpdateFcmTokenMut
      * the constructor is reached.
      */
     public UpdateFcmTokenMutation build() {
-      Utils2.checkNotNull(userId, "userId == null");
-      Utils2.checkNotNull(token, "token == null");
+      Utils.checkNotNull(userId, "userId == null");
+      Utils.checkNotNull(token, "token == null");
       return new UpdateFcmTokenMutation(userId, token);
     }
   }
 
-  public static final class Variables extends Operation2.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so getValueMap lists userId before token. The map is
      * transient, so Java serialization leaves it out.
@@ -160,7 +203,7 @@ public final class UpdateFcmTokenMutation implements Operation<UpdateFcmTokenMut
     }
 
     @Override
-    public Map<String, Object> getValueMap() {
+    public Map<String, Object> valueMap() {
       // Read-only view over the backing map. Callers cannot add or remove variables.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -169,7 +212,7 @@ public final class UpdateFcmTokenMutation implements Operation<UpdateFcmTokenMut
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // userId goes out through the ID custom scalar so its registered adapter applies. token
           // is written as a plain string.
           writer.writeCustom("userId", CustomType.ID, userId);
@@ -179,7 +222,7 @@ public final class UpdateFcmTokenMutation implements Operation<UpdateFcmTokenMut
     }
   }
 
-  public static class Data implements Operation2.OperationData {
+  public static class Data implements Operation.Data {
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forCustomType("userUpdate", "userUpdate", new UnmodifiableMapBuilder(1)
         .put("input", new UnmodifiableMapBuilder(2)
@@ -213,8 +256,8 @@ public final class UpdateFcmTokenMutation implements Operation<UpdateFcmTokenMut
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // The cast holds because FIELDS[0] was built with forCustomType.
@@ -260,7 +303,7 @@ public final class UpdateFcmTokenMutation implements Operation<UpdateFcmTokenMut
       return cachedToString;
     }
 
-    public static final class DataMapper implements ResponseFieldMapper2<UpdateFcmTokenMutation.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<UpdateFcmTokenMutation.Data> {
       @Override
       public UpdateFcmTokenMutation.Data map(ResponseReader reader) {
         // Reads the field described by FIELDS[0]. A null server value gives Data with userUpdate

@@ -9,35 +9,40 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import graphql.Operation;
-import graphql.Operation2;
-import graphql.OperationName;
-import graphql.ResponseField;
-import graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Marshaller;
-import api.UnmodifiableMapBuilder;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * GraphQL mutation that blocks the user with the given id. It takes a single variable and has no
  * builder.
  */
-public final class UserBlockMutation implements Operation<UserBlockMutation.Data, UserBlockMutation.Data, UserBlockMutation.Variables> {
+public final class UserBlockMutation implements Mutation<UserBlockMutation.Data, UserBlockMutation.Data, UserBlockMutation.Variables> {
   /**
    * $blockedUserId must match the valueMap key and the "variableName" in Data.FIELDS, or the
    * argument refers to an unsent variable.
    */
-  public static final String QUERY_DOCUMENT = Strings.minify("mutation UserBlock($blockedUserId: ID!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UserBlock($blockedUserId: ID!) {\n"
       + "  userBlock(blockedUserId: $blockedUserId)\n"
       + "}");
 
@@ -54,7 +59,7 @@ public final class UserBlockMutation implements Operation<UserBlockMutation.Data
    * The only entry point. A null id fails here rather than when the request body is composed.
    */
   public UserBlockMutation(@NotNull String blockedUserId) {
-    Utils2.checkNotNull(blockedUserId, "blockedUserId == null");
+    Utils.checkNotNull(blockedUserId, "blockedUserId == null");
     variables = new UserBlockMutation.Variables(blockedUserId);
   }
 
@@ -74,7 +79,7 @@ public final class UserBlockMutation implements Operation<UserBlockMutation.Data
   }
 
   @Override
-  public ResponseFieldMapper2<UserBlockMutation.Data> responseFieldMapper() {
+  public ResponseFieldMapper<UserBlockMutation.Data> responseFieldMapper() {
     return new UserBlockMutation.Data.DataMapper();
   }
 
@@ -87,7 +92,45 @@ public final class UserBlockMutation implements Operation<UserBlockMutation.Data
   @NotNull
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.composeRequestBody(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UserBlockMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UserBlockMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UserBlockMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<UserBlockMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -95,7 +138,7 @@ public final class UserBlockMutation implements Operation<UserBlockMutation.Data
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends Operation2.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * Holds exactly one entry, blockedUserId. It is transient, so Java serialization leaves it
      * out.
@@ -111,7 +154,7 @@ public final class UserBlockMutation implements Operation<UserBlockMutation.Data
     }
 
     @Override
-    public Map<String, Object> getValueMap() {
+    public Map<String, Object> valueMap() {
       // Read-only view. Callers cannot change what is sent.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -120,7 +163,7 @@ public final class UserBlockMutation implements Operation<UserBlockMutation.Data
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Sent through the ID custom scalar, matching the ID! type in the query document.
           writer.writeCustom("blockedUserId", CustomType.ID, blockedUserId);
         }
@@ -128,7 +171,7 @@ public final class UserBlockMutation implements Operation<UserBlockMutation.Data
     }
   }
 
-  public static class Data implements Operation2.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * The argument map has one entry, a variable reference to blockedUserId. The result is VOID
      * and may be null.
@@ -156,8 +199,8 @@ public final class UserBlockMutation implements Operation<UserBlockMutation.Data
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[0], userBlock);
@@ -202,7 +245,7 @@ public final class UserBlockMutation implements Operation<UserBlockMutation.Data
       return cachedToString;
     }
 
-    public static final class DataMapper implements ResponseFieldMapper2<UserBlockMutation.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<UserBlockMutation.Data> {
       @Override
       public UserBlockMutation.Data map(ResponseReader reader) {
         // A null server value yields Data with userBlock == null.

@@ -9,37 +9,42 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import graphql.Operation;
-import graphql.Operation2;
-import graphql.OperationName;
-import graphql.ResponseField;
-import graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.FollowAction;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Marshaller;
-import api.UnmodifiableMapBuilder;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * GraphQL mutation that follows or otherwise acts on a followee, depending on the FollowAction
  * passed in.
  */
-public final class UserFollowMutation implements Operation<UserFollowMutation.Data, UserFollowMutation.Data, UserFollowMutation.Variables> {
+public final class UserFollowMutation implements Mutation<UserFollowMutation.Data, UserFollowMutation.Data, UserFollowMutation.Variables> {
   /**
    * The schema type of $type is UserFollowType. On the Java side it is carried as FollowAction.
    * Both variable names must match the valueMap keys and the "variableName" entries in
    * Data.FIELDS.
    */
-  public static final String QUERY_DOCUMENT = Strings.minify("mutation UserFollow($followeeUserId: ID!, $type: UserFollowType!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UserFollow($followeeUserId: ID!, $type: UserFollowType!) {\n"
       + "  userFollow(followeeUserId: $followeeUserId, type: $type)\n"
       + "}");
 
@@ -56,8 +61,8 @@ public final class UserFollowMutation implements Operation<UserFollowMutation.Da
    * Both arguments are checked here, so the later type.getValue() call never sees null.
    */
   public UserFollowMutation(@NotNull String followeeUserId, @NotNull FollowAction type) {
-    Utils2.checkNotNull(followeeUserId, "followeeUserId == null");
-    Utils2.checkNotNull(type, "type == null");
+    Utils.checkNotNull(followeeUserId, "followeeUserId == null");
+    Utils.checkNotNull(type, "type == null");
     variables = new UserFollowMutation.Variables(followeeUserId, type);
   }
 
@@ -77,7 +82,7 @@ public final class UserFollowMutation implements Operation<UserFollowMutation.Da
   }
 
   @Override
-  public ResponseFieldMapper2<UserFollowMutation.Data> responseFieldMapper() {
+  public ResponseFieldMapper<UserFollowMutation.Data> responseFieldMapper() {
     return new UserFollowMutation.Data.DataMapper();
   }
 
@@ -90,7 +95,45 @@ public final class UserFollowMutation implements Operation<UserFollowMutation.Da
   @NotNull
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.composeRequestBody(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UserFollowMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UserFollowMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UserFollowMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<UserFollowMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -98,7 +141,7 @@ public final class UserFollowMutation implements Operation<UserFollowMutation.Da
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends Operation2.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     @NotNull
@@ -117,7 +160,7 @@ public final class UserFollowMutation implements Operation<UserFollowMutation.Da
     }
 
     @Override
-    public Map<String, Object> getValueMap() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
@@ -125,18 +168,18 @@ public final class UserFollowMutation implements Operation<UserFollowMutation.Da
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Sent through the ID custom scalar, matching ID! in the query document.
           writer.writeCustom("followeeUserId", CustomType.ID, followeeUserId);
           // The enum goes over the wire as the string from getValue(). Changing that value changes
           // what the server receives.
-          writer.writeString("type", type.getValue());
+          writer.writeString("type", type.getRawValue());
         }
       };
     }
   }
 
-  public static class Data implements Operation2.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * The builder is sized 2 for the two variable-backed arguments. The result is VOID and may be
      * null.
@@ -168,8 +211,8 @@ public final class UserFollowMutation implements Operation<UserFollowMutation.Da
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[0], userFollow);
@@ -214,7 +257,7 @@ public final class UserFollowMutation implements Operation<UserFollowMutation.Da
       return cachedToString;
     }
 
-    public static final class DataMapper implements ResponseFieldMapper2<UserFollowMutation.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<UserFollowMutation.Data> {
       @Override
       public UserFollowMutation.Data map(ResponseReader reader) {
         // A null server value yields Data with userFollow == null.

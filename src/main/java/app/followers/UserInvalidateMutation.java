@@ -7,27 +7,32 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import graphql.Operation;
-import graphql.Operation2;
-import graphql.OperationName;
-import graphql.ResponseField;
-import graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * GraphQL mutation with no variables. The class declares no constructor, so the default public one
  * is used and there is nothing to validate.
  */
-public final class UserInvalidateMutation implements Operation<UserInvalidateMutation.Data, UserInvalidateMutation.Data, Operation2.OperationVariables> {
-  public static final String QUERY_DOCUMENT = Strings.minify("mutation UserInvalidate {\n"
+public final class UserInvalidateMutation implements Mutation<UserInvalidateMutation.Data, UserInvalidateMutation.Data, Operation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation UserInvalidate {\n"
       + "  userInvalidateSelf\n"
       + "}");
 
@@ -42,7 +47,7 @@ public final class UserInvalidateMutation implements Operation<UserInvalidateMut
    * Every instance returns the same shared EMPTY_VARIABLES object, so no per-instance variable
    * state exists.
    */
-  private final Operation2.OperationVariables variables = Operation2.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -56,12 +61,12 @@ public final class UserInvalidateMutation implements Operation<UserInvalidateMut
   }
 
   @Override
-  public Operation2.OperationVariables variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseFieldMapper2<UserInvalidateMutation.Data> responseFieldMapper() {
+  public ResponseFieldMapper<UserInvalidateMutation.Data> responseFieldMapper() {
     return new UserInvalidateMutation.Data.DataMapper();
   }
 
@@ -74,7 +79,45 @@ public final class UserInvalidateMutation implements Operation<UserInvalidateMut
   @NotNull
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.composeRequestBody(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UserInvalidateMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UserInvalidateMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UserInvalidateMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<UserInvalidateMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -82,7 +125,7 @@ public final class UserInvalidateMutation implements Operation<UserInvalidateMut
     return OPERATION_NAME;
   }
 
-  public static class Data implements Operation2.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * Arguments are null because userInvalidateSelf takes none. The other mutations pass a map of
      * variable references here. The result is VOID and may be null.
@@ -105,8 +148,8 @@ public final class UserInvalidateMutation implements Operation<UserInvalidateMut
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // The cast holds because FIELDS[0] was built with forCustomType.
@@ -152,7 +195,7 @@ public final class UserInvalidateMutation implements Operation<UserInvalidateMut
       return cachedToString;
     }
 
-    public static final class DataMapper implements ResponseFieldMapper2<UserInvalidateMutation.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<UserInvalidateMutation.Data> {
       @Override
       public UserInvalidateMutation.Data map(ResponseReader reader) {
         // A null server value yields Data with userInvalidateSelf == null.

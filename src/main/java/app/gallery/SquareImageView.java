@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import b6.DisplayUtils;
+import com.luck.picture.lib.tools.ScreenUtils;
 
 public class SquareImageView extends FrameLayout {
     private ImageView image;
@@ -24,8 +24,8 @@ public class SquareImageView extends FrameLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // eight items share the screen width minus 40dp
-        int desiredWidth = (DisplayUtils.getScreenWidth(getContext()) - DisplayUtils.dpToPx(getContext(), 40)) / 8;
-        int desiredHeight=DisplayUtils.dpToPx(getContext(),90);
+        int desiredWidth = (ScreenUtils.getScreenWidth(getContext()) - ScreenUtils.dip2px(getContext(), 40)) / 8;
+        int desiredHeight=ScreenUtils.dip2px(getContext(),90);
         image.measure(
                 MeasureSpec.makeMeasureSpec(desiredWidth, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(desiredHeight, MeasureSpec.EXACTLY)

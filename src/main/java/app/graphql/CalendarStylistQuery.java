@@ -11,29 +11,38 @@ import org.jetbrains.annotations.Nullable;
 
 import app.booking.CustomType;
 
-import s1.o_2;
-import s1.p_2;
-import s1.t_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.m_2;
-import api.n_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Fetches one user by id: typename, id, name and an optional stylist with its reserveMin. Data,
  * User and Stylist2 mirror that nesting.
  */
-public final class CalendarStylistQuery implements p_2<CalendarStylistQuery.Data, CalendarStylistQuery.Data, CalendarStylistQuery.Variables> {
+public final class CalendarStylistQuery implements Query<CalendarStylistQuery.Data, CalendarStylistQuery.Data, CalendarStylistQuery.Variables> {
   /**
    * The selections here must line up with the FIELDS arrays below, which the mappers read by
    * index.
    */
-  public static final String QUERY_DOCUMENT = k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
           "query CalendarStylistQuery($userId: ID!) {\n" +
                   "  user(id: $userId) {\n" +
                   "    __typename\n" +
@@ -47,7 +56,7 @@ public final class CalendarStylistQuery implements p_2<CalendarStylistQuery.Data
                   "  }\n" +
                   "}");
 
-  public static final o_2 OPERATION = new o_2() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override public String name() {
       return "CalendarStylistQuery";
     }
@@ -59,7 +68,7 @@ public final class CalendarStylistQuery implements p_2<CalendarStylistQuery.Data
    * userId is checked before Variables is built, since the query declares it as a non-null ID.
    */
   public CalendarStylistQuery(@NotNull String userId) {
-    r_2.b(userId, "userId == null");
+    Utils.checkNotNull(userId, "userId == null");
 
 
 
@@ -67,12 +76,12 @@ public final class CalendarStylistQuery implements p_2<CalendarStylistQuery.Data
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // A fixed string, not computed from QUERY_DOCUMENT at runtime, so editing the document leaves
     // it unchanged.
     return "73cb22913017b1d02266c857aba330816278ed27bd92bc0eea917180d70079f8";
@@ -80,43 +89,81 @@ public final class CalendarStylistQuery implements p_2<CalendarStylistQuery.Data
 
   @Override
   @NotNull
-  public ByteString e(boolean autoPersistQueries, boolean withQueryDocument, @NotNull t_2 scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
     // Serialization is delegated with both flags passed through unchanged.
-    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public CalendarStylistQuery.Variables f() {
+  @NotNull
+  public Response<CalendarStylistQuery.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CalendarStylistQuery.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CalendarStylistQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<CalendarStylistQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public CalendarStylistQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public CalendarStylistQuery.Data c(CalendarStylistQuery.Data data) {
+  public CalendarStylistQuery.Data wrapData(CalendarStylistQuery.Data data) {
     return data;
   }
 
   @Override
-  public m_2<CalendarStylistQuery.Data> a() {
+  public ResponseFieldMapper<CalendarStylistQuery.Data> responseFieldMapper() {
     return new CalendarStylistQuery.Data.Mapper();
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION;
   }
 
-  public static class Data implements s1.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Single user field whose id argument refers to the userId variable; the true flag pairs with
      * the nullable user field.
      */
-    static final s1.r_2[] FIELDS = {
-            s1.r_2.g("user", "user", new q_2<String, Object>(1)
-                      .b("id", new q_2<String, Object>(2)
-                              .b("kind", "Variable")
-                              .b("variableName", "userId")
-                              .a())
-                      .a()
+    static final ResponseField[] FIELDS = {
+            ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
+                      .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+                              .put("kind", "Variable")
+                              .put("variableName", "userId")
+                              .build())
+                      .build()
 
             , true, Collections.emptyList())
     };
@@ -137,12 +184,12 @@ public final class CalendarStylistQuery implements p_2<CalendarStylistQuery.Data
     }
 
     @Override
-    public n_2 a() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null user is written as null rather than marshalled.
-          writer.a(FIELDS[0], user != null ? user.marshaller() : null);
+          writer.writeObject(FIELDS[0], user != null ? user.marshaller() : null);
         }
       };
     }
@@ -183,16 +230,16 @@ public final class CalendarStylistQuery implements p_2<CalendarStylistQuery.Data
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<CalendarStylistQuery.Data> {
+    public static final class Mapper implements ResponseFieldMapper<CalendarStylistQuery.Data> {
       final CalendarStylistQuery.User.Mapper userMapper = new CalendarStylistQuery.User.Mapper();
 
       @Override
-      public CalendarStylistQuery.Data a(u1.o_2 reader) {
+      public CalendarStylistQuery.Data map(ResponseReader reader) {
         // The nested reader callback delegates to one User.Mapper reused across calls.
-        final CalendarStylistQuery.User user = reader.f(FIELDS[0], new u1.o_2.c_2<CalendarStylistQuery.User>() {
+        final CalendarStylistQuery.User user = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<CalendarStylistQuery.User>() {
           @Override
-          public CalendarStylistQuery.User a(u1.o_2 reader) {
-            return userMapper.a(reader);
+          public CalendarStylistQuery.User read(ResponseReader reader) {
+            return userMapper.map(reader);
           }
         });
         return new CalendarStylistQuery.Data(user);
@@ -204,21 +251,21 @@ public final class CalendarStylistQuery implements p_2<CalendarStylistQuery.Data
     /**
      * Index order is relied on by marshaller and Mapper: 0 typename, 1 id, 2 name, 3 stylist.
      */
-    static final s1.r_2[] FIELDS = {
+    static final ResponseField[] FIELDS = {
 
-            s1.r_2.h("__typename",
+            ResponseField.forString("__typename",
             "__typename"
             , null, false, Collections.emptyList())
 
-            , s1.r_2.b("id",
+            , ResponseField.forCustomType("id",
             "id"
             , null, false, CustomType.ID, Collections.emptyList())
 
-            , s1.r_2.h("name",
+            , ResponseField.forString("name",
             "name"
             , null, false, Collections.emptyList())
 
-            , s1.r_2.g("stylist",
+            , ResponseField.forObject("stylist",
             "stylist"
             , null, true, Collections.emptyList())
     };
@@ -238,10 +285,10 @@ public final class CalendarStylistQuery implements p_2<CalendarStylistQuery.Data
     private transient volatile boolean hashCodeComputed;
 
     public User(@NotNull String typename, @NotNull String id, @NotNull String name, @Nullable CalendarStylistQuery.Stylist2 stylist) {
-      // typename, id and name go through r_2.b; only stylist may stay null.
-      this.typename = r_2.b(typename, "__typename == null");
-      this.id = r_2.b(id, "id == null");
-      this.name = r_2.b(name, "name == null");
+      // typename, id and name go through Utils.b; only stylist may stay null.
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.stylist = stylist;
     }
 
@@ -257,15 +304,15 @@ public final class CalendarStylistQuery implements p_2<CalendarStylistQuery.Data
       return this.stylist;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], typename);
-          // FIELDS[1] must be an s1.r_2.d_2 at runtime, or this cast throws ClassCastException.
-          writer.f((s1.r_2.d_2) FIELDS[1], id);
-          writer.c(FIELDS[2], name);
-          writer.a(FIELDS[3], stylist != null ? stylist.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          // FIELDS[1] must be an ResponseField.CustomTypeField at runtime, or this cast throws ClassCastException.
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeString(FIELDS[2], name);
+          writer.writeObject(FIELDS[3], stylist != null ? stylist.marshaller() : null);
         }
       };
     }
@@ -317,20 +364,20 @@ public final class CalendarStylistQuery implements p_2<CalendarStylistQuery.Data
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<CalendarStylistQuery.User> {
+    public static final class Mapper implements ResponseFieldMapper<CalendarStylistQuery.User> {
       final CalendarStylistQuery.Stylist2.Mapper stylist2Mapper = new CalendarStylistQuery.Stylist2.Mapper();
 
       @Override
-      public CalendarStylistQuery.User a(u1.o_2 reader) {
+      public CalendarStylistQuery.User map(ResponseReader reader) {
         // The id value comes back untyped and is cast to String; a different ID adapter type would
         // fail here.
-        final String typename = reader.b(FIELDS[0]);
-        final String id = (String) reader.h((s1.r_2.d_2) FIELDS[1]);
-        final String name = reader.b(FIELDS[2]);
-        final CalendarStylistQuery.Stylist2 stylist = reader.f(FIELDS[3], new u1.o_2.c_2<CalendarStylistQuery.Stylist2>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final CalendarStylistQuery.Stylist2 stylist = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<CalendarStylistQuery.Stylist2>() {
           @Override
-          public CalendarStylistQuery.Stylist2 a(u1.o_2 reader) {
-            return stylist2Mapper.a(reader);
+          public CalendarStylistQuery.Stylist2 read(ResponseReader reader) {
+            return stylist2Mapper.map(reader);
           }
         });
         return new CalendarStylistQuery.User(typename, id, name, stylist);
@@ -339,17 +386,17 @@ public final class CalendarStylistQuery implements p_2<CalendarStylistQuery.Data
   }
 
   public static class Stylist2 {
-    static final s1.r_2[] FIELDS = {
+    static final ResponseField[] FIELDS = {
 
-            s1.r_2.h("__typename",
+            ResponseField.forString("__typename",
             "__typename"
             , null, false, Collections.emptyList())
 
-            , s1.r_2.b("id",
+            , ResponseField.forCustomType("id",
             "id"
             , null, false, CustomType.ID, Collections.emptyList())
 
-            , s1.r_2.e("reserveMin",
+            , ResponseField.forInt("reserveMin",
             "reserveMin"
             , null, true, Collections.emptyList())
     };
@@ -370,11 +417,11 @@ public final class CalendarStylistQuery implements p_2<CalendarStylistQuery.Data
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * reserveMin may be null; typename and id go through r_2.b.
+     * reserveMin may be null; typename and id go through Utils.b.
      */
     public Stylist2(@NotNull String typename, @NotNull String id, @Nullable Integer reserveMin) {
-      this.typename = r_2.b(typename, "__typename == null");
-      this.id = r_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.reserveMin = reserveMin;
     }
 
@@ -386,14 +433,14 @@ public final class CalendarStylistQuery implements p_2<CalendarStylistQuery.Data
       return this.reserveMin;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.f((s1.r_2.d_2) FIELDS[1], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
           // reserveMin is passed as is, including null.
-          writer.b(FIELDS[2], reserveMin);
+          writer.writeInt(FIELDS[2], reserveMin);
         }
       };
     }
@@ -443,18 +490,18 @@ public final class CalendarStylistQuery implements p_2<CalendarStylistQuery.Data
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<CalendarStylistQuery.Stylist2> {
+    public static final class Mapper implements ResponseFieldMapper<CalendarStylistQuery.Stylist2> {
       @Override
-      public CalendarStylistQuery.Stylist2 a(u1.o_2 reader) {
-        final String typename = reader.b(FIELDS[0]);
-        final String id = (String) reader.h((s1.r_2.d_2) FIELDS[1]);
-        final Integer reserveMin = reader.e(FIELDS[2]);
+      public CalendarStylistQuery.Stylist2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Integer reserveMin = reader.readInt(FIELDS[2]);
         return new CalendarStylistQuery.Stylist2(typename, id, reserveMin);
       }
     }
   }
 
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     @NotNull private final String userId;
 
     /**
@@ -469,18 +516,18 @@ public final class CalendarStylistQuery implements p_2<CalendarStylistQuery.Data
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view: callers cannot modify the map.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public f_2 b() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // userId is written with the ID custom type, matching its ID! declaration.
-          writer.a("userId", CustomType.ID, userId);
+          writer.writeCustom("userId", CustomType.ID, userId);
 
         }
       };

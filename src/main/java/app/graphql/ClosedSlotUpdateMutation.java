@@ -11,30 +11,39 @@ import org.jetbrains.annotations.Nullable;
 
 import app.booking.CustomType;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Sets or clears the closed flag for the time range from startAt to endAt; the response is a
  * single VOID scalar.
  */
-public final class ClosedSlotUpdateMutation implements m_2<ClosedSlotUpdateMutation.Data, ClosedSlotUpdateMutation.Data, ClosedSlotUpdateMutation.Variables> {
-  public static final String QUERY_DOCUMENT = k_2.a(
+public final class ClosedSlotUpdateMutation implements Mutation<ClosedSlotUpdateMutation.Data, ClosedSlotUpdateMutation.Data, ClosedSlotUpdateMutation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
           "mutation ClosedSlotUpdate($startAt: DateTime!, $endAt: DateTime!, $setClosed: Boolean!) {\n" +
                   "  timeSlotUpdate(input: {startAt: $startAt, endAt: $endAt, setClosed: $setClosed})\n" +
                   "}");
 
-  public static final o_2 OPERATION = new o_2() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override public String name() {
       return "ClosedSlotUpdate";
     }
@@ -47,8 +56,8 @@ public final class ClosedSlotUpdateMutation implements m_2<ClosedSlotUpdateMutat
    * follows startAt. setClosed is primitive, so never null.
    */
   public ClosedSlotUpdateMutation(@NotNull Object startAt, @NotNull Object endAt, boolean setClosed) {
-    r_2.b(startAt, "startAt == null");
-    r_2.b(endAt, "endAt == null");
+    Utils.checkNotNull(startAt, "startAt == null");
+    Utils.checkNotNull(endAt, "endAt == null");
 
 
 
@@ -56,39 +65,77 @@ public final class ClosedSlotUpdateMutation implements m_2<ClosedSlotUpdateMutat
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // Fixed string, not derived from QUERY_DOCUMENT at runtime.
     return "c929964bdd691e8b30579389614da5e3a24d3c19bd9a2ca15c3646f4993f8b77";
   }
 
   @Override
   @NotNull
-  public ByteString e(boolean autoPersistQueries, boolean withQueryDocument, @NotNull t_2 scalarTypeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public ClosedSlotUpdateMutation.Variables f() {
+  @NotNull
+  public Response<ClosedSlotUpdateMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<ClosedSlotUpdateMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<ClosedSlotUpdateMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<ClosedSlotUpdateMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ClosedSlotUpdateMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public ClosedSlotUpdateMutation.Data c(ClosedSlotUpdateMutation.Data data) {
+  public ClosedSlotUpdateMutation.Data wrapData(ClosedSlotUpdateMutation.Data data) {
     return data;
   }
 
   @Override
-  public u1.m_2<ClosedSlotUpdateMutation.Data> a() {
+  public ResponseFieldMapper<ClosedSlotUpdateMutation.Data> responseFieldMapper() {
     return new ClosedSlotUpdateMutation.Data.Mapper();
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION;
   }
 
@@ -129,34 +176,34 @@ public final class ClosedSlotUpdateMutation implements m_2<ClosedSlotUpdateMutat
      * Guards the fields the no-arg constructor leaves null.
      */
     public ClosedSlotUpdateMutation build() {
-      r_2.b(startAt, "startAt == null");
-      r_2.b(endAt, "endAt == null");
+      Utils.checkNotNull(startAt, "startAt == null");
+      Utils.checkNotNull(endAt, "endAt == null");
       return new ClosedSlotUpdateMutation(startAt, endAt, setClosed);
     }
   }
 
-  public static class Data implements n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * One custom-scalar field whose input object maps startAt, endAt and setClosed to the
      * same-named variables; nullable, as Data.timeSlotUpdate is.
      */
-    static final s1.r_2[] FIELDS = {
-            s1.r_2.b("timeSlotUpdate", "timeSlotUpdate", new q_2<String, Object>(1)
-                      .b("input", new q_2<String, Object>(3)
-                              .b("startAt", new q_2<String, Object>(2)
-                                      .b("kind", "Variable")
-                                      .b("variableName", "startAt")
-                                      .a())
-                              .b("endAt", new q_2<String, Object>(2)
-                                      .b("kind", "Variable")
-                                      .b("variableName", "endAt")
-                                      .a())
-                              .b("setClosed", new q_2<String, Object>(2)
-                                      .b("kind", "Variable")
-                                      .b("variableName", "setClosed")
-                                      .a())
-                              .a())
-                      .a()
+    static final ResponseField[] FIELDS = {
+            ResponseField.forCustomType("timeSlotUpdate", "timeSlotUpdate", new UnmodifiableMapBuilder<String, Object>(1)
+                      .put("input", new UnmodifiableMapBuilder<String, Object>(3)
+                              .put("startAt", new UnmodifiableMapBuilder<String, Object>(2)
+                                      .put("kind", "Variable")
+                                      .put("variableName", "startAt")
+                                      .build())
+                              .put("endAt", new UnmodifiableMapBuilder<String, Object>(2)
+                                      .put("kind", "Variable")
+                                      .put("variableName", "endAt")
+                                      .build())
+                              .put("setClosed", new UnmodifiableMapBuilder<String, Object>(2)
+                                      .put("kind", "Variable")
+                                      .put("variableName", "setClosed")
+                                      .build())
+                              .build())
+                      .build()
 
             , true, CustomType.VOID, Collections.emptyList())
     };
@@ -174,12 +221,12 @@ public final class ClosedSlotUpdateMutation implements m_2<ClosedSlotUpdateMutat
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          // FIELDS[0] must be an s1.r_2.d_2 at runtime, or this cast throws ClassCastException.
-          writer.f((s1.r_2.d_2) FIELDS[0], timeSlotUpdate);
+        public void marshal(ResponseWriter writer) {
+          // FIELDS[0] must be an ResponseField.CustomTypeField at runtime, or this cast throws ClassCastException.
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[0], timeSlotUpdate);
         }
       };
     }
@@ -219,17 +266,17 @@ public final class ClosedSlotUpdateMutation implements m_2<ClosedSlotUpdateMutat
       return cachedHashCode;
     }
 
-    public static final class Mapper implements u1.m_2<ClosedSlotUpdateMutation.Data> {
+    public static final class Mapper implements ResponseFieldMapper<ClosedSlotUpdateMutation.Data> {
       @Override
-      public ClosedSlotUpdateMutation.Data a(u1.o_2 reader) {
+      public ClosedSlotUpdateMutation.Data map(ResponseReader reader) {
         // Kept as a raw Object: whatever the VOID adapter yields is stored unconverted.
-        final Object timeSlotUpdate = reader.h((s1.r_2.d_2) FIELDS[0]);
+        final Object timeSlotUpdate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0]);
         return new ClosedSlotUpdateMutation.Data(timeSlotUpdate);
       }
     }
   }
 
-  public static final class Variables extends n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     @NotNull private final Object startAt;
 
     @NotNull private final Object endAt;
@@ -251,20 +298,20 @@ public final class ClosedSlotUpdateMutation implements m_2<ClosedSlotUpdateMutat
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view over valueMap.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public f_2 b() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
-          writer.a("startAt", CustomType.DATETIME, startAt);
-          writer.a("endAt", CustomType.DATETIME, endAt);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeCustom("startAt", CustomType.DATETIME, startAt);
+          writer.writeCustom("endAt", CustomType.DATETIME, endAt);
           // setClosed is written as a plain boolean, unlike the two DATETIME values.
-          writer.c("setClosed", setClosed);
+          writer.writeBoolean("setClosed", setClosed);
 
         }
       };

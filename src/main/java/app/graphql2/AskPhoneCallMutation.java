@@ -9,28 +9,38 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Wraps the AskPhoneCall mutation, where $phone is a required String and $token an optional one.
  */
-public final class AskPhoneCallMutation implements m_2<AskPhoneCallMutation.Data, AskPhoneCallMutation.Data, AskPhoneCallMutation.Variables> {
-    public static final String QUERY_DOCUMENT = k_2.a("mutation AskPhoneCall($phone: String!, $token: String) {\n"
+public final class AskPhoneCallMutation implements Mutation<AskPhoneCallMutation.Data, AskPhoneCallMutation.Data, AskPhoneCallMutation.Variables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation AskPhoneCall($phone: String!, $token: String) {\n"
             + "  askPhoneCall(phone: $phone, token: $token)\n"
             + "}");
 
-    public static final o_2 OPERATION = new o_2() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
         public String name() {
             return "AskPhoneCall";
@@ -39,9 +49,9 @@ public final class AskPhoneCallMutation implements m_2<AskPhoneCallMutation.Data
 
     private final AskPhoneCallMutation.Variables variables;
 
-    public AskPhoneCallMutation(@NotNull String phone, @NotNull s1.k_2<String> token) {
-        r_2.b(phone, "phone == null");
-        r_2.b(token, "token == null");
+    public AskPhoneCallMutation(@NotNull String phone, @NotNull Input<String> token) {
+        Utils.checkNotNull(phone, "phone == null");
+        Utils.checkNotNull(token, "token == null");
         this.variables = new AskPhoneCallMutation.Variables(phone, token);
     }
 
@@ -50,45 +60,83 @@ public final class AskPhoneCallMutation implements m_2<AskPhoneCallMutation.Data
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "a23d67fd9ba9bce2b8651c243cd5fc0995b5559aaa21134a71f6fb5b26723d82";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
     @NotNull
-    public ByteString e(boolean autoPersistQueries, boolean withQueryDocument, @NotNull t_2 scalarTypeAdapters) {
-        return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public u1.m_2<AskPhoneCallMutation.Data> a() {
+    @NotNull
+    public Response<AskPhoneCallMutation.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<AskPhoneCallMutation.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<AskPhoneCallMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<AskPhoneCallMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ResponseFieldMapper<AskPhoneCallMutation.Data> responseFieldMapper() {
         return new AskPhoneCallMutation.Data.Mapper();
     }
 
     @Override
-    public AskPhoneCallMutation.Data c(AskPhoneCallMutation.Data data) {
+    public AskPhoneCallMutation.Data wrapData(AskPhoneCallMutation.Data data) {
         return data;
     }
 
     @Override
-    public AskPhoneCallMutation.Variables f() {
+    public AskPhoneCallMutation.Variables variables() {
         return variables;
     }
 
     @Override
-    public o_2 name() {
+    public OperationName name() {
         return OPERATION;
     }
 
     public static final class Builder {
         private @NotNull String phone;
 
-        private s1.k_2<String> token = s1.k_2.a();
+        private Input<String> token = Input.absent();
 
         Builder() {
         }
@@ -99,65 +147,65 @@ public final class AskPhoneCallMutation implements m_2<AskPhoneCallMutation.Data
         }
 
         public AskPhoneCallMutation.Builder setToken(@Nullable String token) {
-            this.token = s1.k_2.b(token);
+            this.token = Input.fromNullable(token);
             return this;
         }
 
         public AskPhoneCallMutation build() {
-            r_2.b(phone, "phone == null");
+            Utils.checkNotNull(phone, "phone == null");
             return new AskPhoneCallMutation(phone, token);
         }
     }
 
-    public static final class Variables extends n_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private final @NotNull String phone;
 
-        private final s1.k_2<String> token;
+        private final Input<String> token;
 
         /**
          * Insertion order is kept, so c() lists phone before token.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        Variables(@NotNull String phone, s1.k_2<String> token) {
+        Variables(@NotNull String phone, Input<String> token) {
             this.phone = phone;
             this.token = token;
             this.valueMap.put("phone", phone);
             // The token key is added only when token.b holds, and its value may still be null. An
             // absent key and a key mapped to null are therefore different cases; b() follows the
             // same rule when writing.
-            if (token.b) {
-                this.valueMap.put("token", token.a);
+            if (token.defined) {
+                this.valueMap.put("token", token.value);
             }
         }
 
         @Override
-        public f_2 b() {
-            return new f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeString("phone", phone);
-                    if (token.b) {
-                        writer.writeString("token", token.a != null ? (String) token.a : null);
+                    if (token.defined) {
+                        writer.writeString("token", token.value != null ? (String) token.value : null);
                     }
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view: callers cannot change the map through it, but it reflects later
             // changes to valueMap.
             return Collections.unmodifiableMap(valueMap);
         }
     }
 
-    public static class Data implements n_2.b_2 {
+    public static class Data implements Operation.Data {
         /**
          * The "kind"/"variableName" pairs bind the field's phone and token arguments to the $phone
          * and $token variables.
          */
-        static final s1.r_2[] RESPONSE_FIELDS = {s1.r_2.h("askPhoneCall", "askPhoneCall", new q_2<String, Object>(2).b("phone", new q_2<String, Object>(2).b("kind", "Variable").b("variableName", "phone").a()).b("token", new q_2<String, Object>(2).b("kind", "Variable").b("variableName", "token").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("askPhoneCall", "askPhoneCall", new UnmodifiableMapBuilder<String, Object>(2).put("phone", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "phone").build()).put("token", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "token").build()).build(), true, Collections.emptyList())};
 
         final @Nullable String askPhoneCall;
 
@@ -180,11 +228,11 @@ public final class AskPhoneCallMutation implements m_2<AskPhoneCallMutation.Data
         }
 
         @Override
-        public u1.n_2 a() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], askPhoneCall);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], askPhoneCall);
                 }
             };
         }
@@ -231,10 +279,10 @@ public final class AskPhoneCallMutation implements m_2<AskPhoneCallMutation.Data
             return this.hashCodeValue;
         }
 
-        public static final class Mapper implements u1.m_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             @Override
-            public Data a(u1.o_2 reader) {
-                final String askPhoneCall = reader.b(RESPONSE_FIELDS[0]);
+            public Data map(ResponseReader reader) {
+                final String askPhoneCall = reader.readString(RESPONSE_FIELDS[0]);
                 return new Data(askPhoneCall);
             }
         }

@@ -9,29 +9,38 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.m_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.ApiCredentials;
 import app.booking.CustomType;
 import app.booking.UserRole;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.n_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Wraps the Login mutation, which sends one required LoginInput and reads back the user fields
  * selected in QUERY_DOCUMENT.
  */
-public final class LoginMutation implements m_2<LoginMutation.Data, LoginMutation.Data, LoginMutation.Variables> {
-    public static final String QUERY_DOCUMENT = k_2.a("mutation Login($input: LoginInput!) {\n"
+public final class LoginMutation implements Mutation<LoginMutation.Data, LoginMutation.Data, LoginMutation.Variables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation Login($input: LoginInput!) {\n"
             + "  login(input: $input) {\n"
             + "    __typename\n"
             + "    user {\n"
@@ -51,7 +60,7 @@ public final class LoginMutation implements m_2<LoginMutation.Data, LoginMutatio
             + "  }\n"
             + "}");
 
-    public static final o_2 OPERATION = new o_2() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
         public String name() {
             return "Login";
@@ -61,7 +70,7 @@ public final class LoginMutation implements m_2<LoginMutation.Data, LoginMutatio
     private final LoginMutation.Variables variables;
 
     public LoginMutation(@NotNull ApiCredentials input) {
-        r_2.b(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.variables = new LoginMutation.Variables(input);
     }
 
@@ -70,43 +79,81 @@ public final class LoginMutation implements m_2<LoginMutation.Data, LoginMutatio
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "c316b44fb199092363cd90e6fda7081a13ba85fb0fc36637b08efc22962b5209";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
     @NotNull
-    public ByteString e(boolean autoPersistQueries, boolean withQueryDocument, @NotNull t_2 scalarTypeAdapters) {
-        return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public u1.m_2<LoginMutation.Data> a() {
+    @NotNull
+    public Response<LoginMutation.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<LoginMutation.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<LoginMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<LoginMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ResponseFieldMapper<LoginMutation.Data> responseFieldMapper() {
         return new LoginMutation.Data.DataMapper();
     }
 
     @Override
-    public LoginMutation.Data c(LoginMutation.Data data) {
+    public LoginMutation.Data wrapData(LoginMutation.Data data) {
         return data;
     }
 
     @Override
-    public LoginMutation.Variables f() {
+    public LoginMutation.Variables variables() {
         return variables;
     }
 
     @Override
-    public o_2 name() {
+    public OperationName name() {
         return OPERATION;
     }
 
-    public static class Data implements s1.n_2.b_2 {
-        static final s1.r_2[] RESPONSE_FIELDS = {s1.r_2.g("login", "login", new q_2<String, Object>(1).b("input", new q_2<String, Object>(2).b("kind", "Variable").b("variableName", "input").a()).a(), true, Collections.emptyList())};
+    public static class Data implements Operation.Data {
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("login", "login", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())};
 
         final @Nullable Login login;
 
@@ -121,12 +168,12 @@ public final class LoginMutation implements m_2<LoginMutation.Data, LoginMutatio
         }
 
         @Override
-        public n_2 a() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final p_2 writer) {
+                public void marshal(final ResponseWriter writer) {
                     // A null login is written as null, not skipped.
-                    writer.a(RESPONSE_FIELDS[0], login != null ? login.marshaller() : null);
+                    writer.writeObject(RESPONSE_FIELDS[0], login != null ? login.marshaller() : null);
                 }
             };
         }
@@ -172,18 +219,18 @@ public final class LoginMutation implements m_2<LoginMutation.Data, LoginMutatio
             return this.hashCodeValue;
         }
 
-        public static final class DataMapper implements u1.m_2<LoginMutation.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<LoginMutation.Data> {
             /**
              * One Login mapper is created per DataMapper and reused for every read.
              */
             final Login.LoginMapper loginMapper = new Login.LoginMapper();
 
             @Override
-            public LoginMutation.Data a(u1.o_2 reader) {
-                final Login login = reader.f(RESPONSE_FIELDS[0], new u1.o_2.c_2<Login>() {
+            public LoginMutation.Data map(ResponseReader reader) {
+                final Login login = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<Login>() {
                     @Override
-                    public Login a(u1.o_2 reader) {
-                        return loginMapper.a(reader);
+                    public Login read(ResponseReader reader) {
+                        return loginMapper.map(reader);
                     }
                 });
                 return new LoginMutation.Data(login);
@@ -192,7 +239,7 @@ public final class LoginMutation implements m_2<LoginMutation.Data, LoginMutatio
     }
 
     public static class Login {
-        static final s1.r_2[] RESPONSE_FIELDS = {s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), s1.r_2.g("user", "user", null, true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("user", "user", null, true, Collections.emptyList())};
 
         final @NotNull String typename;
 
@@ -205,16 +252,16 @@ public final class LoginMutation implements m_2<LoginMutation.Data, LoginMutatio
         private transient volatile boolean hashCodeComputed;
 
         public Login(@NotNull String typename, @Nullable User user) {
-            this.typename = r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.user = user;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], typename);
-                    writer.a(RESPONSE_FIELDS[1], user != null ? user.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    writer.writeObject(RESPONSE_FIELDS[1], user != null ? user.marshaller() : null);
                 }
             };
         }
@@ -266,16 +313,16 @@ public final class LoginMutation implements m_2<LoginMutation.Data, LoginMutatio
             return this.hashCodeValue;
         }
 
-        public static final class LoginMapper implements u1.m_2<Login> {
+        public static final class LoginMapper implements ResponseFieldMapper<Login> {
             final User.UserMapper userMapper = new User.UserMapper();
 
             @Override
-            public Login a(u1.o_2 reader) {
-                final String typename = reader.b(RESPONSE_FIELDS[0]);
-                final User user = reader.f(RESPONSE_FIELDS[1], new u1.o_2.c_2<User>() {
+            public Login map(ResponseReader reader) {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
+                final User user = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<User>() {
                     @Override
-                    public User a(u1.o_2 reader) {
-                        return userMapper.a(reader);
+                    public User read(ResponseReader reader) {
+                        return userMapper.map(reader);
                     }
                 });
                 return new Login(typename, user);
@@ -284,7 +331,7 @@ public final class LoginMutation implements m_2<LoginMutation.Data, LoginMutatio
     }
 
     public static class User {
-        static final s1.r_2[] RESPONSE_FIELDS = {s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), s1.r_2.h("firebaseToken", "firebaseToken", null, false, Collections.emptyList()), s1.r_2.h("role", "role", null, false, Collections.emptyList()), s1.r_2.h("gender", "gender", null, true, Collections.emptyList()), s1.r_2.h("name", "name", null, false, Collections.emptyList()), s1.r_2.h("uniqueName", "uniqueName", null, false, Collections.emptyList()), s1.r_2.h("avatar", "avatar", null, false, Collections.emptyList()), s1.r_2.h("largeAvatar", "largeAvatar", null, false, Collections.emptyList()), s1.r_2.h("email", "email", null, true, Collections.emptyList()), s1.r_2.h("phone", "phone", null, true, Collections.emptyList()), s1.r_2.h("aboutMe", "aboutMe", null, true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("firebaseToken", "firebaseToken", null, false, Collections.emptyList()), ResponseField.forString("role", "role", null, false, Collections.emptyList()), ResponseField.forString("gender", "gender", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("uniqueName", "uniqueName", null, false, Collections.emptyList()), ResponseField.forString("avatar", "avatar", null, false, Collections.emptyList()), ResponseField.forString("largeAvatar", "largeAvatar", null, false, Collections.emptyList()), ResponseField.forString("email", "email", null, true, Collections.emptyList()), ResponseField.forString("phone", "phone", null, true, Collections.emptyList()), ResponseField.forString("aboutMe", "aboutMe", null, true, Collections.emptyList())};
 
         final @NotNull String typename;
 
@@ -317,40 +364,40 @@ public final class LoginMutation implements m_2<LoginMutation.Data, LoginMutatio
         private transient volatile boolean hashCodeComputed;
 
         public User(@NotNull String typename, @NotNull String id, @NotNull String firebaseToken, @NotNull UserRole role, @Nullable String gender, @NotNull String name, @NotNull String uniqueName, @NotNull String avatar, @NotNull String largeAvatar, @Nullable String email, @Nullable String phone, @Nullable String aboutMe) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
-            this.firebaseToken = r_2.b(firebaseToken, "firebaseToken == null");
-            this.role = r_2.b(role, "role == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.firebaseToken = Utils.checkNotNull(firebaseToken, "firebaseToken == null");
+            this.role = Utils.checkNotNull(role, "role == null");
             this.gender = gender;
-            this.name = r_2.b(name, "name == null");
-            this.uniqueName = r_2.b(uniqueName, "uniqueName == null");
-            this.avatar = r_2.b(avatar, "avatar == null");
-            this.largeAvatar = r_2.b(largeAvatar, "largeAvatar == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.uniqueName = Utils.checkNotNull(uniqueName, "uniqueName == null");
+            this.avatar = Utils.checkNotNull(avatar, "avatar == null");
+            this.largeAvatar = Utils.checkNotNull(largeAvatar, "largeAvatar == null");
             this.email = email;
             this.phone = phone;
             this.aboutMe = aboutMe;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.c(LoginMutation.User.RESPONSE_FIELDS[0], LoginMutation.User.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(LoginMutation.User.RESPONSE_FIELDS[0], LoginMutation.User.this.typename);
                     // Entry 1 is built with CustomType.ID. Both here and in UserMapper it is cast
-                    // to s1.r_2.d_2, so it must stay that kind of entry.
-                    writer.f((s1.r_2.d_2) LoginMutation.User.RESPONSE_FIELDS[1], LoginMutation.User.this.id);
-                    writer.c(LoginMutation.User.RESPONSE_FIELDS[2], LoginMutation.User.this.firebaseToken);
+                    // to ResponseField.CustomTypeField, so it must stay that kind of entry.
+                    writer.writeCustom((ResponseField.CustomTypeField) LoginMutation.User.RESPONSE_FIELDS[1], LoginMutation.User.this.id);
+                    writer.writeString(LoginMutation.User.RESPONSE_FIELDS[2], LoginMutation.User.this.firebaseToken);
                     // The role is written as its getValue() string. UserMapper turns it back with
                     // UserRole.fromValue.
-                    writer.c(LoginMutation.User.RESPONSE_FIELDS[3], LoginMutation.User.this.role.getValue());
-                    writer.c(LoginMutation.User.RESPONSE_FIELDS[4], LoginMutation.User.this.gender);
-                    writer.c(LoginMutation.User.RESPONSE_FIELDS[5], LoginMutation.User.this.name);
-                    writer.c(LoginMutation.User.RESPONSE_FIELDS[6], LoginMutation.User.this.uniqueName);
-                    writer.c(LoginMutation.User.RESPONSE_FIELDS[7], LoginMutation.User.this.avatar);
-                    writer.c(LoginMutation.User.RESPONSE_FIELDS[8], LoginMutation.User.this.largeAvatar);
-                    writer.c(LoginMutation.User.RESPONSE_FIELDS[9], LoginMutation.User.this.email);
-                    writer.c(LoginMutation.User.RESPONSE_FIELDS[10], LoginMutation.User.this.phone);
-                    writer.c(LoginMutation.User.RESPONSE_FIELDS[11], LoginMutation.User.this.aboutMe);
+                    writer.writeString(LoginMutation.User.RESPONSE_FIELDS[3], LoginMutation.User.this.role.getRawValue());
+                    writer.writeString(LoginMutation.User.RESPONSE_FIELDS[4], LoginMutation.User.this.gender);
+                    writer.writeString(LoginMutation.User.RESPONSE_FIELDS[5], LoginMutation.User.this.name);
+                    writer.writeString(LoginMutation.User.RESPONSE_FIELDS[6], LoginMutation.User.this.uniqueName);
+                    writer.writeString(LoginMutation.User.RESPONSE_FIELDS[7], LoginMutation.User.this.avatar);
+                    writer.writeString(LoginMutation.User.RESPONSE_FIELDS[8], LoginMutation.User.this.largeAvatar);
+                    writer.writeString(LoginMutation.User.RESPONSE_FIELDS[9], LoginMutation.User.this.email);
+                    writer.writeString(LoginMutation.User.RESPONSE_FIELDS[10], LoginMutation.User.this.phone);
+                    writer.writeString(LoginMutation.User.RESPONSE_FIELDS[11], LoginMutation.User.this.aboutMe);
                 }
             };
         }
@@ -437,26 +484,26 @@ public final class LoginMutation implements m_2<LoginMutation.Data, LoginMutatio
             return this.hashCodeValue;
         }
 
-        public static final class UserMapper implements u1.m_2<User> {
+        public static final class UserMapper implements ResponseFieldMapper<User> {
             @Override
-            public User a(u1.o_2 reader) {
-                final String typename = reader.b(RESPONSE_FIELDS[0]);
+            public User map(ResponseReader reader) {
+                final String typename = reader.readString(RESPONSE_FIELDS[0]);
                 // id is read through the custom-type entry rather than as a plain string, then
                 // cast to String.
-                final String id = (String) reader.h((s1.r_2.d_2) RESPONSE_FIELDS[1]);
-                final String firebaseToken = reader.b(RESPONSE_FIELDS[2]);
-                final String roleValue = reader.b(RESPONSE_FIELDS[3]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+                final String firebaseToken = reader.readString(RESPONSE_FIELDS[2]);
+                final String roleValue = reader.readString(RESPONSE_FIELDS[3]);
                 // A missing role string becomes a null role, which then reaches the role check in
                 // the constructor.
-                final UserRole role = roleValue != null ? UserRole.fromValue(roleValue) : null;
-                final String gender = reader.b(RESPONSE_FIELDS[4]);
-                final String name = reader.b(RESPONSE_FIELDS[5]);
-                final String uniqueName = reader.b(RESPONSE_FIELDS[6]);
-                final String avatar = reader.b(RESPONSE_FIELDS[7]);
-                final String largeAvatar = reader.b(RESPONSE_FIELDS[8]);
-                final String email = reader.b(RESPONSE_FIELDS[9]);
-                final String phone = reader.b(RESPONSE_FIELDS[10]);
-                final String aboutMe = reader.b(RESPONSE_FIELDS[11]);
+                final UserRole role = roleValue != null ? UserRole.safeValueOf(roleValue) : null;
+                final String gender = reader.readString(RESPONSE_FIELDS[4]);
+                final String name = reader.readString(RESPONSE_FIELDS[5]);
+                final String uniqueName = reader.readString(RESPONSE_FIELDS[6]);
+                final String avatar = reader.readString(RESPONSE_FIELDS[7]);
+                final String largeAvatar = reader.readString(RESPONSE_FIELDS[8]);
+                final String email = reader.readString(RESPONSE_FIELDS[9]);
+                final String phone = reader.readString(RESPONSE_FIELDS[10]);
+                final String aboutMe = reader.readString(RESPONSE_FIELDS[11]);
                 return new User(typename, id, firebaseToken, role, gender, name, uniqueName, avatar, largeAvatar, email, phone, aboutMe);
             }
         }
@@ -477,12 +524,12 @@ public final class LoginMutation implements m_2<LoginMutation.Data, LoginMutatio
          * input is checked here before build, and the constructor checks it again.
          */
         public LoginMutation build() {
-            r_2.b(input, "input == null");
+            Utils.checkNotNull(input, "input == null");
             return new LoginMutation(input);
         }
     }
 
-    public static final class Variables extends s1.n_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private final @NotNull ApiCredentials input;
 
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -495,17 +542,17 @@ public final class LoginMutation implements m_2<LoginMutation.Data, LoginMutatio
         }
 
         @Override
-        public f_2 b() {
-            return new f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g_2 writer) {
-                    writer.f("input", input.a());
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeObject("input", input.marshaller());
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }

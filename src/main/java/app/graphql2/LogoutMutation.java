@@ -7,28 +7,33 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import api.Operation;
-import api.Operation2;
-import api.OperationName;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * GraphQL Mutation operation class.
  */
 @SuppressWarnings({"unused", "WeakerAccess"})
-public final class LogoutMutation implements Operation<LogoutMutation.LogoutData, LogoutMutation.LogoutData, Operation2.OperationVariables> {
+public final class LogoutMutation implements Mutation<LogoutMutation.LogoutData, LogoutMutation.LogoutData, Operation.Variables> {
   // Minified once at class load; every instance returns this same string from queryDocument().
-  public static final String QUERY_DOCUMENT = Strings.minify(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation Logout {\n"
       + "  logout\n"
       + "}"
@@ -41,7 +46,7 @@ public final class LogoutMutation implements Operation<LogoutMutation.LogoutData
   };
 
   // Logout declares no variables, so every instance shares the empty variables object.
-  private final Operation2.OperationVariables variables = Operation2.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -61,17 +66,55 @@ public final class LogoutMutation implements Operation<LogoutMutation.LogoutData
   }
 
   @Override
-  public ResponseFieldMapper2<LogoutData> responseFieldMapper() {
+  public ResponseFieldMapper<LogoutData> responseFieldMapper() {
     return new LogoutData.LogoutDataMapper();
   }
 
   @Override
   @NotNull
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  @Override public Operation2.OperationVariables variables() {
+  @Override
+  @NotNull
+  public Response<LogoutMutation.LogoutData> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<LogoutMutation.LogoutData> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<LogoutMutation.LogoutData> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<LogoutMutation.LogoutData> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override public Operation.Variables variables() {
     return variables;
   }
 
@@ -82,7 +125,7 @@ public final class LogoutMutation implements Operation<LogoutMutation.LogoutData
   /**
    * Mutation Data
    */
-  public static class LogoutData implements Operation2.OperationData {
+  public static class LogoutData implements Operation.Data {
     /**
      * The one response field, "logout", is nullable and typed as the VOID custom scalar, so the
      * mapper keeps whatever value it reads as a plain Object.
@@ -143,8 +186,8 @@ public final class LogoutMutation implements Operation<LogoutMutation.LogoutData
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // FIELDS[0] was built with forCustomType, so this cast holds.
@@ -153,7 +196,7 @@ public final class LogoutMutation implements Operation<LogoutMutation.LogoutData
       };
     }
 
-    public static final class LogoutDataMapper implements ResponseFieldMapper2<LogoutData> {
+    public static final class LogoutDataMapper implements ResponseFieldMapper<LogoutData> {
       @Override public LogoutData map(ResponseReader reader) {
         final Object logout = (Object) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0]);
         return new LogoutData(logout);

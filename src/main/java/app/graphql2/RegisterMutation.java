@@ -9,34 +9,39 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import api.Operation;
-import api.Operation2;
-import api.OperationName;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.SignUpInput;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Marshaller;
-import api.MapBuilder;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * GraphQL Mutation operation class.
  */
 @SuppressWarnings({"unused", "WeakerAccess"})
-public final class RegisterMutation implements Operation<RegisterMutation.RegisterData, RegisterMutation.RegisterData, RegisterMutation.RegisterVariables> {
+public final class RegisterMutation implements Mutation<RegisterMutation.RegisterData, RegisterMutation.RegisterData, RegisterMutation.RegisterVariables> {
   // The $input name here must match the "variableName" entry in RegisterData.FIELDS and the
   // "input" key in RegisterVariables.
-  public static final String QUERY_DOCUMENT = Strings.minify(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation Register($input: RegisterInput!) {\n"
       + "  register(input: $input) {\n"
       + "    __typename\n"
@@ -58,7 +63,7 @@ public final class RegisterMutation implements Operation<RegisterMutation.Regist
 
   public RegisterMutation(@NotNull SignUpInput input) {
     // A null input is rejected here, so variables always holds a non-null SignUpInput.
-    Utils2.checkNotNull(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new RegisterVariables(input);
   }
 
@@ -78,14 +83,52 @@ public final class RegisterMutation implements Operation<RegisterMutation.Regist
   }
 
   @Override
-  public ResponseFieldMapper2<RegisterData> responseFieldMapper() {
+  public ResponseFieldMapper<RegisterData> responseFieldMapper() {
     return new RegisterData.RegisterDataMapper();
   }
 
   @Override
   @NotNull
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<RegisterMutation.RegisterData> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<RegisterMutation.RegisterData> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<RegisterMutation.RegisterData> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<RegisterMutation.RegisterData> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override public RegisterVariables variables() {
@@ -115,7 +158,7 @@ public final class RegisterMutation implements Operation<RegisterMutation.Regist
     public RegisterMutation build() {
       // Checked here as well so that a builder whose input was never set fails before a mutation
       // is built.
-      Utils2.checkNotNull(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new RegisterMutation(input);
     }
   }
@@ -123,15 +166,15 @@ public final class RegisterMutation implements Operation<RegisterMutation.Regist
   /**
    * Mutation Data
    */
-  public static class RegisterData implements Operation2.OperationData {
+  public static class RegisterData implements Operation.Data {
     /**
      * The "register" argument is not a literal. It is a reference to the operation variable named
      * "input", which is resolved from RegisterVariables when the request is serialised. The field
      * itself is nullable.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.forObject("register", "register", new MapBuilder<>(1).put(
-        "input", new MapBuilder<>(2)
+      ResponseField.forObject("register", "register", new UnmodifiableMapBuilder<String, Object>(1).put(
+        "input", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "input")
           .build()
@@ -188,8 +231,8 @@ public final class RegisterMutation implements Operation<RegisterMutation.Regist
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject(FIELDS[0], register != null ? register.marshaller() : null);
@@ -197,7 +240,7 @@ public final class RegisterMutation implements Operation<RegisterMutation.Regist
       };
     }
 
-    public static final class RegisterDataMapper implements ResponseFieldMapper2<RegisterData> {
+    public static final class RegisterDataMapper implements ResponseFieldMapper<RegisterData> {
       final RegisterField.RegisterFieldMapper registerFieldMapper = new RegisterField.RegisterFieldMapper();
 
       @Override public RegisterData map(ResponseReader reader) {
@@ -233,7 +276,7 @@ public final class RegisterMutation implements Operation<RegisterMutation.Regist
 
     public RegisterField(@NotNull String typename, @Nullable RegisterUser user) {
       // Fails fast if the response omits the non-nullable __typename.
-      this.typename = Utils2.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.user = user;
     }
 
@@ -277,8 +320,8 @@ public final class RegisterMutation implements Operation<RegisterMutation.Regist
       return cachedToString;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -287,7 +330,7 @@ public final class RegisterMutation implements Operation<RegisterMutation.Regist
       };
     }
 
-    public static final class RegisterFieldMapper implements ResponseFieldMapper2<RegisterField> {
+    public static final class RegisterFieldMapper implements ResponseFieldMapper<RegisterField> {
       final RegisterUser.RegisterUserMapper registerUserMapper = new RegisterUser.RegisterUserMapper();
 
       @Override public RegisterField map(ResponseReader reader) {
@@ -325,8 +368,8 @@ public final class RegisterMutation implements Operation<RegisterMutation.Regist
     private transient volatile boolean hashCodeComputed;
 
     public RegisterUser(@NotNull String typename, @NotNull String userId) {
-      this.typename = Utils2.checkNotNull(typename, "__typename == null");
-      this.userId = Utils2.checkNotNull(userId, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.userId = Utils.checkNotNull(userId, "id == null");
     }
 
     @Override
@@ -366,8 +409,8 @@ public final class RegisterMutation implements Operation<RegisterMutation.Regist
       return cachedToString;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -376,7 +419,7 @@ public final class RegisterMutation implements Operation<RegisterMutation.Regist
       };
     }
 
-    public static final class RegisterUserMapper implements ResponseFieldMapper2<RegisterUser> {
+    public static final class RegisterUserMapper implements ResponseFieldMapper<RegisterUser> {
       @Override public RegisterUser map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         // The value read for the ID custom scalar is cast to String. The constructor then rejects
@@ -387,7 +430,7 @@ public final class RegisterMutation implements Operation<RegisterMutation.Regist
     }
   }
 
-  public static final class RegisterVariables extends Operation2.OperationVariables {
+  public static final class RegisterVariables extends Operation.Variables {
     /**
      * Holds the single "input" entry for the query's $input. The map is transient and exposed only
      * as an unmodifiable view.
@@ -409,7 +452,7 @@ public final class RegisterMutation implements Operation<RegisterMutation.Regist
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Writes the input under the same "input" name that the query document and FIELDS use.
           writer.writeObject("input", input.marshaller());
         }

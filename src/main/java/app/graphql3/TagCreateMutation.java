@@ -9,32 +9,42 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.m_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.ServiceCategory3;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.n_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Creates a tag from a required name and an optional category. The response is read back as a
  * TagCreateData holding at most one CreatedTag.
  */
-public final class TagCreateMutation implements m_2<TagCreateMutation.TagCreateData, TagCreateMutation.TagCreateData, TagCreateMutation.TagCreateVariables> {
+public final class TagCreateMutation implements Mutation<TagCreateMutation.TagCreateData, TagCreateMutation.TagCreateData, TagCreateMutation.TagCreateVariables> {
   /**
    * The selection under tagCreate (__typename, id, name) must stay in step with CreatedTag.FIELDS,
    * which the marshaller and mapper read by index.
    */
-  public static final String OPERATION_DOCUMENT = k_2.a("mutation TagCreate($name: String!, $category: TagCategory) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation TagCreate($name: String!, $category: TagCategory) {\n"
       + "  tagCreate(name: $name, category: $category) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -42,7 +52,7 @@ public final class TagCreateMutation implements m_2<TagCreateMutation.TagCreateD
       + "  }\n"
       + "}");
 
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "TagCreate";
@@ -53,11 +63,11 @@ public final class TagCreateMutation implements m_2<TagCreateMutation.TagCreateD
 
   /**
    * category must be a non-null wrapper even when no category is wanted. The builder supplies
-   * s1.k_2.a() for that case.
+   * Input.a() for that case.
    */
-  public TagCreateMutation(@NotNull String name, @NotNull s1.k_2<ServiceCategory3> category) {
-    r_2.b(name, "name == null");
-    r_2.b(category, "category == null");
+  public TagCreateMutation(@NotNull String name, @NotNull Input<ServiceCategory3> category) {
+    Utils.checkNotNull(name, "name == null");
+    Utils.checkNotNull(category, "category == null");
     variables = new TagCreateVariables(name, category);
   }
 
@@ -66,41 +76,79 @@ public final class TagCreateMutation implements m_2<TagCreateMutation.TagCreateD
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "dfdfb31b1f213e7bb2124a9e79fb7a6a240bc42cafe420e83d0e104785a6666c";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  @NotNull public ByteString e(boolean withTypename, boolean pretty, @NotNull t_2 scalarTypeAdapters) {
-    return h_2.a(this, withTypename, pretty, scalarTypeAdapters);
+  @NotNull public ByteString composeRequestBody(boolean withTypename, boolean pretty, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withTypename, pretty, scalarTypeAdapters);
   }
 
   @Override
-  public TagCreateVariables f() {
+  @NotNull
+  public Response<TagCreateMutation.TagCreateData> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<TagCreateMutation.TagCreateData> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<TagCreateMutation.TagCreateData> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<TagCreateMutation.TagCreateData> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public TagCreateVariables variables() {
     return variables;
   }
 
   @Override
-  public TagCreateData c(TagCreateData data) {
+  public TagCreateData wrapData(TagCreateData data) {
     return data;
   }
 
   @Override
-  public u1.m_2<TagCreateData> a() {
+  public ResponseFieldMapper<TagCreateData> responseFieldMapper() {
     return new TagCreateData.TagCreateDataMapper();
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class TagCreateVariables extends s1.n_2.c_2 {
+  public static final class TagCreateVariables extends Operation.Variables {
     /**
      * LinkedHashMap keeps "name" ahead of "category", so c() lists entries in insertion order.
      * Being transient, the map is left out of default Java serialization.
@@ -109,58 +157,58 @@ public final class TagCreateMutation implements m_2<TagCreateMutation.TagCreateD
 
     @NotNull private final String name;
 
-    private final s1.k_2<ServiceCategory3> category;
+    private final Input<ServiceCategory3> category;
 
-    TagCreateVariables(@NotNull String name, s1.k_2<ServiceCategory3> category) {
+    TagCreateVariables(@NotNull String name, Input<ServiceCategory3> category) {
       this.name = name;
       this.category = category;
       valueMap.put("name", name);
       // Only a defined input is sent
-      if (category.b) {
-        valueMap.put("category", category.a);
+      if (category.defined) {
+        valueMap.put("category", category.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. Entries are only added in the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public f_2 b() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("name", name);
           // This uses the same condition as the constructor, so the written variables and c()
           // agree on whether category is present.
-          if (category.b) {
+          if (category.defined) {
             // The category is sent as its getValue() string. A wrapped null is written as an
             // explicit null.
-            writer.writeString("category", category.a != null ? category.a.getValue() : null);
+            writer.writeString("category", category.value != null ? category.value.getRawValue() : null);
           }
         }
       };
     }
   }
 
-  public static class TagCreateData implements s1.n_2.b_2 {
+  public static class TagCreateData implements Operation.Data {
     /**
      * The argument map refers to $name and $category by variableName. Renaming a variable in
      * OPERATION_DOCUMENT needs the same change here.
      */
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.g("tagCreate", "tagCreate", new q_2<String, Object>(2)
-        .b("name", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "name")
-        .a())
-        .b("category", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "category")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("tagCreate", "tagCreate", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("name", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "name")
+        .build())
+        .put("category", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "category")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     /**
@@ -186,11 +234,11 @@ public final class TagCreateMutation implements m_2<TagCreateMutation.TagCreateD
     }
 
     @Override
-    public n_2 a() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(FIELDS[0], tagCreate != null ? tagCreate.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], tagCreate != null ? tagCreate.marshaller() : null);
         }
       };
     }
@@ -233,18 +281,18 @@ public final class TagCreateMutation implements m_2<TagCreateMutation.TagCreateD
       return $hashCode;
     }
 
-    public static final class TagCreateDataMapper implements u1.m_2<TagCreateData> {
+    public static final class TagCreateDataMapper implements ResponseFieldMapper<TagCreateData> {
       /**
        * One nested mapper is created per data mapper and reused for every read.
        */
       final CreatedTag.CreatedTagMapper tagCreateMapper = new CreatedTag.CreatedTagMapper();
 
       @Override
-      public TagCreateData a(u1.o_2 reader) {
-        final CreatedTag tagCreate = reader.f(TagCreateData.FIELDS[0], new u1.o_2.c_2<CreatedTag>() {
+      public TagCreateData map(ResponseReader reader) {
+        final CreatedTag tagCreate = reader.readObject(TagCreateData.FIELDS[0], new ResponseReader.ObjectReader<CreatedTag>() {
           @Override
-          public CreatedTag a(u1.o_2 reader) {
-            return tagCreateMapper.a(reader);
+          public CreatedTag read(ResponseReader reader) {
+            return tagCreateMapper.map(reader);
           }
         });
         return new TagCreateData(tagCreate);
@@ -253,10 +301,10 @@ public final class TagCreateMutation implements m_2<TagCreateMutation.TagCreateD
   }
 
   public static class CreatedTag {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.h("name", "name", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     private transient volatile String $toString;
@@ -276,8 +324,8 @@ public final class TagCreateMutation implements m_2<TagCreateMutation.TagCreateD
 
     public CreatedTag(@NotNull String typename, @NotNull String id, @Nullable String name) {
       // typename and id are checked with their own messages. name may be null.
-      this.typename = r_2.b(typename, "__typename == null");
-      this.id = r_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.name = name;
     }
 
@@ -286,14 +334,14 @@ public final class TagCreateMutation implements m_2<TagCreateMutation.TagCreateD
       return this.name;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.c(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // id goes through the custom-scalar write, hence the cast of FIELDS[1].
-          writer.f((s1.r_2.d_2) FIELDS[1], id);
-          writer.c(FIELDS[2], name);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeString(FIELDS[2], name);
         }
       };
     }
@@ -342,13 +390,13 @@ public final class TagCreateMutation implements m_2<TagCreateMutation.TagCreateD
       return $hashCode;
     }
 
-    public static final class CreatedTagMapper implements u1.m_2<CreatedTag> {
+    public static final class CreatedTagMapper implements ResponseFieldMapper<CreatedTag> {
       @Override
-      public CreatedTag a(u1.o_2 reader) {
-        final String typename = reader.b(FIELDS[0]);
+      public CreatedTag map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The custom ID read returns Object, so it is cast to String to match the field.
-        final String id = (String) reader.h((s1.r_2.d_2) FIELDS[1]);
-        final String name = reader.b(FIELDS[2]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
         return new CreatedTag(typename, id, name);
       }
     }
@@ -361,7 +409,7 @@ public final class TagCreateMutation implements m_2<TagCreateMutation.TagCreateD
     /**
      * This value is used when category(...) is never called.
      */
-    private s1.k_2<ServiceCategory3> category = s1.k_2.a();
+    private Input<ServiceCategory3> category = Input.absent();
 
     Builder() {
     }
@@ -375,13 +423,13 @@ public final class TagCreateMutation implements m_2<TagCreateMutation.TagCreateD
      * Unlike name, this accepts null. The value is wrapped and replaces the default.
      */
     public Builder category(@Nullable ServiceCategory3 category) {
-      this.category = s1.k_2.b(category);
+      this.category = Input.fromNullable(category);
       return this;
     }
 
     public TagCreateMutation build() {
       // name is only checked here, so name3(null) is not caught until build().
-      r_2.b(name, "name == null");
+      Utils.checkNotNull(name, "name == null");
       return new TagCreateMutation(name, category);
     }
   }

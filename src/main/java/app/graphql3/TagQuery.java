@@ -10,31 +10,40 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.o_2;
-import s1.p_2;
-import s1.t_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.m_2;
-import api.n_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Fetches one tag by id, together with its related tags and classic post covers.
  */
-public final class TagQuery implements p_2<TagQuery.TagQueryData, TagQuery.TagQueryData, TagQuery.TagQueryVariables> {
+public final class TagQuery implements Query<TagQuery.TagQueryData, TagQuery.TagQueryData, TagQuery.TagQueryVariables> {
   /**
    * Each selection set mirrors a FIELDS array: tag maps to TagQueryData.FIELDS, the tag body to
    * Tag2, relatedTags to RelatedTag, and classicPostCovers to ClassicPostCover. Adding or
    * reordering a field means changing that array, its marshaller and its mapper together.
    */
-  public static final String OPERATION_DOCUMENT = k_2.a("query Tag($id: ID!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query Tag($id: ID!) {\n"
       + "  tag(id: $id) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -53,7 +62,7 @@ public final class TagQuery implements p_2<TagQuery.TagQueryData, TagQuery.TagQu
       + "  }\n"
       + "}");
 
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "Tag";
@@ -66,46 +75,84 @@ public final class TagQuery implements p_2<TagQuery.TagQueryData, TagQuery.TagQu
    * id is the only variable and it is required, so there is no builder and no presence check.
    */
   public TagQuery(@NotNull String id) {
-    r_2.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new TagQueryVariables(id);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "3843b3eb6011e12113ad1de822f636f08c0540bdee214ce703227934bfc3aae5";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  @NotNull public ByteString e(boolean withTypename, boolean pretty, @NotNull t_2 scalarTypeAdapters) {
-    return h_2.a(this, withTypename, pretty, scalarTypeAdapters);
+  @NotNull public ByteString composeRequestBody(boolean withTypename, boolean pretty, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withTypename, pretty, scalarTypeAdapters);
   }
 
   @Override
-  public TagQueryVariables f() {
+  @NotNull
+  public Response<TagQuery.TagQueryData> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<TagQuery.TagQueryData> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<TagQuery.TagQueryData> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<TagQuery.TagQueryData> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public TagQueryVariables variables() {
     return variables;
   }
 
   @Override
-  public TagQueryData c(TagQueryData data) {
+  public TagQueryData wrapData(TagQueryData data) {
     return data;
   }
 
   @Override
-  public m_2<TagQueryData> a() {
+  public ResponseFieldMapper<TagQueryData> responseFieldMapper() {
     return new TagQueryData.TagQueryDataMapper();
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class TagQueryVariables extends s1.n_2.c_2 {
+  public static final class TagQueryVariables extends Operation.Variables {
     /**
      * This holds the single "id" entry. It is transient and exposed read-only through c().
      */
@@ -119,34 +166,34 @@ public final class TagQuery implements p_2<TagQuery.TagQueryData, TagQuery.TagQu
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public f_2 b() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // id is written with CustomType.ID, not as a plain string, matching $id: ID! in the
           // document.
-          writer.a("id", CustomType.ID, id);
+          writer.writeCustom("id", CustomType.ID, id);
         }
       };
     }
   }
 
-  public static class TagQueryData implements s1.n_2.b_2 {
+  public static class TagQueryData implements Operation.Data {
     /**
      * The variableName "id" ties this argument to $id in the document.
      */
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.g("tag", "tag", new q_2<String, Object>(1)
-        .b("id", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("tag", "tag", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     private transient volatile String $toString;
@@ -168,11 +215,11 @@ public final class TagQuery implements p_2<TagQuery.TagQueryData, TagQuery.TagQu
     }
 
     @Override
-    public n_2 a() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.a(FIELDS[0], tag != null ? tag.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], tag != null ? tag.marshaller() : null);
         }
       };
     }
@@ -215,15 +262,15 @@ public final class TagQuery implements p_2<TagQuery.TagQueryData, TagQuery.TagQu
       return $hashCode;
     }
 
-    public static final class TagQueryDataMapper implements m_2<TagQueryData> {
+    public static final class TagQueryDataMapper implements ResponseFieldMapper<TagQueryData> {
       final Tag2.TagMapper tagMapper = new Tag2.TagMapper();
 
       @Override
-      public TagQueryData a(u1.o_2 reader) {
-        final Tag2 tag = reader.f(TagQueryData.FIELDS[0], new u1.o_2.c_2<Tag2>() {
+      public TagQueryData map(ResponseReader reader) {
+        final Tag2 tag = reader.readObject(TagQueryData.FIELDS[0], new ResponseReader.ObjectReader<Tag2>() {
           @Override
-          public Tag2 a(u1.o_2 reader) {
-            return tagMapper.a(reader);
+          public Tag2 read(ResponseReader reader) {
+            return tagMapper.map(reader);
           }
         });
         return new TagQueryData(tag);
@@ -235,13 +282,13 @@ public final class TagQuery implements p_2<TagQuery.TagQueryData, TagQuery.TagQu
     /**
      * marshaller() and TagMapper rely on indices 0 to 5. Both list fields are nullable.
      */
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.h("name", "name", null, true, Collections.emptyList()),
-      s1.r_2.h("description", "description", null, true, Collections.emptyList()),
-      s1.r_2.f("relatedTags", "relatedTags", null, true, Collections.emptyList()),
-      s1.r_2.f("classicPostCovers", "classicPostCovers", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forList("relatedTags", "relatedTags", null, true, Collections.emptyList()),
+      ResponseField.forList("classicPostCovers", "classicPostCovers", null, true, Collections.emptyList())
     };
 
     private transient volatile String $toString;
@@ -273,8 +320,8 @@ public final class TagQuery implements p_2<TagQuery.TagQueryData, TagQuery.TagQu
      * hashCode and toString are cached, the lists must not change after construction.
      */
     public Tag2(@NotNull String typename, @NotNull String id, @Nullable String name, @Nullable String description, @Nullable List<RelatedTag> relatedTags, @Nullable List<ClassicPostCover> classicPostCovers) {
-      this.typename = r_2.b(typename, "__typename == null");
-      this.id = r_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.name = name;
       this.description = description;
       this.relatedTags = relatedTags;
@@ -306,30 +353,30 @@ public final class TagQuery implements p_2<TagQuery.TagQueryData, TagQuery.TagQu
       return this.classicPostCovers;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.f((s1.r_2.d_2) FIELDS[1], id);
-          writer.c(FIELDS[2], name);
-          writer.c(FIELDS[3], description);
-          writer.g(FIELDS[4], relatedTags, new u1.p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeString(FIELDS[2], name);
+          writer.writeString(FIELDS[3], description);
+          writer.writeList(FIELDS[4], relatedTags, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, u1.p_2.a_2 listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               // This unchecked cast holds because only relatedTags is passed for FIELDS[4]. A null
               // element would fail at $item.marshaller().
               for (final RelatedTag $item : (List<RelatedTag>) list) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.g(FIELDS[5], classicPostCovers, new u1.p_2.b_2() {
+          writer.writeList(FIELDS[5], classicPostCovers, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, u1.p_2.a_2 listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               // This holds for the same reason, with classicPostCovers passed for FIELDS[5].
               for (final ClassicPostCover $item : (List<ClassicPostCover>) list) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -396,39 +443,39 @@ public final class TagQuery implements p_2<TagQuery.TagQueryData, TagQuery.TagQu
       return $hashCode;
     }
 
-    public static final class TagMapper implements m_2<Tag2> {
+    public static final class TagMapper implements ResponseFieldMapper<Tag2> {
       final RelatedTag.RelatedTagMapper relatedTagMapper = new RelatedTag.RelatedTagMapper();
 
       final ClassicPostCover.ClassicPostCoverMapper classicPostCoverMapper = new ClassicPostCover.ClassicPostCoverMapper();
 
       @Override
-      public Tag2 a(u1.o_2 reader) {
-        final String typename = reader.b(FIELDS[0]);
-        final String id = (String) reader.h((s1.r_2.d_2) FIELDS[1]);
-        final String name = reader.b(FIELDS[2]);
-        final String description = reader.b(FIELDS[3]);
+      public Tag2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String description = reader.readString(FIELDS[3]);
         // Each list item gets its own reader, and the shared relatedTagMapper turns it into a
         // RelatedTag.
-        final List<RelatedTag> relatedTags = reader.g(FIELDS[4], new u1.o_2.b_2<RelatedTag>() {
+        final List<RelatedTag> relatedTags = reader.readList(FIELDS[4], new ResponseReader.ListReader<RelatedTag>() {
           @Override
-          public RelatedTag a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<RelatedTag>() {
+          public RelatedTag read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<RelatedTag>() {
               @Override
-              public RelatedTag a(u1.o_2 reader) {
-                return relatedTagMapper.a(reader);
+              public RelatedTag read(ResponseReader reader) {
+                return relatedTagMapper.map(reader);
               }
             });
           }
         });
         // This works the same way as relatedTags, reusing classicPostCoverMapper for every
         // element.
-        final List<ClassicPostCover> classicPostCovers = reader.g(FIELDS[5], new u1.o_2.b_2<ClassicPostCover>() {
+        final List<ClassicPostCover> classicPostCovers = reader.readList(FIELDS[5], new ResponseReader.ListReader<ClassicPostCover>() {
           @Override
-          public ClassicPostCover a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<ClassicPostCover>() {
+          public ClassicPostCover read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ClassicPostCover>() {
               @Override
-              public ClassicPostCover a(u1.o_2 reader) {
-                return classicPostCoverMapper.a(reader);
+              public ClassicPostCover read(ResponseReader reader) {
+                return classicPostCoverMapper.map(reader);
               }
             });
           }
@@ -443,10 +490,10 @@ public final class TagQuery implements p_2<TagQuery.TagQueryData, TagQuery.TagQu
      * Unlike the id fields elsewhere, postId uses the custom ID type but is nullable. Only
      * __typename is required.
      */
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("postId", "postId", null, true, CustomType.ID, Collections.emptyList()),
-      s1.r_2.h("coverUrl", "coverUrl", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("postId", "postId", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("coverUrl", "coverUrl", null, true, Collections.emptyList())
     };
 
     private transient volatile String $toString;
@@ -466,7 +513,7 @@ public final class TagQuery implements p_2<TagQuery.TagQueryData, TagQuery.TagQu
 
     public ClassicPostCover(@NotNull String typename, @Nullable String postId, @Nullable String coverUrl) {
       // Only typename is checked. postId and coverUrl may both be null.
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.postId = postId;
       this.coverUrl = coverUrl;
     }
@@ -481,15 +528,15 @@ public final class TagQuery implements p_2<TagQuery.TagQueryData, TagQuery.TagQu
       return this.coverUrl;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // postId may be null here, yet it goes through the same custom-scalar write as the
           // non-null ids.
-          writer.f((s1.r_2.d_2) FIELDS[1], postId);
-          writer.c(FIELDS[2], coverUrl);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], postId);
+          writer.writeString(FIELDS[2], coverUrl);
         }
       };
     }
@@ -536,13 +583,13 @@ public final class TagQuery implements p_2<TagQuery.TagQueryData, TagQuery.TagQu
       return $hashCode;
     }
 
-    public static final class ClassicPostCoverMapper implements m_2<ClassicPostCover> {
+    public static final class ClassicPostCoverMapper implements ResponseFieldMapper<ClassicPostCover> {
       @Override
-      public ClassicPostCover a(u1.o_2 reader) {
-        final String typename = reader.b(FIELDS[0]);
+      public ClassicPostCover map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The custom ID read is cast to String. A missing postId stays null.
-        final String postId = (String) reader.h((s1.r_2.d_2) FIELDS[1]);
-        final String coverUrl = reader.b(FIELDS[2]);
+        final String postId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String coverUrl = reader.readString(FIELDS[2]);
         return new ClassicPostCover(typename, postId, coverUrl);
       }
     }
@@ -553,10 +600,10 @@ public final class TagQuery implements p_2<TagQuery.TagQueryData, TagQuery.TagQu
      * This has the same shape as CreatedTag in TagCreateMutation but is a separate class, so
      * instances of the two never compare equal.
      */
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.h("name", "name", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     private transient volatile String $toString;
@@ -575,8 +622,8 @@ public final class TagQuery implements p_2<TagQuery.TagQueryData, TagQuery.TagQu
     final String name;
 
     public RelatedTag(@NotNull String typename, @NotNull String id, @Nullable String name) {
-      this.typename = r_2.b(typename, "__typename == null");
-      this.id = r_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.name = name;
     }
 
@@ -590,13 +637,13 @@ public final class TagQuery implements p_2<TagQuery.TagQueryData, TagQuery.TagQu
       return this.name;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.f((s1.r_2.d_2) FIELDS[1], id);
-          writer.c(FIELDS[2], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeString(FIELDS[2], name);
         }
       };
     }
@@ -645,12 +692,12 @@ public final class TagQuery implements p_2<TagQuery.TagQueryData, TagQuery.TagQu
       return $hashCode;
     }
 
-    public static final class RelatedTagMapper implements m_2<RelatedTag> {
+    public static final class RelatedTagMapper implements ResponseFieldMapper<RelatedTag> {
       @Override
-      public RelatedTag a(u1.o_2 reader) {
-        final String typename = reader.b(FIELDS[0]);
-        final String id = (String) reader.h((s1.r_2.d_2) FIELDS[1]);
-        final String name = reader.b(FIELDS[2]);
+      public RelatedTag map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
         return new RelatedTag(typename, id, name);
       }
     }

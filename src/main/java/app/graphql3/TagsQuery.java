@@ -10,28 +10,33 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import api.Input;
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import api.ResponseField;
-import api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.FilterType;
 import app.booking.PageInput;
 import app.booking.TagFilterRequest;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import internal.OperationRequestBodyComposer;
-import internal.QueryDocumentMinifier;
-import internal.ResponseFieldMapper;
-import internal.ResponseFieldMarshaller;
-import api.ResponseReader;
-import api.ResponseWriter;
-import internal.UnmodifiableMapBuilder;
-import internal.Utils;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, TagsQuery.Variables> {
     /**
@@ -39,7 +44,7 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
      * RESPONSE_FIELDS and in Variables. Renaming one means changing all three places. The
      * selection set must keep every field that Tag2, Cover and FirstPhoto read.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query Tags($type: TagQueryType!, $typeParam: TagQueryTypeParams, $paginationInput: PaginationInput!) {\n" +
                     "  tags(input: {type: $type, typeParams: $typeParam, paginationInput: $paginationInput}) {\n" +
                     "    __typename\n" +
@@ -72,9 +77,9 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
      */
     public TagsQuery(@NotNull FilterType type, @NotNull Input<TagFilterRequest> typeParam,
               @NotNull PageInput paginationInput) {
-        Utils.b(type, "type == null");
-        Utils.b(typeParam, "typeParam == null");
-        Utils.b(paginationInput, "paginationInput == null");
+        Utils.checkNotNull(type, "type == null");
+        Utils.checkNotNull(typeParam, "typeParam == null");
+        Utils.checkNotNull(paginationInput, "paginationInput == null");
         variables = new Variables(type, typeParam, paginationInput);
     }
 
@@ -101,7 +106,45 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
     @NotNull
     public ByteString composeRequestBody(boolean withCacheKey, boolean streamResults,
                               @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.a(this, withCacheKey, streamResults, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, withCacheKey, streamResults, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<TagsQuery.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<TagsQuery.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<TagsQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<TagsQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -130,7 +173,7 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
          * Until typeParam(...) is called, this holds Input.a(). Any call, even one passing null,
          * replaces it with Input.b(...).
          */
-        private Input<TagFilterRequest> typeParam = Input.a();
+        private Input<TagFilterRequest> typeParam = Input.absent();
 
         Builder() {
         }
@@ -141,7 +184,7 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
         }
 
         public Builder typeParam(@Nullable TagFilterRequest typeParam1) {
-            this.typeParam = Input.b(typeParam1);
+            this.typeParam = Input.fromNullable(typeParam1);
             return this;
         }
 
@@ -156,8 +199,8 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
         public TagsQuery build() {
             // typeParam is not checked here, but the constructor passes all three values,
             // including typeParam, through Utils.b.
-            Utils.b(type, "type == null");
-            Utils.b(paginationInput, "paginationInput == null");
+            Utils.checkNotNull(type, "type == null");
+            Utils.checkNotNull(paginationInput, "paginationInput == null");
             return new TagsQuery(type, typeParam, paginationInput);
         }
     }
@@ -196,7 +239,7 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
         private transient volatile boolean hashCodeComputed;
 
         public Data(@NotNull List<Tag2> tags) {
-            this.tags = Utils.b(tags, "tags == null");
+            this.tags = Utils.checkNotNull(tags, "tags == null");
         }
 
         @NotNull
@@ -208,13 +251,13 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.g(RESPONSE_FIELDS[0], tags,
+                public void marshal(ResponseWriter writer) {
+                    writer.writeList(RESPONSE_FIELDS[0], tags,
                             new ResponseWriter.ListWriter() {
                                 @Override
-                                public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                                public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                                     for (Tag2 tags : (List<Tag2>) items) {
-                                        listItemWriter.c(tags.marshaller());
+                                        listItemWriter.writeObject(tags.marshaller());
                                     }
                                 }
                             });
@@ -273,15 +316,15 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
             final Tag2.Mapper tagMapper = new Tag2.Mapper();
 
             @Override
-            public Data a(ResponseReader reader) {
-                final List<Tag2> tags = reader.g(RESPONSE_FIELDS[0],
+            public Data map(ResponseReader reader) {
+                final List<Tag2> tags = reader.readList(RESPONSE_FIELDS[0],
                         new ResponseReader.ListReader<Tag2>() {
                             @Override
-                            public Tag2 a(ResponseReader.ListItemReader reader) {
-                                return reader.a(new ResponseReader.ObjectReader<Tag2>() {
+                            public Tag2 read(ResponseReader.ListItemReader reader) {
+                                return reader.readObject(new ResponseReader.ObjectReader<Tag2>() {
                                     @Override
-                                    public Tag2 a(ResponseReader reader) {
-                                        return tagMapper.a(reader);
+                                    public Tag2 read(ResponseReader reader) {
+                                        return tagMapper.map(reader);
                                     }
                                 });
                             }
@@ -322,8 +365,8 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
 
         public Tag2(@NotNull String typename, @NotNull String id, @Nullable String name,
                     @Nullable List<Cover> covers) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.id = Utils.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.name = name;
             this.covers = covers;
         }
@@ -346,16 +389,16 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.c(RESPONSE_FIELDS[0], typename);
-                    writer.f((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
-                    writer.c(RESPONSE_FIELDS[2], name);
-                    writer.g(RESPONSE_FIELDS[3], covers,
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+                    writer.writeString(RESPONSE_FIELDS[2], name);
+                    writer.writeList(RESPONSE_FIELDS[3], covers,
                             new ResponseWriter.ListWriter() {
                                 @Override
-                                public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                                public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                                     for (Cover covers : (List<Cover>) items) {
-                                        listItemWriter.c(covers.marshaller());
+                                        listItemWriter.writeObject(covers.marshaller());
                                     }
                                 }
                             });
@@ -422,21 +465,21 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
             final Cover.Mapper coverMapper = new Cover.Mapper();
 
             @Override
-            public Tag2 a(ResponseReader reader) {
-                final String __typename = reader.b(RESPONSE_FIELDS[0]);
+            public Tag2 map(ResponseReader reader) {
+                final String __typename = reader.readString(RESPONSE_FIELDS[0]);
                 // id is read through the custom-type path because its entry is declared with
                 // CustomType.ID. Reading it with reader.b would not match how the marshaller
                 // writes it.
-                final String id = reader.h((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
-                final String name = reader.b(RESPONSE_FIELDS[2]);
-                final List<Cover> covers = reader.g(RESPONSE_FIELDS[3],
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+                final String name = reader.readString(RESPONSE_FIELDS[2]);
+                final List<Cover> covers = reader.readList(RESPONSE_FIELDS[3],
                         new ResponseReader.ListReader<Cover>() {
                             @Override
-                            public Cover a(ResponseReader.ListItemReader reader) {
-                                return reader.a(new ResponseReader.ObjectReader<Cover>() {
+                            public Cover read(ResponseReader.ListItemReader reader) {
+                                return reader.readObject(new ResponseReader.ObjectReader<Cover>() {
                                     @Override
-                                    public Cover a(ResponseReader reader) {
-                                        return coverMapper.a(reader);
+                                    public Cover read(ResponseReader reader) {
+                                        return coverMapper.map(reader);
                                     }
                                 });
                             }
@@ -466,8 +509,8 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
         private transient volatile boolean hashCodeComputed;
 
         public Cover(@NotNull String typename, @NotNull String id, @Nullable FirstPhoto firstPhoto) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.id = Utils.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.firstPhoto = firstPhoto;
         }
 
@@ -484,12 +527,12 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.c(RESPONSE_FIELDS[0], typename);
-                    writer.f((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
                     // A null firstPhoto passes null in place of a marshaller instead of calling
                     // firstPhoto.marshaller().
-                    writer.a(RESPONSE_FIELDS[2],
+                    writer.writeObject(RESPONSE_FIELDS[2],
                             firstPhoto != null ? firstPhoto.marshaller() : null);
                 }
             };
@@ -542,14 +585,14 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
             final FirstPhoto.Mapper firstPhotoMapper = new FirstPhoto.Mapper();
 
             @Override
-            public Cover a(ResponseReader reader) {
-                final String __typename = reader.b(RESPONSE_FIELDS[0]);
-                final String id = reader.h((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
-                final FirstPhoto firstPhoto = reader.f(RESPONSE_FIELDS[2],
+            public Cover map(ResponseReader reader) {
+                final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+                final FirstPhoto firstPhoto = reader.readObject(RESPONSE_FIELDS[2],
                         new ResponseReader.ObjectReader<FirstPhoto>() {
                             @Override
-                            public FirstPhoto a(ResponseReader reader) {
-                                return firstPhotoMapper.a(reader);
+                            public FirstPhoto read(ResponseReader reader) {
+                                return firstPhotoMapper.map(reader);
                             }
                         });
                 return new Cover(__typename, id, firstPhoto);
@@ -583,8 +626,8 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
         private transient volatile boolean hashCodeComputed;
 
         public FirstPhoto(@NotNull String typename, @NotNull String url, int width, int height) {
-            this.typename = Utils.b(typename, "__typename == null");
-            this.url = Utils.b(url, "url == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.url = Utils.checkNotNull(url, "url == null");
             this.width = width;
             this.height = height;
         }
@@ -605,11 +648,11 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.c(RESPONSE_FIELDS[0], typename);
-                    writer.c(RESPONSE_FIELDS[1], url);
-                    writer.b(RESPONSE_FIELDS[2], width);
-                    writer.b(RESPONSE_FIELDS[3], height);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    writer.writeString(RESPONSE_FIELDS[1], url);
+                    writer.writeInt(RESPONSE_FIELDS[2], width);
+                    writer.writeInt(RESPONSE_FIELDS[3], height);
                 }
             };
         }
@@ -664,11 +707,11 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
 
         public static final class Mapper implements ResponseFieldMapper<FirstPhoto> {
             @Override
-            public FirstPhoto a(ResponseReader reader) {
-                final String __typename = reader.b(RESPONSE_FIELDS[0]);
-                final String url = reader.b(RESPONSE_FIELDS[1]);
-                final int width = reader.e(RESPONSE_FIELDS[2]);
-                final int height = reader.e(RESPONSE_FIELDS[3]);
+            public FirstPhoto map(ResponseReader reader) {
+                final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+                final String url = reader.readString(RESPONSE_FIELDS[1]);
+                final int width = reader.readInt(RESPONSE_FIELDS[2]);
+                final int height = reader.readInt(RESPONSE_FIELDS[3]);
                 return new FirstPhoto(__typename, url, width, height);
             }
         }
@@ -696,8 +739,8 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
             // typeParam enters the map only when typeParam.b is true; otherwise the key is left
             // out rather than mapped to null. The LinkedHashMap keeps insertion order: type,
             // typeParam, paginationInput.
-            if (typeParam.b) {
-                this.valueMap.put("typeParam", typeParam.a);
+            if (typeParam.defined) {
+                this.valueMap.put("typeParam", typeParam.value);
             }
             this.valueMap.put("paginationInput", paginationInput);
         }
@@ -713,15 +756,15 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(InputFieldWriter writer) {
-                    writer.writeString("type", type.getValue());
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("type", type.getRawValue());
                     // This uses the same test as the constructor, so the written fields agree with
                     // valueMap(). When the test passes but typeParam.a is null, an explicit null
                     // is written for "typeParam".
-                    if (typeParam.b) {
-                        writer.f("typeParam", typeParam.a != null ? typeParam.a.marshaller() : null);
+                    if (typeParam.defined) {
+                        writer.writeObject("typeParam", typeParam.value != null ? typeParam.value.marshaller() : null);
                     }
-                    writer.f("paginationInput", paginationInput.marshaller());
+                    writer.writeObject("paginationInput", paginationInput.marshaller());
                 }
             };
         }

@@ -10,19 +10,39 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.booking.CustomType;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation with one required variable, prime. The response holds a single field, kept as an
  * untyped Object.
  */
-public final class BindCardMutation implements s1.m_2<BindCardMutation.Data, BindCardMutation.Data, BindCardMutation.Variables> {
-  public static final String document = u1.k_2.a(
+public final class BindCardMutation implements Mutation<BindCardMutation.Data, BindCardMutation.Data, BindCardMutation.Variables> {
+  public static final String document = QueryDocumentMinifier.minify(
       "mutation BindCard($prime: String!) {\n" +
       "  paymentBindCard(prime: $prime)\n" +
       "}"
   );
 
-  public static final s1.o_2 operationName = new s1.o_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "BindCard";
@@ -33,57 +53,95 @@ public final class BindCardMutation implements s1.m_2<BindCardMutation.Data, Bin
 
   public BindCardMutation(@NotNull String prime) {
     // A null prime is rejected here, so Variables never stores one.
-    u1.r_2.b(prime, "prime == null");
+    Utils.checkNotNull(prime, "prime == null");
     variables = new BindCardMutation.Variables(prime);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "ee034a95abac44f00481569678db7f3ed0de53f9e969edc7b9fbe8bcecb69820";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return document;
   }
 
   @Override
-  public u1.m_2<BindCardMutation.Data> a() {
+  public ResponseFieldMapper<BindCardMutation.Data> responseFieldMapper() {
     return new BindCardMutation.Data.Mapper();
   }
 
   @Override
-  public BindCardMutation.Variables f() {
+  public BindCardMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public @NotNull ByteString e(boolean autoPersistQueries,
-      boolean withQueryDocument, @NotNull s1.t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public @NotNull ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public s1.o_2 name() {
+  @NotNull
+  public Response<BindCardMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<BindCardMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<BindCardMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<BindCardMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public OperationName name() {
     return operationName;
   }
 
   @Override
-  public BindCardMutation.Data c(BindCardMutation.Data data) {
+  public BindCardMutation.Data wrapData(BindCardMutation.Data data) {
     return data;
   }
 
-  public static class Data implements s1.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument "prime" is bound to the variable named "prime". That name must match the key
      * put into Variables and the $prime in the document, or the argument loses its value.
      */
-    static final s1.r_2[] fields = {s1.r_2.b("paymentBindCard", "paymentBindCard", new u1.q_2<String, Object>(1)
-    .b("prime", new u1.q_2<String, Object>(2)
-    .b("kind", "Variable")
-    .b("variableName", "prime")
-    .a())
-    .a(), true, CustomType.VOID, Collections.emptyList())};
+    static final ResponseField[] fields = {ResponseField.forCustomType("paymentBindCard", "paymentBindCard", new UnmodifiableMapBuilder<String, Object>(1)
+    .put("prime", new UnmodifiableMapBuilder<String, Object>(2)
+    .put("kind", "Variable")
+    .put("variableName", "prime")
+    .build())
+    .build(), true, CustomType.VOID, Collections.emptyList())};
 
     final @Nullable Object paymentBindCard;
 
@@ -102,20 +160,20 @@ public final class BindCardMutation implements s1.m_2<BindCardMutation.Data, Bin
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.f((s1.r_2.d_2) fields[0], paymentBindCard);
+        public void marshal(ResponseWriter writer) {
+          writer.writeCustom((ResponseField.CustomTypeField) fields[0], paymentBindCard);
         }
       };
     }
 
     @SuppressWarnings({"CheckReturnValue", "unchecked"})
-     public static final class Mapper implements u1.m_2<BindCardMutation.Data> {
+     public static final class Mapper implements ResponseFieldMapper<BindCardMutation.Data> {
       @Override
-      public BindCardMutation.Data a(u1.o_2 reader) {
-        final Object paymentBindCard = reader.h((s1.r_2.d_2) fields[0]);
+      public BindCardMutation.Data map(ResponseReader reader) {
+        final Object paymentBindCard = reader.readCustomType((ResponseField.CustomTypeField) fields[0]);
         return new BindCardMutation.Data(paymentBindCard);
       }
     }
@@ -160,7 +218,7 @@ public final class BindCardMutation implements s1.m_2<BindCardMutation.Data, Bin
     }
   }
 
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final @NotNull String prime;
 
     /**
@@ -178,18 +236,18 @@ public final class BindCardMutation implements s1.m_2<BindCardMutation.Data, Bin
     }
 
     @Override
-    public u1.f_2 b() {
-      return new u1.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
-        public void a(u1.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("prime", getPrime(BindCardMutation.Variables.this));
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }

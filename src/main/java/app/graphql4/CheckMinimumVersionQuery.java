@@ -10,19 +10,40 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.booking.CustomType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Query with a required version and an optional deviceInfo. The platform argument is fixed to
  * android, both in the document and in the field arguments below.
  */
-public final class CheckMinimumVersionQuery implements s1.p_2<CheckMinimumVersionQuery.Data, CheckMinimumVersionQuery.Data, CheckMinimumVersionQuery.Variables> {
-  public static final String document = u1.k_2.a(
+public final class CheckMinimumVersionQuery implements Query<CheckMinimumVersionQuery.Data, CheckMinimumVersionQuery.Data, CheckMinimumVersionQuery.Variables> {
+  public static final String document = QueryDocumentMinifier.minify(
       "query CheckMinimumVersion($version: String!, $deviceInfo: String) {\n" +
       "  checkMinimumPlatformVersion(platform: android, version: $version, deviceInfo: $deviceInfo)\n" +
       "}"
   );
 
-  public static final s1.o_2 operationName = new s1.o_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "CheckMinimumVersion";
@@ -35,9 +56,9 @@ public final class CheckMinimumVersionQuery implements s1.p_2<CheckMinimumVersio
    * Both arguments are checked for null. When no deviceInfo is meant, a non-null wrapper must
    * still be passed, as Builder does.
    */
-  public CheckMinimumVersionQuery(@NotNull String version, @NotNull s1.k_2<String> deviceInfo) {
-    u1.r_2.b(version, "version == null");
-    u1.r_2.b(deviceInfo, "deviceInfo == null");
+  public CheckMinimumVersionQuery(@NotNull String version, @NotNull Input<String> deviceInfo) {
+    Utils.checkNotNull(version, "version == null");
+    Utils.checkNotNull(deviceInfo, "deviceInfo == null");
     variables = new CheckMinimumVersionQuery.Variables(version, deviceInfo);
   }
 
@@ -46,57 +67,95 @@ public final class CheckMinimumVersionQuery implements s1.p_2<CheckMinimumVersio
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "f0decee0b81a1045f931c3b7935f009b7a6ad402eb99e5f32f247e840b733b48";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return document;
   }
 
   @Override
-  public u1.m_2<CheckMinimumVersionQuery.Data> a() {
+  public ResponseFieldMapper<CheckMinimumVersionQuery.Data> responseFieldMapper() {
     return new CheckMinimumVersionQuery.Data.Mapper();
   }
 
   @Override
-  public CheckMinimumVersionQuery.Variables f() {
+  public CheckMinimumVersionQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public @NotNull ByteString e(boolean autoPersistQueries,
-      boolean withQueryDocument, @NotNull s1.t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public @NotNull ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public s1.o_2 name() {
+  @NotNull
+  public Response<CheckMinimumVersionQuery.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CheckMinimumVersionQuery.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CheckMinimumVersionQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<CheckMinimumVersionQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public OperationName name() {
     return operationName;
   }
 
   @Override
-  public CheckMinimumVersionQuery.Data c(CheckMinimumVersionQuery.Data data) {
+  public CheckMinimumVersionQuery.Data wrapData(CheckMinimumVersionQuery.Data data) {
     return data;
   }
 
-  public static class Data implements s1.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Three arguments: platform is a literal, while version and deviceInfo are bound to variables
      * of the same names. Keep these keys in step with the document text and the keys in Variables.
      */
-    static final s1.r_2[] fields = {s1.r_2.b("checkMinimumPlatformVersion", "checkMinimumPlatformVersion", new u1.q_2<String, Object>(3)
-    .b("platform", "android")
-    .b("version", new u1.q_2<String, Object>(2)
-    .b("kind", "Variable")
-    .b("variableName", "version")
-    .a())
-    .b("deviceInfo", new u1.q_2<String, Object>(2)
-    .b("kind", "Variable")
-    .b("variableName", "deviceInfo")
-    .a())
-    .a(), true, CustomType.VOID, Collections.emptyList())};
+    static final ResponseField[] fields = {ResponseField.forCustomType("checkMinimumPlatformVersion", "checkMinimumPlatformVersion", new UnmodifiableMapBuilder<String, Object>(3)
+    .put("platform", "android")
+    .put("version", new UnmodifiableMapBuilder<String, Object>(2)
+    .put("kind", "Variable")
+    .put("variableName", "version")
+    .build())
+    .put("deviceInfo", new UnmodifiableMapBuilder<String, Object>(2)
+    .put("kind", "Variable")
+    .put("variableName", "deviceInfo")
+    .build())
+    .build(), true, CustomType.VOID, Collections.emptyList())};
 
     final @Nullable Object checkMinimumPlatformVersion;
 
@@ -111,20 +170,20 @@ public final class CheckMinimumVersionQuery implements s1.p_2<CheckMinimumVersio
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.f((s1.r_2.d_2) fields[0], checkMinimumPlatformVersion);
+        public void marshal(ResponseWriter writer) {
+          writer.writeCustom((ResponseField.CustomTypeField) fields[0], checkMinimumPlatformVersion);
         }
       };
     }
 
     @SuppressWarnings({"CheckReturnValue", "unchecked"})
-     public static final class Mapper implements u1.m_2<CheckMinimumVersionQuery.Data> {
+     public static final class Mapper implements ResponseFieldMapper<CheckMinimumVersionQuery.Data> {
       @Override
-      public CheckMinimumVersionQuery.Data a(u1.o_2 reader) {
-        final Object checkMinimumPlatformVersion = reader.h((s1.r_2.d_2) fields[0]);
+      public CheckMinimumVersionQuery.Data map(ResponseReader reader) {
+        final Object checkMinimumPlatformVersion = reader.readCustomType((ResponseField.CustomTypeField) fields[0]);
         return new CheckMinimumVersionQuery.Data(checkMinimumPlatformVersion);
       }
     }
@@ -170,25 +229,25 @@ public final class CheckMinimumVersionQuery implements s1.p_2<CheckMinimumVersio
     }
   }
 
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final @NotNull String version;
 
-    private final s1.k_2<String> deviceInfo;
+    private final Input<String> deviceInfo;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@NotNull String version, s1.k_2<String> deviceInfo) {
+    Variables(@NotNull String version, Input<String> deviceInfo) {
       this.version = version;
       this.deviceInfo = deviceInfo;
       this.valueMap.put("version", version);
       // deviceInfo enters the map only when its b flag is set. The writer in b() applies the same
       // test, so the map and the written variables always list the same keys.
-      if (deviceInfo.b) {
-        this.valueMap.put("deviceInfo", deviceInfo.a);
+      if (deviceInfo.defined) {
+        this.valueMap.put("deviceInfo", deviceInfo.value);
       }
     }
 
-    static s1.k_2 getDeviceInfo(CheckMinimumVersionQuery.Variables $that) {
+    static Input getDeviceInfo(CheckMinimumVersionQuery.Variables $that) {
       return $that.deviceInfo;
     }
 
@@ -197,22 +256,22 @@ public final class CheckMinimumVersionQuery implements s1.p_2<CheckMinimumVersio
     }
 
     @Override
-    public u1.f_2 b() {
-      return new u1.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
-        public void a(u1.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("version", getVersion(CheckMinimumVersionQuery.Variables.this));
-          if (deviceInfo.b) {
+          if (deviceInfo.defined) {
             // The getter returns the raw type, so the wrapped value has to be cast back to String.
-            writer.writeString("deviceInfo", (String) getDeviceInfo(CheckMinimumVersionQuery.Variables.this).a);
+            writer.writeString("deviceInfo", (String) getDeviceInfo(CheckMinimumVersionQuery.Variables.this).value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -221,9 +280,9 @@ public final class CheckMinimumVersionQuery implements s1.p_2<CheckMinimumVersio
     private @NotNull String version;
 
     /**
-     * Until deviceInfo(...) is called, the builder keeps the value from s1.k_2.a().
+     * Until deviceInfo(...) is called, the builder keeps the value from Input.a().
      */
-    private s1.k_2<String> deviceInfo = s1.k_2.a();
+    private Input<String> deviceInfo = Input.absent();
 
     Builder() {
     }
@@ -234,17 +293,17 @@ public final class CheckMinimumVersionQuery implements s1.p_2<CheckMinimumVersio
     }
 
     /**
-     * Null is accepted and handed to s1.k_2.b unchanged.
+     * Null is accepted and handed to Input.b unchanged.
      */
     public Builder deviceInfo(@Nullable String deviceInfo) {
-      this.deviceInfo = s1.k_2.b(deviceInfo);
+      this.deviceInfo = Input.fromNullable(deviceInfo);
       return this;
     }
 
     public CheckMinimumVersionQuery build() {
       // Checked here as well as in the constructor, so a missing version fails at build().
       // deviceInfo needs no check because it always holds a wrapper.
-      u1.r_2.b(version, "version == null");
+      Utils.checkNotNull(version, "version == null");
       return new CheckMinimumVersionQuery(version, deviceInfo);
     }
   }

@@ -11,19 +11,39 @@ import org.jetbrains.annotations.Nullable;
 
 import app.booking.BookingIdRequest;
 import app.booking.CustomType;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation taking one required BookingIdRequest as input. The response is a single field, kept as
  * an untyped Object.
  */
-public final class CheckoutBookingByStudioCardMutation implements s1.m_2<CheckoutBookingByStudioCardMutation.Data, CheckoutBookingByStudioCardMutation.Data, CheckoutBookingByStudioCardMutation.Variables> {
-  public static final String document = u1.k_2.a(
+public final class CheckoutBookingByStudioCardMutation implements Mutation<CheckoutBookingByStudioCardMutation.Data, CheckoutBookingByStudioCardMutation.Data, CheckoutBookingByStudioCardMutation.Variables> {
+  public static final String document = QueryDocumentMinifier.minify(
       "mutation CheckoutBookingByStudioCard($input: CheckoutBookingByStudioCardInput!) {\n" +
       "  checkoutBookingByStudioCard(input: $input)\n" +
       "}"
   );
 
-  public static final s1.o_2 operationName = new s1.o_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "CheckoutBookingByStudioCard";
@@ -34,57 +54,95 @@ public final class CheckoutBookingByStudioCardMutation implements s1.m_2<Checkou
 
   public CheckoutBookingByStudioCardMutation(@NotNull BookingIdRequest input) {
     // A null input is rejected before Variables is built, so getInput never returns null.
-    u1.r_2.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new CheckoutBookingByStudioCardMutation.Variables(input);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "f2e597ff69198cb3fee196e6546e411caf2fcb130d4f159c0cff1953951a4bdf";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return document;
   }
 
   @Override
-  public u1.m_2<CheckoutBookingByStudioCardMutation.Data> a() {
+  public ResponseFieldMapper<CheckoutBookingByStudioCardMutation.Data> responseFieldMapper() {
     return new CheckoutBookingByStudioCardMutation.Data.Mapper();
   }
 
   @Override
-  public CheckoutBookingByStudioCardMutation.Variables f() {
+  public CheckoutBookingByStudioCardMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public @NotNull ByteString e(boolean autoPersistQueries,
-      boolean withQueryDocument, @NotNull s1.t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public @NotNull ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public s1.o_2 name() {
+  @NotNull
+  public Response<CheckoutBookingByStudioCardMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CheckoutBookingByStudioCardMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CheckoutBookingByStudioCardMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<CheckoutBookingByStudioCardMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public OperationName name() {
     return operationName;
   }
 
   @Override
-  public CheckoutBookingByStudioCardMutation.Data c(CheckoutBookingByStudioCardMutation.Data data) {
+  public CheckoutBookingByStudioCardMutation.Data wrapData(CheckoutBookingByStudioCardMutation.Data data) {
     return data;
   }
 
-  public static class Data implements s1.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument "input" is bound to the variable "input". Renaming either one without also
      * changing the document and the key in Variables breaks the binding.
      */
-    static final s1.r_2[] fields = {s1.r_2.b("checkoutBookingByStudioCard", "checkoutBookingByStudioCard", new u1.q_2<String, Object>(1)
-    .b("input", new u1.q_2<String, Object>(2)
-    .b("kind", "Variable")
-    .b("variableName", "input")
-    .a())
-    .a(), true, CustomType.VOID, Collections.emptyList())};
+    static final ResponseField[] fields = {ResponseField.forCustomType("checkoutBookingByStudioCard", "checkoutBookingByStudioCard", new UnmodifiableMapBuilder<String, Object>(1)
+    .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+    .put("kind", "Variable")
+    .put("variableName", "input")
+    .build())
+    .build(), true, CustomType.VOID, Collections.emptyList())};
 
     final @Nullable Object checkoutBookingByStudioCard;
 
@@ -99,21 +157,21 @@ public final class CheckoutBookingByStudioCardMutation implements s1.m_2<Checkou
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.f((s1.r_2.d_2) fields[0], checkoutBookingByStudioCard);
+        public void marshal(ResponseWriter writer) {
+          writer.writeCustom((ResponseField.CustomTypeField) fields[0], checkoutBookingByStudioCard);
         }
       };
     }
 
     @SuppressWarnings({"CheckReturnValue", "unchecked"})
-     public static final class Mapper implements u1.m_2<CheckoutBookingByStudioCardMutation.Data> {
+     public static final class Mapper implements ResponseFieldMapper<CheckoutBookingByStudioCardMutation.Data> {
       @Override
-      public CheckoutBookingByStudioCardMutation.Data a(u1.o_2 reader) {
+      public CheckoutBookingByStudioCardMutation.Data map(ResponseReader reader) {
         // The value is kept exactly as the reader returns it, with no cast or conversion.
-        final Object checkoutBookingByStudioCard = reader.h((s1.r_2.d_2) fields[0]);
+        final Object checkoutBookingByStudioCard = reader.readCustomType((ResponseField.CustomTypeField) fields[0]);
         return new CheckoutBookingByStudioCardMutation.Data(checkoutBookingByStudioCard);
       }
     }
@@ -158,7 +216,7 @@ public final class CheckoutBookingByStudioCardMutation implements s1.m_2<Checkou
     }
   }
 
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final @NotNull BookingIdRequest input;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -175,12 +233,12 @@ public final class CheckoutBookingByStudioCardMutation implements s1.m_2<Checkou
     }
 
     @Override
-    public u1.f_2 b() {
-      return new u1.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
-        public void a(u1.g_2 writer) {
-          writer.f("input", getInput(CheckoutBookingByStudioCardMutation.Variables.this).marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("input", getInput(CheckoutBookingByStudioCardMutation.Variables.this).marshaller());
         }
       };
     }
@@ -189,7 +247,7 @@ public final class CheckoutBookingByStudioCardMutation implements s1.m_2<Checkou
      * Read-only view of valueMap, so later reads reflect the map rather than a snapshot.
      */
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }

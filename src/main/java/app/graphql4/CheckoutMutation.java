@@ -15,19 +15,40 @@ import app.booking.PaymentInfoRequest;
 import app.booking.PaymentMethod2;
 import app.booking.PurchaseType;
 import app.booking.StudioContact;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation with four required variables (amount, type, typeParam, method) and two optional ones
  * (methodParams, buyerInfo). The response is a single untyped field.
  */
-public final class CheckoutMutation implements s1.m_2<CheckoutMutation.Data, CheckoutMutation.Data, CheckoutMutation.Variables> {
-  public static final String document = u1.k_2.a(
+public final class CheckoutMutation implements Mutation<CheckoutMutation.Data, CheckoutMutation.Data, CheckoutMutation.Variables> {
+  public static final String document = QueryDocumentMinifier.minify(
       "mutation Checkout($amount: Int!, $type: OrderCheckoutType!, $typeParam: OrderCheckoutTypeParams!, $method: OrderCheckoutMethod!, $methodParams: OrderCheckoutMethodParams, $buyerInfo: OrderCheckoutBuyerInfo) {\n" +
       "  orderCheckout(amount: $amount, type: $type, typeParams: $typeParam, method: $method, methodParams: $methodParams, buyerInfo: $buyerInfo)\n" +
       "}"
   );
 
-  public static final s1.o_2 operationName = new s1.o_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "Checkout";
@@ -42,13 +63,13 @@ public final class CheckoutMutation implements s1.m_2<CheckoutMutation.Data, Che
    */
   public CheckoutMutation(int amount, @NotNull PurchaseType type,
       @NotNull BookingInput2 typeParam, @NotNull PaymentMethod2 method,
-      @NotNull s1.k_2<PaymentInfoRequest> methodParams,
-      @NotNull s1.k_2<StudioContact> buyerInfo) {
-    u1.r_2.b(type, "type == null");
-    u1.r_2.b(typeParam, "typeParam == null");
-    u1.r_2.b(method, "method == null");
-    u1.r_2.b(methodParams, "methodParams == null");
-    u1.r_2.b(buyerInfo, "buyerInfo == null");
+      @NotNull Input<PaymentInfoRequest> methodParams,
+      @NotNull Input<StudioContact> buyerInfo) {
+    Utils.checkNotNull(type, "type == null");
+    Utils.checkNotNull(typeParam, "typeParam == null");
+    Utils.checkNotNull(method, "method == null");
+    Utils.checkNotNull(methodParams, "methodParams == null");
+    Utils.checkNotNull(buyerInfo, "buyerInfo == null");
     variables = new CheckoutMutation.Variables(amount, type, typeParam, method, methodParams, buyerInfo);
   }
 
@@ -57,73 +78,111 @@ public final class CheckoutMutation implements s1.m_2<CheckoutMutation.Data, Che
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "e3902e1be81f044b3c03ce1f0309f8bb22c24bad764ea578f4611357e548e874";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return document;
   }
 
   @Override
-  public u1.m_2<CheckoutMutation.Data> a() {
+  public ResponseFieldMapper<CheckoutMutation.Data> responseFieldMapper() {
     return new CheckoutMutation.Data.Mapper();
   }
 
   @Override
-  public CheckoutMutation.Variables f() {
+  public CheckoutMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public @NotNull ByteString e(boolean autoPersistQueries,
-      boolean withQueryDocument, @NotNull s1.t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public @NotNull ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public s1.o_2 name() {
+  @NotNull
+  public Response<CheckoutMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CheckoutMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CheckoutMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<CheckoutMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public OperationName name() {
     return operationName;
   }
 
   @Override
-  public CheckoutMutation.Data c(CheckoutMutation.Data data) {
+  public CheckoutMutation.Data wrapData(CheckoutMutation.Data data) {
     return data;
   }
 
-  public static class Data implements s1.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Six arguments, all bound to variables. The argument "typeParams" is bound to the variable
      * "typeParam", matching typeParams: $typeParam in the document. Renaming one side alone breaks
      * that binding.
      */
-    static final s1.r_2[] fields = {s1.r_2.b("orderCheckout", "orderCheckout", new u1.q_2<String, Object>(6)
-    .b("amount", new u1.q_2<String, Object>(2)
-    .b("kind", "Variable")
-    .b("variableName", "amount")
-    .a())
-    .b("type", new u1.q_2<String, Object>(2)
-    .b("kind", "Variable")
-    .b("variableName", "type")
-    .a())
-    .b("typeParams", new u1.q_2<String, Object>(2)
-    .b("kind", "Variable")
-    .b("variableName", "typeParam")
-    .a())
-    .b("method", new u1.q_2<String, Object>(2)
-    .b("kind", "Variable")
-    .b("variableName", "method")
-    .a())
-    .b("methodParams", new u1.q_2<String, Object>(2)
-    .b("kind", "Variable")
-    .b("variableName", "methodParams")
-    .a())
-    .b("buyerInfo", new u1.q_2<String, Object>(2)
-    .b("kind", "Variable")
-    .b("variableName", "buyerInfo")
-    .a())
-    .a(), true, CustomType.VOID, Collections.emptyList())};
+    static final ResponseField[] fields = {ResponseField.forCustomType("orderCheckout", "orderCheckout", new UnmodifiableMapBuilder<String, Object>(6)
+    .put("amount", new UnmodifiableMapBuilder<String, Object>(2)
+    .put("kind", "Variable")
+    .put("variableName", "amount")
+    .build())
+    .put("type", new UnmodifiableMapBuilder<String, Object>(2)
+    .put("kind", "Variable")
+    .put("variableName", "type")
+    .build())
+    .put("typeParams", new UnmodifiableMapBuilder<String, Object>(2)
+    .put("kind", "Variable")
+    .put("variableName", "typeParam")
+    .build())
+    .put("method", new UnmodifiableMapBuilder<String, Object>(2)
+    .put("kind", "Variable")
+    .put("variableName", "method")
+    .build())
+    .put("methodParams", new UnmodifiableMapBuilder<String, Object>(2)
+    .put("kind", "Variable")
+    .put("variableName", "methodParams")
+    .build())
+    .put("buyerInfo", new UnmodifiableMapBuilder<String, Object>(2)
+    .put("kind", "Variable")
+    .put("variableName", "buyerInfo")
+    .build())
+    .build(), true, CustomType.VOID, Collections.emptyList())};
 
     final @Nullable Object orderCheckout;
 
@@ -138,20 +197,20 @@ public final class CheckoutMutation implements s1.m_2<CheckoutMutation.Data, Che
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.f((s1.r_2.d_2) fields[0], orderCheckout);
+        public void marshal(ResponseWriter writer) {
+          writer.writeCustom((ResponseField.CustomTypeField) fields[0], orderCheckout);
         }
       };
     }
 
     @SuppressWarnings({"CheckReturnValue", "unchecked"})
-     public static final class Mapper implements u1.m_2<CheckoutMutation.Data> {
+     public static final class Mapper implements ResponseFieldMapper<CheckoutMutation.Data> {
       @Override
-      public CheckoutMutation.Data a(u1.o_2 reader) {
-        final Object orderCheckout = reader.h((s1.r_2.d_2) fields[0]);
+      public CheckoutMutation.Data map(ResponseReader reader) {
+        final Object orderCheckout = reader.readCustomType((ResponseField.CustomTypeField) fields[0]);
         return new CheckoutMutation.Data(orderCheckout);
       }
     }
@@ -197,7 +256,7 @@ public final class CheckoutMutation implements s1.m_2<CheckoutMutation.Data, Che
     }
   }
 
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final int amount;
 
     private final @NotNull PurchaseType type;
@@ -206,15 +265,15 @@ public final class CheckoutMutation implements s1.m_2<CheckoutMutation.Data, Che
 
     private final @NotNull PaymentMethod2 method;
 
-    private final s1.k_2<PaymentInfoRequest> methodParams;
+    private final Input<PaymentInfoRequest> methodParams;
 
-    private final s1.k_2<StudioContact> buyerInfo;
+    private final Input<StudioContact> buyerInfo;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(int amount, @NotNull PurchaseType type, @NotNull BookingInput2 typeParam,
-        @NotNull PaymentMethod2 method, s1.k_2<PaymentInfoRequest> methodParams,
-        s1.k_2<StudioContact> buyerInfo) {
+        @NotNull PaymentMethod2 method, Input<PaymentInfoRequest> methodParams,
+        Input<StudioContact> buyerInfo) {
       this.amount = amount;
       this.type = type;
       this.typeParam = typeParam;
@@ -229,11 +288,11 @@ public final class CheckoutMutation implements s1.m_2<CheckoutMutation.Data, Che
       this.valueMap.put("method", method);
       // Optional values enter the map only when their b flag is set, the same tests the writer
       // uses, so both list the same keys.
-      if (methodParams.b) {
-        this.valueMap.put("methodParams", methodParams.a);
+      if (methodParams.defined) {
+        this.valueMap.put("methodParams", methodParams.value);
       }
-      if (buyerInfo.b) {
-        this.valueMap.put("buyerInfo", buyerInfo.a);
+      if (buyerInfo.defined) {
+        this.valueMap.put("buyerInfo", buyerInfo.value);
       }
     }
 
@@ -241,7 +300,7 @@ public final class CheckoutMutation implements s1.m_2<CheckoutMutation.Data, Che
       return $that.amount;
     }
 
-    static s1.k_2 getBuyerInfo(CheckoutMutation.Variables $that) {
+    static Input getBuyerInfo(CheckoutMutation.Variables $that) {
       return $that.buyerInfo;
     }
 
@@ -249,7 +308,7 @@ public final class CheckoutMutation implements s1.m_2<CheckoutMutation.Data, Che
       return $that.method;
     }
 
-    static s1.k_2 getMethodParams(CheckoutMutation.Variables $that) {
+    static Input getMethodParams(CheckoutMutation.Variables $that) {
       return $that.methodParams;
     }
 
@@ -262,30 +321,30 @@ public final class CheckoutMutation implements s1.m_2<CheckoutMutation.Data, Che
     }
 
     @Override
-    public u1.f_2 b() {
-      return new u1.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
-        public void a(u1.g_2 writer) {
-          writer.d("amount", getAmount(CheckoutMutation.Variables.this));
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeInt("amount", getAmount(CheckoutMutation.Variables.this));
           // Enum-typed variables are sent as the strings from getValue().
-          writer.writeString("type", getType(CheckoutMutation.Variables.this).getValue());
-          writer.f("typeParam", getTypeParam(CheckoutMutation.Variables.this).marshaller());
-          writer.writeString("method", getMethod(CheckoutMutation.Variables.this).getValue());
-          if (methodParams.b) {
+          writer.writeString("type", getType(CheckoutMutation.Variables.this).getRawValue());
+          writer.writeObject("typeParam", getTypeParam(CheckoutMutation.Variables.this).marshaller());
+          writer.writeString("method", getMethod(CheckoutMutation.Variables.this).getRawValue());
+          if (methodParams.defined) {
             // If the flag is set but the wrapped value is null, an explicit null is written rather
             // than the key being left out.
-            writer.f("methodParams", getMethodParams(CheckoutMutation.Variables.this).a != null ? ((PaymentInfoRequest) getMethodParams(CheckoutMutation.Variables.this).a).marshaller() : null);
+            writer.writeObject("methodParams", getMethodParams(CheckoutMutation.Variables.this).value != null ? ((PaymentInfoRequest) getMethodParams(CheckoutMutation.Variables.this).value).marshaller() : null);
           }
-          if (buyerInfo.b) {
-            writer.f("buyerInfo", getBuyerInfo(CheckoutMutation.Variables.this).a != null ? ((StudioContact) getBuyerInfo(CheckoutMutation.Variables.this).a).marshaller() : null);
+          if (buyerInfo.defined) {
+            writer.writeObject("buyerInfo", getBuyerInfo(CheckoutMutation.Variables.this).value != null ? ((StudioContact) getBuyerInfo(CheckoutMutation.Variables.this).value).marshaller() : null);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -303,12 +362,12 @@ public final class CheckoutMutation implements s1.m_2<CheckoutMutation.Data, Che
     private @NotNull PaymentMethod2 method;
 
     /**
-     * Optional fields start from s1.k_2.a() and keep it unless their setter is called. The setters
-     * pass null through to s1.k_2.b.
+     * Optional fields start from Input.a() and keep it unless their setter is called. The setters
+     * pass null through to Input.b.
      */
-    private s1.k_2<PaymentInfoRequest> methodParams = s1.k_2.a();
+    private Input<PaymentInfoRequest> methodParams = Input.absent();
 
-    private s1.k_2<StudioContact> buyerInfo = s1.k_2.a();
+    private Input<StudioContact> buyerInfo = Input.absent();
 
     Builder() {
     }
@@ -334,21 +393,21 @@ public final class CheckoutMutation implements s1.m_2<CheckoutMutation.Data, Che
     }
 
     public Builder methodParams(@Nullable PaymentInfoRequest methodParams) {
-      this.methodParams = s1.k_2.b(methodParams);
+      this.methodParams = Input.fromNullable(methodParams);
       return this;
     }
 
     public Builder buyerInfo(@Nullable StudioContact buyerInfo) {
-      this.buyerInfo = s1.k_2.b(buyerInfo);
+      this.buyerInfo = Input.fromNullable(buyerInfo);
       return this;
     }
 
     public CheckoutMutation build() {
       // Only the three required references are checked here. amount cannot be null, and both
       // optional wrappers always hold a value.
-      u1.r_2.b(type, "type == null");
-      u1.r_2.b(typeParam, "typeParam == null");
-      u1.r_2.b(method, "method == null");
+      Utils.checkNotNull(type, "type == null");
+      Utils.checkNotNull(typeParam, "typeParam == null");
+      Utils.checkNotNull(method, "method == null");
       return new CheckoutMutation(amount, type, typeParam, method, methodParams, buyerInfo);
     }
   }

@@ -8,18 +8,32 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.p_2;
-import s1.r_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class CityDistrictQuery implements p_2<CityDistrictQuery.CityDistrictData, CityDistrictQuery.CityDistrictData, s1.n_2.c_2> {
+public final class CityDistrictQuery implements Query<CityDistrictQuery.CityDistrictData, CityDistrictQuery.CityDistrictData, Operation.Variables> {
   /**
    * The selections here must stay in step with the fields arrays of the nested classes, which list
    * the same keys. The marshallers and mappers address those arrays by index.
    */
-  public static final String operationDocument = u1.k_2.a(
+  public static final String operationDocument = QueryDocumentMinifier.minify(
       "query CityDistrict {\n" +
       "  cityDistrict {\n" +
       "    __typename\n" +
@@ -42,7 +56,7 @@ public final class CityDistrictQuery implements p_2<CityDistrictQuery.CityDistri
       "}"
   );
 
-  public static final s1.o_2 operationName = new s1.o_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "CityDistrict";
@@ -52,52 +66,90 @@ public final class CityDistrictQuery implements p_2<CityDistrictQuery.CityDistri
   /**
    * The query declares no variables, so it holds the shared constant instead of building its own.
    */
-  private final s1.n_2.c_2 variables = s1.n_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   public CityDistrictQuery() {
   }
 
   @Override
-  public s1.o_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return operationDocument;
   }
 
   @Override
-  @NotNull public ByteString e(boolean autoPersistQueries, boolean withQueryDocument, @NotNull
-  t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  @NotNull public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull
+  ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public s1.n_2.c_2 f() {
+  @NotNull
+  public Response<CityDistrictQuery.CityDistrictData> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CityDistrictQuery.CityDistrictData> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CityDistrictQuery.CityDistrictData> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<CityDistrictQuery.CityDistrictData> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public CityDistrictData c(CityDistrictData data) {
+  public CityDistrictData wrapData(CityDistrictData data) {
     return data;
   }
 
   @Override
-  public u1.m_2<CityDistrictData> a() {
+  public ResponseFieldMapper<CityDistrictData> responseFieldMapper() {
     return new CityDistrictData.CityDistrictDataMapper();
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // This is a fixed literal, not computed from operationDocument, so editing the query text
     // leaves it unchanged.
     return "20c1187e7cce3b534720955ee7b404b09854246545364fcd140f171acce44253";
   }
 
-  public static class CityDistrictData implements s1.n_2.b_2 {
-    static final r_2[] fields = {
-        r_2.g("cityDistrict", "cityDistrict", null, true, Collections.emptyList())
+  public static class CityDistrictData implements Operation.Data {
+    static final ResponseField[] fields = {
+        ResponseField.forObject("cityDistrict", "cityDistrict", null, true, Collections.emptyList())
     };
 
     @Nullable final CityDistrict cityDistrict;
@@ -118,13 +170,13 @@ public final class CityDistrictQuery implements p_2<CityDistrictQuery.CityDistri
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null cityDistrict is passed as null instead of being dereferenced for its
           // marshaller.
-          writer.a(fields[0], cityDistrict != null ? cityDistrict.marshaller() : null);
+          writer.writeObject(fields[0], cityDistrict != null ? cityDistrict.marshaller() : null);
         }
       };
     }
@@ -174,18 +226,18 @@ public final class CityDistrictQuery implements p_2<CityDistrictQuery.CityDistri
       return $hashCode;
     }
 
-    public static final class CityDistrictDataMapper implements u1.m_2<CityDistrictData> {
+    public static final class CityDistrictDataMapper implements ResponseFieldMapper<CityDistrictData> {
       /**
        * One nested mapper is created per outer mapper and reused for every response it reads.
        */
       final CityDistrict.CityDistrictMapper cityDistrictFieldMapper = new CityDistrict.CityDistrictMapper();
 
       @Override
-      public CityDistrictData a(u1.o_2 reader) {
-        final CityDistrict cityDistrict = reader.f(fields[0], new u1.o_2.c_2<CityDistrict>() {
+      public CityDistrictData map(ResponseReader reader) {
+        final CityDistrict cityDistrict = reader.readObject(fields[0], new ResponseReader.ObjectReader<CityDistrict>() {
           @Override
-          public CityDistrict a(u1.o_2 reader) {
-            return cityDistrictFieldMapper.a(reader);
+          public CityDistrict read(ResponseReader reader) {
+            return cityDistrictFieldMapper.map(reader);
           }
         });
         return new CityDistrictData(cityDistrict);
@@ -197,10 +249,10 @@ public final class CityDistrictQuery implements p_2<CityDistrictQuery.CityDistri
    * This is the payload of cityDistrict: a required typename and two lists that may each be null.
    */
   public static class CityDistrict {
-    static final r_2[] fields = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r_2.f("cities", "cities", null, true, Collections.emptyList()),
-        r_2.f("districts", "districts", null, true, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("cities", "cities", null, true, Collections.emptyList()),
+        ResponseField.forList("districts", "districts", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -224,7 +276,7 @@ public final class CityDistrictQuery implements p_2<CityDistrictQuery.CityDistri
 
     public CityDistrict(@NotNull String typename, @Nullable List<City2> cities,
         @Nullable List<District2> districts) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // The lists are stored without copying. Mutating them after construction leaves the memoized
       // hash and string out of date and breaks hash-based lookups.
       this.cities = cities;
@@ -241,28 +293,28 @@ public final class CityDistrictQuery implements p_2<CityDistrictQuery.CityDistri
       return this.districts;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(fields[0], typename);
-          writer.g(fields[1], cities, new u1.p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeList(fields[1], cities, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
                 // Every item is cast to City2, so an item of any other type throws
                 // ClassCastException here.
-                listItemWriter.c(((City2) item).marshaller());
+                listItemWriter.writeObject(((City2) item).marshaller());
               }
             }
           });
-          writer.g(fields[2], districts, new u1.p_2.b_2() {
+          writer.writeList(fields[2], districts, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
                 // Every item is cast to District2, so an item of any other type throws
                 // ClassCastException here.
-                listItemWriter.c(((District2) item).marshaller());
+                listItemWriter.writeObject(((District2) item).marshaller());
               }
             }
           });
@@ -316,32 +368,32 @@ public final class CityDistrictQuery implements p_2<CityDistrictQuery.CityDistri
       return $hashCode;
     }
 
-    public static final class CityDistrictMapper implements u1.m_2<CityDistrict> {
+    public static final class CityDistrictMapper implements ResponseFieldMapper<CityDistrict> {
       final City2.CityMapper cityFieldMapper = new City2.CityMapper();
 
       final District2.DistrictMapper districtFieldMapper = new District2.DistrictMapper();
 
       @Override
-      public CityDistrict a(u1.o_2 reader) {
-        final String typename = reader.b(fields[0]);
-        final List<City2> cities = reader.g(fields[1], new u1.o_2.b_2<City2>() {
+      public CityDistrict map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final List<City2> cities = reader.readList(fields[1], new ResponseReader.ListReader<City2>() {
           @Override
-          public City2 a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<City2>() {
+          public City2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<City2>() {
               @Override
-              public City2 a(u1.o_2 reader) {
-                return cityFieldMapper.a(reader);
+              public City2 read(ResponseReader reader) {
+                return cityFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<District2> districts = reader.g(fields[2], new u1.o_2.b_2<District2>() {
+        final List<District2> districts = reader.readList(fields[2], new ResponseReader.ListReader<District2>() {
           @Override
-          public District2 a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<District2>() {
+          public District2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<District2>() {
               @Override
-              public District2 a(u1.o_2 reader) {
-                return districtFieldMapper.a(reader);
+              public District2 read(ResponseReader reader) {
+                return districtFieldMapper.map(reader);
               }
             });
           }
@@ -360,12 +412,12 @@ public final class CityDistrictQuery implements p_2<CityDistrictQuery.CityDistri
      * Array order is fixed by the indexes used in marshaller() and CityMapper. Inserting an entry
      * shifts every index after it.
      */
-    static final r_2[] fields = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        r_2.h("name", "name", null, false, Collections.emptyList()),
-        r_2.c("lat", "lat", null, true, Collections.emptyList()),
-        r_2.c("lng", "lng", null, true, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forDouble("lat", "lat", null, true, Collections.emptyList()),
+        ResponseField.forDouble("lng", "lng", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -391,9 +443,9 @@ public final class CityDistrictQuery implements p_2<CityDistrictQuery.CityDistri
 
     public City2(@NotNull String typename, @NotNull String id, @NotNull String name,
         @Nullable Double lat, @Nullable Double lng) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.id = u1.r_2.b(id, "id == null");
-      this.name = u1.r_2.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.lat = lat;
       this.lng = lng;
     }
@@ -418,17 +470,17 @@ public final class CityDistrictQuery implements p_2<CityDistrictQuery.CityDistri
       return this.lng;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(fields[0], typename);
-          // The cast holds only while fields[1] is the CustomType.ID entry built with r_2.b.
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          // The cast holds only while fields[1] is the CustomType.ID entry built with ResponseField.b.
           // Moving that entry breaks both this line and the mapper's read.
-          writer.f((r_2.d_2) fields[1], id);
-          writer.c(fields[2], name);
-          writer.h(fields[3], lat);
-          writer.h(fields[4], lng);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
+          writer.writeString(fields[2], name);
+          writer.writeDouble(fields[3], lat);
+          writer.writeDouble(fields[4], lng);
         }
       };
     }
@@ -492,14 +544,14 @@ public final class CityDistrictQuery implements p_2<CityDistrictQuery.CityDistri
       return $hashCode;
     }
 
-    public static final class CityMapper implements u1.m_2<City2> {
+    public static final class CityMapper implements ResponseFieldMapper<City2> {
       @Override
-      public City2 a(u1.o_2 reader) {
-        final String typename = reader.b(fields[0]);
-        final String id = reader.h((r_2.d_2) fields[1]);
-        final String name = reader.b(fields[2]);
-        final Double lat = reader.a(fields[3]);
-        final Double lng = reader.a(fields[4]);
+      public City2 map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        final String name = reader.readString(fields[2]);
+        final Double lat = reader.readDouble(fields[3]);
+        final Double lng = reader.readDouble(fields[4]);
         return new City2(typename, id, name, lat, lng);
       }
     }
@@ -514,13 +566,13 @@ public final class CityDistrictQuery implements p_2<CityDistrictQuery.CityDistri
      * The same index coupling applies as in City2: marshaller() and DistrictMapper read fields[0]
      * through fields[5] by position.
      */
-    static final r_2[] fields = {
-        r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        r_2.h("name", "name", null, false, Collections.emptyList()),
-        r_2.h("cityName", "cityName", null, false, Collections.emptyList()),
-        r_2.c("lat", "lat", null, true, Collections.emptyList()),
-        r_2.c("lng", "lng", null, true, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("cityName", "cityName", null, false, Collections.emptyList()),
+        ResponseField.forDouble("lat", "lat", null, true, Collections.emptyList()),
+        ResponseField.forDouble("lng", "lng", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -549,10 +601,10 @@ public final class CityDistrictQuery implements p_2<CityDistrictQuery.CityDistri
 
     public District2(@NotNull String typename, @NotNull String id, @NotNull String name,
         @NotNull String cityName, @Nullable Double lat, @Nullable Double lng) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.id = u1.r_2.b(id, "id == null");
-      this.name = u1.r_2.b(name, "name == null");
-      this.cityName = u1.r_2.b(cityName, "cityName == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.cityName = Utils.checkNotNull(cityName, "cityName == null");
       this.lat = lat;
       this.lng = lng;
     }
@@ -582,17 +634,17 @@ public final class CityDistrictQuery implements p_2<CityDistrictQuery.CityDistri
       return this.lng;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(fields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
           // The cast is valid only while fields[1] is the CustomType.ID entry.
-          writer.f((r_2.d_2) fields[1], id);
-          writer.c(fields[2], name);
-          writer.c(fields[3], cityName);
-          writer.h(fields[4], lat);
-          writer.h(fields[5], lng);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
+          writer.writeString(fields[2], name);
+          writer.writeString(fields[3], cityName);
+          writer.writeDouble(fields[4], lat);
+          writer.writeDouble(fields[5], lng);
         }
       };
     }
@@ -658,15 +710,15 @@ public final class CityDistrictQuery implements p_2<CityDistrictQuery.CityDistri
       return $hashCode;
     }
 
-    public static final class DistrictMapper implements u1.m_2<District2> {
+    public static final class DistrictMapper implements ResponseFieldMapper<District2> {
       @Override
-      public District2 a(u1.o_2 reader) {
-        final String typename = reader.b(fields[0]);
-        final String id = reader.h((r_2.d_2) fields[1]);
-        final String name = reader.b(fields[2]);
-        final String cityName = reader.b(fields[3]);
-        final Double lat = reader.a(fields[4]);
-        final Double lng = reader.a(fields[5]);
+      public District2 map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        final String name = reader.readString(fields[2]);
+        final String cityName = reader.readString(fields[3]);
+        final Double lat = reader.readDouble(fields[4]);
+        final Double lng = reader.readDouble(fields[5]);
         return new District2(typename, id, name, cityName, lat, lng);
       }
     }

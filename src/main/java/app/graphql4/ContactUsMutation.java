@@ -9,23 +9,39 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.t_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.ContactRequest;
 import app.booking.CustomType;
 
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class ContactUsMutation implements s1.m_2<ContactUsMutation.ContactUsData, ContactUsMutation.ContactUsData, ContactUsMutation.ContactUsVariables> {
-  public static final String operationDocument = u1.k_2.a(
+public final class ContactUsMutation implements Mutation<ContactUsMutation.ContactUsData, ContactUsMutation.ContactUsData, ContactUsMutation.ContactUsVariables> {
+  public static final String operationDocument = QueryDocumentMinifier.minify(
       "mutation ContactUs($input: ContactUsCreateInput!) {\n" +
       "  contactUsCreate(input: $input)\n" +
       "}"
   );
 
-  public static final s1.o_2 operationName = new s1.o_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "ContactUs";
@@ -35,43 +51,81 @@ public final class ContactUsMutation implements s1.m_2<ContactUsMutation.Contact
   private final ContactUsVariables variables;
 
   public ContactUsMutation(@NotNull ContactRequest input) {
-    r_2.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new ContactUsVariables(input);
   }
 
   @Override
-  public s1.o_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return operationDocument;
   }
 
   @Override
-  @NotNull public ByteString e(boolean autoPersistQueries, boolean withQueryDocument, @NotNull
-  t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  @NotNull public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull
+  ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public ContactUsVariables f() {
+  @NotNull
+  public Response<ContactUsMutation.ContactUsData> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<ContactUsMutation.ContactUsData> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<ContactUsMutation.ContactUsData> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<ContactUsMutation.ContactUsData> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ContactUsVariables variables() {
     return variables;
   }
 
   @Override
-  public ContactUsData c(ContactUsData data) {
+  public ContactUsData wrapData(ContactUsData data) {
     return data;
   }
 
   @Override
-  public u1.m_2<ContactUsData> a() {
+  public ResponseFieldMapper<ContactUsData> responseFieldMapper() {
     return new ContactUsData.ContactUsDataMapper();
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // This is a fixed literal, not derived from operationDocument, so editing the mutation text
     // leaves it unchanged.
     return "3c61f179e41bb34823d8342e117b7c8c8706ff8268f505db0c46ffda3592dc7d";
@@ -98,12 +152,12 @@ public final class ContactUsMutation implements s1.m_2<ContactUsMutation.Contact
     }
 
     public ContactUsMutation build() {
-      r_2.b(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new ContactUsMutation(input);
     }
   }
 
-  public static final class ContactUsVariables extends s1.n_2.c_2 {
+  public static final class ContactUsVariables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, and transient keeps the map out of any serialized form.
      */
@@ -119,36 +173,36 @@ public final class ContactUsMutation implements s1.m_2<ContactUsMutation.Contact
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. It still reflects the backing map, which only the
       // constructor fills.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public u1.f_2 b() {
-      return new u1.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(u1.g_2 writer) {
-          writer.f("input", input.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
   }
 
-  public static class ContactUsData implements s1.n_2.b_2 {
+  public static class ContactUsData implements Operation.Data {
     /**
      * The argument map binds contactUsCreate's input to the operation variable named "input", not
      * to a literal. That name must match $input in the document and the key stored in
      * ContactUsVariables.
      */
-    static final s1.r_2[] fields = {
-        s1.r_2.b("contactUsCreate", "contactUsCreate", new q_2<String, Object>(1)
-          .b("input", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "input")
-          .a())
-        .a(), true, CustomType.VOID, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forCustomType("contactUsCreate", "contactUsCreate", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "input")
+          .build())
+        .build(), true, CustomType.VOID, Collections.emptyList())
     };
 
     /**
@@ -169,11 +223,11 @@ public final class ContactUsMutation implements s1.m_2<ContactUsMutation.Contact
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f((s1.r_2.d_2) fields[0], contactUsCreate);
+        public void marshal(ResponseWriter writer) {
+          writer.writeCustom((ResponseField.CustomTypeField) fields[0], contactUsCreate);
         }
       };
     }
@@ -215,10 +269,10 @@ public final class ContactUsMutation implements s1.m_2<ContactUsMutation.Contact
       return $hashCode;
     }
 
-    public static final class ContactUsDataMapper implements u1.m_2<ContactUsData> {
+    public static final class ContactUsDataMapper implements ResponseFieldMapper<ContactUsData> {
       @Override
-      public ContactUsData a(u1.o_2 reader) {
-        final Object contactUsCreate = reader.h((s1.r_2.d_2) fields[0]);
+      public ContactUsData map(ResponseReader reader) {
+        final Object contactUsCreate = reader.readCustomType((ResponseField.CustomTypeField) fields[0]);
         return new ContactUsData(contactUsCreate);
       }
     }

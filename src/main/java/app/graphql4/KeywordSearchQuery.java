@@ -10,35 +10,40 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import graphql.Operation2;
-import graphql.OperationName;
-import graphql.Query2;
-import graphql.ResponseField;
-import graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.SearchRequest;
 import app.booking.ServiceCategory3;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.MapBuilder;
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data, KeywordSearchQuery.Data, KeywordSearchQuery.Variables> {
+public final class KeywordSearchQuery implements Query<KeywordSearchQuery.Data, KeywordSearchQuery.Data, KeywordSearchQuery.Variables> {
   /**
    * This selection set and the $responseFields arrays of the nested classes must agree field for
    * field. Every nested class asks for __typename, and each class has a matching non-optional
    * string entry at index 0. Adding a field here means adding an entry, a Java field, a read in
    * the mapper and a write in the marshaller, all at the same position.
    */
-  public static final String QUERY_DOCUMENT = Strings.minify("query KeywordSearch($input: KeywordSearchInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query KeywordSearch($input: KeywordSearchInput!) {\n"
       + "  keywordSearch(input: $input) {\n"
       + "    __typename\n"
       + "    tags {\n"
@@ -128,7 +133,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
   public KeywordSearchQuery(@NotNull SearchRequest input) {
     // The input is required and goes through checkNotNull before Variables is built. Variables
     // itself does not check it.
-    Utils2.checkNotNull(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new KeywordSearchQuery.Variables(input);
   }
 
@@ -156,7 +161,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
   }
 
   @Override
-  public ResponseFieldMapper2<KeywordSearchQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<KeywordSearchQuery.Data> responseFieldMapper() {
     // A new mapper is created on each call. It holds one KeywordSearchResultMapper, which in turn
     // holds one mapper per child type.
     return new KeywordSearchQuery.Data.DataMapper();
@@ -168,7 +173,45 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       @NotNull ScalarTypeAdapters scalarTypeAdapters) {
     // The persisted-query and document flags are passed through unchanged, together with this
     // operation.
-    return OperationSerializer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<KeywordSearchQuery.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<KeywordSearchQuery.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<KeywordSearchQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<KeywordSearchQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -176,15 +219,15 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
     return OPERATION_NAME;
   }
 
-  public static class Data implements Operation2.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * The argument map binds the "input" argument to the operation variable named "input". That
      * name must match the key put into Variables.valueMap and the $input declared in
      * QUERY_DOCUMENT. Renaming any one of the three alone breaks the binding.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.forObject("keywordSearch", "keywordSearch", new MapBuilder<String, Object>(1)
-          .put("input", new MapBuilder<String, Object>(2)
+      ResponseField.forObject("keywordSearch", "keywordSearch", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("input", new UnmodifiableMapBuilder<String, Object>(2)
               .put("kind", "Variable")
               .put("variableName", "input")
               .build())
@@ -200,7 +243,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
     public Data(@NotNull KeywordSearchQuery.KeywordSearchResult keywordSearch) {
       // The top-level result is required (false in $responseFields) and goes through checkNotNull.
       // The nested lists inside it are all optional.
-      this.keywordSearch = Utils2.checkNotNull(keywordSearch, "keywordSearch == null");
+      this.keywordSearch = Utils.checkNotNull(keywordSearch, "keywordSearch == null");
     }
 
     @NotNull public KeywordSearchQuery.KeywordSearchResult getKeywordSearch() {
@@ -208,8 +251,8 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           // The one entry in $responseFields carries the "input" argument map, so writing uses the
@@ -264,7 +307,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.cachedHashCode;
     }
 
-    public static final class DataMapper implements ResponseFieldMapper2<KeywordSearchQuery.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<KeywordSearchQuery.Data> {
       final KeywordSearchQuery.KeywordSearchResult.KeywordSearchResultMapper keywordSearchResultMapper = new KeywordSearchQuery.KeywordSearchResult.KeywordSearchResultMapper();
 
       @Override
@@ -329,7 +372,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
         @Nullable List<KeywordSearchQuery.Service2> services,
         @Nullable List<KeywordSearchQuery.HairBrand2> hairBrands,
         @Nullable List<KeywordSearchQuery.StudioProduct> studioProducts) {
-      this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // The lists are stored as given, with no copy. The hashCode and toString results are
       // computed once and cached, so changing a list after construction leaves them describing the
       // old contents.
@@ -370,8 +413,8 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.studioProducts;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], KeywordSearchResult.this.__typename);
@@ -511,7 +554,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
      * One mapper instance per child type is reused for every list item. The mappers keep no state
      * between items.
      */
-    public static final class KeywordSearchResultMapper implements ResponseFieldMapper2<KeywordSearchQuery.KeywordSearchResult> {
+    public static final class KeywordSearchResultMapper implements ResponseFieldMapper<KeywordSearchQuery.KeywordSearchResult> {
       final KeywordSearchQuery.Tag2.TagMapper tagMapper = new KeywordSearchQuery.Tag2.TagMapper();
 
       final KeywordSearchQuery.User.UserMapper userMapper = new KeywordSearchQuery.User.UserMapper();
@@ -649,10 +692,10 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
     public Tag2(@NotNull String __typename, @NotNull String id, @Nullable String name,
         @Nullable String coverUrl, @Nullable Integer postNum,
         @Nullable app.booking.ServiceCategory3 category) {
-      this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // __typename and id go through checkNotNull. The other four fields are optional and stored
       // as given, null included.
-      this.id = Utils2.checkNotNull(id, "id == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.name = name;
       this.coverUrl = coverUrl;
       this.postNum = postNum;
@@ -679,8 +722,8 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.category;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Tag2.this.__typename);
@@ -690,7 +733,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
           writer.writeInt($responseFields[4], Tag2.this.postNum);
           // This is the inverse of the read in TagMapper: the enum goes out as its getValue()
           // string, and null is written as null.
-          writer.writeString($responseFields[5], Tag2.this.category != null ? Tag2.this.category.getValue() : null);
+          writer.writeString($responseFields[5], Tag2.this.category != null ? Tag2.this.category.getRawValue() : null);
         }
       };
     }
@@ -752,7 +795,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.cachedHashCode;
     }
 
-    public static final class TagMapper implements ResponseFieldMapper2<KeywordSearchQuery.Tag2> {
+    public static final class TagMapper implements ResponseFieldMapper<KeywordSearchQuery.Tag2> {
       @Override
       public KeywordSearchQuery.Tag2 map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -765,7 +808,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
         String categoryString = reader.readString($responseFields[5]);
         // The enum conversion runs only when the string is present. A missing category stays null
         // and is not treated as an error.
-        category = categoryString != null ? app.booking.ServiceCategory3.fromValue(categoryString) : null;
+        category = categoryString != null ? app.booking.ServiceCategory3.safeValueOf(categoryString) : null;
         return new KeywordSearchQuery.Tag2(__typename, id, name, coverUrl, postNum, category);
       }
     }
@@ -807,11 +850,11 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
         @NotNull String avatar, @NotNull String uniqueName,
         @Nullable KeywordSearchQuery.Stylist2 stylist) {
       // Five of the six fields go through checkNotNull. Only stylist may be null.
-      this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
-      this.id = Utils2.checkNotNull(id, "id == null");
-      this.name = Utils2.checkNotNull(name, "name == null");
-      this.avatar = Utils2.checkNotNull(avatar, "avatar == null");
-      this.uniqueName = Utils2.checkNotNull(uniqueName, "uniqueName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.avatar = Utils.checkNotNull(avatar, "avatar == null");
+      this.uniqueName = Utils.checkNotNull(uniqueName, "uniqueName == null");
       this.stylist = stylist;
     }
 
@@ -835,8 +878,8 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.stylist;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], User.this.__typename);
@@ -904,7 +947,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.cachedHashCode;
     }
 
-    public static final class UserMapper implements ResponseFieldMapper2<KeywordSearchQuery.User> {
+    public static final class UserMapper implements ResponseFieldMapper<KeywordSearchQuery.User> {
       final KeywordSearchQuery.Stylist2.StylistMapper stylistMapper = new KeywordSearchQuery.Stylist2.StylistMapper();
 
       @Override
@@ -969,7 +1012,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
         @Nullable Double rating, @Nullable Integer totalRatingCount, @Nullable Double lat,
         @Nullable Double lng, @Nullable Boolean isStudioAccount,
         @Nullable KeywordSearchQuery.Studio studio) {
-      this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.certificated = certificated;
       this.rating = rating;
       this.totalRatingCount = totalRatingCount;
@@ -995,8 +1038,8 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.studio;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], KeywordSearchQuery.Stylist2.this.__typename);
@@ -1076,7 +1119,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.cachedHashCode;
     }
 
-    public static final class StylistMapper implements ResponseFieldMapper2<KeywordSearchQuery.Stylist2> {
+    public static final class StylistMapper implements ResponseFieldMapper<KeywordSearchQuery.Stylist2> {
       final KeywordSearchQuery.Studio.StudioMapper studioMapper = new KeywordSearchQuery.Studio.StudioMapper();
 
       @Override
@@ -1131,7 +1174,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
 
     public Studio(@NotNull String __typename, @Nullable Double rating,
         @Nullable Integer totalRatingCount, @Nullable Boolean authorized) {
-      this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.rating = rating;
       this.totalRatingCount = totalRatingCount;
       this.authorized = authorized;
@@ -1141,8 +1184,8 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.authorized;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Studio.this.__typename);
@@ -1199,7 +1242,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.cachedHashCode;
     }
 
-    public static final class StudioMapper implements ResponseFieldMapper2<KeywordSearchQuery.Studio> {
+    public static final class StudioMapper implements ResponseFieldMapper<KeywordSearchQuery.Studio> {
       @Override
       public KeywordSearchQuery.Studio map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1236,11 +1279,11 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
 
     public Profession(@NotNull String __typename, @Nullable String id, @NotNull String name,
         @Nullable Integer userNum) {
-      this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // The id is stored as given, null included. Equals and hashCode below handle the null case
       // for it.
       this.id = id;
-      this.name = Utils2.checkNotNull(name, "name == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.userNum = userNum;
     }
 
@@ -1256,8 +1299,8 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.userNum;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Profession.this.__typename);
@@ -1315,7 +1358,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.cachedHashCode;
     }
 
-    public static final class ProfessionMapper implements ResponseFieldMapper2<KeywordSearchQuery.Profession> {
+    public static final class ProfessionMapper implements ResponseFieldMapper<KeywordSearchQuery.Profession> {
       @Override
       public KeywordSearchQuery.Profession map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1378,12 +1421,12 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
         @Nullable Double lng) {
       // id, name, address and __typename go through checkNotNull. logoUrl, authorized, rating,
       // totalRatingCount, lat and lng may be null.
-      this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
-      this.id = Utils2.checkNotNull(id, "id == null");
-      this.name = Utils2.checkNotNull(name, "name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.logoUrl = logoUrl;
       this.authorized = authorized;
-      this.address = Utils2.checkNotNull(address, "address == null");
+      this.address = Utils.checkNotNull(address, "address == null");
       this.rating = rating;
       this.totalRatingCount = totalRatingCount;
       this.lat = lat;
@@ -1418,8 +1461,8 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.totalRatingCount;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], StudioDetails.this.__typename);
@@ -1510,7 +1553,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.cachedHashCode;
     }
 
-    public static final class StudioDetailsMapper implements ResponseFieldMapper2<KeywordSearchQuery.StudioDetails> {
+    public static final class StudioDetailsMapper implements ResponseFieldMapper<KeywordSearchQuery.StudioDetails> {
       @Override
       public KeywordSearchQuery.StudioDetails map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1554,9 +1597,9 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
 
     public Service2(@NotNull String __typename, @NotNull String id, @NotNull String name) {
       // Every field goes through checkNotNull. A null in any of them is caught at construction.
-      this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
-      this.id = Utils2.checkNotNull(id, "id == null");
-      this.name = Utils2.checkNotNull(name, "name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     @NotNull public String getId() {
@@ -1567,8 +1610,8 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.name;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Service2.this.__typename);
@@ -1624,7 +1667,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.cachedHashCode;
     }
 
-    public static final class ServiceMapper implements ResponseFieldMapper2<KeywordSearchQuery.Service2> {
+    public static final class ServiceMapper implements ResponseFieldMapper<KeywordSearchQuery.Service2> {
       @Override
       public KeywordSearchQuery.Service2 map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1664,10 +1707,10 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
     public HairBrand2(@NotNull String __typename, @NotNull String id, @NotNull String name,
         @NotNull String url) {
       // Every field goes through checkNotNull.
-      this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
-      this.id = Utils2.checkNotNull(id, "id == null");
-      this.name = Utils2.checkNotNull(name, "name == null");
-      this.url = Utils2.checkNotNull(url, "url == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.url = Utils.checkNotNull(url, "url == null");
     }
 
     @NotNull public String getId() {
@@ -1682,8 +1725,8 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.url;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], HairBrand2.this.__typename);
@@ -1740,7 +1783,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.cachedHashCode;
     }
 
-    public static final class HairBrandMapper implements ResponseFieldMapper2<KeywordSearchQuery.HairBrand2> {
+    public static final class HairBrandMapper implements ResponseFieldMapper<KeywordSearchQuery.HairBrand2> {
       @Override
       public KeywordSearchQuery.HairBrand2 map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1793,9 +1836,9 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
         @Nullable Double cost, @Nullable Integer price,
         @Nullable KeywordSearchQuery.HairBrandRef hairBrand) {
       // __typename, id and name go through checkNotNull. cost, price and hairBrand may be null.
-      this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
-      this.id = Utils2.checkNotNull(id, "id == null");
-      this.name = Utils2.checkNotNull(name, "name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.cost = cost;
       this.price = price;
       this.hairBrand = hairBrand;
@@ -1821,8 +1864,8 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.hairBrand;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], StudioProduct.this.__typename);
@@ -1890,7 +1933,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.cachedHashCode;
     }
 
-    public static final class StudioProductMapper implements ResponseFieldMapper2<KeywordSearchQuery.StudioProduct> {
+    public static final class StudioProductMapper implements ResponseFieldMapper<KeywordSearchQuery.StudioProduct> {
       final KeywordSearchQuery.HairBrandRef.HairBrandRefMapper hairBrandRefMapper = new KeywordSearchQuery.HairBrandRef.HairBrandRefMapper();
 
       @Override
@@ -1941,9 +1984,9 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
      * All three fields go through checkNotNull.
      */
     public HairBrandRef(@NotNull String __typename, @NotNull String name, @NotNull String url) {
-      this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
-      this.name = Utils2.checkNotNull(name, "name == null");
-      this.url = Utils2.checkNotNull(url, "url == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.url = Utils.checkNotNull(url, "url == null");
     }
 
     @NotNull public String getName() {
@@ -1954,8 +1997,8 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.url;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], HairBrandRef.this.__typename);
@@ -2010,7 +2053,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
       return this.cachedHashCode;
     }
 
-    public static final class HairBrandRefMapper implements ResponseFieldMapper2<KeywordSearchQuery.HairBrandRef> {
+    public static final class HairBrandRefMapper implements ResponseFieldMapper<KeywordSearchQuery.HairBrandRef> {
       @Override
       public KeywordSearchQuery.HairBrandRef map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -2022,7 +2065,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
     }
   }
 
-  public static final class Variables extends Operation2.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * This is the only variable of the operation. It is kept both here and in valueMap.
      */
@@ -2052,7 +2095,7 @@ public final class KeywordSearchQuery implements Query2<KeywordSearchQuery.Data,
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // This writes the same "input" name as valueMap, using the request's own marshaller.
           writer.writeObject("input", input.marshaller());
         }

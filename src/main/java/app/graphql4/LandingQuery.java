@@ -8,25 +8,30 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.Operation2;
-import s1.OperationName;
-import s1.Query2;
-import s1.ResponseField;
-import s1.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.MessageSourceType;
 
-import api.MapBuilder;
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuery.Data, Operation2.OperationVariables> {
+public final class LandingQuery implements Query<LandingQuery.Data, LandingQuery.Data, Operation.Variables> {
     /**
      * operationId() and queryDocument() return this value and QUERY_DOCUMENT as a pair; keep the
      * two describing the same query.
@@ -38,7 +43,7 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
      * nested classes. Every selected field, __typename included, has an entry there, and the
      * nested classes follow the nesting of this selection.
      */
-    public static final String QUERY_DOCUMENT = Strings.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query LandingQuery {\n"
                     + "  webBanners(input: {limit: 100, offset: 0}) {\n"
                     + "    __typename\n"
@@ -96,9 +101,9 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
 
     /**
      * The query declares no variables, since every argument is written inline in QUERY_DOCUMENT
-     * and in FIELDS. The same Operation2.b value is used for every instance.
+     * and in FIELDS. The same Operation.EMPTY_VARIABLES value is used for every instance.
      */
-    private final Operation2.OperationVariables variables = Operation2.b;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
     public String operationId() {
@@ -116,13 +121,13 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
     }
 
     @Override
-    public ResponseFieldMapper2<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // A new DataMapper on each call, with its own set of nested mappers.
         return new Data.DataMapper();
     }
 
     @Override
-    public Operation2.OperationVariables variables() {
+    public Operation.Variables variables() {
         return variables;
     }
 
@@ -138,14 +143,52 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
                                          @NotNull ScalarTypeAdapters scalarTypeAdapters) {
         // The two flags are passed on in the order they arrive; swapping them would swap their
         // meaning.
-        return OperationSerializer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<LandingQuery.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<LandingQuery.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<LandingQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<LandingQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * Result of the whole query, one list per root field. All four fields are final; only the
      * caches below are filled in later.
      */
-    public static class Data implements Operation2.OperationData {
+    public static class Data implements Operation.Data {
         @NotNull final List<LatestInteraction> latestInteractions;
         @NotNull final List<Tag2> tags;
         @Nullable final List<WebBanner> webBanners;
@@ -160,23 +203,23 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
         private transient volatile boolean hashCodeMemoized;
 
         static final ResponseField[] FIELDS = {
-                ResponseField.f("webBanners", "webBanners",
-                        new MapBuilder<String, Object>(1)
+                ResponseField.forList("webBanners", "webBanners",
+                        new UnmodifiableMapBuilder<String, Object>(1)
                                 .put("input",
-                                        new MapBuilder<String, Object>(2)
+                                        new UnmodifiableMapBuilder<String, Object>(2)
                                                 .put("limit", "100")
                                                 .put("offset", "0")
                                                 .build())
                                 .build(), true, Collections.emptyList()),
-                ResponseField.f("topBanners", "topBanners", null, true, Collections.emptyList()),
-                ResponseField.f("latestInteractions", "latestInteractions", null, false, Collections.emptyList()),
-                ResponseField.f("tags", "tags",
-                        new MapBuilder<String, Object>(1)
+                ResponseField.forList("topBanners", "topBanners", null, true, Collections.emptyList()),
+                ResponseField.forList("latestInteractions", "latestInteractions", null, false, Collections.emptyList()),
+                ResponseField.forList("tags", "tags",
+                        new UnmodifiableMapBuilder<String, Object>(1)
                                 .put("input",
-                                        new MapBuilder<String, Object>(2)
+                                        new UnmodifiableMapBuilder<String, Object>(2)
                                                 .put("type", "all")
                                                 .put("paginationInput",
-                                                        new MapBuilder<String, Object>(2)
+                                                        new UnmodifiableMapBuilder<String, Object>(2)
                                                                 .put("limit", "3")
                                                                 .put("offset", "0")
                                                                 .build())
@@ -188,11 +231,11 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
                     @NotNull List<LatestInteraction> latestInteractions,
                     @NotNull List<Tag2> tags) {
             // The two banner lists are stored as given, null included. Only the two @NotNull lists
-            // go through Utils2.b, each with a message naming its field.
+            // go through Utils.b, each with a message naming its field.
             this.webBanners = webBanners;
             this.topBanners = topBanners;
-            this.latestInteractions = Utils2.b(latestInteractions, "latestInteractions == null");
-            this.tags = Utils2.b(tags, "tags == null");
+            this.latestInteractions = Utils.checkNotNull(latestInteractions, "latestInteractions == null");
+            this.tags = Utils.checkNotNull(tags, "tags == null");
         }
 
         @Nullable public List<WebBanner> getWebBanners() {
@@ -215,34 +258,34 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
          * Writes the four lists in FIELDS order, each element through its own marshaller in list
          * order.
          */
-        @Override public Marshaller marshaller() {
-            return new Marshaller() {
-                @Override public void a(ResponseWriter writer) {
-                    writer.g(FIELDS[0], webBanners, new ResponseWriter.ListWriter() {
-                        @Override public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+        @Override public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override public void marshal(ResponseWriter writer) {
+                    writer.writeList(FIELDS[0], webBanners, new ResponseWriter.ListWriter() {
+                        @Override public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (WebBanner item : (List<WebBanner>) items) {
-                                listItemWriter.c(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
-                    writer.g(FIELDS[1], topBanners, new ResponseWriter.ListWriter() {
-                        @Override public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                    writer.writeList(FIELDS[1], topBanners, new ResponseWriter.ListWriter() {
+                        @Override public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (TopBanner item : (List<TopBanner>) items) {
-                                listItemWriter.c(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
-                    writer.g(FIELDS[2], latestInteractions, new ResponseWriter.ListWriter() {
-                        @Override public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                    writer.writeList(FIELDS[2], latestInteractions, new ResponseWriter.ListWriter() {
+                        @Override public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (LatestInteraction item : (List<LatestInteraction>) items) {
-                                listItemWriter.c(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
-                    writer.g(FIELDS[3], tags, new ResponseWriter.ListWriter() {
-                        @Override public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                    writer.writeList(FIELDS[3], tags, new ResponseWriter.ListWriter() {
+                        @Override public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Tag2 item : (List<Tag2>) items) {
-                                listItemWriter.c(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -305,7 +348,7 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
             return cachedHashCode;
         }
 
-        public static final class DataMapper implements ResponseFieldMapper2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             /**
              * One mapper per element type, created with this DataMapper and reused for every list
              * item it reads.
@@ -318,46 +361,46 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
 
             final Tag2.TagMapper tagFieldMapper = new Tag2.TagMapper();
 
-            @Override public Data a(ResponseReader reader) {
+            @Override public Data map(ResponseReader reader) {
                 // Java evaluates constructor arguments left to right, so the four fields are read
                 // in FIELDS order 0, 1, 2, 3. Swapping constructor parameters would also swap the
                 // reading order.
                 return new Data(
-                        reader.g(FIELDS[0], new ResponseReader.ListReader<WebBanner>() {
-                            @Override public WebBanner a(ResponseReader.ListItemReader listItemReader) {
-                                return listItemReader.a(new ResponseReader.ObjectReader<WebBanner>() {
-                                            @Override public WebBanner a(ResponseReader reader) {
-                                                return webBannerFieldMapper.a(reader);
+                        reader.readList(FIELDS[0], new ResponseReader.ListReader<WebBanner>() {
+                            @Override public WebBanner read(ResponseReader.ListItemReader listItemReader) {
+                                return listItemReader.readObject(new ResponseReader.ObjectReader<WebBanner>() {
+                                            @Override public WebBanner read(ResponseReader reader) {
+                                                return webBannerFieldMapper.map(reader);
                                             }
                                         }
                                 );
                             }
                         }),
-                        reader.g(FIELDS[1], new ResponseReader.ListReader<TopBanner>() {
-                            @Override public TopBanner a(ResponseReader.ListItemReader listItemReader) {
-                                return listItemReader.a(new ResponseReader.ObjectReader<TopBanner>() {
-                                            @Override public TopBanner a(ResponseReader reader) {
-                                                return topBannerFieldMapper.a(reader);
+                        reader.readList(FIELDS[1], new ResponseReader.ListReader<TopBanner>() {
+                            @Override public TopBanner read(ResponseReader.ListItemReader listItemReader) {
+                                return listItemReader.readObject(new ResponseReader.ObjectReader<TopBanner>() {
+                                            @Override public TopBanner read(ResponseReader reader) {
+                                                return topBannerFieldMapper.map(reader);
                                             }
                                         }
                                 );
                             }
                         }),
-                        reader.g(FIELDS[2], new ResponseReader.ListReader<LatestInteraction>() {
-                            @Override public LatestInteraction a(ResponseReader.ListItemReader listItemReader) {
-                                return listItemReader.a(new ResponseReader.ObjectReader<LatestInteraction>() {
-                                            @Override public LatestInteraction a(ResponseReader reader) {
-                                                return latestInteractionFieldMapper.a(reader);
+                        reader.readList(FIELDS[2], new ResponseReader.ListReader<LatestInteraction>() {
+                            @Override public LatestInteraction read(ResponseReader.ListItemReader listItemReader) {
+                                return listItemReader.readObject(new ResponseReader.ObjectReader<LatestInteraction>() {
+                                            @Override public LatestInteraction read(ResponseReader reader) {
+                                                return latestInteractionFieldMapper.map(reader);
                                             }
                                         }
                                 );
                             }
                         }),
-                        reader.g(FIELDS[3], new ResponseReader.ListReader<Tag2>() {
-                            @Override public Tag2 a(ResponseReader.ListItemReader listItemReader) {
-                                return listItemReader.a(new ResponseReader.ObjectReader<Tag2>() {
-                                            @Override public Tag2 a(ResponseReader reader) {
-                                                return tagFieldMapper.a(reader);
+                        reader.readList(FIELDS[3], new ResponseReader.ListReader<Tag2>() {
+                            @Override public Tag2 read(ResponseReader.ListItemReader listItemReader) {
+                                return listItemReader.readObject(new ResponseReader.ObjectReader<Tag2>() {
+                                            @Override public Tag2 read(ResponseReader reader) {
+                                                return tagFieldMapper.map(reader);
                                             }
                                         }
                                 );
@@ -383,16 +426,16 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
          * 1, is a CustomType.ID scalar, which is why only FIELDS[1] is cast.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                ResponseField.h("mobileImage", "mobileImage", null, true, Collections.emptyList()),
-                ResponseField.h("actionUrl", "actionUrl", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("mobileImage", "mobileImage", null, true, Collections.emptyList()),
+                ResponseField.forString("actionUrl", "actionUrl", null, true, Collections.emptyList())
         };
 
         public WebBanner(@NotNull String typename, @NotNull String id, @Nullable String mobileImage,
                          @Nullable String actionUrl) {
-            this.typename = Utils2.b(typename, "__typename == null");
-            this.id = Utils2.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.mobileImage = mobileImage;
             this.actionUrl = actionUrl;
         }
@@ -409,16 +452,16 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
             return this.actionUrl;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
-                @Override public void a(ResponseWriter writer) {
-                    writer.c(FIELDS[0], typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // Every FIELDS entry cast to ResponseFieldType in this file was created by
                     // ResponseField.b with a CustomType, here CustomType.ID. Keep that pairing
                     // when changing indices or adding fields.
-                    writer.f((ResponseField.ResponseFieldType) FIELDS[1], id);
-                    writer.c(FIELDS[2], mobileImage);
-                    writer.c(FIELDS[3], actionUrl);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    writer.writeString(FIELDS[2], mobileImage);
+                    writer.writeString(FIELDS[3], actionUrl);
                 }
             };
         }
@@ -472,14 +515,14 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
             return cachedHashCode;
         }
 
-        public static final class WebBannerMapper implements ResponseFieldMapper2<WebBanner> {
-            @Override public WebBanner a(ResponseReader reader) {
+        public static final class WebBannerMapper implements ResponseFieldMapper<WebBanner> {
+            @Override public WebBanner map(ResponseReader reader) {
                 // The read order follows FIELDS. Values go straight to the constructor, so a
-                // missing typename or id reaches its Utils2.b call there.
-                final String __typename = reader.b(FIELDS[0]);
-                final String id = reader.h((ResponseField.ResponseFieldType) FIELDS[1]);
-                final String mobileImage = reader.b(FIELDS[2]);
-                final String actionUrl = reader.b(FIELDS[3]);
+                // missing typename or id reaches its Utils.b call there.
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String mobileImage = reader.readString(FIELDS[2]);
+                final String actionUrl = reader.readString(FIELDS[3]);
                 return new WebBanner(__typename, id, mobileImage, actionUrl);
             }
         }
@@ -504,16 +547,16 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
          * cast below.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                ResponseField.h("imageUrl", "imageUrl", null, true, Collections.emptyList()),
-                ResponseField.h("actionUrl", "actionUrl", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("imageUrl", "imageUrl", null, true, Collections.emptyList()),
+                ResponseField.forString("actionUrl", "actionUrl", null, true, Collections.emptyList())
         };
 
         public TopBanner(@NotNull String typename, @NotNull String id, @Nullable String imageUrl,
                          @Nullable String actionUrl) {
-            this.typename = Utils2.b(typename, "__typename == null");
-            this.id = Utils2.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.imageUrl = imageUrl;
             this.actionUrl = actionUrl;
         }
@@ -530,13 +573,13 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
             return this.actionUrl;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
-                @Override public void a(ResponseWriter writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.f((ResponseField.ResponseFieldType) FIELDS[1], id);
-                    writer.c(FIELDS[2], imageUrl);
-                    writer.c(FIELDS[3], actionUrl);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    writer.writeString(FIELDS[2], imageUrl);
+                    writer.writeString(FIELDS[3], actionUrl);
                 }
             };
         }
@@ -584,15 +627,15 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
             return cachedHashCode;
         }
 
-        public static final class TopBannerMapper implements ResponseFieldMapper2<TopBanner> {
+        public static final class TopBannerMapper implements ResponseFieldMapper<TopBanner> {
             /**
              * Reads in FIELDS order and passes every value, null or not, to the constructor.
              */
-            @Override public TopBanner a(ResponseReader reader) {
-                final String __typename = reader.b(FIELDS[0]);
-                final String id = reader.h((ResponseField.ResponseFieldType) FIELDS[1]);
-                final String imageUrl = reader.b(FIELDS[2]);
-                final String actionUrl = reader.b(FIELDS[3]);
+            @Override public TopBanner map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String imageUrl = reader.readString(FIELDS[2]);
+                final String actionUrl = reader.readString(FIELDS[3]);
                 return new TopBanner(__typename, id, imageUrl, actionUrl);
             }
         }
@@ -619,23 +662,23 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
          * MessageSourceType happens in the mapper, and the reverse conversion in the marshaller.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("matchType", "matchType", null, false, Collections.emptyList()),
-                ResponseField.h("photoUrl", "photoUrl", null, false, Collections.emptyList()),
-                ResponseField.b("matchTime", "matchTime", null, false, CustomType.DATETIME, Collections.emptyList()),
-                ResponseField.g("user", "user", null, false, Collections.emptyList()),
-                ResponseField.g("post", "post", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("matchType", "matchType", null, false, Collections.emptyList()),
+                ResponseField.forString("photoUrl", "photoUrl", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("matchTime", "matchTime", null, false, CustomType.DATETIME, Collections.emptyList()),
+                ResponseField.forObject("user", "user", null, false, Collections.emptyList()),
+                ResponseField.forObject("post", "post", null, false, Collections.emptyList())
         };
 
         public LatestInteraction(@NotNull String typename, @NotNull MessageSourceType matchType,
                                  @NotNull String photoUrl, @NotNull Object matchTime, @NotNull User user,
                                  @NotNull Post post) {
-            this.typename = Utils2.b(typename, "__typename == null");
-            this.matchType = Utils2.b(matchType, "matchType == null");
-            this.photoUrl = Utils2.b(photoUrl, "photoUrl == null");
-            this.matchTime = Utils2.b(matchTime, "matchTime == null");
-            this.user = Utils2.b(user, "user == null");
-            this.post = Utils2.b(post, "post == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.matchType = Utils.checkNotNull(matchType, "matchType == null");
+            this.photoUrl = Utils.checkNotNull(photoUrl, "photoUrl == null");
+            this.matchTime = Utils.checkNotNull(matchTime, "matchTime == null");
+            this.user = Utils.checkNotNull(user, "user == null");
+            this.post = Utils.checkNotNull(post, "post == null");
         }
 
         @NotNull public MessageSourceType getMatchType() {
@@ -658,20 +701,20 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
             return this.post;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
-                @Override public void a(ResponseWriter writer) {
-                    writer.c(FIELDS[0], typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // Written as the string from getValue(). The mapper turns it back with
                     // MessageSourceType.fromValue, so the two must stay inverse for a written
                     // object to read back equal.
-                    writer.c(FIELDS[1], matchType.getValue());
-                    writer.c(FIELDS[2], photoUrl);
-                    writer.f((ResponseField.ResponseFieldType) FIELDS[3], matchTime);
+                    writer.writeString(FIELDS[1], matchType.getValue());
+                    writer.writeString(FIELDS[2], photoUrl);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], matchTime);
                     // user and post are written through their own marshallers, as nested objects
                     // at indices 4 and 5.
-                    writer.a(FIELDS[4], user.marshaller());
-                    writer.a(FIELDS[5], post.marshaller());
+                    writer.writeObject(FIELDS[4], user.marshaller());
+                    writer.writeObject(FIELDS[5], post.marshaller());
                 }
             };
         }
@@ -728,31 +771,31 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
             return cachedHashCode;
         }
 
-        public static final class LatestInteractionMapper implements ResponseFieldMapper2<LatestInteraction> {
+        public static final class LatestInteractionMapper implements ResponseFieldMapper<LatestInteraction> {
             /**
              * Nested mappers for user and post, reused for every interaction this mapper reads.
              */
             final User.UserMapper userFieldMapper = new User.UserMapper();
             final Post.PostMapper postFieldMapper = new Post.PostMapper();
 
-            @Override public LatestInteraction a(ResponseReader reader) {
-                final String __typename = reader.b(FIELDS[0]);
-                final String matchTypeStr = reader.b(FIELDS[1]);
+            @Override public LatestInteraction map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String matchTypeStr = reader.readString(FIELDS[1]);
                 // A missing string stays null instead of being passed to fromValue. The null then
-                // reaches the constructor's Utils2.b call for matchType.
+                // reaches the constructor's Utils.b call for matchType.
                 final MessageSourceType matchType = matchTypeStr != null ? MessageSourceType.fromValue(matchTypeStr) : null;
-                final String photoUrl = reader.b(FIELDS[2]);
-                final Object matchTime = reader.h((ResponseField.ResponseFieldType) FIELDS[3]);
+                final String photoUrl = reader.readString(FIELDS[2]);
+                final Object matchTime = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
                 // user and post are read as nested objects through the ObjectReader callbacks, in
                 // FIELDS order after matchTime.
-                final User user = reader.f(FIELDS[4], new ResponseReader.ObjectReader<User>() {
-                    @Override public User a(ResponseReader reader) {
-                        return userFieldMapper.a(reader);
+                final User user = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<User>() {
+                    @Override public User read(ResponseReader reader) {
+                        return userFieldMapper.map(reader);
                     }
                 });
-                final Post post = reader.f(FIELDS[5], new ResponseReader.ObjectReader<Post>() {
-                    @Override public Post a(ResponseReader reader) {
-                        return postFieldMapper.a(reader);
+                final Post post = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Post>() {
+                    @Override public Post read(ResponseReader reader) {
+                        return postFieldMapper.map(reader);
                     }
                 });
                 return new LatestInteraction(__typename, matchType, photoUrl, matchTime, user, post);
@@ -779,15 +822,15 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
          * and is written and read with the list writer and reader below.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                ResponseField.h("name", "name", null, true, Collections.emptyList()),
-                ResponseField.f("covers", "covers", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forList("covers", "covers", null, true, Collections.emptyList())
         };
 
         public Tag2(@NotNull String typename, @NotNull String id, @Nullable String name, @Nullable List<Cover> covers) {
-            this.typename = Utils2.b(typename, "__typename == null");
-            this.id = Utils2.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.name = name;
             this.covers = covers;
         }
@@ -804,17 +847,17 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
             return this.covers;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
-                @Override public void a(ResponseWriter writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.f((ResponseField.ResponseFieldType) FIELDS[1], id);
-                    writer.c(FIELDS[2], name);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
                     // Each cover is written by its own marshaller, in list order.
-                    writer.g(FIELDS[3], covers, new ResponseWriter.ListWriter() {
-                        @Override public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                    writer.writeList(FIELDS[3], covers, new ResponseWriter.ListWriter() {
+                        @Override public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Cover item : (List<Cover>) items) {
-                                listItemWriter.c(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -867,22 +910,22 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
             return cachedHashCode;
         }
 
-        public static final class TagMapper implements ResponseFieldMapper2<Tag2> {
+        public static final class TagMapper implements ResponseFieldMapper<Tag2> {
             /**
              * Reused for every cover of every tag this mapper reads.
              */
             final Cover.CoverMapper coverFieldMapper = new Cover.CoverMapper();
 
-            @Override public Tag2 a(ResponseReader reader) {
-                final String __typename = reader.b(FIELDS[0]);
-                final String id = reader.h((ResponseField.ResponseFieldType) FIELDS[1]);
-                final String name = reader.b(FIELDS[2]);
+            @Override public Tag2 map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
                 // Each list item is handed to the shared coverFieldMapper through an ObjectReader.
-                final List<Cover> covers = reader.g(FIELDS[3], new ResponseReader.ListReader<Cover>() {
-                    @Override public Cover a(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.a(new ResponseReader.ObjectReader<Cover>() {
-                                    @Override public Cover a(ResponseReader reader) {
-                                        return coverFieldMapper.a(reader);
+                final List<Cover> covers = reader.readList(FIELDS[3], new ResponseReader.ListReader<Cover>() {
+                    @Override public Cover read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Cover>() {
+                                    @Override public Cover read(ResponseReader reader) {
+                                        return coverFieldMapper.map(reader);
                                     }
                                 }
                         );
@@ -905,27 +948,27 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
         private transient volatile boolean hashCodeMemoized;
 
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
         };
 
         /**
-         * Both values go through Utils2.b.
+         * Both values go through Utils.b.
          */
         public Post(@NotNull String typename, @NotNull String id) {
-            this.typename = Utils2.b(typename, "__typename == null");
-            this.id = Utils2.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
         }
 
         @NotNull public String getId() {
             return this.id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
-                @Override public void a(ResponseWriter writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.f((ResponseField.ResponseFieldType) FIELDS[1], id);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
                 }
             };
         }
@@ -972,10 +1015,10 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
          * The id is read through the cast CustomType.ID entry, the same as every other id in this
          * file.
          */
-        public static final class PostMapper implements ResponseFieldMapper2<Post> {
-            @Override public Post a(ResponseReader reader) {
-                final String __typename = reader.b(FIELDS[0]);
-                final String id = reader.h((ResponseField.ResponseFieldType) FIELDS[1]);
+        public static final class PostMapper implements ResponseFieldMapper<Post> {
+            @Override public Post map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new Post(__typename, id);
             }
         }
@@ -992,18 +1035,18 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
         private transient volatile boolean hashCodeMemoized;
 
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                ResponseField.h("name", "name", null, false, Collections.emptyList()),
-                ResponseField.h("avatar", "avatar", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("avatar", "avatar", null, false, Collections.emptyList())
         };
 
         public User(@NotNull String typename, @NotNull String id, @NotNull String name,
                     @NotNull String avatar) {
-            this.typename = Utils2.b(typename, "__typename == null");
-            this.id = Utils2.b(id, "id == null");
-            this.name = Utils2.b(name, "name == null");
-            this.avatar = Utils2.b(avatar, "avatar == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.avatar = Utils.checkNotNull(avatar, "avatar == null");
         }
 
         @NotNull public String getId() {
@@ -1018,13 +1061,13 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
             return this.avatar;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
-                @Override public void a(ResponseWriter writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.f((ResponseField.ResponseFieldType) FIELDS[1], id);
-                    writer.c(FIELDS[2], name);
-                    writer.c(FIELDS[3], avatar);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeString(FIELDS[3], avatar);
                 }
             };
         }
@@ -1075,15 +1118,15 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
             return cachedHashCode;
         }
 
-        public static final class UserMapper implements ResponseFieldMapper2<User> {
+        public static final class UserMapper implements ResponseFieldMapper<User> {
             /**
              * The read order follows FIELDS: typename, id, name, avatar.
              */
-            @Override public User a(ResponseReader reader) {
-                final String __typename = reader.b(FIELDS[0]);
-                final String id = reader.h((ResponseField.ResponseFieldType) FIELDS[1]);
-                final String name = reader.b(FIELDS[2]);
-                final String avatar = reader.b(FIELDS[3]);
+            @Override public User map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String avatar = reader.readString(FIELDS[3]);
                 return new User(__typename, id, name, avatar);
             }
         }
@@ -1106,15 +1149,15 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
          * LatestInteraction uses for user and post.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                ResponseField.g("firstPhoto", "firstPhoto", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forObject("firstPhoto", "firstPhoto", null, true, Collections.emptyList())
         };
 
         public Cover(@NotNull String typename, @NotNull String id,
                      @Nullable FirstPhoto firstPhoto) {
-            this.typename = Utils2.b(typename, "__typename == null");
-            this.id = Utils2.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.firstPhoto = firstPhoto;
         }
 
@@ -1126,14 +1169,14 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
             return this.firstPhoto;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
-                @Override public void a(ResponseWriter writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.f((ResponseField.ResponseFieldType) FIELDS[1], id);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
                     // firstPhoto is nullable, so null is written in its place instead of calling
                     // marshaller() on it.
-                    writer.a(FIELDS[2], firstPhoto != null ? firstPhoto.marshaller() : null);
+                    writer.writeObject(FIELDS[2], firstPhoto != null ? firstPhoto.marshaller() : null);
                 }
             };
         }
@@ -1181,18 +1224,18 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
             return cachedHashCode;
         }
 
-        public static final class CoverMapper implements ResponseFieldMapper2<Cover> {
+        public static final class CoverMapper implements ResponseFieldMapper<Cover> {
             /**
              * Reused for every cover this mapper reads.
              */
             final FirstPhoto.FirstPhotoMapper firstPhotoFieldMapper = new FirstPhoto.FirstPhotoMapper();
 
-            @Override public Cover a(ResponseReader reader) {
-                final String __typename = reader.b(FIELDS[0]);
-                final String id = reader.h((ResponseField.ResponseFieldType) FIELDS[1]);
-                final FirstPhoto firstPhoto = reader.f(FIELDS[2], new ResponseReader.ObjectReader<FirstPhoto>() {
-                    @Override public FirstPhoto a(ResponseReader reader) {
-                        return firstPhotoFieldMapper.a(reader);
+            @Override public Cover map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final FirstPhoto firstPhoto = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<FirstPhoto>() {
+                    @Override public FirstPhoto read(ResponseReader reader) {
+                        return firstPhotoFieldMapper.map(reader);
                     }
                 });
                 return new Cover(__typename, id, firstPhoto);
@@ -1215,24 +1258,24 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
          * url is a plain entry, not a CustomType, so unlike the ids it is never cast.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("url", "url", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("url", "url", null, false, Collections.emptyList())
         };
 
         public FirstPhoto(@NotNull String typename, @NotNull String url) {
-            this.typename = Utils2.b(typename, "__typename == null");
-            this.url = Utils2.b(url, "url == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         @NotNull public String getUrl() {
             return this.url;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
-                @Override public void a(ResponseWriter writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], url);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], url);
                 }
             };
         }
@@ -1272,13 +1315,13 @@ public final class LandingQuery implements Query2<LandingQuery.Data, LandingQuer
             return cachedHashCode;
         }
 
-        public static final class FirstPhotoMapper implements ResponseFieldMapper2<FirstPhoto> {
+        public static final class FirstPhotoMapper implements ResponseFieldMapper<FirstPhoto> {
             /**
-             * Both values go to the constructor, where each passes through Utils2.b.
+             * Both values go to the constructor, where each passes through Utils.b.
              */
-            @Override public FirstPhoto a(ResponseReader reader) {
-                final String __typename = reader.b(FIELDS[0]);
-                final String url = reader.b(FIELDS[1]);
+            @Override public FirstPhoto map(ResponseReader reader) {
+                final String __typename = reader.readString(FIELDS[0]);
+                final String url = reader.readString(FIELDS[1]);
                 return new FirstPhoto(__typename, url);
             }
         }

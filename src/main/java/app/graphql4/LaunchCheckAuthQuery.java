@@ -9,20 +9,32 @@ import org.jetbrains.annotations.Nullable;
 
 import app.booking.CustomType;
 
-import s1.n_2;
-import s1.o_2;
-import s1.p_2;
-import s1.r_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import api.q_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Fixed query with no variables: booking is always requested with id 0, and the parsed Data is
  * returned unchanged by c().
  */
-public final class LaunchCheckAuthQuery implements p_2<LaunchCheckAuthQuery.Data, LaunchCheckAuthQuery.Data, n_2.c_2> {
-  public static final String QUERY_DOCUMENT = u1.k_2.a(
+public final class LaunchCheckAuthQuery implements Query<LaunchCheckAuthQuery.Data, LaunchCheckAuthQuery.Data, Operation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query LaunchCheckAuth {\n"
       + "  booking(id: 0) {\n"
       + "    __typename\n"
@@ -31,7 +43,7 @@ public final class LaunchCheckAuthQuery implements p_2<LaunchCheckAuthQuery.Data
       + "}"
   );
 
-  public static final o_2 OPERATION = new o_2() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
     public String name() {
       return "LaunchCheckAuth";
@@ -41,40 +53,78 @@ public final class LaunchCheckAuthQuery implements p_2<LaunchCheckAuthQuery.Data
   /**
    * One shared no-variables instance; nothing per call is held here.
    */
-  private final n_2.c_2 variables = n_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
-  public String d() {
+  public String operationId() {
     return "3488990420ba110ffce9a082eced41a5617f3a2fffcca3cfcad058c53cc01fd8";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
-  @NotNull @Override public ByteString e(boolean autoPersistQueries,
-      boolean withQueryDocument, @NotNull t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  @NotNull @Override public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public n_2.c_2 f() {
+  @NotNull
+  public Response<LaunchCheckAuthQuery.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<LaunchCheckAuthQuery.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<LaunchCheckAuthQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<LaunchCheckAuthQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public u1.m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public Data c(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION;
   }
 
@@ -82,9 +132,9 @@ public final class LaunchCheckAuthQuery implements p_2<LaunchCheckAuthQuery.Data
     /**
      * Order matters: the marshaller and BookingMapper address these entries by index 0 and 1.
      */
-    static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     @NotNull
@@ -104,18 +154,18 @@ public final class LaunchCheckAuthQuery implements p_2<LaunchCheckAuthQuery.Data
     private transient volatile boolean hashCodeMemoized;
 
     public Booking(@NotNull String __typename, @NotNull String id) {
-      this.__typename = u1.r_2.b(__typename, "__typename == null");
-      this.id = u1.r_2.b(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], __typename);
-          // FIELDS[1] must stay an r_2.d_2, as built by r_2.b with CustomType.ID, or this cast
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          // FIELDS[1] must stay an ResponseField.CustomTypeField, as built by ResponseField.b with CustomType.ID, or this cast
           // throws ClassCastException.
-          writer.f((r_2.d_2) FIELDS[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
         }
       };
     }
@@ -160,25 +210,25 @@ public final class LaunchCheckAuthQuery implements p_2<LaunchCheckAuthQuery.Data
       return cachedHashCode;
     }
 
-    public static final class BookingMapper implements u1.m_2<Booking> {
+    public static final class BookingMapper implements ResponseFieldMapper<Booking> {
       @Override
-      public Booking a(u1.o_2 reader) {
-        final String __typename = reader.b(FIELDS[0]);
-        final String id = reader.h((r_2.d_2) FIELDS[1]);
+      public Booking map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new Booking(__typename, id);
       }
     }
   }
 
-  public static class Data implements n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument "0" must match the literal id written in QUERY_DOCUMENT.
      */
-    static final r_2[] FIELDS = {
-      r_2.g("booking", "booking", 
-        new q_2<String, Object>(1)
-          .b("id", "0")
-          .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("booking", "booking", 
+        new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", "0")
+          .build(), true, Collections.emptyList())
     };
 
     @Nullable
@@ -195,12 +245,12 @@ public final class LaunchCheckAuthQuery implements p_2<LaunchCheckAuthQuery.Data
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A missing booking is written as null, not skipped.
-          writer.a(FIELDS[0], booking != null ? booking.marshaller() : null);
+          writer.writeObject(FIELDS[0], booking != null ? booking.marshaller() : null);
         }
       };
     }
@@ -240,18 +290,18 @@ public final class LaunchCheckAuthQuery implements p_2<LaunchCheckAuthQuery.Data
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements u1.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       /**
        * One BookingMapper is reused for every read.
        */
       final Booking.BookingMapper bookingMapper = new Booking.BookingMapper();
 
       @Override
-      public Data a(u1.o_2 reader) {
-        final Booking booking = reader.f(FIELDS[0], new u1.o_2.c_2<Booking>() {
+      public Data map(ResponseReader reader) {
+        final Booking booking = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Booking>() {
           @Override
-          public Booking a(u1.o_2 reader) {
-            return bookingMapper.a(reader);
+          public Booking read(ResponseReader reader) {
+            return bookingMapper.map(reader);
           }
         });
         return new Data(booking);

@@ -8,35 +8,40 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import core.Operation2;
-import core.OperationName;
-import core.Query2;
-import core.ResponseField;
-import core.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.UserRole;
 
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Query named Me, with no variables. Each nested class mirrors one selection set of queryDocument
  * and keeps its values in final fields. It rejects null for required reference fields, reads
  * itself from a response through its Mapper, and writes itself back through marshaller().
  */
-public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operation2.OperationVariables> {
+public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, Operation.Variables> {
   /**
    * Every field selected here needs a matching entry in the fields array of the class that maps
    * that level: Me2 for me, and UserGroup, Stylist2, PayoutReceiver, Profession, Studio and
    * GroupMessage for the nested objects.
    */
-  public static final String queryDocument = Strings.normalize(
+  public static final String queryDocument = QueryDocumentMinifier.minify(
     "query Me {\n"
         + "  me {\n"
         + "    __typename\n"
@@ -122,15 +127,15 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
   /**
    * The query declares no arguments, so every instance shares the same empty variables.
    */
-  private final Operation2.OperationVariables variables = Operation2.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
-  public ResponseFieldMapper2<MeQuery.Data> responseMapper() {
+  public ResponseFieldMapper<MeQuery.Data> responseFieldMapper() {
     return new MeQuery.Data.DataMapper();
   }
 
   @Override
-  public String getQueryDocument() {
+  public String queryDocument() {
     return queryDocument;
   }
 
@@ -144,15 +149,53 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
   }
 
   /**
-   * Building the body is left to OperationSerializer. This class only passes itself and the flags.
+   * Building the body is left to OperationRequestBodyComposer. This class only passes itself and the flags.
    */
   @Override public @NotNull ByteString composeRequestBody(boolean autoPersist, boolean withResponseTypes,
       @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersist, withResponseTypes, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersist, withResponseTypes, scalarTypeAdapters);
   }
 
   @Override
-  public Operation2.OperationVariables variables() {
+  @NotNull
+  public Response<MeQuery.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<MeQuery.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<MeQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<MeQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -169,7 +212,7 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
     return operationName;
   }
 
-  public static class Data implements Operation2.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * me is optional, so a response where it is null still maps to a Data whose getMe() returns
      * null.
@@ -231,8 +274,8 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
       return cachedToString;
     }
 
-    @Override public Marshaller marshaller() {
-      return new Marshaller() {
+    @Override public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override public void marshal(ResponseWriter writer) {
           // A null me writes a null object for the field instead of calling marshaller() on it.
           writer.writeObject(fields[0], me != null ? me.marshaller() : null);
@@ -245,7 +288,7 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
       return this.me;
     }
 
-    public static final class DataMapper implements ResponseFieldMapper2<MeQuery.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<MeQuery.Data> {
       /**
        * A single meMapper per DataMapper, reused on every map call.
        */
@@ -386,17 +429,17 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
         @Nullable String phone, boolean agreeTerms, int unreadCount, int unreadMyfollowing,
         int unreadChat, @NotNull UserRole role, @Nullable List<UserGroup> userGroups,
         @Nullable MeQuery.Stylist2 stylist, @Nullable GroupMessage groupMessage) {
-      this.typename = Utils2.checkNotNull(typename, "__typename == null");
-      this.id = Utils2.checkNotNull(id, "id == null");
-      this.name = Utils2.checkNotNull(name, "name == null");
-      this.avatar = Utils2.checkNotNull(avatar, "avatar == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.avatar = Utils.checkNotNull(avatar, "avatar == null");
       this.token = token;
-      this.firebaseToken = Utils2.checkNotNull(firebaseToken, "firebaseToken == null");
+      this.firebaseToken = Utils.checkNotNull(firebaseToken, "firebaseToken == null");
       this.aboutMe = aboutMe;
       this.email = email;
       this.gender = gender;
       this.birthday = birthday;
-      this.uniqueName = Utils2.checkNotNull(uniqueName, "uniqueName == null");
+      this.uniqueName = Utils.checkNotNull(uniqueName, "uniqueName == null");
       this.hasSetUniqueName = hasSetUniqueName;
       this.notification = notification;
       this.mapPayCard = mapPayCard;
@@ -406,7 +449,7 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
       this.unreadCount = unreadCount;
       this.unreadMyfollowing = unreadMyfollowing;
       this.unreadChat = unreadChat;
-      this.role = Utils2.checkNotNull(role, "role == null");
+      this.role = Utils.checkNotNull(role, "role == null");
       // The list is stored by reference, not copied. Changing it after hashCode or toString has
       // first run leaves their cached results out of date.
       this.userGroups = userGroups;
@@ -671,8 +714,8 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
      * Values are written in fields order, each paired with the entry it was read from. Optional
      * nested objects are written as null rather than calling marshaller() on them.
      */
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
@@ -701,7 +744,7 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
           writer.writeInt(fields[19], unreadChat);
           // The constructor guarantees role is non-null, so getValue() is called without a check.
           // The enum is written back as its string value, which mirrors how MeMapper reads it.
-          writer.writeString(fields[20], role.getValue());
+          writer.writeString(fields[20], role.getRawValue());
           // The list writer walks the items. Each element must be a non-null UserGroup, because
           // its marshaller() is called directly.
           writer.writeList(fields[21], userGroups, new ResponseWriter.ListWriter() {
@@ -722,7 +765,7 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
      * Mapper for the me object. It reads every field and then builds Me2. One required value that
      * comes back null makes the constructor throw, so the whole object fails.
      */
-    public static final class MeMapper implements ResponseFieldMapper2<MeQuery.Me2> {
+    public static final class MeMapper implements ResponseFieldMapper<MeQuery.Me2> {
       /**
        * The nested mappers are created once per MeMapper and reused for each list item and nested
        * object.
@@ -863,15 +906,15 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
         boolean depositSupported, @NotNull String depositDesc, @Nullable MeQuery.Profession profession,
         boolean show, boolean showCalendar, int reserveMin, int maxBookingTime,
         @Nullable MeQuery.Studio studio) {
-      this.typename = Utils2.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // fields[1] declares payoutReceiver non-optional. A stylist without it fails here rather
       // than later in marshal.
-      this.payoutReceiver = Utils2.checkNotNull(payoutReceiver, "payoutReceiver == null");
+      this.payoutReceiver = Utils.checkNotNull(payoutReceiver, "payoutReceiver == null");
       this.id = id;
       this.certificated = certificated;
       this.mapPaySupported = mapPaySupported;
       this.depositSupported = depositSupported;
-      this.depositDesc = Utils2.checkNotNull(depositDesc, "depositDesc == null");
+      this.depositDesc = Utils.checkNotNull(depositDesc, "depositDesc == null");
       this.profession = profession;
       this.show = show;
       this.showCalendar = showCalendar;
@@ -1014,8 +1057,8 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
       return cachedToString;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
@@ -1041,7 +1084,7 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
      * Reads in fields order. A missing payoutReceiver or depositDesc makes the constructor throw
      * for the whole stylist.
      */
-    public static final class StylistMapper implements ResponseFieldMapper2<MeQuery.Stylist2> {
+    public static final class StylistMapper implements ResponseFieldMapper<MeQuery.Stylist2> {
       final MeQuery.PayoutReceiver.PayoutReceiverMapper payoutReceiverMapper = new MeQuery.PayoutReceiver.PayoutReceiverMapper();
 
       final MeQuery.Profession.ProfessionMapper professionMapper = new MeQuery.Profession.ProfessionMapper();
@@ -1120,10 +1163,10 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
 
     public UserGroup(@NotNull String typename, @NotNull String id, @NotNull String name,
         @NotNull String avatar, int unreadCount) {
-      this.typename = Utils2.checkNotNull(typename, "__typename == null");
-      this.id = Utils2.checkNotNull(id, "id == null");
-      this.name = Utils2.checkNotNull(name, "name == null");
-      this.avatar = Utils2.checkNotNull(avatar, "avatar == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.avatar = Utils.checkNotNull(avatar, "avatar == null");
       this.unreadCount = unreadCount;
     }
 
@@ -1197,8 +1240,8 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
       return cachedToString;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
@@ -1214,7 +1257,7 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
      * Reads the five fields in fields order. A null for any reference field fails in the
      * constructor.
      */
-    public static final class UserGroupMapper implements ResponseFieldMapper2<MeQuery.UserGroup> {
+    public static final class UserGroupMapper implements ResponseFieldMapper<MeQuery.UserGroup> {
       @Override
       public MeQuery.UserGroup map(ResponseReader reader) {
         final String typename = reader.readString(fields[0]);
@@ -1265,10 +1308,10 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
 
     public Studio(@NotNull String typename, @NotNull String id, @NotNull String name,
         @NotNull String address, @Nullable Boolean authorized) {
-      this.typename = Utils2.checkNotNull(typename, "__typename == null");
-      this.id = Utils2.checkNotNull(id, "id == null");
-      this.name = Utils2.checkNotNull(name, "name == null");
-      this.address = Utils2.checkNotNull(address, "address == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.address = Utils.checkNotNull(address, "address == null");
       this.authorized = authorized;
     }
 
@@ -1343,8 +1386,8 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
       return cachedToString;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
@@ -1357,7 +1400,7 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
       };
     }
 
-    public static final class StudioMapper implements ResponseFieldMapper2<MeQuery.Studio> {
+    public static final class StudioMapper implements ResponseFieldMapper<MeQuery.Studio> {
       @Override
       public MeQuery.Studio map(ResponseReader reader) {
         final String typename = reader.readString(fields[0]);
@@ -1393,8 +1436,8 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
     private transient volatile boolean hashCodeComputed;
 
     public Profession(@NotNull String typename, @NotNull String name) {
-      this.typename = Utils2.checkNotNull(typename, "__typename == null");
-      this.name = Utils2.checkNotNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     @NotNull
@@ -1441,8 +1484,8 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
       return cachedToString;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
@@ -1451,7 +1494,7 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
       };
     }
 
-    public static final class ProfessionMapper implements ResponseFieldMapper2<MeQuery.Profession> {
+    public static final class ProfessionMapper implements ResponseFieldMapper<MeQuery.Profession> {
       @Override
       public MeQuery.Profession map(ResponseReader reader) {
         final String typename = reader.readString(fields[0]);
@@ -1519,7 +1562,7 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
         @Nullable String bankAccountNumber, @Nullable String bankVat,
         @Nullable String taxTargetIdentifier, @Nullable String taxTargetName,
         @Nullable String taxTargetAddress) {
-      this.typename = Utils2.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.bankCode = bankCode;
       this.bankBranchCode = bankBranchCode;
       this.bankAccountName = bankAccountName;
@@ -1622,8 +1665,8 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
       return cachedToString;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
@@ -1639,7 +1682,7 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
       };
     }
 
-    public static final class PayoutReceiverMapper implements ResponseFieldMapper2<MeQuery.PayoutReceiver> {
+    public static final class PayoutReceiverMapper implements ResponseFieldMapper<MeQuery.PayoutReceiver> {
       @Override
       public MeQuery.PayoutReceiver map(ResponseReader reader) {
         final String typename = reader.readString(fields[0]);
@@ -1677,7 +1720,7 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
     private transient volatile boolean hashCodeComputed;
 
     public GroupMessage(@NotNull String typename, int quota) {
-      this.typename = Utils2.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.quota = quota;
     }
 
@@ -1726,8 +1769,8 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
       return cachedToString;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
@@ -1736,7 +1779,7 @@ public final class MeQuery implements Query2<MeQuery.Data, MeQuery.Data, Operati
       };
     }
 
-    public static final class GroupMessageMapper implements ResponseFieldMapper2<GroupMessage> {
+    public static final class GroupMessageMapper implements ResponseFieldMapper<GroupMessage> {
       @Override
       public GroupMessage map(ResponseReader reader) {
         final String typename = reader.readString(fields[0]);

@@ -11,25 +11,39 @@ import org.jetbrains.annotations.Nullable;
 
 import app.booking.CustomType;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.r_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import api.q_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Both variables are required; construction fails on null before any Variables object exists.
  */
-public final class MessagePushNotificationMutation implements m_2<MessagePushNotificationMutation.Data, MessagePushNotificationMutation.Data, MessagePushNotificationMutation.Variables> {
-  public static final String QUERY_DOCUMENT = u1.k_2.a(
+public final class MessagePushNotificationMutation implements Mutation<MessagePushNotificationMutation.Data, MessagePushNotificationMutation.Data, MessagePushNotificationMutation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation messagePushNotification($receiverId: ID!, $message: String!) {\n"
       + "  messagePushNotification(receiverId: $receiverId, message: $message)\n"
       + "}"
   );
 
-  public static final o_2 OPERATION = new o_2() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
     public String name() {
       return "messagePushNotification";
@@ -40,43 +54,81 @@ public final class MessagePushNotificationMutation implements m_2<MessagePushNot
 
   public MessagePushNotificationMutation(@NotNull String receiverId, @NotNull String message) {
     // Checked here as well as in Builder.build(), so direct construction also rejects null.
-    u1.r_2.b(receiverId, "receiverId == null");
-    u1.r_2.b(message, "message == null");
+    Utils.checkNotNull(receiverId, "receiverId == null");
+    Utils.checkNotNull(message, "message == null");
     variables = new MessagePushNotificationMutation.Variables(receiverId, message);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "53bdbf7eb7153c740426a1c9ff6789047d8fca1a1ad2d00b27b3f2ae1a8e032d";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
-  @NotNull @Override public ByteString e(boolean autoPersistQueries,
-      boolean withQueryDocument, @NotNull t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  @NotNull @Override public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public MessagePushNotificationMutation.Variables f() {
+  @NotNull
+  public Response<MessagePushNotificationMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<MessagePushNotificationMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<MessagePushNotificationMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<MessagePushNotificationMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public MessagePushNotificationMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public u1.m_2<MessagePushNotificationMutation.Data> a() {
+  public ResponseFieldMapper<MessagePushNotificationMutation.Data> responseFieldMapper() {
     return new MessagePushNotificationMutation.Data.DataMapper();
   }
 
   @Override
-  public MessagePushNotificationMutation.Data c(MessagePushNotificationMutation.Data data) {
+  public MessagePushNotificationMutation.Data wrapData(MessagePushNotificationMutation.Data data) {
     return data;
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION;
   }
 
@@ -103,29 +155,29 @@ public final class MessagePushNotificationMutation implements m_2<MessagePushNot
     }
 
     public MessagePushNotificationMutation build() {
-      u1.r_2.b(receiverId, "receiverId == null");
-      u1.r_2.b(message, "message == null");
+      Utils.checkNotNull(receiverId, "receiverId == null");
+      Utils.checkNotNull(message, "message == null");
       return new MessagePushNotificationMutation(receiverId, message);
     }
   }
 
-  public static class Data implements n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Each variableName must match a $ variable in QUERY_DOCUMENT and a key put in
      * Variables.valueMap.
      */
-    static final r_2[] FIELDS = {
-      r_2.b("messagePushNotification", "messagePushNotification", 
-        new q_2<String, Object>(2)
-          .b("receiverId", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "receiverId")
-            .a())
-          .b("message", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "message")
-            .a())
-          .a(), true, CustomType.VOID, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forCustomType("messagePushNotification", "messagePushNotification", 
+        new UnmodifiableMapBuilder<String, Object>(2)
+          .put("receiverId", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "receiverId")
+            .build())
+          .put("message", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "message")
+            .build())
+          .build(), true, CustomType.VOID, Collections.emptyList())
     };
 
     /**
@@ -145,11 +197,11 @@ public final class MessagePushNotificationMutation implements m_2<MessagePushNot
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.f((r_2.d_2) FIELDS[0], messagePushNotification);
+        public void marshal(ResponseWriter writer) {
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[0], messagePushNotification);
         }
       };
     }
@@ -189,16 +241,16 @@ public final class MessagePushNotificationMutation implements m_2<MessagePushNot
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements u1.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       @Override
-      public Data a(u1.o_2 reader) {
-        final Object messagePushNotification = reader.h((r_2.d_2) FIELDS[0]);
+      public Data map(ResponseReader reader) {
+        final Object messagePushNotification = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0]);
         return new Data(messagePushNotification);
       }
     }
   }
 
-  public static final class Variables extends n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps receiverId before message, the order of the query's variable list;
      * transient, so it is left out of Java serialization.
@@ -217,19 +269,19 @@ public final class MessagePushNotificationMutation implements m_2<MessagePushNot
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view; writes through it throw UnsupportedOperationException.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public u1.f_2 b() {
-      return new u1.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(u1.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written with CustomType.ID to match $receiverId: ID!, while message goes out as a
           // plain String to match String!.
-          writer.a("receiverId", CustomType.ID, receiverId);
+          writer.writeCustom("receiverId", CustomType.ID, receiverId);
 
           writer.writeString("message", message);
         }

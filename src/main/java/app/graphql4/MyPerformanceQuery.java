@@ -9,20 +9,34 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.n_2;
-import s1.o_2;
-import s1.p_2;
-import s1.r_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import api.q_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Both bounds are required strings and are sent exactly as given; no parsing or range check
  * happens in this class.
  */
-public final class MyPerformanceQuery implements p_2<MyPerformanceQuery.Data, MyPerformanceQuery.Data, MyPerformanceQuery.Variables> {
-  public static final String QUERY_DOCUMENT = u1.k_2.a(
+public final class MyPerformanceQuery implements Query<MyPerformanceQuery.Data, MyPerformanceQuery.Data, MyPerformanceQuery.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query myPerformance($startAt: String!, $endAt: String!) {\n"
       + "  myPerformance(startAt: $startAt, endAt: $endAt) {\n"
       + "    __typename\n"
@@ -35,7 +49,7 @@ public final class MyPerformanceQuery implements p_2<MyPerformanceQuery.Data, My
       + "}"
   );
 
-  public static final o_2 OPERATION = new o_2() {
+  public static final OperationName OPERATION = new OperationName() {
     @Override
     public String name() {
       return "myPerformance";
@@ -48,47 +62,85 @@ public final class MyPerformanceQuery implements p_2<MyPerformanceQuery.Data, My
    * Null checks run before Variables is built, so a Variables instance never holds null.
    */
   public MyPerformanceQuery(@NotNull String startAt, @NotNull String endAt) {
-    u1.r_2.b(startAt, "startAt == null");
-    u1.r_2.b(endAt, "endAt == null");
+    Utils.checkNotNull(startAt, "startAt == null");
+    Utils.checkNotNull(endAt, "endAt == null");
     variables = new MyPerformanceQuery.Variables(startAt, endAt);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "15ad31a875a41688979db7a5bf875c5136f95a2275fb42e9ea5cf121e2d1bb7a";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
-  @NotNull @Override public ByteString e(boolean autoPersistQueries,
-      boolean withQueryDocument, @NotNull t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  @NotNull @Override public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public MyPerformanceQuery.Variables f() {
+  @NotNull
+  public Response<MyPerformanceQuery.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<MyPerformanceQuery.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<MyPerformanceQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<MyPerformanceQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public MyPerformanceQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public u1.m_2<MyPerformanceQuery.Data> a() {
+  public ResponseFieldMapper<MyPerformanceQuery.Data> responseFieldMapper() {
     return new MyPerformanceQuery.Data.DataMapper();
   }
 
   @Override
-  public MyPerformanceQuery.Data c(MyPerformanceQuery.Data data) {
+  public MyPerformanceQuery.Data wrapData(MyPerformanceQuery.Data data) {
     return data;
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION;
   }
 
-  public static final class Variables extends n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order startAt then endAt follows the query's variable list; c() exposes it only as
      * a read-only view.
@@ -107,15 +159,15 @@ public final class MyPerformanceQuery implements p_2<MyPerformanceQuery.Data, My
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public u1.f_2 b() {
-      return new u1.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(u1.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Both bounds go out as plain strings, matching String! in QUERY_DOCUMENT.
           writer.writeString("startAt", startAt);
 
@@ -125,23 +177,23 @@ public final class MyPerformanceQuery implements p_2<MyPerformanceQuery.Data, My
     }
   }
 
-  public static class Data implements n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Each variableName must match a key put in Variables.valueMap and a $ variable in
      * QUERY_DOCUMENT.
      */
-    static final r_2[] FIELDS = {
-      r_2.g("myPerformance", "myPerformance", 
-        new q_2<String, Object>(2)
-          .b("startAt", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "startAt")
-            .a())
-          .b("endAt", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "endAt")
-            .a())
-          .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("myPerformance", "myPerformance", 
+        new UnmodifiableMapBuilder<String, Object>(2)
+          .put("startAt", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "startAt")
+            .build())
+          .put("endAt", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "endAt")
+            .build())
+          .build(), true, Collections.emptyList())
     };
 
     @Nullable
@@ -158,12 +210,12 @@ public final class MyPerformanceQuery implements p_2<MyPerformanceQuery.Data, My
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A missing myPerformance is written as null, not skipped.
-          writer.a(FIELDS[0], myPerformance != null ? myPerformance.responseFieldMarshaller() : null);
+          writer.writeObject(FIELDS[0], myPerformance != null ? myPerformance.responseFieldMarshaller() : null);
         }
       };
     }
@@ -210,18 +262,18 @@ public final class MyPerformanceQuery implements p_2<MyPerformanceQuery.Data, My
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements u1.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       /**
        * One mapper instance is reused for every read.
        */
       final MyPerformance.MyPerformanceMapper myPerformanceMapper = new MyPerformance.MyPerformanceMapper();
 
       @Override
-      public Data a(u1.o_2 reader) {
-        final MyPerformance myPerformance = reader.f(FIELDS[0], new u1.o_2.c_2<MyPerformance>() {
+      public Data map(ResponseReader reader) {
+        final MyPerformance myPerformance = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<MyPerformance>() {
           @Override
-          public MyPerformance a(u1.o_2 reader) {
-            return myPerformanceMapper.a(reader);
+          public MyPerformance read(ResponseReader reader) {
+            return myPerformanceMapper.map(reader);
           }
         });
         return new Data(myPerformance);
@@ -234,13 +286,13 @@ public final class MyPerformanceQuery implements p_2<MyPerformanceQuery.Data, My
      * Index order is shared by responseFieldMarshaller and MyPerformanceMapper; adding or
      * reordering an entry means updating both.
      */
-    static final r_2[] FIELDS = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.e("performance", "performance", null, false, Collections.emptyList()),
-      r_2.e("customerCount", "customerCount", null, false, Collections.emptyList()),
-      r_2.e("newCustomerCount", "newCustomerCount", null, false, Collections.emptyList()),
-      r_2.e("femaleCustomerCount", "femaleCustomerCount", null, false, Collections.emptyList()),
-      r_2.e("permOrDyeCount", "permOrDyeCount", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("performance", "performance", null, false, Collections.emptyList()),
+      ResponseField.forInt("customerCount", "customerCount", null, false, Collections.emptyList()),
+      ResponseField.forInt("newCustomerCount", "newCustomerCount", null, false, Collections.emptyList()),
+      ResponseField.forInt("femaleCustomerCount", "femaleCustomerCount", null, false, Collections.emptyList()),
+      ResponseField.forInt("permOrDyeCount", "permOrDyeCount", null, false, Collections.emptyList())
     };
 
     @NotNull
@@ -273,7 +325,7 @@ public final class MyPerformanceQuery implements p_2<MyPerformanceQuery.Data, My
     public MyPerformance(@NotNull String __typename, int performance, int customerCount,
         int newCustomerCount, int femaleCustomerCount, int permOrDyeCount) {
       // Only __typename is null-checked; the int fields cannot be null.
-      this.__typename = u1.r_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.performance = performance;
       this.customerCount = customerCount;
       this.newCustomerCount = newCustomerCount;
@@ -281,16 +333,16 @@ public final class MyPerformanceQuery implements p_2<MyPerformanceQuery.Data, My
       this.permOrDyeCount = permOrDyeCount;
     }
 
-    public u1.n_2 responseFieldMarshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller responseFieldMarshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], __typename);
-          writer.b(FIELDS[1], performance);
-          writer.b(FIELDS[2], customerCount);
-          writer.b(FIELDS[3], newCustomerCount);
-          writer.b(FIELDS[4], femaleCustomerCount);
-          writer.b(FIELDS[5], permOrDyeCount);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeInt(FIELDS[1], performance);
+          writer.writeInt(FIELDS[2], customerCount);
+          writer.writeInt(FIELDS[3], newCustomerCount);
+          writer.writeInt(FIELDS[4], femaleCustomerCount);
+          writer.writeInt(FIELDS[5], permOrDyeCount);
         }
       };
     }
@@ -374,16 +426,16 @@ public final class MyPerformanceQuery implements p_2<MyPerformanceQuery.Data, My
       return this.permOrDyeCount;
     }
 
-    public static final class MyPerformanceMapper implements u1.m_2<MyPerformance> {
+    public static final class MyPerformanceMapper implements ResponseFieldMapper<MyPerformance> {
       @Override
-      public MyPerformance a(u1.o_2 reader) {
+      public MyPerformance map(ResponseReader reader) {
         // Reads follow FIELDS by index, and reader.e yields an int for each count.
-        final String __typename = reader.b(FIELDS[0]);
-        final int performance = reader.e(FIELDS[1]);
-        final int customerCount = reader.e(FIELDS[2]);
-        final int newCustomerCount = reader.e(FIELDS[3]);
-        final int femaleCustomerCount = reader.e(FIELDS[4]);
-        final int permOrDyeCount = reader.e(FIELDS[5]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final int performance = reader.readInt(FIELDS[1]);
+        final int customerCount = reader.readInt(FIELDS[2]);
+        final int newCustomerCount = reader.readInt(FIELDS[3]);
+        final int femaleCustomerCount = reader.readInt(FIELDS[4]);
+        final int permOrDyeCount = reader.readInt(FIELDS[5]);
         return new MyPerformance(__typename, performance, customerCount, newCustomerCount, femaleCustomerCount, permOrDyeCount);
       }
     }

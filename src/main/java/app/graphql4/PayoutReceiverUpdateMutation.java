@@ -9,24 +9,37 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.t_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.BankAccountInput;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.p_2;
-import api.q_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Both result type parameters are Data, so c() returns the parsed data unchanged. The variable
  * name input must match in three places: the query text, the argument map in Data.RESPONSE_FIELDS,
  * and the Variables keys.
  */
-public final class PayoutReceiverUpdateMutation implements s1.m_2<PayoutReceiverUpdateMutation.Data, PayoutReceiverUpdateMutation.Data, PayoutReceiverUpdateMutation.Variables> {
-  public static final String OPERATION_DEFINITION = k_2.a("mutation PayoutReceiverUpdate($input: PayoutReceiverUpdateInput!) {\n"
+public final class PayoutReceiverUpdateMutation implements Mutation<PayoutReceiverUpdateMutation.Data, PayoutReceiverUpdateMutation.Data, PayoutReceiverUpdateMutation.Variables> {
+  public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("mutation PayoutReceiverUpdate($input: PayoutReceiverUpdateInput!) {\n"
           + "  payoutReceiverUpdate(input: $input) {\n"
           + "    __typename\n"
           + "    bankCode\n"
@@ -37,7 +50,7 @@ public final class PayoutReceiverUpdateMutation implements s1.m_2<PayoutReceiver
           + "  }\n"
           + "}");
 
-  public static final s1.o_2 OPERATION_NAME = new s1.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "PayoutReceiverUpdate";
@@ -51,58 +64,96 @@ public final class PayoutReceiverUpdateMutation implements s1.m_2<PayoutReceiver
    * on it before it is stored.
    */
   public PayoutReceiverUpdateMutation(@NotNull BankAccountInput input) {
-    u1.r_2.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new PayoutReceiverUpdateMutation.Variables(input);
   }
 
   @Override
-  public u1.m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "c0dae564be5d6eadd9c396d70e4bad4d3de020a4847abc2b7dc80b8e0222c681";
   }
 
   @Override
-  public @NotNull ByteString e(boolean withNulls, boolean prettyPrint, @NotNull t_2 scalarTypeAdapters) {
-    return h_2.a(this, withNulls, prettyPrint, scalarTypeAdapters);
+  public @NotNull ByteString composeRequestBody(boolean withNulls, boolean prettyPrint, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withNulls, prettyPrint, scalarTypeAdapters);
   }
 
   @Override
-  public PayoutReceiverUpdateMutation.Variables f() {
+  @NotNull
+  public Response<PayoutReceiverUpdateMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PayoutReceiverUpdateMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PayoutReceiverUpdateMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<PayoutReceiverUpdateMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public PayoutReceiverUpdateMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public PayoutReceiverUpdateMutation.Data c(PayoutReceiverUpdateMutation.Data data) {
+  public PayoutReceiverUpdateMutation.Data wrapData(PayoutReceiverUpdateMutation.Data data) {
     return data;
   }
 
   @Override
-  public s1.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   public static class PayoutReceiver {
-    static final s1.r_2[] RESPONSE_FIELDS = {
-            s1.r_2.h("__typename", "__typename", null, false, Collections
+    static final ResponseField[] RESPONSE_FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections
                     .emptyList()),
-            s1.r_2.h("bankCode", "bankCode", null, true, Collections
+            ResponseField.forString("bankCode", "bankCode", null, true, Collections
                     .emptyList()),
-            s1.r_2.h("bankBranchCode", "bankBranchCode", null, true, Collections
+            ResponseField.forString("bankBranchCode", "bankBranchCode", null, true, Collections
                     .emptyList()),
-            s1.r_2.h("bankAccountName", "bankAccountName", null, true, Collections
+            ResponseField.forString("bankAccountName", "bankAccountName", null, true, Collections
                     .emptyList()),
-            s1.r_2.h("bankAccountNumber", "bankAccountNumber", null, true, Collections
+            ResponseField.forString("bankAccountNumber", "bankAccountNumber", null, true, Collections
                     .emptyList()),
-            s1.r_2.h("bankVat", "bankVat", null, true, Collections
+            ResponseField.forString("bankVat", "bankVat", null, true, Collections
                     .emptyList())
     };
 
@@ -137,7 +188,7 @@ public final class PayoutReceiverUpdateMutation implements s1.m_2<PayoutReceiver
     public PayoutReceiver(@NotNull String __typename, @Nullable String bankCode,
                           @Nullable String bankBranchCode, @Nullable String bankAccountName,
                           @Nullable String bankAccountNumber, @Nullable String bankVat) {
-      this.__typename = u1.r_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.bankCode = bankCode;
       this.bankBranchCode = bankBranchCode;
       this.bankAccountName = bankAccountName;
@@ -145,16 +196,16 @@ public final class PayoutReceiverUpdateMutation implements s1.m_2<PayoutReceiver
       this.bankVat = bankVat;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], __typename);
-          writer.c(RESPONSE_FIELDS[1], bankCode);
-          writer.c(RESPONSE_FIELDS[2], bankBranchCode);
-          writer.c(RESPONSE_FIELDS[3], bankAccountName);
-          writer.c(RESPONSE_FIELDS[4], bankAccountNumber);
-          writer.c(RESPONSE_FIELDS[5], bankVat);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], __typename);
+          writer.writeString(RESPONSE_FIELDS[1], bankCode);
+          writer.writeString(RESPONSE_FIELDS[2], bankBranchCode);
+          writer.writeString(RESPONSE_FIELDS[3], bankAccountName);
+          writer.writeString(RESPONSE_FIELDS[4], bankAccountNumber);
+          writer.writeString(RESPONSE_FIELDS[5], bankVat);
         }
       };
     }
@@ -218,34 +269,34 @@ public final class PayoutReceiverUpdateMutation implements s1.m_2<PayoutReceiver
       return this.cachedHashCode;
     }
 
-    public static final class Mapper implements u1.m_2<PayoutReceiver> {
+    public static final class Mapper implements ResponseFieldMapper<PayoutReceiver> {
       @Override
-      public PayoutReceiver a(u1.o_2 reader) {
+      public PayoutReceiver map(ResponseReader reader) {
         // Fields are read in the same index order as RESPONSE_FIELDS. Only __typename is non-null
         // in the constructor; the other five may arrive null.
-        final String __typename = reader.b(RESPONSE_FIELDS[0]);
-        final String bankCode = reader.b(RESPONSE_FIELDS[1]);
-        final String bankBranchCode = reader.b(RESPONSE_FIELDS[2]);
-        final String bankAccountName = reader.b(RESPONSE_FIELDS[3]);
-        final String bankAccountNumber = reader.b(RESPONSE_FIELDS[4]);
-        final String bankVat = reader.b(RESPONSE_FIELDS[5]);
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String bankCode = reader.readString(RESPONSE_FIELDS[1]);
+        final String bankBranchCode = reader.readString(RESPONSE_FIELDS[2]);
+        final String bankAccountName = reader.readString(RESPONSE_FIELDS[3]);
+        final String bankAccountNumber = reader.readString(RESPONSE_FIELDS[4]);
+        final String bankVat = reader.readString(RESPONSE_FIELDS[5]);
         return new PayoutReceiver(__typename, bankCode, bankBranchCode, bankAccountName, bankAccountNumber, bankVat);
       }
     }
   }
 
-  public static class Data implements s1.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map binds the input argument of payoutReceiverUpdate to the operation variable
      * input. This mirrors "payoutReceiverUpdate(input: $input)" in the query text. The true flag
      * allows the whole field to be null.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-            s1.r_2.g("payoutReceiverUpdate", "payoutReceiverUpdate", new q_2<>(1)
-                    .b("input", new q_2<>(2)
-                            .b("kind", "Variable")
-                            .b("variableName", "input").a())
-                    .a(), true, Collections
+    static final ResponseField[] RESPONSE_FIELDS = {
+            ResponseField.forObject("payoutReceiverUpdate", "payoutReceiverUpdate", new UnmodifiableMapBuilder<String, Object>(1)
+                    .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+                            .put("kind", "Variable")
+                            .put("variableName", "input").build())
+                    .build(), true, Collections
                     .emptyList())
     };
 
@@ -263,13 +314,13 @@ public final class PayoutReceiverUpdateMutation implements s1.m_2<PayoutReceiver
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null receiver is written as a null field, because there is no marshaller() to call
           // on it.
-          writer.a(RESPONSE_FIELDS[0], payoutReceiver != null ? payoutReceiver.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[0], payoutReceiver != null ? payoutReceiver.marshaller() : null);
         }
       };
     }
@@ -310,15 +361,15 @@ public final class PayoutReceiverUpdateMutation implements s1.m_2<PayoutReceiver
       return cachedHashCode;
     }
 
-    public static final class Mapper implements u1.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final PayoutReceiver.Mapper payoutReceiverMapper = new PayoutReceiver.Mapper();
 
       @Override
-      public Data a(u1.o_2 reader) {
-        final PayoutReceiver payoutReceiver = reader.f(RESPONSE_FIELDS[0], new u1.o_2.c_2<PayoutReceiver>() {
+      public Data map(ResponseReader reader) {
+        final PayoutReceiver payoutReceiver = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<PayoutReceiver>() {
           @Override
-          public PayoutReceiver a(u1.o_2 reader) {
-            return payoutReceiverMapper.a(reader);
+          public PayoutReceiver read(ResponseReader reader) {
+            return payoutReceiverMapper.map(reader);
           }
         });
         return new Data(payoutReceiver);
@@ -326,7 +377,7 @@ public final class PayoutReceiverUpdateMutation implements s1.m_2<PayoutReceiver
     }
   }
 
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps the variables in insertion order. The map is filled only in the
      * constructor, and c() exposes it only as an unmodifiable view.
@@ -342,19 +393,19 @@ public final class PayoutReceiverUpdateMutation implements s1.m_2<PayoutReceiver
     }
 
     @Override
-    public f_2 b() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The writer receives the marshaller of the input itself, not the raw object kept in
           // valueMap.
-          writer.f("input", input.marshaller());
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }

@@ -10,25 +10,39 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.t_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.BookingKind;
 import app.booking.CustomType;
 import app.booking.ProfileType;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.q_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Both result type parameters are Data, so c() returns the parsed data unchanged. The names $type,
  * $queryType and $id must stay identical across four places: the query text, the argument map in
  * Data, the valueMap keys, and the writer calls in Variables.
  */
-public final class RatingQuery implements s1.p_2<RatingQuery.Data, RatingQuery.Data, RatingQuery.Variables> {
-  public static final String OPERATION_DEFINITION = k_2.a("query Rating($type: ReviewType!, $queryType: ReviewQueryType!, $id: ID!) {\n"
+public final class RatingQuery implements Query<RatingQuery.Data, RatingQuery.Data, RatingQuery.Variables> {
+  public static final String OPERATION_DEFINITION = QueryDocumentMinifier.minify("query Rating($type: ReviewType!, $queryType: ReviewQueryType!, $id: ID!) {\n"
           + "  ratingInfo(type: $type, queryType: $queryType, queryParams: {id: $id}) {\n"
           + "    __typename\n"
           + "    name\n"
@@ -37,7 +51,7 @@ public final class RatingQuery implements s1.p_2<RatingQuery.Data, RatingQuery.D
           + "  }\n"
           + "}");
 
-  public static final s1.o_2 OPERATION_NAME = new s1.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "Rating";
@@ -51,9 +65,9 @@ public final class RatingQuery implements s1.p_2<RatingQuery.Data, RatingQuery.D
    * on them before they are stored.
    */
   public RatingQuery(@NotNull BookingKind type, @NotNull ProfileType queryType, @NotNull String id) {
-    u1.r_2.b(type, "type == null");
-    u1.r_2.b(queryType, "queryType == null");
-    u1.r_2.b(id, "id == null");
+    Utils.checkNotNull(type, "type == null");
+    Utils.checkNotNull(queryType, "queryType == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new Variables(type, queryType, id);
   }
 
@@ -62,49 +76,87 @@ public final class RatingQuery implements s1.p_2<RatingQuery.Data, RatingQuery.D
   }
 
   @Override
-  public u1.m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "41a00d73e48021e06a27e3dbe44b2130d81775786ee97d15a7ac53ab0975c944";
   }
 
   @Override
-  public @NotNull ByteString e(boolean withNulls, boolean prettyPrint, @NotNull t_2 scalarTypeAdapters) {
-    return h_2.a(this, withNulls, prettyPrint, scalarTypeAdapters);
+  public @NotNull ByteString composeRequestBody(boolean withNulls, boolean prettyPrint, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withNulls, prettyPrint, scalarTypeAdapters);
   }
 
   @Override
-  public RatingQuery.Variables f() {
+  @NotNull
+  public Response<RatingQuery.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<RatingQuery.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<RatingQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<RatingQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public RatingQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public RatingQuery.Data c(RatingQuery.Data data) {
+  public RatingQuery.Data wrapData(RatingQuery.Data data) {
     return data;
   }
 
   @Override
-  public s1.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   public static class RatingInfo {
-    static final s1.r_2[] RESPONSE_FIELDS = {
-            s1.r_2.h("__typename", "__typename", null, false, Collections
+    static final ResponseField[] RESPONSE_FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections
                     .emptyList()),
-            s1.r_2.h("name", "name", null, false, Collections
+            ResponseField.forString("name", "name", null, false, Collections
                     .emptyList()),
-            s1.r_2.c("rating", "rating", null, false, Collections
+            ResponseField.forDouble("rating", "rating", null, false, Collections
                     .emptyList()),
-            s1.r_2.f("ratingCounts", "ratingCounts", null, false, Collections
+            ResponseField.forList("ratingCounts", "ratingCounts", null, false, Collections
                     .emptyList())
     };
 
@@ -129,26 +181,26 @@ public final class RatingQuery implements s1.p_2<RatingQuery.Data, RatingQuery.D
     private transient volatile boolean hashCodeMemoized;
 
     public RatingInfo(@NotNull String __typename, @NotNull String name, double rating, @NotNull List<Integer> ratingCounts) {
-      this.__typename = u1.r_2.b(__typename, "__typename == null");
-      this.name = u1.r_2.b(name, "name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.rating = rating;
-      this.ratingCounts = u1.r_2.b(ratingCounts, "ratingCounts == null");
+      this.ratingCounts = Utils.checkNotNull(ratingCounts, "ratingCounts == null");
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], __typename);
-          writer.c(RESPONSE_FIELDS[1], name);
-          writer.h(RESPONSE_FIELDS[2], rating);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], __typename);
+          writer.writeString(RESPONSE_FIELDS[1], name);
+          writer.writeDouble(RESPONSE_FIELDS[2], rating);
           // The callback receives a raw List, which is why the cast is unchecked. Items are
           // written one by one, in list order.
-          writer.g(RESPONSE_FIELDS[3], ratingCounts, new u1.p_2.b_2() {
+          writer.writeList(RESPONSE_FIELDS[3], ratingCounts, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Integer item : (List<Integer>) items) {
-                listItemWriter.a(item);
+                listItemWriter.writeInt(item);
               }
             }
           });
@@ -206,17 +258,17 @@ public final class RatingQuery implements s1.p_2<RatingQuery.Data, RatingQuery.D
       return this.cachedHashCode;
     }
 
-    public static final class Mapper implements u1.m_2<RatingInfo> {
+    public static final class Mapper implements ResponseFieldMapper<RatingInfo> {
       @Override
-      public RatingInfo a(u1.o_2 reader) {
-        final String __typename = reader.b(RESPONSE_FIELDS[0]);
-        final String name = reader.b(RESPONSE_FIELDS[1]);
-        final double rating = reader.a(RESPONSE_FIELDS[2]);
+      public RatingInfo map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String name = reader.readString(RESPONSE_FIELDS[1]);
+        final double rating = reader.readDouble(RESPONSE_FIELDS[2]);
         // Each list element is read as an int, so the result lines up with the writer loop in
         // marshaller().
-        final List ratingCounts = reader.g(RESPONSE_FIELDS[3], new u1.o_2.b_2<Integer>() {
+        final List ratingCounts = reader.readList(RESPONSE_FIELDS[3], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer a(u1.o_2.a_2 listItemReader) {
+          public Integer read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readInt();
           }
         });
@@ -225,25 +277,25 @@ public final class RatingQuery implements s1.p_2<RatingQuery.Data, RatingQuery.D
     }
   }
 
-  public static class Data implements s1.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * queryParams is not a variable itself. It is a nested object whose id field refers to the
      * variable id, mirroring "queryParams: {id: $id}" in the query text.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-            s1.r_2.g("ratingInfo", "ratingInfo", new q_2<>(3)
-                    .b("type", new q_2<>(2)
-                            .b("kind", "Variable")
-                            .b("variableName", "type").a())
-                    .b("queryType", new q_2<>(2)
-                            .b("kind", "Variable")
-                            .b("variableName", "queryType").a())
-                    .b("queryParams", new q_2<>(1)
-                            .b("id", new q_2<>(2)
-                                    .b("kind", "Variable")
-                                    .b("variableName", "id").a())
-                            .a())
-                    .a(), true, Collections
+    static final ResponseField[] RESPONSE_FIELDS = {
+            ResponseField.forObject("ratingInfo", "ratingInfo", new UnmodifiableMapBuilder<String, Object>(3)
+                    .put("type", new UnmodifiableMapBuilder<String, Object>(2)
+                            .put("kind", "Variable")
+                            .put("variableName", "type").build())
+                    .put("queryType", new UnmodifiableMapBuilder<String, Object>(2)
+                            .put("kind", "Variable")
+                            .put("variableName", "queryType").build())
+                    .put("queryParams", new UnmodifiableMapBuilder<String, Object>(1)
+                            .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+                                    .put("kind", "Variable")
+                                    .put("variableName", "id").build())
+                            .build())
+                    .build(), true, Collections
                     .emptyList())
     };
 
@@ -261,11 +313,11 @@ public final class RatingQuery implements s1.p_2<RatingQuery.Data, RatingQuery.D
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], ratingInfo != null ? ratingInfo.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(RESPONSE_FIELDS[0], ratingInfo != null ? ratingInfo.marshaller() : null);
         }
       };
     }
@@ -305,15 +357,15 @@ public final class RatingQuery implements s1.p_2<RatingQuery.Data, RatingQuery.D
       return cachedHashCode;
     }
 
-    public static final class Mapper implements u1.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final RatingInfo.Mapper ratingInfoMapper = new RatingInfo.Mapper();
 
       @Override
-      public Data a(u1.o_2 reader) {
-        final RatingInfo ratingInfo = reader.f(RESPONSE_FIELDS[0], new u1.o_2.c_2<RatingInfo>() {
+      public Data map(ResponseReader reader) {
+        final RatingInfo ratingInfo = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<RatingInfo>() {
           @Override
-          public RatingInfo a(u1.o_2 reader) {
-            return ratingInfoMapper.a(reader);
+          public RatingInfo read(ResponseReader reader) {
+            return ratingInfoMapper.map(reader);
           }
         });
         return new Data(ratingInfo);
@@ -321,7 +373,7 @@ public final class RatingQuery implements s1.p_2<RatingQuery.Data, RatingQuery.D
     }
   }
 
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     @NotNull
@@ -346,21 +398,21 @@ public final class RatingQuery implements s1.p_2<RatingQuery.Data, RatingQuery.D
     }
 
     @Override
-    public f_2 b() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Both enums are sent as the strings their getters return, not as the objects held in
           // valueMap. id goes through the CustomType.ID adapter.
-          writer.writeString("type", type.getWireValue());
+          writer.writeString("type", type.getValue());
           writer.writeString("queryType", queryType.getValue());
-          writer.a("id", CustomType.ID, id);
+          writer.writeCustom("id", CustomType.ID, id);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -397,9 +449,9 @@ public final class RatingQuery implements s1.p_2<RatingQuery.Data, RatingQuery.D
      * Each value passes the same check before construction, and the constructor then repeats it.
      */
     public RatingQuery build() {
-      u1.r_2.b(type, "type == null");
-      u1.r_2.b(queryType, "queryType == null");
-      u1.r_2.b(id, "id == null");
+      Utils.checkNotNull(type, "type == null");
+      Utils.checkNotNull(queryType, "queryType == null");
+      Utils.checkNotNull(id, "id == null");
       return new RatingQuery(type, queryType, id);
     }
   }

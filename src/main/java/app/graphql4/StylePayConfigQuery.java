@@ -9,17 +9,31 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.p_2;
-import s1.r_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class StylePayConfigQuery implements p_2<StylePayConfigQuery.Data, StylePayConfigQuery.Data, s1.n_2.c_2> {
+public final class StylePayConfigQuery implements Query<StylePayConfigQuery.Data, StylePayConfigQuery.Data, Operation.Variables> {
     /**
      * The field names in this text must match the names in the fields arrays below, which are used
      * to read and write the response.
      */
-    public static final String query = u1.k_2.a("query StylePayConfig {\n  stylePayConfig {\n    __typename\n    rewardRefundRate\n    introText\n    zeroCardFeeRate {\n      __typename\n      installment\n      rate\n    }\n  }\n}");
-    public static final s1.o_2 operationName = new s1.o_2() {
+    public static final String query = QueryDocumentMinifier.minify("query StylePayConfig {\n  stylePayConfig {\n    __typename\n    rewardRefundRate\n    introText\n    zeroCardFeeRate {\n      __typename\n      installment\n      rate\n    }\n  }\n}");
+    public static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
             return "StylePayConfig";
@@ -28,10 +42,10 @@ public final class StylePayConfigQuery implements p_2<StylePayConfigQuery.Data, 
     /**
      * The query text takes no arguments, so no per-instance variables are built.
      */
-    private final s1.n_2.c_2 variables = s1.n_2.b;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
-    public static class Data implements s1.n_2.b_2 {
-        static final r_2[] fields = {r_2.g("stylePayConfig", "stylePayConfig", null, false, Collections.emptyList())};
+    public static class Data implements Operation.Data {
+        static final ResponseField[] fields = {ResponseField.forObject("stylePayConfig", "stylePayConfig", null, false, Collections.emptyList())};
         @NotNull
         final StylePayConfig stylePayConfig;
         /**
@@ -44,7 +58,7 @@ public final class StylePayConfigQuery implements p_2<StylePayConfigQuery.Data, 
         private transient volatile boolean hashCodeComputed;
 
         public Data(@NotNull StylePayConfig stylePayConfig) {
-            this.stylePayConfig = u1.r_2.b(stylePayConfig, "stylePayConfig == null");
+            this.stylePayConfig = Utils.checkNotNull(stylePayConfig, "stylePayConfig == null");
         }
 
         @NotNull
@@ -53,11 +67,11 @@ public final class StylePayConfigQuery implements p_2<StylePayConfigQuery.Data, 
         }
 
         @Override
-        public u1.n_2 a() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 responseWriter) {
-                    responseWriter.a(Data.fields[0], Data.this.stylePayConfig.marshaller());
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeObject(Data.fields[0], Data.this.stylePayConfig.marshaller());
                 }
             };
         }
@@ -92,15 +106,15 @@ public final class StylePayConfigQuery implements p_2<StylePayConfigQuery.Data, 
             return this.cachedHashCode;
         }
 
-        public static final class DataMapper implements u1.m_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final StylePayConfig.StylePayConfigMapper stylePayConfigMapper = new StylePayConfig.StylePayConfigMapper();
 
             @Override
-            public Data a(u1.o_2 responseReader) {
-                return new Data(responseReader.f(Data.fields[0], new u1.o_2.c_2<StylePayConfig>() {
+            public Data map(ResponseReader responseReader) {
+                return new Data(responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<StylePayConfig>() {
                     @Override
-                    public StylePayConfig a(u1.o_2 responseReader2) {
-                        return DataMapper.this.stylePayConfigMapper.a(responseReader2);
+                    public StylePayConfig read(ResponseReader responseReader2) {
+                        return DataMapper.this.stylePayConfigMapper.map(responseReader2);
                     }
                 }));
             }
@@ -108,7 +122,7 @@ public final class StylePayConfigQuery implements p_2<StylePayConfigQuery.Data, 
     }
 
     public static class StylePayConfig {
-        static final r_2[] fields = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.c("rewardRefundRate", "rewardRefundRate", null, false, Collections.emptyList()), r_2.h("introText", "introText", null, false, Collections.emptyList()), r_2.f("zeroCardFeeRate", "zeroCardFeeRate", null, true, Collections.emptyList())};
+        static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("rewardRefundRate", "rewardRefundRate", null, false, Collections.emptyList()), ResponseField.forString("introText", "introText", null, false, Collections.emptyList()), ResponseField.forList("zeroCardFeeRate", "zeroCardFeeRate", null, true, Collections.emptyList())};
         @NotNull
         final String __typename;
         @NotNull
@@ -121,27 +135,27 @@ public final class StylePayConfigQuery implements p_2<StylePayConfigQuery.Data, 
         private transient volatile boolean hashCodeComputed;
 
         public StylePayConfig(@NotNull String str, double d, @NotNull String str2, @Nullable List<ZeroCardFeeRate> list) {
-            this.__typename = u1.r_2.b(str, "__typename == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
             this.rewardRefundRate = d;
-            this.introText = u1.r_2.b(str2, "introText == null");
+            this.introText = Utils.checkNotNull(str2, "introText == null");
             this.zeroCardFeeRate = list;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 responseWriter) {
-                    responseWriter.c(StylePayConfig.fields[0], StylePayConfig.this.__typename);
-                    responseWriter.h(StylePayConfig.fields[1], StylePayConfig.this.rewardRefundRate);
-                    responseWriter.c(StylePayConfig.fields[2], StylePayConfig.this.introText);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(StylePayConfig.fields[0], StylePayConfig.this.__typename);
+                    responseWriter.writeDouble(StylePayConfig.fields[1], StylePayConfig.this.rewardRefundRate);
+                    responseWriter.writeString(StylePayConfig.fields[2], StylePayConfig.this.introText);
                     // Each list item is written through its own ZeroCardFeeRate marshaller, in
                     // list order.
-                    responseWriter.g(StylePayConfig.fields[3], StylePayConfig.this.zeroCardFeeRate, new u1.p_2.b_2() {
+                    responseWriter.writeList(StylePayConfig.fields[3], StylePayConfig.this.zeroCardFeeRate, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, u1.p_2.a_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
-                                listItemWriter.c(((ZeroCardFeeRate) it.next()).marshaller());
+                                listItemWriter.writeObject(((ZeroCardFeeRate) it.next()).marshaller());
                             }
                         }
                     });
@@ -195,20 +209,20 @@ public final class StylePayConfigQuery implements p_2<StylePayConfigQuery.Data, 
             return this.zeroCardFeeRate;
         }
 
-        public static final class StylePayConfigMapper implements u1.m_2<StylePayConfig> {
+        public static final class StylePayConfigMapper implements ResponseFieldMapper<StylePayConfig> {
             final ZeroCardFeeRate.ZeroCardFeeRateMapper zeroCardFeeRateMapper = new ZeroCardFeeRate.ZeroCardFeeRateMapper();
 
             @Override
-            public StylePayConfig a(u1.o_2 responseReader) {
+            public StylePayConfig map(ResponseReader responseReader) {
                 // Arguments follow the constructor order (typename, reward rate, intro text,
                 // list), which is also the order of fields 0 to 3.
-                return new StylePayConfig(responseReader.b(StylePayConfig.fields[0]), responseReader.a(StylePayConfig.fields[1]), responseReader.b(StylePayConfig.fields[2]), responseReader.g(StylePayConfig.fields[3], new u1.o_2.b_2<ZeroCardFeeRate>() {
+                return new StylePayConfig(responseReader.readString(StylePayConfig.fields[0]), responseReader.readDouble(StylePayConfig.fields[1]), responseReader.readString(StylePayConfig.fields[2]), responseReader.readList(StylePayConfig.fields[3], new ResponseReader.ListReader<ZeroCardFeeRate>() {
                     @Override
-                    public ZeroCardFeeRate a(u1.o_2.a_2 listItemReader) {
-                        return listItemReader.a(new u1.o_2.c_2<ZeroCardFeeRate>() {
+                    public ZeroCardFeeRate read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<ZeroCardFeeRate>() {
                             @Override
-                            public ZeroCardFeeRate a(u1.o_2 responseReader2) {
-                                return StylePayConfigMapper.this.zeroCardFeeRateMapper.a(responseReader2);
+                            public ZeroCardFeeRate read(ResponseReader responseReader2) {
+                                return StylePayConfigMapper.this.zeroCardFeeRateMapper.map(responseReader2);
                             }
                         });
                     }
@@ -226,24 +240,24 @@ public final class StylePayConfigQuery implements p_2<StylePayConfigQuery.Data, 
          * The same index rule as StylePayConfig.fields applies: marshaller() writes entries 0 to
          * 2, and the mapper reads them, by position.
          */
-        static final r_2[] fields = {r_2.h("__typename", "__typename", null, false, Collections.emptyList()), r_2.e("installment", "installment", null, false, Collections.emptyList()), r_2.c("rate", "rate", null, false, Collections.emptyList())};
+        static final ResponseField[] fields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("installment", "installment", null, false, Collections.emptyList()), ResponseField.forDouble("rate", "rate", null, false, Collections.emptyList())};
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeComputed;
 
         public ZeroCardFeeRate(@NotNull String str, int i, double d) {
-            this.__typename = u1.r_2.b(str, "__typename == null");
+            this.__typename = Utils.checkNotNull(str, "__typename == null");
             this.installment = i;
             this.rate = d;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 responseWriter) {
-                    responseWriter.c(ZeroCardFeeRate.fields[0], ZeroCardFeeRate.this.__typename);
-                    responseWriter.b(ZeroCardFeeRate.fields[1], ZeroCardFeeRate.this.installment);
-                    responseWriter.h(ZeroCardFeeRate.fields[2], ZeroCardFeeRate.this.rate);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(ZeroCardFeeRate.fields[0], ZeroCardFeeRate.this.__typename);
+                    responseWriter.writeInt(ZeroCardFeeRate.fields[1], ZeroCardFeeRate.this.installment);
+                    responseWriter.writeDouble(ZeroCardFeeRate.fields[2], ZeroCardFeeRate.this.rate);
                 }
             };
         }
@@ -286,52 +300,90 @@ public final class StylePayConfigQuery implements p_2<StylePayConfigQuery.Data, 
             return this.rate;
         }
 
-        public static final class ZeroCardFeeRateMapper implements u1.m_2<ZeroCardFeeRate> {
+        public static final class ZeroCardFeeRateMapper implements ResponseFieldMapper<ZeroCardFeeRate> {
             @Override
-            public ZeroCardFeeRate a(u1.o_2 responseReader) {
+            public ZeroCardFeeRate map(ResponseReader responseReader) {
                 // Reads fields 0, 1 and 2 in the order the constructor takes them: typename,
                 // installment, rate.
-                return new ZeroCardFeeRate(responseReader.b(ZeroCardFeeRate.fields[0]), responseReader.e(ZeroCardFeeRate.fields[1]), responseReader.a(ZeroCardFeeRate.fields[2]));
+                return new ZeroCardFeeRate(responseReader.readString(ZeroCardFeeRate.fields[0]), responseReader.readInt(ZeroCardFeeRate.fields[1]), responseReader.readDouble(ZeroCardFeeRate.fields[2]));
             }
         }
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return query;
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "50a190347c726c2333016dc3f417240c7903aeb577d2c355a0c6e1e3a6e75865";
     }
 
     @Override
     @NotNull
-    public ByteString e(boolean z, boolean z2, @NotNull t_2 scalarTypeAdapters) {
-        return u1.h_2.a(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean z, boolean z2, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<StylePayConfigQuery.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<StylePayConfigQuery.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<StylePayConfigQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<StylePayConfigQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * Data is both the response type and the result type, so it is passed through unchanged.
      */
     @Override
-    public Data c(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public s1.n_2.c_2 f() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public u1.m_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public s1.o_2 name() {
+    public OperationName name() {
         return operationName;
     }
 }

@@ -9,36 +9,41 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import graphql.Operation;
-import graphql.Operation2;
-import graphql.OperationName;
-import graphql.ResponseField;
-import graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.PushPostInput;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.MapBuilder;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Sends the GroupMessageCreate mutation with one required input object. The reply is a single
  * nullable scalar, so the data type and the wrapped type are the same class.
  */
-public final class GroupMessageCreateMutation implements Operation<GroupMessageCreateMutation.GroupMessageCreateData, GroupMessageCreateMutation.GroupMessageCreateData, GroupMessageCreateMutation.GroupMessageCreateVariables> {
+public final class GroupMessageCreateMutation implements Mutation<GroupMessageCreateMutation.GroupMessageCreateData, GroupMessageCreateMutation.GroupMessageCreateData, GroupMessageCreateMutation.GroupMessageCreateVariables> {
     /**
      * The $input variable and the groupMessageCreate field here must match the variables map key
      * and the RESPONSE_FIELDS entry. The operation name must match OPERATION_NAME.
      */
-    public static final String QUERY_DOCUMENT = Strings.minify("mutation GroupMessageCreate($input: GroupMessageCreateInput!) {\n  groupMessageCreate(input: $input)\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation GroupMessageCreate($input: GroupMessageCreateInput!) {\n  groupMessageCreate(input: $input)\n}");
 
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
@@ -52,7 +57,7 @@ public final class GroupMessageCreateMutation implements Operation<GroupMessageC
     public GroupMessageCreateMutation(@NotNull PushPostInput input) {
         // The schema declares $input non-null, so null is rejected here before any variables are
         // built.
-        Utils2.checkNotNull(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new GroupMessageCreateMutation.GroupMessageCreateVariables(input);
     }
 
@@ -65,7 +70,45 @@ public final class GroupMessageCreateMutation implements Operation<GroupMessageC
     @NotNull
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
             @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<GroupMessageCreateMutation.GroupMessageCreateData> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<GroupMessageCreateMutation.GroupMessageCreateData> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<GroupMessageCreateMutation.GroupMessageCreateData> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<GroupMessageCreateMutation.GroupMessageCreateData> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -84,7 +127,7 @@ public final class GroupMessageCreateMutation implements Operation<GroupMessageC
     }
 
     @Override
-    public ResponseFieldMapper2<GroupMessageCreateData> responseFieldMapper() {
+    public ResponseFieldMapper<GroupMessageCreateData> responseFieldMapper() {
         return new GroupMessageCreateData.GroupMessageCreateDataMapper();
     }
 
@@ -93,7 +136,7 @@ public final class GroupMessageCreateMutation implements Operation<GroupMessageC
         return OPERATION_NAME;
     }
 
-    public static class GroupMessageCreateData implements Operation2.OperationData {
+    public static class GroupMessageCreateData implements Operation.Data {
         @Nullable
         final Object groupMessageCreate;
 
@@ -102,8 +145,8 @@ public final class GroupMessageCreateMutation implements Operation<GroupMessageC
          * variables map. The result is nullable and typed VOID, so it is held as a plain Object.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-                ResponseField.forCustomType("groupMessageCreate", "groupMessageCreate", new MapBuilder<String, Object>(1)
-                        .put("input", new MapBuilder<String, Object>(2)
+                ResponseField.forCustomType("groupMessageCreate", "groupMessageCreate", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "input")
                                 .build()).build(), true, CustomType.VOID, Collections.emptyList())};
@@ -113,13 +156,13 @@ public final class GroupMessageCreateMutation implements Operation<GroupMessageC
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter $writer) {
                     // Writes back the only entry of RESPONSE_FIELDS. Adding a field means keeping
                     // this index in step with the mapper.
-                    $writer.writeCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0], groupMessageCreate);
+                    $writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[0], groupMessageCreate);
                 }
             };
         }
@@ -167,7 +210,7 @@ public final class GroupMessageCreateMutation implements Operation<GroupMessageC
             return $hashCode;
         }
 
-        public static final class GroupMessageCreateDataMapper implements ResponseFieldMapper2<GroupMessageCreateData> {
+        public static final class GroupMessageCreateDataMapper implements ResponseFieldMapper<GroupMessageCreateData> {
             @Override
             public GroupMessageCreateData map(ResponseReader reader) {
                 Object groupMessageCreate = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0]);
@@ -176,7 +219,7 @@ public final class GroupMessageCreateMutation implements Operation<GroupMessageC
         }
     }
 
-    public static final class GroupMessageCreateVariables extends Operation2.OperationVariables {
+    public static final class GroupMessageCreateVariables extends Operation.Variables {
         /**
          * Keeps insertion order and is left out of serialized state. It is filled only in the
          * constructor, so the read-only view below never changes.
@@ -195,7 +238,7 @@ public final class GroupMessageCreateMutation implements Operation<GroupMessageC
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The input's own marshaller writes its nested fields under the key "input".
                     writer.writeObject("input", input.marshaller());
                 }
@@ -203,7 +246,7 @@ public final class GroupMessageCreateMutation implements Operation<GroupMessageC
         }
 
         @Override
-        public Map<String, Object> getValueMap() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }

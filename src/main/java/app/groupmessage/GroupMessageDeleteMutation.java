@@ -9,24 +9,28 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import graphql.Operation;
-import graphql.Operation2;
-import graphql.OperationName;
-import graphql.ResponseField;
-import graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.MapBuilder;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Sends GroupMessageDelete with one required schedule id. The reply is a single nullable scalar,
@@ -38,7 +42,7 @@ public final class GroupMessageDeleteMutation implements
      * $scheduleId and the groupMessageDelete field must match the variables map key and the
      * RESPONSE_FIELDS entry. The operation name must match OPERATION_NAME.
      */
-    public static final String QUERY_DOCUMENT = Strings.minify("mutation GroupMessageDelete($scheduleId: ID!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation GroupMessageDelete($scheduleId: ID!) {\n"
             + "  groupMessageDelete(scheduleId: $scheduleId)\n"
             + "}");
 
@@ -54,7 +58,7 @@ public final class GroupMessageDeleteMutation implements
     public GroupMessageDeleteMutation(@NotNull String scheduleId) {
         // $scheduleId is declared ID!, so null is rejected before variables are built. An empty
         // string still passes this check.
-        Utils2.checkNotNull(scheduleId, "scheduleId == null");
+        Utils.checkNotNull(scheduleId, "scheduleId == null");
         variables = new GroupMessageDeleteMutation.GroupMessageDeleteVariables(scheduleId);
     }
 
@@ -67,7 +71,45 @@ public final class GroupMessageDeleteMutation implements
     @NotNull
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
             @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<GroupMessageDeleteMutation.GroupMessageDeleteData> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<GroupMessageDeleteMutation.GroupMessageDeleteData> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<GroupMessageDeleteMutation.GroupMessageDeleteData> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<GroupMessageDeleteMutation.GroupMessageDeleteData> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -86,7 +128,7 @@ public final class GroupMessageDeleteMutation implements
     }
 
     @Override
-    public ResponseFieldMapper2<GroupMessageDeleteData> responseFieldMapper() {
+    public ResponseFieldMapper<GroupMessageDeleteData> responseFieldMapper() {
         return new GroupMessageDeleteData.GroupMessageDeleteDataMapper();
     }
 
@@ -95,7 +137,7 @@ public final class GroupMessageDeleteMutation implements
         return OPERATION_NAME;
     }
 
-    public static class GroupMessageDeleteData implements Operation2.OperationData {
+    public static class GroupMessageDeleteData implements Operation.Data {
         @Nullable
         final Object groupMessageDelete;
 
@@ -105,7 +147,7 @@ public final class GroupMessageDeleteMutation implements
          */
         static final ResponseField[] RESPONSE_FIELDS = {ResponseField
                 .forCustomType("groupMessageDelete", "groupMessageDelete",
-                        new MapBuilder<String, Object>(1).put("scheduleId", new MapBuilder<String, Object>(2)
+                        new UnmodifiableMapBuilder<String, Object>(1).put("scheduleId", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable").put("variableName", "scheduleId").build())
                                 .build(),
                         true, CustomType.VOID, Collections.emptyList())};
@@ -115,12 +157,12 @@ public final class GroupMessageDeleteMutation implements
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter $writer) {
                     // Index 0 is the only response field. The mapper reads the same index.
-                    $writer.writeCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0], groupMessageDelete);
+                    $writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[0], groupMessageDelete);
                 }
             };
         }
@@ -171,7 +213,7 @@ public final class GroupMessageDeleteMutation implements
         }
 
         public static final class GroupMessageDeleteDataMapper
-                implements ResponseFieldMapper2<GroupMessageDeleteData> {
+                implements ResponseFieldMapper<GroupMessageDeleteData> {
             @Override
             public GroupMessageDeleteData map(ResponseReader reader) {
                 Object groupMessageDelete = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0]);
@@ -180,7 +222,7 @@ public final class GroupMessageDeleteMutation implements
         }
     }
 
-    public static final class GroupMessageDeleteVariables extends Operation2.OperationVariables {
+    public static final class GroupMessageDeleteVariables extends Operation.Variables {
         /**
          * Insertion-ordered and not serialized. It is written only by the constructor, so the
          * unmodifiable view stays fixed.
@@ -199,7 +241,7 @@ public final class GroupMessageDeleteMutation implements
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Written as the ID custom scalar rather than a plain string, so the adapter
                     // for CustomType.ID decides its wire form.
                     writer.writeCustom("scheduleId", CustomType.ID, scheduleId);
@@ -208,7 +250,7 @@ public final class GroupMessageDeleteMutation implements
         }
 
         @Override
-        public Map<String, Object> getValueMap() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }

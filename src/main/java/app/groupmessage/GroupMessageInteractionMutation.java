@@ -9,25 +9,29 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import graphql.Operation;
-import graphql.Operation2;
-import graphql.OperationName;
-import graphql.ResponseField;
-import graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.ScheduleActionInput;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.MapBuilder;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Sends GroupMessageInteraction with one required ScheduleActionInput. The reply is a single
@@ -39,7 +43,7 @@ public final class GroupMessageInteractionMutation implements
      * The $input variable and the groupMessageInteraction field must stay in step with the
      * variables map key and RESPONSE_FIELDS. The operation name must match OPERATION_NAME.
      */
-    public static final String QUERY_DOCUMENT = Strings.minify(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation GroupMessageInteraction($input: GroupMessageInteractionInput!) {\n"
                     + "  groupMessageInteraction(input: $input)\n"
             + "}");
@@ -56,7 +60,7 @@ public final class GroupMessageInteractionMutation implements
     public GroupMessageInteractionMutation(@NotNull ScheduleActionInput input) {
         // The schema makes $input non-null, so a null input fails here rather than when the
         // request body is written.
-        Utils2.checkNotNull(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new GroupMessageInteractionMutation.GroupMessageInteractionVariables(input);
     }
 
@@ -69,7 +73,45 @@ public final class GroupMessageInteractionMutation implements
     @NotNull
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
             @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<GroupMessageInteractionMutation.GroupMessageInteractionData> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<GroupMessageInteractionMutation.GroupMessageInteractionData> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<GroupMessageInteractionMutation.GroupMessageInteractionData> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<GroupMessageInteractionMutation.GroupMessageInteractionData> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -88,7 +130,7 @@ public final class GroupMessageInteractionMutation implements
     }
 
     @Override
-    public ResponseFieldMapper2<GroupMessageInteractionData> responseFieldMapper() {
+    public ResponseFieldMapper<GroupMessageInteractionData> responseFieldMapper() {
         return new GroupMessageInteractionData.GroupMessageInteractionDataMapper();
     }
 
@@ -97,7 +139,7 @@ public final class GroupMessageInteractionMutation implements
         return OPERATION_NAME;
     }
 
-    public static class GroupMessageInteractionData implements Operation2.OperationData {
+    public static class GroupMessageInteractionData implements Operation.Data {
         @Nullable
         final Object groupMessageInteraction;
 
@@ -106,8 +148,8 @@ public final class GroupMessageInteractionMutation implements
          * VOID, so no typed value is expected.
          */
         static final ResponseField[] RESPONSE_FIELDS = {ResponseField
-                .forCustomType("groupMessageInteraction", "groupMessageInteraction", new MapBuilder<String, Object>(1)
-                        .put("input", new MapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(),
+                .forCustomType("groupMessageInteraction", "groupMessageInteraction", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(),
                         true, CustomType.VOID, Collections.emptyList())};
 
         public GroupMessageInteractionData(@Nullable Object groupMessageInteraction) {
@@ -115,12 +157,12 @@ public final class GroupMessageInteractionMutation implements
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter $writer) {
                     // Only one response field exists, and the mapper reads the same index 0.
-                    $writer.writeCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0], groupMessageInteraction);
+                    $writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[0], groupMessageInteraction);
                 }
             };
         }
@@ -172,7 +214,7 @@ public final class GroupMessageInteractionMutation implements
         }
 
         public static final class GroupMessageInteractionDataMapper
-                implements ResponseFieldMapper2<GroupMessageInteractionData> {
+                implements ResponseFieldMapper<GroupMessageInteractionData> {
             @Override
             public GroupMessageInteractionData map(ResponseReader reader) {
                 Object groupMessageInteraction = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0]);
@@ -182,7 +224,7 @@ public final class GroupMessageInteractionMutation implements
     }
 
     public static final class GroupMessageInteractionVariables
-            extends Operation2.OperationVariables {
+            extends Operation.Variables {
         /**
          * Keeps insertion order and is excluded from serialization. It is filled once in the
          * constructor, so the view from getValueMap never changes.
@@ -201,7 +243,7 @@ public final class GroupMessageInteractionMutation implements
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Nested fields come from ScheduleActionInput's own marshaller, written under
                     // "input".
                     writer.writeObject("input", input.marshaller());
@@ -210,7 +252,7 @@ public final class GroupMessageInteractionMutation implements
         }
 
         @Override
-        public Map<String, Object> getValueMap() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }

@@ -9,36 +9,41 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import graphql.Operation;
-import graphql.Operation2;
-import graphql.OperationName;
-import graphql.ResponseField;
-import graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.PushNotificationInput;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.MapBuilder;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Sends GroupMessageUpdate with one required PushNotificationInput. The single nullable scalar
  * reply means the data type and the wrapped type are the same class.
  */
-public final class GroupMessageUpdateMutation implements Operation<GroupMessageUpdateMutation.GroupMessageUpdateData, GroupMessageUpdateMutation.GroupMessageUpdateData, GroupMessageUpdateMutation.GroupMessageUpdateVariables> {
+public final class GroupMessageUpdateMutation implements Mutation<GroupMessageUpdateMutation.GroupMessageUpdateData, GroupMessageUpdateMutation.GroupMessageUpdateData, GroupMessageUpdateMutation.GroupMessageUpdateVariables> {
     /**
      * $input and the groupMessageUpdate field must match the variables map key and the
      * RESPONSE_FIELDS entry. The operation name must match OPERATION_NAME.
      */
-    public static final String QUERY_DOCUMENT = Strings.minify("mutation GroupMessageUpdate($input: GroupMessageUpdateInput!) {\n  groupMessageUpdate(input: $input)\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation GroupMessageUpdate($input: GroupMessageUpdateInput!) {\n  groupMessageUpdate(input: $input)\n}");
 
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
@@ -51,7 +56,7 @@ public final class GroupMessageUpdateMutation implements Operation<GroupMessageU
 
     public GroupMessageUpdateMutation(@NotNull PushNotificationInput input) {
         // The schema requires a non-null $input, so null is refused before the variables exist.
-        Utils2.checkNotNull(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new GroupMessageUpdateMutation.GroupMessageUpdateVariables(input);
     }
 
@@ -64,7 +69,45 @@ public final class GroupMessageUpdateMutation implements Operation<GroupMessageU
     @NotNull
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
             @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<GroupMessageUpdateMutation.GroupMessageUpdateData> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<GroupMessageUpdateMutation.GroupMessageUpdateData> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<GroupMessageUpdateMutation.GroupMessageUpdateData> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<GroupMessageUpdateMutation.GroupMessageUpdateData> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -83,7 +126,7 @@ public final class GroupMessageUpdateMutation implements Operation<GroupMessageU
     }
 
     @Override
-    public ResponseFieldMapper2<GroupMessageUpdateData> responseFieldMapper() {
+    public ResponseFieldMapper<GroupMessageUpdateData> responseFieldMapper() {
         return new GroupMessageUpdateData.GroupMessageUpdateDataMapper();
     }
 
@@ -92,7 +135,7 @@ public final class GroupMessageUpdateMutation implements Operation<GroupMessageU
         return OPERATION_NAME;
     }
 
-    public static class GroupMessageUpdateData implements Operation2.OperationData {
+    public static class GroupMessageUpdateData implements Operation.Data {
         @Nullable
         final Object groupMessageUpdate;
 
@@ -101,8 +144,8 @@ public final class GroupMessageUpdateMutation implements Operation<GroupMessageU
          * its value is kept as an untyped Object.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
-                ResponseField.forCustomType("groupMessageUpdate", "groupMessageUpdate", new MapBuilder<String, Object>(1)
-                        .put("input", new MapBuilder<String, Object>(2)
+                ResponseField.forCustomType("groupMessageUpdate", "groupMessageUpdate", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "input")
                                 .build()).build(), true, CustomType.VOID, Collections.emptyList())};
@@ -112,12 +155,12 @@ public final class GroupMessageUpdateMutation implements Operation<GroupMessageU
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter $writer) {
                     // Writes the single field at index 0. The mapper must read the same index.
-                    $writer.writeCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0], groupMessageUpdate);
+                    $writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[0], groupMessageUpdate);
                 }
             };
         }
@@ -164,7 +207,7 @@ public final class GroupMessageUpdateMutation implements Operation<GroupMessageU
             return $hashCode;
         }
 
-        public static final class GroupMessageUpdateDataMapper implements ResponseFieldMapper2<GroupMessageUpdateData> {
+        public static final class GroupMessageUpdateDataMapper implements ResponseFieldMapper<GroupMessageUpdateData> {
             @Override
             public GroupMessageUpdateData map(ResponseReader reader) {
                 Object groupMessageUpdate = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0]);
@@ -173,7 +216,7 @@ public final class GroupMessageUpdateMutation implements Operation<GroupMessageU
         }
     }
 
-    public static final class GroupMessageUpdateVariables extends Operation2.OperationVariables {
+    public static final class GroupMessageUpdateVariables extends Operation.Variables {
         /**
          * Insertion-ordered and not serialized. The constructor is its only writer, so the
          * read-only view below stays fixed.
@@ -192,7 +235,7 @@ public final class GroupMessageUpdateMutation implements Operation<GroupMessageU
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // PushNotificationInput's own marshaller writes its fields nested under
                     // "input".
                     writer.writeObject("input", input.marshaller());
@@ -201,7 +244,7 @@ public final class GroupMessageUpdateMutation implements Operation<GroupMessageU
         }
 
         @Override
-        public Map<String, Object> getValueMap() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }

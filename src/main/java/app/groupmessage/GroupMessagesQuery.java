@@ -10,28 +10,37 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.o_2;
-import s1.p_2;
-import s1.t_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.PaginatedRequest;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.m_2;
-import api.n_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Query GroupMessages with one required PaginatedRequest as $input. The result holds quota,
  * totalSent and an optional list of schedules.
  */
-public final class GroupMessagesQuery implements p_2<GroupMessagesQuery.Data, GroupMessagesQuery.Data, GroupMessagesQuery.Variables> {
-  public static final String QUERY_DOCUMENT = k_2.a(
+public final class GroupMessagesQuery implements Query<GroupMessagesQuery.Data, GroupMessagesQuery.Data, GroupMessagesQuery.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query GroupMessages($input: GroupMessagesInput!) {\n"
         + "  groupMessages(input: $input) {\n"
         + "    __typename\n"
@@ -57,7 +66,7 @@ public final class GroupMessagesQuery implements p_2<GroupMessagesQuery.Data, Gr
   /**
    * Must match the operation name declared in QUERY_DOCUMENT.
    */
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "GroupMessages";
     }
@@ -69,49 +78,87 @@ public final class GroupMessagesQuery implements p_2<GroupMessagesQuery.Data, Gr
    * input is required because the document declares it as GroupMessagesInput!.
    */
   public GroupMessagesQuery(@NotNull PaginatedRequest input) {
-    r_2.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new GroupMessagesQuery.Variables(input);
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public GroupMessagesQuery.Data c(GroupMessagesQuery.Data data) {
+  public GroupMessagesQuery.Data wrapData(GroupMessagesQuery.Data data) {
     // The raw and wrapped data types are the same class, so the data passes through unchanged.
     return data;
   }
 
   @Override
-  public GroupMessagesQuery.Variables f() {
+  public GroupMessagesQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public m_2<GroupMessagesQuery.Data> a() {
+  public ResponseFieldMapper<GroupMessagesQuery.Data> responseFieldMapper() {
     return new GroupMessagesQuery.Data.DataMapper();
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "5f4affee059c9dff0c9a103d4d31e961596c741c70fdc390b8184096f77c3104";
   }
 
   @Override
   @NotNull
-  public ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-      @NotNull t_2 scalarTypeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public o_2 name() {
+  @NotNull
+  public Response<GroupMessagesQuery.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GroupMessagesQuery.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<GroupMessagesQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<GroupMessagesQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order is kept, so c() lists variables in the order they were put.
      */
@@ -132,17 +179,17 @@ public final class GroupMessagesQuery implements p_2<GroupMessagesQuery.Data, Gr
     }
 
     @Override
-    public f_2 b() {
-      return new f_2() {
-        @Override public void a(g_2 writer) {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
           // The key "input" must match the $input variable in QUERY_DOCUMENT.
-          writer.f("input",Variables.unwrapInput(Variables.this).a());
+          writer.writeObject("input",Variables.unwrapInput(Variables.this).marshaller());
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view: callers cannot add or remove variables, but the view still
       // reflects the backing map.
       return Collections.unmodifiableMap(valueMap);
@@ -152,18 +199,18 @@ public final class GroupMessagesQuery implements p_2<GroupMessagesQuery.Data, Gr
   /**
    * Data from the response after executing the query GroupMessages
    */
-  public static class Data implements s1.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Binds the field's "input" argument to the variable named "input". It must stay in step with
      * $input in QUERY_DOCUMENT and with the key written by Variables.
      */
-    static final s1.r_2[] FIELDS = new s1.r_2[] {
-      s1.r_2.g("groupMessages", "groupMessages", new q_2<String, Object>(1)
-          .b("input", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "input")
-            .a())
-          .a(), false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("groupMessages", "groupMessages", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "input")
+            .build())
+          .build(), false, Collections.emptyList())
     };
 
     @NotNull
@@ -176,7 +223,7 @@ public final class GroupMessagesQuery implements p_2<GroupMessagesQuery.Data, Gr
     private transient volatile boolean hashCodeComputed;
 
     public Data(@NotNull GroupMessagesQuery.GroupMessages groupMessages) {
-      this.groupMessages = r_2.b(groupMessages, "groupMessages == null");
+      this.groupMessages = Utils.checkNotNull(groupMessages, "groupMessages == null");
     }
 
     @NotNull
@@ -185,11 +232,11 @@ public final class GroupMessagesQuery implements p_2<GroupMessagesQuery.Data, Gr
     }
 
     @Override
-    public n_2 a() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.a(FIELDS[0], groupMessages.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], groupMessages.marshaller());
         }
       };
     }
@@ -230,17 +277,17 @@ public final class GroupMessagesQuery implements p_2<GroupMessagesQuery.Data, Gr
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements m_2<GroupMessagesQuery.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<GroupMessagesQuery.Data> {
       final GroupMessagesQuery.GroupMessages.GroupMessagesMapper groupMessagesFieldMapper = new GroupMessagesQuery.GroupMessages.GroupMessagesMapper();
 
       @Override
-      public GroupMessagesQuery.Data a(u1.o_2 reader) {
+      public GroupMessagesQuery.Data map(ResponseReader reader) {
         // The nested object is read through the mapper held by DataMapper, which is reused on
         // every call.
-        final GroupMessagesQuery.GroupMessages groupMessages = reader.f(FIELDS[0], new u1.o_2.c_2<GroupMessagesQuery.GroupMessages>() {
+        final GroupMessagesQuery.GroupMessages groupMessages = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GroupMessagesQuery.GroupMessages>() {
           @Override
-          public GroupMessagesQuery.GroupMessages a(u1.o_2 reader) {
-            return groupMessagesFieldMapper.a(reader);
+          public GroupMessagesQuery.GroupMessages read(ResponseReader reader) {
+            return groupMessagesFieldMapper.map(reader);
           }
         });
         return new GroupMessagesQuery.Data(groupMessages);
@@ -249,11 +296,11 @@ public final class GroupMessagesQuery implements p_2<GroupMessagesQuery.Data, Gr
   }
 
   public static class GroupMessages {
-    static final s1.r_2[] FIELDS = new s1.r_2[] {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.e("quota", "quota", null, false, Collections.emptyList()),
-      s1.r_2.e("totalSent", "totalSent", null, false, Collections.emptyList()),
-      s1.r_2.f("schedules", "schedules", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("quota", "quota", null, false, Collections.emptyList()),
+      ResponseField.forInt("totalSent", "totalSent", null, false, Collections.emptyList()),
+      ResponseField.forList("schedules", "schedules", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -274,7 +321,7 @@ public final class GroupMessagesQuery implements p_2<GroupMessagesQuery.Data, Gr
 
     public GroupMessages(@NotNull String typename, int quota, int totalSent,
         @Nullable List<GroupMessagesQuery.Schedule> schedules) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.quota = quota;
       this.totalSent = totalSent;
       this.schedules = schedules;
@@ -285,20 +332,20 @@ public final class GroupMessagesQuery implements p_2<GroupMessagesQuery.Data, Gr
       return schedules;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.b(FIELDS[1], quota);
-          writer.b(FIELDS[2], totalSent);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], quota);
+          writer.writeInt(FIELDS[2], totalSent);
           // schedules may be null. Each element is cast back to Schedule, so the list must hold
           // only Schedule items.
-          writer.g(FIELDS[3], schedules, new u1.p_2.b_2() {
+          writer.writeList(FIELDS[3], schedules, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.c(((GroupMessagesQuery.Schedule) item).marshaller());
+                listItemWriter.writeObject(((GroupMessagesQuery.Schedule) item).marshaller());
               }
             }
           });
@@ -356,24 +403,24 @@ public final class GroupMessagesQuery implements p_2<GroupMessagesQuery.Data, Gr
       return cachedHashCode;
     }
 
-    public static final class GroupMessagesMapper implements m_2<GroupMessagesQuery.GroupMessages> {
+    public static final class GroupMessagesMapper implements ResponseFieldMapper<GroupMessagesQuery.GroupMessages> {
       final GroupMessagesQuery.Schedule.ScheduleMapper scheduleFieldMapper = new GroupMessagesQuery.Schedule.ScheduleMapper();
 
       @Override
-      public GroupMessagesQuery.GroupMessages a(u1.o_2 reader) {
-        final String typename = reader.b(FIELDS[0]);
+      public GroupMessagesQuery.GroupMessages map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Same unboxing rule: a null quota or totalSent throws NullPointerException here.
-        final int quota = reader.e(FIELDS[1]);
-        final int totalSent = reader.e(FIELDS[2]);
+        final int quota = reader.readInt(FIELDS[1]);
+        final int totalSent = reader.readInt(FIELDS[2]);
         // The list may be absent. Each element is read as a nested object through
         // scheduleFieldMapper.
-        final List<GroupMessagesQuery.Schedule> schedules = reader.g(FIELDS[3], new u1.o_2.b_2<GroupMessagesQuery.Schedule>() {
+        final List<GroupMessagesQuery.Schedule> schedules = reader.readList(FIELDS[3], new ResponseReader.ListReader<GroupMessagesQuery.Schedule>() {
           @Override
-          public GroupMessagesQuery.Schedule a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<GroupMessagesQuery.Schedule>() {
+          public GroupMessagesQuery.Schedule read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GroupMessagesQuery.Schedule>() {
               @Override
-              public GroupMessagesQuery.Schedule a(u1.o_2 reader) {
-                return scheduleFieldMapper.a(reader);
+              public GroupMessagesQuery.Schedule read(ResponseReader reader) {
+                return scheduleFieldMapper.map(reader);
               }
             });
           }
@@ -384,18 +431,18 @@ public final class GroupMessagesQuery implements p_2<GroupMessagesQuery.Data, Gr
   }
 
   public static class Schedule {
-    static final s1.r_2[] FIELDS = new s1.r_2[] {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.b("stylistUserId", "stylistUserId", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.b("pushTime", "pushTime", null, false, CustomType.DATETIME, Collections.emptyList()),
-      s1.r_2.a("pushed", "pushed", null, false, Collections.emptyList()),
-      s1.r_2.h("description", "description", null, true, Collections.emptyList()),
-      s1.r_2.h("photoUrl", "photoUrl", null, true, Collections.emptyList()),
-      s1.r_2.h("filterCondition", "filterCondition", null, true, Collections.emptyList()),
-      s1.r_2.e("clickNum", "clickNum", null, true, Collections.emptyList()),
-      s1.r_2.e("viewedNum", "viewedNum", null, true, Collections.emptyList()),
-      s1.r_2.e("customerNum", "customerNum", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("stylistUserId", "stylistUserId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("pushTime", "pushTime", null, false, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forBoolean("pushed", "pushed", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forString("photoUrl", "photoUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("filterCondition", "filterCondition", null, true, Collections.emptyList()),
+      ResponseField.forInt("clickNum", "clickNum", null, true, Collections.emptyList()),
+      ResponseField.forInt("viewedNum", "viewedNum", null, true, Collections.emptyList()),
+      ResponseField.forInt("customerNum", "customerNum", null, false, Collections.emptyList())
     };
 
     @NotNull
@@ -439,10 +486,10 @@ public final class GroupMessagesQuery implements p_2<GroupMessagesQuery.Data, Gr
         @NotNull Object pushTime, boolean pushed, @Nullable String description,
         @Nullable String photoUrl, @Nullable String filterCondition, @Nullable Integer clickNum,
         @Nullable Integer viewedNum, int customerNum) {
-      this.typename = r_2.b(typename, "__typename == null");
-      this.id = r_2.b(id, "id == null");
-      this.stylistUserId = r_2.b(stylistUserId, "stylistUserId == null");
-      this.pushTime = r_2.b(pushTime, "pushTime == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.stylistUserId = Utils.checkNotNull(stylistUserId, "stylistUserId == null");
+      this.pushTime = Utils.checkNotNull(pushTime, "pushTime == null");
       this.pushed = pushed;
       this.description = description;
       this.photoUrl = photoUrl;
@@ -495,21 +542,21 @@ public final class GroupMessagesQuery implements p_2<GroupMessagesQuery.Data, Gr
       return customerNum;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.f((s1.r_2.d_2) FIELDS[1], id);
-          writer.f((s1.r_2.d_2) FIELDS[2], stylistUserId);
-          writer.f((s1.r_2.d_2) FIELDS[3], pushTime);
-          writer.d(FIELDS[4], pushed);
-          writer.c(FIELDS[5], description);
-          writer.c(FIELDS[6], photoUrl);
-          writer.c(FIELDS[7], filterCondition);
-          writer.b(FIELDS[8], clickNum);
-          writer.b(FIELDS[9], viewedNum);
-          writer.b(FIELDS[10], customerNum);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], stylistUserId);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], pushTime);
+          writer.writeBoolean(FIELDS[4], pushed);
+          writer.writeString(FIELDS[5], description);
+          writer.writeString(FIELDS[6], photoUrl);
+          writer.writeString(FIELDS[7], filterCondition);
+          writer.writeInt(FIELDS[8], clickNum);
+          writer.writeInt(FIELDS[9], viewedNum);
+          writer.writeInt(FIELDS[10], customerNum);
         }
       };
     }
@@ -593,25 +640,25 @@ public final class GroupMessagesQuery implements p_2<GroupMessagesQuery.Data, Gr
       return cachedHashCode;
     }
 
-    public static final class ScheduleMapper implements m_2<GroupMessagesQuery.Schedule> {
+    public static final class ScheduleMapper implements ResponseFieldMapper<GroupMessagesQuery.Schedule> {
       @Override
-      public GroupMessagesQuery.Schedule a(u1.o_2 reader) {
-        final String typename = reader.b(FIELDS[0]);
+      public GroupMessagesQuery.Schedule map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The ID fields come back as untyped values and the casts throw ClassCastException if the
         // scalar handling yields anything but a String. pushTime is not narrowed and stays an
         // Object.
-        final String id = (String) reader.h((s1.r_2.d_2) FIELDS[1]);
-        final String stylistUserId = (String) reader.h((s1.r_2.d_2) FIELDS[2]);
-        final Object pushTime = reader.h((s1.r_2.d_2) FIELDS[3]);
-        final boolean pushed = reader.d(FIELDS[4]);
-        final String description = reader.b(FIELDS[5]);
-        final String photoUrl = reader.b(FIELDS[6]);
-        final String filterCondition = reader.b(FIELDS[7]);
-        final Integer clickNum = reader.e(FIELDS[8]);
-        final Integer viewedNum = reader.e(FIELDS[9]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String stylistUserId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Object pushTime = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final boolean pushed = reader.readBoolean(FIELDS[4]);
+        final String description = reader.readString(FIELDS[5]);
+        final String photoUrl = reader.readString(FIELDS[6]);
+        final String filterCondition = reader.readString(FIELDS[7]);
+        final Integer clickNum = reader.readInt(FIELDS[8]);
+        final Integer viewedNum = reader.readInt(FIELDS[9]);
         // Unboxing the reader's Integer into int throws NullPointerException if customerNum is
         // null, rather than defaulting to zero.
-        final int customerNum = reader.e(FIELDS[10]);
+        final int customerNum = reader.readInt(FIELDS[10]);
         return new GroupMessagesQuery.Schedule(typename, id, stylistUserId, pushTime, pushed, description, photoUrl, filterCondition, clickNum, viewedNum, customerNum);
       }
     }

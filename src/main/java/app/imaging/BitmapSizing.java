@@ -2,9 +2,9 @@ package app.imaging;
 
 import android.opengl.GLES10;
 
-import o6.e_2;
-import o6.h_2;
-import t6.a_2;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.assist.ViewScaleType;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
 /** Functions for calculating bitmap sizing dimensions. */
 public final class BitmapSizing {
@@ -12,7 +12,7 @@ public final class BitmapSizing {
     /**
      * Square limit, never smaller than 2048 on either side.
      */
-    private static e_2 maxSize;
+    private static ImageSize maxSize;
 
     static {
         // Query the largest texture size supported by the graphics hardware
@@ -21,7 +21,7 @@ public final class BitmapSizing {
         // If the query leaves 0, as it does with no current GL context, the floor still gives a
         // 2048 limit.
         int max = Math.max(maxTextureSize[0], 2048);
-        maxSize = new e_2(max, max);
+        maxSize = new ImageSize(max, max);
     }
 
     /**
@@ -35,13 +35,13 @@ public final class BitmapSizing {
      *      integer size ratio
      * @return sample size
      */
-    public static int calculateInSampleSize(e_2 imageSize, e_2 targetSize, h_2 scaleType,
+    public static int calculateInSampleSize(ImageSize imageSize, ImageSize targetSize, ViewScaleType scaleType,
                                             boolean approximatePower2) {
         int sampleSize = 1;
-        int inSize = imageSize.b();
-        int inMax = imageSize.a();
-        int outWidth = targetSize.b();
-        int outHeight = targetSize.a();
+        int inSize = imageSize.getWidth();
+        int inMax = imageSize.getHeight();
+        int outWidth = targetSize.getWidth();
+        int outHeight = targetSize.getHeight();
 
         switch (scaleType) {
             case FIT_INSIDE:
@@ -98,20 +98,20 @@ public final class BitmapSizing {
      *      {@code true} to scale whenever both scaled dimensions differ from the image size
      * @return the scale factor
      */
-    public static float calculateScaleFactor(e_2 imageSize, e_2 targetSize, h_2 scaleType,
+    public static float calculateScaleFactor(ImageSize imageSize, ImageSize targetSize, ViewScaleType scaleType,
                                              boolean onlyFitSmallerImages) {
-        int inWidth = imageSize.b();
-        int inHeight = imageSize.a();
-        int outWidth = targetSize.b();
-        int outHeight = targetSize.a();
+        int inWidth = imageSize.getWidth();
+        int inHeight = imageSize.getHeight();
+        int outWidth = targetSize.getWidth();
+        int outHeight = targetSize.getHeight();
 
         float scale = 1.0f;
         // get the target scale factor
         float widthScale = (float) inWidth / outWidth;
         float heightScale = (float) inHeight / outHeight;
         // FIT_INSIDE follows the side that needs more shrinking, CROP the side that needs less.
-        if ((scaleType == h_2.FIT_INSIDE && widthScale >= heightScale) ||
-                (scaleType == h_2.CROP && widthScale < heightScale)) {
+        if ((scaleType == ViewScaleType.FIT_INSIDE && widthScale >= heightScale) ||
+                (scaleType == ViewScaleType.CROP && widthScale < heightScale)) {
             // fit to width
             outHeight = (int) (inHeight / widthScale);
         } else {
@@ -135,12 +135,12 @@ public final class BitmapSizing {
      *
      * @return sample size
      */
-    public static int calculateMaxSampleSize(e_2 imageSize) {
+    public static int calculateMaxSampleSize(ImageSize imageSize) {
         // Example: 5000x3000 with a 4096 limit gives max(2, 1) = 2.
-        int inWidth = imageSize.b();
-        int inHeight = imageSize.a();
-        int maxWidth = maxSize.b();
-        int maxHeight = maxSize.a();
+        int inWidth = imageSize.getWidth();
+        int inHeight = imageSize.getHeight();
+        int maxWidth = maxSize.getWidth();
+        int maxHeight = maxSize.getHeight();
 
         // use the larger of the two sampling values to best fit the image into the texture
         return Math.max(
@@ -149,8 +149,8 @@ public final class BitmapSizing {
     }
 
     private static int fitSampleSize(int inSize, int inMax, int sampleSize, boolean approximatePower2) {
-        int outWidth = maxSize.b();
-        int outHeight = maxSize.a();
+        int outWidth = maxSize.getWidth();
+        int outHeight = maxSize.getHeight();
         // Starts from the caller's value, which must be at least 1; doubling keeps a power of two
         // a power of two.
         while (inSize / sampleSize > outWidth || inMax / sampleSize > outHeight) {
@@ -174,16 +174,16 @@ public final class BitmapSizing {
      * @param sizeProvider size provider
      * @return target size
      */
-    public static e_2 resolveTargetSize(a_2 sizeProvider, e_2 defaultSize) {
+    public static ImageSize resolveTargetSize(ImageAware sizeProvider, ImageSize defaultSize) {
         int targetWidth = sizeProvider.getWidth();
         // Each side falls back to the default on its own when it is zero or negative.
         if(targetWidth <= 0) {
-            targetWidth = defaultSize.b();
+            targetWidth = defaultSize.getWidth();
         }
         int targetHeight = sizeProvider.getHeight();
         if(targetHeight <= 0) {
-            targetHeight = defaultSize.a();
+            targetHeight = defaultSize.getHeight();
         }
-        return new e_2(targetWidth, targetHeight);
+        return new ImageSize(targetWidth, targetHeight);
     }
 }

@@ -2,7 +2,7 @@ package app.imaging;
 
 import android.util.Log;
 
-import n6.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /** Default logging implementation. */
 public final class Logger {
@@ -41,7 +41,7 @@ public final class Logger {
               (msg != null ? msg : e.getMessage()),
               Log.getStackTraceString(e));
         }
-        Log.println(level, d_2.d, msg);
+        Log.println(level, ImageLoader.TAG, msg);
     }
 
     /** Log error. */

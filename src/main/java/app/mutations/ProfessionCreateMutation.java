@@ -9,28 +9,37 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Sends the ProfessionCreate mutation with a single required name. The result is kept as an
  * untyped, nullable value.
  */
-public final class ProfessionCreateMutation implements m_2<ProfessionCreateMutation.ProfessionCreateData, ProfessionCreateMutation.ProfessionCreateData, ProfessionCreateMutation.ProfessionCreateVariables> {
+public final class ProfessionCreateMutation implements Mutation<ProfessionCreateMutation.ProfessionCreateData, ProfessionCreateMutation.ProfessionCreateData, ProfessionCreateMutation.ProfessionCreateVariables> {
 public static final String QUERY_DOCUMENT;
-public static final o_2 OPERATION_NAME=new o_2(){
+public static final OperationName OPERATION_NAME=new OperationName(){
 
  public String name(){
 
@@ -42,35 +51,73 @@ private final ProfessionCreateVariables variables;
 public ProfessionCreateMutation(@NotNull String name){
 
  // The query declares $name as String!, which matches the @NotNull on this parameter.
- r_2.b(name,"name == null");
+ Utils.checkNotNull(name,"name == null");
 
  variables=new ProfessionCreateVariables(name);
 }
-public String b(){
+public String queryDocument(){
 
  return QUERY_DOCUMENT; 
 }
-public u1.m_2<ProfessionCreateData> a(){
+public ResponseFieldMapper<ProfessionCreateData> responseFieldMapper(){
 
  return new ProfessionCreateData.ProfessionCreateDataMapper(); 
 }
-@NotNull public ByteString e(boolean autoPersistQueries,boolean withQueryDocument,@NotNull t_2 scalarTypeAdapters){
+@NotNull public ByteString composeRequestBody(boolean autoPersistQueries,boolean withQueryDocument,@NotNull ScalarTypeAdapters scalarTypeAdapters){
 
- return h_2.a(this,autoPersistQueries,withQueryDocument,scalarTypeAdapters); 
+ return OperationRequestBodyComposer.compose(this,autoPersistQueries,withQueryDocument,scalarTypeAdapters); 
 }
-public String d(){
+
+@Override
+@NotNull
+public Response<ProfessionCreateMutation.ProfessionCreateData> parse(@NotNull final BufferedSource source,
+    @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+}
+
+@Override
+@NotNull
+public Response<ProfessionCreateMutation.ProfessionCreateData> parse(@NotNull final ByteString byteString,
+    @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  return parse(new Buffer().write(byteString), scalarTypeAdapters);
+}
+
+@Override
+@NotNull
+public Response<ProfessionCreateMutation.ProfessionCreateData> parse(@NotNull final BufferedSource source) throws IOException {
+  return parse(source, ScalarTypeAdapters.DEFAULT);
+}
+
+@Override
+@NotNull
+public Response<ProfessionCreateMutation.ProfessionCreateData> parse(@NotNull final ByteString byteString) throws IOException {
+  return parse(byteString, ScalarTypeAdapters.DEFAULT);
+}
+
+@Override
+@NotNull
+public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+  return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+}
+
+@Override
+@NotNull
+public ByteString composeRequestBody() {
+  return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+}
+public String operationId(){
 
  return"8be27610fae29eafaaf45f8111b2913893c57440b9129ea973e5e85d46383492";
 }
-public ProfessionCreateVariables f(){
+public ProfessionCreateVariables variables(){
 
  return variables; 
 }
-public o_2 name(){
+public OperationName name(){
 
  return OPERATION_NAME; 
 }
-public ProfessionCreateData c(ProfessionCreateData data){
+public ProfessionCreateData wrapData(ProfessionCreateData data){
 
  return data; 
 }
@@ -78,10 +125,10 @@ static{
 
  // "name" here must match the valueMap key, the key written in ProfessionCreateVariables.b and the
  // variableName in FIELDS. Renaming only one of them breaks the binding.
- QUERY_DOCUMENT=k_2.a("mutation ProfessionCreate($name: String!) {\n"+"  professionCreate(name: $name)\n"+"}");
+ QUERY_DOCUMENT=QueryDocumentMinifier.minify("mutation ProfessionCreate($name: String!) {\n"+"  professionCreate(name: $name)\n"+"}");
 }
 @SuppressWarnings("WeakerAccess")
-public static final class ProfessionCreateVariables extends n_2.c_2 {
+public static final class ProfessionCreateVariables extends Operation.Variables {
 
  /**
   * LinkedHashMap keeps keys in insertion order. Being transient, the map is left out of Java
@@ -99,7 +146,7 @@ public static final class ProfessionCreateVariables extends n_2.c_2 {
 
 
  }
- public Map<String,Object> c(){
+ public Map<String,Object> valueMap(){
 
   // This is a read-only view, so callers cannot change the variables after construction.
   return Collections.unmodifiableMap(valueMap); 
@@ -109,22 +156,22 @@ public static final class ProfessionCreateVariables extends n_2.c_2 {
 
   return X.name; 
  }
- public f_2 b(){
+ public InputFieldMarshaller marshaller(){
 
-  return new f_2(){
+  return new InputFieldMarshaller(){
 
-   public void a(g_2 writer){
+   public void marshal(InputFieldWriter writer) throws IOException{
 
     writer.writeString("name",getName(ProfessionCreateVariables.this));
    }
   }
   ;}
 }
-public static class ProfessionCreateData implements n_2.b_2 {
+public static class ProfessionCreateData implements Operation.Data {
 
- static final s1.r_2[] FIELDS={
+ static final ResponseField[] FIELDS={
 
-  s1.r_2.b("professionCreate","professionCreate",new q_2<String,Object>(1).b("name",new q_2<String,Object>(2).b("kind","Variable").b("variableName","name").a()).a(),true,CustomType.VOID,Collections.emptyList())
+  ResponseField.forCustomType("professionCreate","professionCreate",new UnmodifiableMapBuilder<String,Object>(1).put("name",new UnmodifiableMapBuilder<String,Object>(2).put("kind","Variable").put("variableName","name").build()).build(),true,CustomType.VOID,Collections.emptyList())
   
  }
  ;
@@ -139,13 +186,13 @@ public static class ProfessionCreateData implements n_2.b_2 {
 
   this.professionCreate=professionCreate;
  }
- public u1.n_2 a(){
+ public ResponseFieldMarshaller marshaller(){
 
-  return new u1.n_2(){
+  return new ResponseFieldMarshaller(){
 
-   public void a(p_2 writer){
+   public void marshal(ResponseWriter writer){
 
-    writer.f((s1.r_2.d_2)FIELDS[0],professionCreate);
+    writer.writeCustom((ResponseField.CustomTypeField)FIELDS[0],professionCreate);
    }
   }
   ;}
@@ -190,12 +237,12 @@ public static class ProfessionCreateData implements n_2.b_2 {
   return toStringCache; 
  }
 
- public static final class ProfessionCreateDataMapper implements u1.m_2<ProfessionCreateData> {
+ public static final class ProfessionCreateDataMapper implements ResponseFieldMapper<ProfessionCreateData> {
 
 
-  public ProfessionCreateData a(u1.o_2 reader){
+  public ProfessionCreateData map(ResponseReader reader){
 
-   Object professionCreate=reader.h((s1.r_2.d_2)FIELDS[0]);
+   Object professionCreate=reader.readCustomType((ResponseField.CustomTypeField)FIELDS[0]);
 
    return new ProfessionCreateData(professionCreate);
   }

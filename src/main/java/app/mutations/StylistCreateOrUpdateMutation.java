@@ -9,29 +9,38 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.StudioSettingsRequest;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Sends StylistCreateOrUpdate with a single required input object. The response field is kept as
  * an untyped, nullable value.
  */
-public final class StylistCreateOrUpdateMutation implements m_2<StylistCreateOrUpdateMutation.StylistCreateOrUpdateData, StylistCreateOrUpdateMutation.StylistCreateOrUpdateData, StylistCreateOrUpdateMutation.StylistCreateOrUpdateVariables> {
+public final class StylistCreateOrUpdateMutation implements Mutation<StylistCreateOrUpdateMutation.StylistCreateOrUpdateData, StylistCreateOrUpdateMutation.StylistCreateOrUpdateData, StylistCreateOrUpdateMutation.StylistCreateOrUpdateVariables> {
 public static final String QUERY_DOCUMENT;
-public static final o_2 OPERATION_NAME=new o_2(){
+public static final OperationName OPERATION_NAME=new OperationName(){
 
  public String name(){
 
@@ -43,35 +52,73 @@ private final StylistCreateOrUpdateVariables variables;
 public StylistCreateOrUpdateMutation(@NotNull StudioSettingsRequest input){
 
  // The query declares $input as StylistInput!, which matches the @NotNull on this parameter.
- r_2.b(input,"input == null");
+ Utils.checkNotNull(input,"input == null");
 
  variables=new StylistCreateOrUpdateVariables(input);
 }
-public String b(){
+public String queryDocument(){
 
  return QUERY_DOCUMENT; 
 }
-public u1.m_2<StylistCreateOrUpdateData> a(){
+public ResponseFieldMapper<StylistCreateOrUpdateData> responseFieldMapper(){
 
  return new StylistCreateOrUpdateData.StylistCreateOrUpdateDataMapper(); 
 }
-@NotNull public ByteString e(boolean autoPersistQueries,boolean withQueryDocument,@NotNull t_2 scalarTypeAdapters){
+@NotNull public ByteString composeRequestBody(boolean autoPersistQueries,boolean withQueryDocument,@NotNull ScalarTypeAdapters scalarTypeAdapters){
 
- return h_2.a(this,autoPersistQueries,withQueryDocument,scalarTypeAdapters); 
+ return OperationRequestBodyComposer.compose(this,autoPersistQueries,withQueryDocument,scalarTypeAdapters); 
 }
-public String d(){
+
+@Override
+@NotNull
+public Response<StylistCreateOrUpdateMutation.StylistCreateOrUpdateData> parse(@NotNull final BufferedSource source,
+    @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+}
+
+@Override
+@NotNull
+public Response<StylistCreateOrUpdateMutation.StylistCreateOrUpdateData> parse(@NotNull final ByteString byteString,
+    @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  return parse(new Buffer().write(byteString), scalarTypeAdapters);
+}
+
+@Override
+@NotNull
+public Response<StylistCreateOrUpdateMutation.StylistCreateOrUpdateData> parse(@NotNull final BufferedSource source) throws IOException {
+  return parse(source, ScalarTypeAdapters.DEFAULT);
+}
+
+@Override
+@NotNull
+public Response<StylistCreateOrUpdateMutation.StylistCreateOrUpdateData> parse(@NotNull final ByteString byteString) throws IOException {
+  return parse(byteString, ScalarTypeAdapters.DEFAULT);
+}
+
+@Override
+@NotNull
+public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+  return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+}
+
+@Override
+@NotNull
+public ByteString composeRequestBody() {
+  return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+}
+public String operationId(){
 
  return"743ef4bd21c030409861137dbb0bbfe5ee648cf4bcb8d2bc7a80cf2e04d9fd3b";
 }
-public StylistCreateOrUpdateVariables f(){
+public StylistCreateOrUpdateVariables variables(){
 
  return variables; 
 }
-public o_2 name(){
+public OperationName name(){
 
  return OPERATION_NAME; 
 }
-public StylistCreateOrUpdateData c(StylistCreateOrUpdateData data){
+public StylistCreateOrUpdateData wrapData(StylistCreateOrUpdateData data){
 
  return data; 
 }
@@ -79,10 +126,10 @@ static{
 
  // "input" must match the valueMap key, the key written in StylistCreateOrUpdateVariables.b and
  // the variableName in FIELDS. Renaming only one of them breaks the binding.
- QUERY_DOCUMENT=k_2.a("mutation StylistCreateOrUpdate($input: StylistInput!) {\n"+"  stylistCreateOrUpdate(input: $input)\n"+"}");
+ QUERY_DOCUMENT=QueryDocumentMinifier.minify("mutation StylistCreateOrUpdate($input: StylistInput!) {\n"+"  stylistCreateOrUpdate(input: $input)\n"+"}");
 }
 @SuppressWarnings("WeakerAccess")
-public static final class StylistCreateOrUpdateVariables extends n_2.c_2 {
+public static final class StylistCreateOrUpdateVariables extends Operation.Variables {
 
  private final transient Map<String,Object> valueMap=new LinkedHashMap<>();
 
@@ -98,7 +145,7 @@ public static final class StylistCreateOrUpdateVariables extends n_2.c_2 {
 
 
  }
- public Map<String,Object> c(){
+ public Map<String,Object> valueMap(){
 
   // This is a read-only view, so callers cannot change the variables after construction.
   return Collections.unmodifiableMap(valueMap); 
@@ -108,24 +155,24 @@ public static final class StylistCreateOrUpdateVariables extends n_2.c_2 {
 
   return X.input; 
  }
- public f_2 b(){
+ public InputFieldMarshaller marshaller(){
 
-  return new f_2(){
+  return new InputFieldMarshaller(){
 
-   public void a(g_2 writer){
+   public void marshal(InputFieldWriter writer) throws IOException{
 
     // The request is written through its own a() rather than passed directly. Its nested fields
     // therefore depend on that method.
-    writer.f("input",getInput(StylistCreateOrUpdateVariables.this).a());
+    writer.writeObject("input",getInput(StylistCreateOrUpdateVariables.this).marshaller());
    }
   }
   ;}
 }
-public static class StylistCreateOrUpdateData implements n_2.b_2 {
+public static class StylistCreateOrUpdateData implements Operation.Data {
 
- static final s1.r_2[] FIELDS={
+ static final ResponseField[] FIELDS={
 
-  s1.r_2.b("stylistCreateOrUpdate","stylistCreateOrUpdate",new q_2<String,Object>(1).b("input",new q_2<String,Object>(2).b("kind","Variable").b("variableName","input").a()).a(),true,CustomType.VOID,Collections.emptyList())
+  ResponseField.forCustomType("stylistCreateOrUpdate","stylistCreateOrUpdate",new UnmodifiableMapBuilder<String,Object>(1).put("input",new UnmodifiableMapBuilder<String,Object>(2).put("kind","Variable").put("variableName","input").build()).build(),true,CustomType.VOID,Collections.emptyList())
   
  }
  ;
@@ -140,13 +187,13 @@ public static class StylistCreateOrUpdateData implements n_2.b_2 {
 
   this.stylistCreateOrUpdate=stylistCreateOrUpdate;
  }
- public u1.n_2 a(){
+ public ResponseFieldMarshaller marshaller(){
 
-  return new u1.n_2(){
+  return new ResponseFieldMarshaller(){
 
-   public void a(p_2 writer){
+   public void marshal(ResponseWriter writer){
 
-    writer.f((s1.r_2.d_2)FIELDS[0],stylistCreateOrUpdate);
+    writer.writeCustom((ResponseField.CustomTypeField)FIELDS[0],stylistCreateOrUpdate);
    }
   }
   ;}
@@ -190,12 +237,12 @@ public static class StylistCreateOrUpdateData implements n_2.b_2 {
   return toStringCache; 
  }
 
- public static final class StylistCreateOrUpdateDataMapper implements u1.m_2<StylistCreateOrUpdateData> {
+ public static final class StylistCreateOrUpdateDataMapper implements ResponseFieldMapper<StylistCreateOrUpdateData> {
 
 
-  public StylistCreateOrUpdateData a(u1.o_2 reader){
+  public StylistCreateOrUpdateData map(ResponseReader reader){
 
-   Object stylistCreateOrUpdate=reader.h((s1.r_2.d_2)FIELDS[0]);
+   Object stylistCreateOrUpdate=reader.readCustomType((ResponseField.CustomTypeField)FIELDS[0]);
 
    return new StylistCreateOrUpdateData(stylistCreateOrUpdate);
   }

@@ -10,30 +10,43 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.o_2;
-import s1.p_2;
-import s1.t_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.SearchFilter;
 import app.booking.CustomType;
 
-import api.k_2;
-import api.m_2;
-import api.n_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Holds the StylistRanking query text and its variables, and the response classes parsed from it.
  * Every response class has only final fields, so each instance keeps one value for its lifetime.
  */
-public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, StylistRankingQuery.Data, StylistRankingQuery.Variables> {
+public final class StylistRankingQuery implements Query<StylistRankingQuery.Data, StylistRankingQuery.Data, StylistRankingQuery.Variables> {
     /**
      * The fields selected here must stay in step with the FIELDS arrays of the nested classes. A
      * field added only to this text is not read into any of them.
      */
-    public static final String QUERY_DOCUMENT = k_2.a("query StylistRanking($stylistParams: StylistConditionInput, $appearanceConditionTagIds: [Int], $limit: Int!, $offset: Int!) {\n  rankingStylists(input: {stylistConditionParams: $stylistParams, appearanceConditionTagIds: $appearanceConditionTagIds, paginationInput: {limit: $limit, offset: $offset}}) {\n    __typename\n    rating\n    totalRatingCount\n    isGuarantee\n    user {\n      __typename\n      id\n      name\n      avatar\n    }\n    studio {\n      __typename\n      id\n      name\n      address\n      address\n      rating\n      totalRatingCount\n    }\n    postCovers {\n      __typename\n      postId\n      coverUrl\n    }\n    stylistDiscount {\n      __typename\n      name\n      originalMinPrice\n      originalMaxPrice\n      discountType\n      value\n    }\n    stylistService {\n      __typename\n      name\n      minPrice\n      maxPrice\n    }\n  }\n}");
-    public static final o_2 OPERATION_NAME = new o_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query StylistRanking($stylistParams: StylistConditionInput, $appearanceConditionTagIds: [Int], $limit: Int!, $offset: Int!) {\n  rankingStylists(input: {stylistConditionParams: $stylistParams, appearanceConditionTagIds: $appearanceConditionTagIds, paginationInput: {limit: $limit, offset: $offset}}) {\n    __typename\n    rating\n    totalRatingCount\n    isGuarantee\n    user {\n      __typename\n      id\n      name\n      avatar\n    }\n    studio {\n      __typename\n      id\n      name\n      address\n      address\n      rating\n      totalRatingCount\n    }\n    postCovers {\n      __typename\n      postId\n      coverUrl\n    }\n    stylistDiscount {\n      __typename\n      name\n      originalMinPrice\n      originalMaxPrice\n      discountType\n      value\n    }\n    stylistService {\n      __typename\n      name\n      minPrice\n      maxPrice\n    }\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // This name must match the operation name declared in QUERY_DOCUMENT.
@@ -48,7 +61,7 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
          * argument of each entry is false exactly where the matching field is non-null or a
          * primitive int.
          */
-        static final s1.r_2[] FIELDS = {s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), s1.r_2.h("name", "name", null, false, Collections.emptyList()), s1.r_2.e("originalMinPrice", "originalMinPrice", null, false, Collections.emptyList()), s1.r_2.e("originalMaxPrice", "originalMaxPrice", null, false, Collections.emptyList()), s1.r_2.e("discountType", "discountType", null, false, Collections.emptyList()), s1.r_2.e("value", "value", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forInt("originalMinPrice", "originalMinPrice", null, false, Collections.emptyList()), ResponseField.forInt("originalMaxPrice", "originalMaxPrice", null, false, Collections.emptyList()), ResponseField.forInt("discountType", "discountType", null, false, Collections.emptyList()), ResponseField.forInt("value", "value", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean isHashCodeComputed;
@@ -61,13 +74,13 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
         final String typename;
         final int value;
 
-        public static final class StylistDiscountMapper implements m_2<StylistDiscount> {
+        public static final class StylistDiscountMapper implements ResponseFieldMapper<StylistDiscount> {
             @Override
-            public StylistDiscount a(u1.o_2 responseReader) {
+            public StylistDiscount map(ResponseReader responseReader) {
                 // Values are read by FIELDS index in the same order the constructor takes them.
                 // Reordering FIELDS means changing this line, the marshaller and the constructor
                 // together.
-                return new StylistDiscount(responseReader.b(StylistDiscount.FIELDS[0]), responseReader.b(StylistDiscount.FIELDS[1]), responseReader.e(StylistDiscount.FIELDS[2]), responseReader.e(StylistDiscount.FIELDS[3]), responseReader.e(StylistDiscount.FIELDS[4]), responseReader.e(StylistDiscount.FIELDS[5]));
+                return new StylistDiscount(responseReader.readString(StylistDiscount.FIELDS[0]), responseReader.readString(StylistDiscount.FIELDS[1]), responseReader.readInt(StylistDiscount.FIELDS[2]), responseReader.readInt(StylistDiscount.FIELDS[3]), responseReader.readInt(StylistDiscount.FIELDS[4]), responseReader.readInt(StylistDiscount.FIELDS[5]));
             }
         }
 
@@ -76,8 +89,8 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
          * FIELDS positions 2 to 5.
          */
         public StylistDiscount(@NotNull String str, @NotNull String str2, int i, int i2, int i3, int i4) {
-            this.typename = r_2.b(str, "__typename == null");
-            this.name = r_2.b(str2, "name == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.name = Utils.checkNotNull(str2, "name == null");
             this.originalMinPrice = i;
             this.originalMaxPrice = i2;
             this.discountType = i3;
@@ -114,16 +127,16 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
             return this.hashCode;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 responseWriter) {
-                    responseWriter.c(StylistDiscount.FIELDS[0], StylistDiscount.this.typename);
-                    responseWriter.c(StylistDiscount.FIELDS[1], StylistDiscount.this.name);
-                    responseWriter.b(StylistDiscount.FIELDS[2], StylistDiscount.this.originalMinPrice);
-                    responseWriter.b(StylistDiscount.FIELDS[3], StylistDiscount.this.originalMaxPrice);
-                    responseWriter.b(StylistDiscount.FIELDS[4], StylistDiscount.this.discountType);
-                    responseWriter.b(StylistDiscount.FIELDS[5], StylistDiscount.this.value);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(StylistDiscount.FIELDS[0], StylistDiscount.this.typename);
+                    responseWriter.writeString(StylistDiscount.FIELDS[1], StylistDiscount.this.name);
+                    responseWriter.writeInt(StylistDiscount.FIELDS[2], StylistDiscount.this.originalMinPrice);
+                    responseWriter.writeInt(StylistDiscount.FIELDS[3], StylistDiscount.this.originalMaxPrice);
+                    responseWriter.writeInt(StylistDiscount.FIELDS[4], StylistDiscount.this.discountType);
+                    responseWriter.writeInt(StylistDiscount.FIELDS[5], StylistDiscount.this.value);
                 }
             };
         }
@@ -156,9 +169,9 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
     public static class PostCover {
         /**
          * postId is declared with CustomType.ID. The mapper and the marshaller cast this entry to
-         * s1.r_2.d_2, so index 1 must stay a custom-type entry.
+         * ResponseField.CustomTypeField, so index 1 must stay a custom-type entry.
          */
-        static final s1.r_2[] FIELDS = {s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), s1.r_2.b("postId", "postId", null, false, CustomType.ID, Collections.emptyList()), s1.r_2.h("coverUrl", "coverUrl", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("postId", "postId", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("coverUrl", "coverUrl", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean isHashCodeComputed;
@@ -169,17 +182,17 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
         @NotNull
         final String typename;
 
-        public static final class PostCoverMapper implements m_2<PostCover> {
+        public static final class PostCoverMapper implements ResponseFieldMapper<PostCover> {
             @Override
-            public PostCover a(u1.o_2 responseReader) {
-                return new PostCover(responseReader.b(PostCover.FIELDS[0]), (String) responseReader.h((s1.r_2.d_2) PostCover.FIELDS[1]), responseReader.b(PostCover.FIELDS[2]));
+            public PostCover map(ResponseReader responseReader) {
+                return new PostCover(responseReader.readString(PostCover.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) PostCover.FIELDS[1]), responseReader.readString(PostCover.FIELDS[2]));
             }
         }
 
         public PostCover(@NotNull String str, @NotNull String str2, @NotNull String str3) {
-            this.typename = r_2.b(str, "__typename == null");
-            this.postId = r_2.b(str2, "postId == null");
-            this.coverUrl = r_2.b(str3, "coverUrl == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.postId = Utils.checkNotNull(str2, "postId == null");
+            this.coverUrl = Utils.checkNotNull(str3, "coverUrl == null");
         }
 
         @NotNull
@@ -216,13 +229,13 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
             return this.hashCode;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 responseWriter) {
-                    responseWriter.c(PostCover.FIELDS[0], PostCover.this.typename);
-                    responseWriter.f((s1.r_2.d_2) PostCover.FIELDS[1], PostCover.this.postId);
-                    responseWriter.c(PostCover.FIELDS[2], PostCover.this.coverUrl);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(PostCover.FIELDS[0], PostCover.this.typename);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) PostCover.FIELDS[1], PostCover.this.postId);
+                    responseWriter.writeString(PostCover.FIELDS[2], PostCover.this.coverUrl);
                 }
             };
         }
@@ -245,7 +258,7 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
     }
 
     public static class Studio {
-        static final s1.r_2[] FIELDS = {s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), s1.r_2.h("name", "name", null, false, Collections.emptyList()), s1.r_2.h("address", "address", null, false, Collections.emptyList()), s1.r_2.c("rating", "rating", null, true, Collections.emptyList()), s1.r_2.e("totalRatingCount", "totalRatingCount", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("address", "address", null, false, Collections.emptyList()), ResponseField.forDouble("rating", "rating", null, true, Collections.emptyList()), ResponseField.forInt("totalRatingCount", "totalRatingCount", null, true, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean isHashCodeComputed;
@@ -262,18 +275,18 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
         @Nullable
         final Integer totalRatingCount;
 
-        public static final class StudioMapper implements m_2<Studio> {
+        public static final class StudioMapper implements ResponseFieldMapper<Studio> {
             @Override
-            public Studio a(u1.o_2 responseReader) {
-                return new Studio(responseReader.b(Studio.FIELDS[0]), (String) responseReader.h((s1.r_2.d_2) Studio.FIELDS[1]), responseReader.b(Studio.FIELDS[2]), responseReader.b(Studio.FIELDS[3]), responseReader.a(Studio.FIELDS[4]), responseReader.e(Studio.FIELDS[5]));
+            public Studio map(ResponseReader responseReader) {
+                return new Studio(responseReader.readString(Studio.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Studio.FIELDS[1]), responseReader.readString(Studio.FIELDS[2]), responseReader.readString(Studio.FIELDS[3]), responseReader.readDouble(Studio.FIELDS[4]), responseReader.readInt(Studio.FIELDS[5]));
             }
         }
 
         public Studio(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4, @Nullable Double d, @Nullable Integer num) {
-            this.typename = r_2.b(str, "__typename == null");
-            this.id = r_2.b(str2, "id == null");
-            this.name = r_2.b(str3, "name == null");
-            this.address = r_2.b(str4, "address == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.id = Utils.checkNotNull(str2, "id == null");
+            this.name = Utils.checkNotNull(str3, "name == null");
+            this.address = Utils.checkNotNull(str4, "address == null");
             this.rating = d;
             this.totalRatingCount = num;
         }
@@ -288,16 +301,16 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
             return this.id;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 responseWriter) {
-                    responseWriter.c(Studio.FIELDS[0], Studio.this.typename);
-                    responseWriter.f((s1.r_2.d_2) Studio.FIELDS[1], Studio.this.id);
-                    responseWriter.c(Studio.FIELDS[2], Studio.this.name);
-                    responseWriter.c(Studio.FIELDS[3], Studio.this.address);
-                    responseWriter.h(Studio.FIELDS[4], Studio.this.rating);
-                    responseWriter.b(Studio.FIELDS[5], Studio.this.totalRatingCount);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(Studio.FIELDS[0], Studio.this.typename);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) Studio.FIELDS[1], Studio.this.id);
+                    responseWriter.writeString(Studio.FIELDS[2], Studio.this.name);
+                    responseWriter.writeString(Studio.FIELDS[3], Studio.this.address);
+                    responseWriter.writeDouble(Studio.FIELDS[4], Studio.this.rating);
+                    responseWriter.writeInt(Studio.FIELDS[5], Studio.this.totalRatingCount);
                 }
             };
         }
@@ -375,7 +388,7 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
     }
 
     public static class StylistService2 {
-        static final s1.r_2[] FIELDS = {s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), s1.r_2.h("name", "name", null, true, Collections.emptyList()), s1.r_2.e("minPrice", "minPrice", null, false, Collections.emptyList()), s1.r_2.e("maxPrice", "maxPrice", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forInt("minPrice", "minPrice", null, false, Collections.emptyList()), ResponseField.forInt("maxPrice", "maxPrice", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean isHashCodeComputed;
@@ -386,15 +399,15 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
         @NotNull
         final String typename;
 
-        public static final class StylistServiceMapper implements m_2<StylistService2> {
+        public static final class StylistServiceMapper implements ResponseFieldMapper<StylistService2> {
             @Override
-            public StylistService2 a(u1.o_2 responseReader) {
-                return new StylistService2(responseReader.b(StylistService2.FIELDS[0]), responseReader.b(StylistService2.FIELDS[1]), responseReader.e(StylistService2.FIELDS[2]), responseReader.e(StylistService2.FIELDS[3]));
+            public StylistService2 map(ResponseReader responseReader) {
+                return new StylistService2(responseReader.readString(StylistService2.FIELDS[0]), responseReader.readString(StylistService2.FIELDS[1]), responseReader.readInt(StylistService2.FIELDS[2]), responseReader.readInt(StylistService2.FIELDS[3]));
             }
         }
 
         public StylistService2(@NotNull String str, @Nullable String str2, int i, int i2) {
-            this.typename = r_2.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.name = str2;
             this.minPrice = i;
             this.maxPrice = i2;
@@ -439,14 +452,14 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
             return this.hashCode;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 responseWriter) {
-                    responseWriter.c(StylistService2.FIELDS[0], StylistService2.this.typename);
-                    responseWriter.c(StylistService2.FIELDS[1], StylistService2.this.name);
-                    responseWriter.b(StylistService2.FIELDS[2], StylistService2.this.minPrice);
-                    responseWriter.b(StylistService2.FIELDS[3], StylistService2.this.maxPrice);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(StylistService2.FIELDS[0], StylistService2.this.typename);
+                    responseWriter.writeString(StylistService2.FIELDS[1], StylistService2.this.name);
+                    responseWriter.writeInt(StylistService2.FIELDS[2], StylistService2.this.minPrice);
+                    responseWriter.writeInt(StylistService2.FIELDS[3], StylistService2.this.maxPrice);
                 }
             };
         }
@@ -474,10 +487,10 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
 
     public static class User {
         /**
-         * id is a CustomType.ID entry. The mapper and the marshaller cast index 1 to s1.r_2.d_2,
+         * id is a CustomType.ID entry. The mapper and the marshaller cast index 1 to ResponseField.CustomTypeField,
          * as in PostCover.
          */
-        static final s1.r_2[] FIELDS = {s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()), s1.r_2.h("name", "name", null, false, Collections.emptyList()), s1.r_2.h("avatar", "avatar", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("avatar", "avatar", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean isHashCodeComputed;
@@ -490,18 +503,18 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
         @NotNull
         final String typename;
 
-        public static final class UserMapper implements m_2<User> {
+        public static final class UserMapper implements ResponseFieldMapper<User> {
             @Override
-            public User a(u1.o_2 responseReader) {
-                return new User(responseReader.b(User.FIELDS[0]), (String) responseReader.h((s1.r_2.d_2) User.FIELDS[1]), responseReader.b(User.FIELDS[2]), responseReader.b(User.FIELDS[3]));
+            public User map(ResponseReader responseReader) {
+                return new User(responseReader.readString(User.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) User.FIELDS[1]), responseReader.readString(User.FIELDS[2]), responseReader.readString(User.FIELDS[3]));
             }
         }
 
         public User(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4) {
-            this.typename = r_2.b(str, "__typename == null");
-            this.id = r_2.b(str2, "id == null");
-            this.name = r_2.b(str3, "name == null");
-            this.avatar = r_2.b(str4, "avatar == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.id = Utils.checkNotNull(str2, "id == null");
+            this.name = Utils.checkNotNull(str3, "name == null");
+            this.avatar = Utils.checkNotNull(str4, "avatar == null");
         }
 
         @NotNull
@@ -514,14 +527,14 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
             return this.id;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 responseWriter) {
-                    responseWriter.c(User.FIELDS[0], User.this.typename);
-                    responseWriter.f((s1.r_2.d_2) User.FIELDS[1], User.this.id);
-                    responseWriter.c(User.FIELDS[2], User.this.name);
-                    responseWriter.c(User.FIELDS[3], User.this.avatar);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(User.FIELDS[0], User.this.typename);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) User.FIELDS[1], User.this.id);
+                    responseWriter.writeString(User.FIELDS[2], User.this.name);
+                    responseWriter.writeString(User.FIELDS[3], User.this.avatar);
                 }
             };
         }
@@ -579,7 +592,7 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
          * user is the only nested object marked false. It is also the only nested object the
          * marshaller writes without a null branch.
          */
-        static final s1.r_2[] FIELDS = {s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()), s1.r_2.c("rating", "rating", null, true, Collections.emptyList()), s1.r_2.e("totalRatingCount", "totalRatingCount", null, true, Collections.emptyList()), s1.r_2.a("isGuarantee", "isGuarantee", null, true, Collections.emptyList()), s1.r_2.g("user", "user", null, false, Collections.emptyList()), s1.r_2.g("studio", "studio", null, true, Collections.emptyList()), s1.r_2.f("postCovers", "postCovers", null, true, Collections.emptyList()), s1.r_2.g("stylistDiscount", "stylistDiscount", null, true, Collections.emptyList()), s1.r_2.g("stylistService", "stylistService", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("rating", "rating", null, true, Collections.emptyList()), ResponseField.forInt("totalRatingCount", "totalRatingCount", null, true, Collections.emptyList()), ResponseField.forBoolean("isGuarantee", "isGuarantee", null, true, Collections.emptyList()), ResponseField.forObject("user", "user", null, false, Collections.emptyList()), ResponseField.forObject("studio", "studio", null, true, Collections.emptyList()), ResponseField.forList("postCovers", "postCovers", null, true, Collections.emptyList()), ResponseField.forObject("stylistDiscount", "stylistDiscount", null, true, Collections.emptyList()), ResponseField.forObject("stylistService", "stylistService", null, true, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean isHashCodeComputed;
@@ -602,7 +615,7 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
         @NotNull
         final User user;
 
-        public static final class RankingStylistMapper implements m_2<RankingStylist> {
+        public static final class RankingStylistMapper implements ResponseFieldMapper<RankingStylist> {
             /**
              * The sub-mappers keep no per-item state. One instance of each serves every stylist
              * and every cover in the list.
@@ -614,50 +627,50 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
             final User.UserMapper userMapper = new User.UserMapper();
 
             @Override
-            public RankingStylist a(u1.o_2 responseReader) {
-                final u1.o_2 responseReader2 = responseReader;
+            public RankingStylist map(ResponseReader responseReader) {
+                final ResponseReader responseReader2 = responseReader;
                 // The constructor arguments follow FIELDS indexes 0 to 8 in order. Each nested
                 // object gets a reader callback that delegates to the shared sub-mapper.
-                return new RankingStylist(responseReader2.b(RankingStylist.FIELDS[0]), responseReader2.a(RankingStylist.FIELDS[1]), responseReader2.e(RankingStylist.FIELDS[2]), responseReader2.d(RankingStylist.FIELDS[3]), responseReader2.f(RankingStylist.FIELDS[4], new u1.o_2.c_2<User>() {
+                return new RankingStylist(responseReader2.readString(RankingStylist.FIELDS[0]), responseReader2.readDouble(RankingStylist.FIELDS[1]), responseReader2.readInt(RankingStylist.FIELDS[2]), responseReader2.readBoolean(RankingStylist.FIELDS[3]), responseReader2.readObject(RankingStylist.FIELDS[4], new ResponseReader.ObjectReader<User>() {
                     @Override
-                    public User a(u1.o_2 responseReader) {
-                        return RankingStylistMapper.this.userMapper.a(responseReader);
+                    public User read(ResponseReader responseReader) {
+                        return RankingStylistMapper.this.userMapper.map(responseReader);
                     }
-                }), responseReader2.f(RankingStylist.FIELDS[5], new u1.o_2.c_2<Studio>() {
+                }), responseReader2.readObject(RankingStylist.FIELDS[5], new ResponseReader.ObjectReader<Studio>() {
                     @Override
-                    public Studio a(u1.o_2 responseReader) {
-                        return RankingStylistMapper.this.studioMapper.a(responseReader);
+                    public Studio read(ResponseReader responseReader) {
+                        return RankingStylistMapper.this.studioMapper.map(responseReader);
                     }
-                }), responseReader2.g(RankingStylist.FIELDS[6], new u1.o_2.b_2<PostCover>() {
+                }), responseReader2.readList(RankingStylist.FIELDS[6], new ResponseReader.ListReader<PostCover>() {
                     @Override
-                    public PostCover a(u1.o_2.a_2 listItemReader) {
-                        return listItemReader.a(new u1.o_2.c_2<PostCover>() {
+                    public PostCover read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<PostCover>() {
                             @Override
-                            public PostCover a(u1.o_2 responseReader) {
-                                return RankingStylistMapper.this.postCoverMapper.a(responseReader);
+                            public PostCover read(ResponseReader responseReader) {
+                                return RankingStylistMapper.this.postCoverMapper.map(responseReader);
                             }
                         });
                     }
-                }), responseReader2.f(RankingStylist.FIELDS[7], new u1.o_2.c_2<StylistDiscount>() {
+                }), responseReader2.readObject(RankingStylist.FIELDS[7], new ResponseReader.ObjectReader<StylistDiscount>() {
                     @Override
-                    public StylistDiscount a(u1.o_2 responseReader) {
-                        return RankingStylistMapper.this.stylistDiscountMapper.a(responseReader);
+                    public StylistDiscount read(ResponseReader responseReader) {
+                        return RankingStylistMapper.this.stylistDiscountMapper.map(responseReader);
                     }
-                }), responseReader2.f(RankingStylist.FIELDS[8], new u1.o_2.c_2<StylistService2>() {
+                }), responseReader2.readObject(RankingStylist.FIELDS[8], new ResponseReader.ObjectReader<StylistService2>() {
                     @Override
-                    public StylistService2 a(u1.o_2 responseReader) {
-                        return RankingStylistMapper.this.stylistServiceMapper.a(responseReader);
+                    public StylistService2 read(ResponseReader responseReader) {
+                        return RankingStylistMapper.this.stylistServiceMapper.map(responseReader);
                     }
                 }));
             }
         }
 
         public RankingStylist(@NotNull String str, @Nullable Double d, @Nullable Integer num, @Nullable Boolean bool, @NotNull User user2, @Nullable Studio studio2, @Nullable List<PostCover> list, @Nullable StylistDiscount stylistDiscount2, @Nullable StylistService2 stylistService2) {
-            this.typename = r_2.b(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             this.rating = d;
             this.totalRatingCount = num;
             this.isGuarantee = bool;
-            this.user = r_2.b(user2, "user == null");
+            this.user = Utils.checkNotNull(user2, "user == null");
             this.studio = studio2;
             // The list is stored by reference, not copied. Changing it after construction would
             // leave the cached hashCode and toString stale and break this object as a map key.
@@ -671,42 +684,42 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
             return this.isGuarantee;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 responseWriter) {
-                    responseWriter.c(RankingStylist.FIELDS[0], RankingStylist.this.typename);
-                    responseWriter.h(RankingStylist.FIELDS[1], RankingStylist.this.rating);
-                    responseWriter.b(RankingStylist.FIELDS[2], RankingStylist.this.totalRatingCount);
-                    responseWriter.d(RankingStylist.FIELDS[3], RankingStylist.this.isGuarantee);
+                public void marshal(ResponseWriter responseWriter) {
+                    responseWriter.writeString(RankingStylist.FIELDS[0], RankingStylist.this.typename);
+                    responseWriter.writeDouble(RankingStylist.FIELDS[1], RankingStylist.this.rating);
+                    responseWriter.writeInt(RankingStylist.FIELDS[2], RankingStylist.this.totalRatingCount);
+                    responseWriter.writeBoolean(RankingStylist.FIELDS[3], RankingStylist.this.isGuarantee);
                     // user is marshalled directly. The other nested objects pass a null marshaller
                     // when absent.
-                    responseWriter.a(RankingStylist.FIELDS[4], RankingStylist.this.user.marshaller());
-                    s1.r_2 responseField = RankingStylist.FIELDS[5];
+                    responseWriter.writeObject(RankingStylist.FIELDS[4], RankingStylist.this.user.marshaller());
+                    ResponseField responseField = RankingStylist.FIELDS[5];
                     Studio studio = RankingStylist.this.studio;
                     // serviceMarshaller stays null unless stylistService is set. A missing service
                     // is therefore written like a missing studio or discount.
-                    n_2 serviceMarshaller = null;
-                    responseWriter.a(responseField, studio != null ? studio.marshaller() : null);
-                    responseWriter.g(RankingStylist.FIELDS[6], RankingStylist.this.postCovers, new u1.p_2.b_2() {
+                    ResponseFieldMarshaller serviceMarshaller = null;
+                    responseWriter.writeObject(responseField, studio != null ? studio.marshaller() : null);
+                    responseWriter.writeList(RankingStylist.FIELDS[6], RankingStylist.this.postCovers, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, u1.p_2.a_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             // This cast is unchecked. The list handed in is this.postCovers, so
                             // every element is a PostCover.
                             for (PostCover postCover : (List<PostCover>) list) {
-                                listItemWriter.c(postCover.marshaller());
+                                listItemWriter.writeObject(postCover.marshaller());
                             }
                         }
                     });
-                    s1.r_2 responseField2 = RankingStylist.FIELDS[7];
+                    ResponseField responseField2 = RankingStylist.FIELDS[7];
                     StylistDiscount stylistDiscount = RankingStylist.this.stylistDiscount;
-                    responseWriter.a(responseField2, stylistDiscount != null ? stylistDiscount.marshaller() : null);
-                    s1.r_2 responseField3 = RankingStylist.FIELDS[8];
+                    responseWriter.writeObject(responseField2, stylistDiscount != null ? stylistDiscount.marshaller() : null);
+                    ResponseField responseField3 = RankingStylist.FIELDS[8];
                     StylistService2 stylistService2 = RankingStylist.this.stylistService;
                     if (stylistService2 != null) {
                         serviceMarshaller = stylistService2.marshaller();
                     }
-                    responseWriter.a(responseField3, serviceMarshaller);
+                    responseWriter.writeObject(responseField3, serviceMarshaller);
                 }
             };
         }
@@ -833,12 +846,12 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
          */
         private int limit;
         /**
-         * The optional inputs start from k_2.a(). A setter replaces that holder even when given
+         * The optional inputs start from QueryDocumentMinifier.a(). A setter replaces that holder even when given
          * null, and Variables then decides by the holder's b flag whether to send the value.
          */
-        private s1.k_2<List<Integer>> appearanceConditionTagIds = s1.k_2.a();
+        private Input<List<Integer>> appearanceConditionTagIds = Input.absent();
         private int offset;
-        private s1.k_2<SearchFilter> stylistParams = s1.k_2.a();
+        private Input<SearchFilter> stylistParams = Input.absent();
 
         /**
          * The constructor is package-private. Outside code starts from
@@ -854,7 +867,7 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
         }
 
         public Builder appearanceConditionTagIds(@Nullable List<Integer> list) {
-            this.appearanceConditionTagIds = s1.k_2.b(list);
+            this.appearanceConditionTagIds = Input.fromNullable(list);
             return this;
         }
 
@@ -869,7 +882,7 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
         }
 
         public Builder stylistParams(@Nullable SearchFilter searchFilter) {
-            this.stylistParams = s1.k_2.b(searchFilter);
+            this.stylistParams = Input.fromNullable(searchFilter);
             return this;
         }
     }
@@ -877,33 +890,33 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
     /**
      * Top-level response. rankingStylists is marked true in FIELDS and may be null.
      */
-    public static class Data implements s1.n_2.b_2 {
+    public static class Data implements Operation.Data {
         /**
          * Each variableName string must match a $name declared in QUERY_DOCUMENT and a key that
          * Variables puts in valueMap. Renaming one of the three without the others sends an
          * argument that refers to a variable the request does not carry.
          */
-        static final s1.r_2[] FIELDS = {s1.r_2.f("rankingStylists", "rankingStylists", new q_2(1).b("input", new q_2(3).b("stylistConditionParams", new q_2(2).b("kind", "Variable").b("variableName", "stylistParams").a()).b("appearanceConditionTagIds", new q_2(2).b("kind", "Variable").b("variableName", "appearanceConditionTagIds").a()).b("paginationInput", new q_2(2).b("limit", new q_2(2).b("kind", "Variable").b("variableName", "limit").a()).b("offset", new q_2(2).b("kind", "Variable").b("variableName", "offset").a()).a()).a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forList("rankingStylists", "rankingStylists", new UnmodifiableMapBuilder(1).put("input", new UnmodifiableMapBuilder(3).put("stylistConditionParams", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "stylistParams").build()).put("appearanceConditionTagIds", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "appearanceConditionTagIds").build()).put("paginationInput", new UnmodifiableMapBuilder(2).put("limit", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "limit").build()).put("offset", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "offset").build()).build()).build()).build(), true, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean isHashCodeComputed;
         @Nullable
         final List<RankingStylist> rankingStylists;
 
-        public static final class DataMapper implements m_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final RankingStylist.RankingStylistMapper rankingStylistMapper = new RankingStylist.RankingStylistMapper();
 
             @Override
-            public Data a(u1.o_2 responseReader) {
+            public Data map(ResponseReader responseReader) {
                 // Each list element is read through its own item reader and handed to the single
                 // rankingStylistMapper.
-                return new Data(responseReader.g(Data.FIELDS[0], new u1.o_2.b_2<RankingStylist>() {
+                return new Data(responseReader.readList(Data.FIELDS[0], new ResponseReader.ListReader<RankingStylist>() {
                     @Override
-                    public RankingStylist a(u1.o_2.a_2 listItemReader) {
-                        return listItemReader.a(new u1.o_2.c_2<RankingStylist>() {
+                    public RankingStylist read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<RankingStylist>() {
                             @Override
-                            public RankingStylist a(u1.o_2 responseReader) {
-                                return DataMapper.this.rankingStylistMapper.a(responseReader);
+                            public RankingStylist read(ResponseReader responseReader) {
+                                return DataMapper.this.rankingStylistMapper.map(responseReader);
                             }
                         });
                     }
@@ -950,17 +963,17 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
         }
 
         @Override
-        public n_2 a() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     // The list is written element by element, using each stylist's marshaller in
                     // list order.
-                    responseWriter.g(Data.FIELDS[0], Data.this.rankingStylists, new u1.p_2.b_2() {
+                    responseWriter.writeList(Data.FIELDS[0], Data.this.rankingStylists, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, u1.p_2.a_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (RankingStylist rankingStylist : (List<RankingStylist>) list) {
-                                listItemWriter.c(rankingStylist.marshaller());
+                                listItemWriter.writeObject(rankingStylist.marshaller());
                             }
                         }
                     });
@@ -986,8 +999,8 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
         }
     }
 
-    public static final class Variables extends s1.n_2.c_2 {
-        private final s1.k_2<List<Integer>> appearanceConditionTagIds;
+    public static final class Variables extends Operation.Variables {
+        private final Input<List<Integer>> appearanceConditionTagIds;
         private final int limit;
         private final int offset;
         /**
@@ -996,19 +1009,19 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
          * serialization of Variables would skip it.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
-        private final s1.k_2<SearchFilter> stylistParams;
+        private final Input<SearchFilter> stylistParams;
 
-        Variables(s1.k_2<SearchFilter> input, s1.k_2<List<Integer>> input2, int i, int i2) {
+        Variables(Input<SearchFilter> input, Input<List<Integer>> input2, int i, int i2) {
             this.stylistParams = input;
             this.appearanceConditionTagIds = input2;
             this.limit = i;
             this.offset = i2;
             // Optional inputs are only sent when they were set
-            if (input.b) {
-                this.valueMap.put("stylistParams", input.a);
+            if (input.defined) {
+                this.valueMap.put("stylistParams", input.value);
             }
-            if (input2.b) {
-                this.valueMap.put("appearanceConditionTagIds", input2.a);
+            if (input2.defined) {
+                this.valueMap.put("appearanceConditionTagIds", input2.value);
             }
             // The required variables are added unconditionally, after the optional ones.
             this.valueMap.put("limit", Integer.valueOf(i));
@@ -1016,50 +1029,50 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
         }
 
         @Override
-        public u1.f_2 b() {
-            return new u1.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(u1.g_2 inputFieldWriter) {
-                    if (Variables.this.stylistParams.b) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+                    if (Variables.this.stylistParams.defined) {
                         // Same rule as appearanceConditionTagIds. A set holder with a null filter
                         // writes null, and an unset holder writes nothing.
-                        inputFieldWriter.f("stylistParams", Variables.this.stylistParams.a != null ? ((SearchFilter) Variables.this.stylistParams.a).a() : null);
+                        inputFieldWriter.writeObject("stylistParams", Variables.this.stylistParams.value != null ? ((SearchFilter) Variables.this.stylistParams.value).marshaller() : null);
                     }
-                    if (Variables.this.appearanceConditionTagIds.b) {
+                    if (Variables.this.appearanceConditionTagIds.defined) {
                         // This branch only runs when the holder's b flag is set. A set holder
                         // carrying null writes an explicit null, while an unset holder leaves the
                         // key out entirely. These are two different requests, so keep the flag
                         // check and the null check separate.
-                        inputFieldWriter.e("appearanceConditionTagIds", Variables.this.appearanceConditionTagIds.a != null ? new u1.g_2.b_2() {
+                        inputFieldWriter.writeList("appearanceConditionTagIds", Variables.this.appearanceConditionTagIds.value != null ? new InputFieldWriter.ListWriter() {
                             @Override
-                            public void a(u1.g_2.a_2 listItemWriter) {
-                                for (Integer tagId : (List<Integer>) Variables.this.appearanceConditionTagIds.a) {
-                                    listItemWriter.a(tagId);
+                            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                for (Integer tagId : (List<Integer>) Variables.this.appearanceConditionTagIds.value) {
+                                    listItemWriter.writeInt(tagId);
                                 }
                             }
                         } : null);
                     }
                     // limit and offset are written on every call, matching their Int!
                     // declarations.
-                    inputFieldWriter.d("limit", Integer.valueOf(Variables.this.limit));
-                    inputFieldWriter.d("offset", Integer.valueOf(Variables.this.offset));
+                    inputFieldWriter.writeInt("limit", Integer.valueOf(Variables.this.limit));
+                    inputFieldWriter.writeInt("offset", Integer.valueOf(Variables.this.offset));
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This is a read-only view over valueMap, so callers cannot add or remove variables.
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    public StylistRankingQuery(@NotNull s1.k_2<SearchFilter> input, @NotNull s1.k_2<List<Integer>> input2, int i, int i2) {
+    public StylistRankingQuery(@NotNull Input<SearchFilter> input, @NotNull Input<List<Integer>> input2, int i, int i2) {
         // Both holders must be non-null because the Variables constructor reads their b flag
         // immediately. Variables is built once here, and f() returns that same instance on every
         // call.
-        r_2.b(input, "stylistParams == null");
-        r_2.b(input2, "appearanceConditionTagIds == null");
+        Utils.checkNotNull(input, "stylistParams == null");
+        Utils.checkNotNull(input2, "appearanceConditionTagIds == null");
         this.variables = new Variables(input, input2, i, i2);
     }
 
@@ -1068,39 +1081,77 @@ public final class StylistRankingQuery implements p_2<StylistRankingQuery.Data, 
     }
 
     @Override
-    public m_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // Each call returns a fresh mapper tree, so separate parses share no mapper instances.
         return new Data.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Data c(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "2f974bcf079413ce202b1738fa7a2974a47b4fbc3b5c0537bf5ef80ec0f48c3e";
     }
 
     @Override
     @NotNull
-    public ByteString e(boolean z, boolean z2, @NotNull t_2 scalarTypeAdapters) {
-        return u1.h_2.a(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean z, boolean z2, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     @Override
-    public Variables f() {
+    @NotNull
+    public Response<StylistRankingQuery.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<StylistRankingQuery.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<StylistRankingQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<StylistRankingQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 }

@@ -9,28 +9,37 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Sends StylistRequestCert with a single required filename. The result is kept as an untyped,
  * nullable value.
  */
-public final class StylistRequestCertMutation implements m_2<StylistRequestCertMutation.StylistRequestCertData, StylistRequestCertMutation.StylistRequestCertData, StylistRequestCertMutation.StylistRequestCertVariables> {
+public final class StylistRequestCertMutation implements Mutation<StylistRequestCertMutation.StylistRequestCertData, StylistRequestCertMutation.StylistRequestCertData, StylistRequestCertMutation.StylistRequestCertVariables> {
 public static final String QUERY_DOCUMENT;
-public static final o_2 OPERATION_NAME=new o_2(){
+public static final OperationName OPERATION_NAME=new OperationName(){
 
  public String name(){
 
@@ -41,35 +50,73 @@ public static final o_2 OPERATION_NAME=new o_2(){
 private final StylistRequestCertVariables variables;
 public StylistRequestCertMutation(@NotNull String filename){
 
- r_2.b(filename,"filename == null");
+ Utils.checkNotNull(filename,"filename == null");
 
  variables=new StylistRequestCertVariables(filename);
 }
-public String b(){
+public String queryDocument(){
 
  return QUERY_DOCUMENT; 
 }
-public u1.m_2<StylistRequestCertData> a(){
+public ResponseFieldMapper<StylistRequestCertData> responseFieldMapper(){
 
  return new StylistRequestCertData.StylistRequestCertDataMapper(); 
 }
-@NotNull public ByteString e(boolean autoPersistQueries,boolean withQueryDocument,@NotNull t_2 scalarTypeAdapters){
+@NotNull public ByteString composeRequestBody(boolean autoPersistQueries,boolean withQueryDocument,@NotNull ScalarTypeAdapters scalarTypeAdapters){
 
- return h_2.a(this,autoPersistQueries,withQueryDocument,scalarTypeAdapters); 
+ return OperationRequestBodyComposer.compose(this,autoPersistQueries,withQueryDocument,scalarTypeAdapters); 
 }
-public String d(){
+
+@Override
+@NotNull
+public Response<StylistRequestCertMutation.StylistRequestCertData> parse(@NotNull final BufferedSource source,
+    @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+}
+
+@Override
+@NotNull
+public Response<StylistRequestCertMutation.StylistRequestCertData> parse(@NotNull final ByteString byteString,
+    @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  return parse(new Buffer().write(byteString), scalarTypeAdapters);
+}
+
+@Override
+@NotNull
+public Response<StylistRequestCertMutation.StylistRequestCertData> parse(@NotNull final BufferedSource source) throws IOException {
+  return parse(source, ScalarTypeAdapters.DEFAULT);
+}
+
+@Override
+@NotNull
+public Response<StylistRequestCertMutation.StylistRequestCertData> parse(@NotNull final ByteString byteString) throws IOException {
+  return parse(byteString, ScalarTypeAdapters.DEFAULT);
+}
+
+@Override
+@NotNull
+public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+  return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+}
+
+@Override
+@NotNull
+public ByteString composeRequestBody() {
+  return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+}
+public String operationId(){
 
  return"aae8ca6a93c1e6ea6463b7e2aadadbeb1493f4468985ff187deead43ffbcee30";
 }
-public StylistRequestCertVariables f(){
+public StylistRequestCertVariables variables(){
 
  return variables; 
 }
-public o_2 name(){
+public OperationName name(){
 
  return OPERATION_NAME; 
 }
-public StylistRequestCertData c(StylistRequestCertData data){
+public StylistRequestCertData wrapData(StylistRequestCertData data){
 
  return data; 
 }
@@ -78,10 +125,10 @@ static{
  // The operation is named StylistRequestCert, but the field it selects is
  // stylistRequestCertificate. FIELDS and the data class must use the field name, since that is the
  // response key.
- QUERY_DOCUMENT=k_2.a("mutation StylistRequestCert($filename: String!) {\n"+"  stylistRequestCertificate(filename: $filename)\n"+"}");
+ QUERY_DOCUMENT=QueryDocumentMinifier.minify("mutation StylistRequestCert($filename: String!) {\n"+"  stylistRequestCertificate(filename: $filename)\n"+"}");
 }
 @SuppressWarnings("WeakerAccess")
-public static final class StylistRequestCertVariables extends n_2.c_2 {
+public static final class StylistRequestCertVariables extends Operation.Variables {
 
  private final transient Map<String,Object> valueMap=new LinkedHashMap<>();
 
@@ -97,7 +144,7 @@ public static final class StylistRequestCertVariables extends n_2.c_2 {
 
 
  }
- public Map<String,Object> c(){
+ public Map<String,Object> valueMap(){
 
   // This is a read-only view, so callers cannot change the variables after construction.
   return Collections.unmodifiableMap(valueMap); 
@@ -107,22 +154,22 @@ public static final class StylistRequestCertVariables extends n_2.c_2 {
 
   return X.filename; 
  }
- public f_2 b(){
+ public InputFieldMarshaller marshaller(){
 
-  return new f_2(){
+  return new InputFieldMarshaller(){
 
-   public void a(g_2 writer){
+   public void marshal(InputFieldWriter writer) throws IOException{
 
     writer.writeString("filename",getFilename(StylistRequestCertVariables.this));
    }
   }
   ;}
 }
-public static class StylistRequestCertData implements n_2.b_2 {
+public static class StylistRequestCertData implements Operation.Data {
 
- static final s1.r_2[] FIELDS={
+ static final ResponseField[] FIELDS={
 
-  s1.r_2.b("stylistRequestCertificate","stylistRequestCertificate",new q_2<String,Object>(1).b("filename",new q_2<String,Object>(2).b("kind","Variable").b("variableName","filename").a()).a(),true,CustomType.VOID,Collections.emptyList())
+  ResponseField.forCustomType("stylistRequestCertificate","stylistRequestCertificate",new UnmodifiableMapBuilder<String,Object>(1).put("filename",new UnmodifiableMapBuilder<String,Object>(2).put("kind","Variable").put("variableName","filename").build()).build(),true,CustomType.VOID,Collections.emptyList())
   
  }
  ;
@@ -137,13 +184,13 @@ public static class StylistRequestCertData implements n_2.b_2 {
 
   this.stylistRequestCertificate=stylistRequestCertificate;
  }
- public u1.n_2 a(){
+ public ResponseFieldMarshaller marshaller(){
 
-  return new u1.n_2(){
+  return new ResponseFieldMarshaller(){
 
-   public void a(p_2 writer){
+   public void marshal(ResponseWriter writer){
 
-    writer.f((s1.r_2.d_2)FIELDS[0],stylistRequestCertificate);
+    writer.writeCustom((ResponseField.CustomTypeField)FIELDS[0],stylistRequestCertificate);
    }
   }
   ;}
@@ -187,12 +234,12 @@ public static class StylistRequestCertData implements n_2.b_2 {
   return toStringCache; 
  }
 
- public static final class StylistRequestCertDataMapper implements u1.m_2<StylistRequestCertData> {
+ public static final class StylistRequestCertDataMapper implements ResponseFieldMapper<StylistRequestCertData> {
 
 
-  public StylistRequestCertData a(u1.o_2 reader){
+  public StylistRequestCertData map(ResponseReader reader){
 
-   Object stylistRequestCertificate=reader.h((s1.r_2.d_2)FIELDS[0]);
+   Object stylistRequestCertificate=reader.readCustomType((ResponseField.CustomTypeField)FIELDS[0]);
 
    return new StylistRequestCertData(stylistRequestCertificate);
   }

@@ -5,20 +5,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-public final class RequestPermissionContract extends ResultContract<String, Boolean> {
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+public final class RequestPermissionContract extends ActivityResultContract<String, Boolean> {
   @Override
   public Intent createIntent(Context context, String input) {
-    return RequestPermissionsContract.createRequestIntent(new String[] {input});
+    return new ActivityResultContracts.RequestMultiplePermissions().createIntent(context, new String[] {input});
   }
 
   @Override
-  public ResultContract.SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
+  public ActivityResultContract.SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
     // A null permission name is answered as denied at once, without launching anything.
     if (input == null) {
-      return new ResultContract.SynchronousResult<>(false);
+      return new ActivityResultContract.SynchronousResult<>(false);
     }
     if (androidx.core.content.ContextCompat.checkSelfPermission(context, input) == PackageManager.PERMISSION_GRANTED) {
-      return new ResultContract.SynchronousResult<>(true);
+      return new ActivityResultContract.SynchronousResult<>(true);
     }
     // Null, not false: a permission that is not already held has no answer without asking.
     return null;

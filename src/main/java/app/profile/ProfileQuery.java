@@ -12,30 +12,48 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.t_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import api.r_2;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * This single request, keyed by one userId, fetches a user's latest posts, collections, user
  * record with stylist and studio details, and booking services with discounts. The response type
  * and the type returned by c are both Data.
  */
-public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuery.Data, ProfileQuery.Variables> {
+public final class ProfileQuery implements Query<ProfileQuery.Data, ProfileQuery.Data, ProfileQuery.Variables> {
     /**
      * This is the request text. Both list fields take the same userId variable with fixed paging:
      * sortMethod latest, limit 9, offset 0. The second call to posts is aliased as collections so
      * that both lists can come back in one response. Every argument literal here is repeated by
      * hand in Data.FIELDS, and every selected field has a matching FIELDS entry in a nested class
      * below, so an edit to this text must be mirrored in both places. The raw literal goes through
-     * u1.k_2.a before it is stored.
+     * QueryDocumentMinifier.a before it is stored.
      */
-    public static final String QUERY_DOCUMENT = u1.k_2.a("query Profile($userId: ID!) {\n  posts(input: {type: user, typeParams: {id: $userId}, sortMethod: latest, paginationInput: {limit: 9, offset: 0}}) {\n    __typename\n    id\n    photos {\n      __typename\n      url\n    }\n  }\n  collections: posts(input: {type: collection, typeParams: {id: $userId}, sortMethod: latest, paginationInput: {limit: 9, offset: 0}}) {\n    __typename\n    id\n    photos {\n      __typename\n      url\n    }\n  }\n  user(id: $userId) {\n    __typename\n    id\n    name\n    avatar\n    largeAvatar\n    isFollowing\n    isBlocking\n    isBlocked\n    uniqueName\n    aboutMe\n    postCount\n    collectCount\n    stylist {\n      __typename\n      id\n      certificated\n      depositSupported\n      profession {\n        __typename\n        name\n      }\n      showCalendar\n      isStudioAccount\n      show\n      rating\n      totalRatingCount\n      isGuarantee\n      studio {\n        __typename\n        id\n        name\n        address\n        lat\n        lng\n      }\n    }\n  }\n  bookingServices(input: {stylistUserId: $userId, queryType: both}) {\n    __typename\n    stylistServices {\n      __typename\n      id\n      service {\n        __typename\n        id\n        name\n        category\n      }\n      minPrice\n      maxPrice\n    }\n    discounts {\n      __typename\n      id\n      name\n      originalMinPrice\n      originalMaxPrice\n      discountType\n      value\n      serviceList {\n        __typename\n        id\n        name\n        category\n      }\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Profile($userId: ID!) {\n  posts(input: {type: user, typeParams: {id: $userId}, sortMethod: latest, paginationInput: {limit: 9, offset: 0}}) {\n    __typename\n    id\n    photos {\n      __typename\n      url\n    }\n  }\n  collections: posts(input: {type: collection, typeParams: {id: $userId}, sortMethod: latest, paginationInput: {limit: 9, offset: 0}}) {\n    __typename\n    id\n    photos {\n      __typename\n      url\n    }\n  }\n  user(id: $userId) {\n    __typename\n    id\n    name\n    avatar\n    largeAvatar\n    isFollowing\n    isBlocking\n    isBlocked\n    uniqueName\n    aboutMe\n    postCount\n    collectCount\n    stylist {\n      __typename\n      id\n      certificated\n      depositSupported\n      profession {\n        __typename\n        name\n      }\n      showCalendar\n      isStudioAccount\n      show\n      rating\n      totalRatingCount\n      isGuarantee\n      studio {\n        __typename\n        id\n        name\n        address\n        lat\n        lng\n      }\n    }\n  }\n  bookingServices(input: {stylistUserId: $userId, queryType: both}) {\n    __typename\n    stylistServices {\n      __typename\n      id\n      service {\n        __typename\n        id\n        name\n        category\n      }\n      minPrice\n      maxPrice\n    }\n    discounts {\n      __typename\n      id\n      name\n      originalMinPrice\n      originalMaxPrice\n      discountType\n      value\n      serviceList {\n        __typename\n        id\n        name\n        category\n      }\n    }\n  }\n}");
     /**
      * Returns "Profile", the same name used in the header of QUERY_DOCUMENT. Keep the two
      * identical when renaming.
      */
-    public static final s1.o_2 OPERATION_NAME = new s1.o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
       @Override
       public String name() {
         return "Profile";
@@ -45,11 +63,11 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
     private final Variables variables;
 
     /**
-     * userId is passed to r_2.b with a "userId == null" message before Variables is built.
+     * userId is passed to Utils.b with a "userId == null" message before Variables is built.
      * Variables then holds the value as both a field and a map entry.
      */
     public ProfileQuery(@NotNull String userId) {
-        r_2.b(userId, "userId == null");
+        Utils.checkNotNull(userId, "userId == null");
         this.variables = new Variables(userId);
     }
 
@@ -59,12 +77,12 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
      * unchanged.
      */
     @Override
-    public String d() {
+    public String operationId() {
       return "8c3eadfed40d1d962095e7329d7e8c2d5241c9dd64e8b84a32e31642c5d9ca71";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
       return QUERY_DOCUMENT;
     }
 
@@ -73,7 +91,7 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
      * there is no separate wrapper type to unpack.
      */
     @Override
-    public ProfileQuery.Data c(ProfileQuery.Data data) {
+    public ProfileQuery.Data wrapData(ProfileQuery.Data data) {
       return data;
     }
 
@@ -81,7 +99,7 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
      * Every call returns the same Variables built in the constructor.
      */
     @Override
-    public Variables f() {
+    public Variables variables() {
         return variables;
     }
 
@@ -89,21 +107,59 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
      * Each call creates a new DataMapper, which builds its own chain of nested mappers.
      */
     @Override
-    public u1.m_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     /**
-     * Forwards this query and all three arguments, unchanged, to u1.h_2.a.
+     * Forwards this query and all three arguments, unchanged, to OperationRequestBodyComposer.a.
      */
     @Override
     @NotNull
-    public ByteString e(boolean withDataWrapper, boolean enableCaching, @NotNull t_2 scalarTypeAdapters) {
-        return u1.h_2.a(this, withDataWrapper, enableCaching, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean withDataWrapper, boolean enableCaching, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withDataWrapper, enableCaching, scalarTypeAdapters);
     }
 
     @Override
-    public s1.o_2 name() {
+    @NotNull
+    public Response<ProfileQuery.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<ProfileQuery.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<ProfileQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<ProfileQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public OperationName name() {
       return OPERATION_NAME;
     }
 
@@ -130,11 +186,11 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         }
 
         /**
-         * Passes userId to r_2.b with the same message the constructor uses, and the constructor
+         * Passes userId to Utils.b with the same message the constructor uses, and the constructor
          * then passes it again.
          */
         public ProfileQuery build() {
-            r_2.b(userId, "userId == null");
+            Utils.checkNotNull(userId, "userId == null");
             return new ProfileQuery(userId);
         }
     }
@@ -164,14 +220,14 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * All four arguments go through r_2.b with a message naming the field, including
+         * All four arguments go through Utils.b with a message naming the field, including
          * "__typename" for typename.
          */
         public ServiceList(@NotNull String typename, @NotNull String id, @NotNull String name, @NotNull String category) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
-            this.name = r_2.b(name, "name == null");
-            this.category = r_2.b(category, "category == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.category = Utils.checkNotNull(category, "category == null");
 
         }
 
@@ -190,25 +246,25 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
             return this.category;
         }
 
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-                s1.r_2.h("category", "category", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("category", "category", null, false, Collections.emptyList())
         };
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], ServiceList.this.typename);
-                    // This cast succeeds only while FIELDS[1] is an s1.r_2.d_2. Every such cast in
-                    // this file targets an id entry created by s1.r_2.b with CustomType.ID.
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], ServiceList.this.typename);
+                    // This cast succeeds only while FIELDS[1] is an ResponseField.CustomTypeField. Every such cast in
+                    // this file targets an id entry created by ResponseField.b with CustomType.ID.
                     // Building the entry another way would throw ClassCastException here and in
                     // the mapper.
-                    writer.f((s1.r_2.d_2) FIELDS[1], ServiceList.this.id);
-                    writer.c(FIELDS[2], ServiceList.this.name);
-                    writer.c(FIELDS[3], ServiceList.this.category);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ServiceList.this.id);
+                    writer.writeString(FIELDS[2], ServiceList.this.name);
+                    writer.writeString(FIELDS[3], ServiceList.this.category);
                 }
             };
         }
@@ -275,15 +331,15 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
          * Reads fields in FIELDS order and passes them straight to the constructor. The mapper
          * holds no state, so one instance can map any number of items.
          */
-        public static final class ServiceListMapper implements u1.m_2<ServiceList> {
+        public static final class ServiceListMapper implements ResponseFieldMapper<ServiceList> {
             @Override
-            public ServiceList a(u1.o_2 reader) {
-                final String typename = reader.b(FIELDS[0]);
+            public ServiceList map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 // The id is read with reader.h and the same cast, which pairs with writer.f in the
                 // marshaller. The other strings pair reader.b with writer.c.
-                final String id = reader.h((s1.r_2.d_2) FIELDS[1]);
-                final String name = reader.b(FIELDS[2]);
-                final String category = reader.b(FIELDS[3]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String category = reader.readString(FIELDS[3]);
                 return new ServiceList(typename, id, name, category);
             }
         }
@@ -313,13 +369,13 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * typename, id and name go through r_2.b, while the ints and serviceList are stored as
+         * typename, id and name go through Utils.b, while the ints and serviceList are stored as
          * given.
          */
         public Discount2(@NotNull String typename, @NotNull String id, @NotNull String name, int originalMinPrice, int originalMaxPrice, int discountType, int value, @Nullable List<ServiceList> serviceList) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
-            this.name = r_2.b(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.originalMinPrice = originalMinPrice;
             this.originalMaxPrice = originalMaxPrice;
             this.discountType = discountType;
@@ -359,41 +415,41 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         }
 
         /**
-         * Entries 3 to 6 are built with s1.r_2.e and read back with reader.e as ints. Entry 7 is a
+         * Entries 3 to 6 are built with ResponseField.e and read back with reader.e as ints. Entry 7 is a
          * list marked nullable.
          */
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-                s1.r_2.e("originalMinPrice", "originalMinPrice", null, false, Collections.emptyList()),
-                s1.r_2.e("originalMaxPrice", "originalMaxPrice", null, false, Collections.emptyList()),
-                s1.r_2.e("discountType", "discountType", null, false, Collections.emptyList()),
-                s1.r_2.e("value", "value", null, false, Collections.emptyList()),
-                s1.r_2.f("serviceList", "serviceList", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forInt("originalMinPrice", "originalMinPrice", null, false, Collections.emptyList()),
+                ResponseField.forInt("originalMaxPrice", "originalMaxPrice", null, false, Collections.emptyList()),
+                ResponseField.forInt("discountType", "discountType", null, false, Collections.emptyList()),
+                ResponseField.forInt("value", "value", null, false, Collections.emptyList()),
+                ResponseField.forList("serviceList", "serviceList", null, true, Collections.emptyList())
         };
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], Discount2.this.typename);
-                    writer.f((s1.r_2.d_2) FIELDS[1], Discount2.this.id);
-                    writer.c(FIELDS[2], Discount2.this.name);
-                    writer.b(FIELDS[3], Discount2.this.originalMinPrice);
-                    writer.b(FIELDS[4], Discount2.this.originalMaxPrice);
-                    writer.b(FIELDS[5], Discount2.this.discountType);
-                    writer.b(FIELDS[6], Discount2.this.value);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], Discount2.this.typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], Discount2.this.id);
+                    writer.writeString(FIELDS[2], Discount2.this.name);
+                    writer.writeInt(FIELDS[3], Discount2.this.originalMinPrice);
+                    writer.writeInt(FIELDS[4], Discount2.this.originalMaxPrice);
+                    writer.writeInt(FIELDS[5], Discount2.this.discountType);
+                    writer.writeInt(FIELDS[6], Discount2.this.value);
                     // serviceList is passed as is, null included. The callback only loops over the
                     // items it receives.
-                    writer.g(FIELDS[7], Discount2.this.serviceList, new u1.p_2.b_2() {
+                    writer.writeList(FIELDS[7], Discount2.this.serviceList, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, u1.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // items is a raw List, so this cast is unchecked. An element of
                             // another type fails with ClassCastException inside this loop, not at
                             // the call.
                             for (ServiceList $item : (List<ServiceList>) items) {
-                                listItemWriter.c($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
@@ -467,31 +523,31 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
             return $hashCode;
         }
 
-        public static final class DiscountMapper implements u1.m_2<Discount2> {
+        public static final class DiscountMapper implements ResponseFieldMapper<Discount2> {
             /**
              * One ServiceListMapper is created per DiscountMapper and reused for every list
              * element.
              */
             final ServiceList.ServiceListMapper serviceListFieldMapper = new ServiceList.ServiceListMapper();
 
-            public Discount2 a(u1.o_2 reader) {
-                final String typename = reader.b(FIELDS[0]);
-                final String id = reader.h((s1.r_2.d_2) FIELDS[1]);
-                final String name = reader.b(FIELDS[2]);
-                final int originalMinPrice = reader.e(FIELDS[3]);
-                final int originalMaxPrice = reader.e(FIELDS[4]);
-                final int discountType = reader.e(FIELDS[5]);
-                final int value = reader.e(FIELDS[6]);
+            public Discount2 map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final int originalMinPrice = reader.readInt(FIELDS[3]);
+                final int originalMaxPrice = reader.readInt(FIELDS[4]);
+                final int discountType = reader.readInt(FIELDS[5]);
+                final int value = reader.readInt(FIELDS[6]);
                 // Each element goes through listItemReader.a with a callback that defers to
                 // serviceListFieldMapper. The result may be null, which matches the @Nullable
                 // field.
-                final List<ServiceList> serviceList = reader.g(FIELDS[7], new u1.o_2.b_2<ServiceList>() {
+                final List<ServiceList> serviceList = reader.readList(FIELDS[7], new ResponseReader.ListReader<ServiceList>() {
                     @Override
-                    public ServiceList a(u1.o_2.a_2 listItemReader) {
-                        return listItemReader.a(new u1.o_2.c_2<ServiceList>() {
+                    public ServiceList read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<ServiceList>() {
                             @Override
-                            public ServiceList a(u1.o_2 reader) {
-                                return serviceListFieldMapper.a(reader);
+                            public ServiceList read(ResponseReader reader) {
+                                return serviceListFieldMapper.map(reader);
                             }
                         });
                     }
@@ -520,10 +576,10 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         private transient volatile boolean $hashCodeMemoized;
 
         public Service2(@NotNull String typename, @NotNull String id, @NotNull String name, @NotNull String category) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
-            this.name = r_2.b(name, "name == null");
-            this.category = r_2.b(category, "category == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.category = Utils.checkNotNull(category, "category == null");
         }
 
         @NotNull
@@ -541,21 +597,21 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
             return this.category;
         }
 
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-                s1.r_2.h("category", "category", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("category", "category", null, false, Collections.emptyList())
         };
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], Service2.this.typename);
-                    writer.f((s1.r_2.d_2) FIELDS[1], Service2.this.id);
-                    writer.c(FIELDS[2], Service2.this.name);
-                    writer.c(FIELDS[3], Service2.this.category);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], Service2.this.typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], Service2.this.id);
+                    writer.writeString(FIELDS[2], Service2.this.name);
+                    writer.writeString(FIELDS[3], Service2.this.category);
                 }
             };
         }
@@ -606,13 +662,13 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
             return $hashCode;
         }
 
-        public static final class ServiceMapper implements u1.m_2<Service2> {
+        public static final class ServiceMapper implements ResponseFieldMapper<Service2> {
             @Override
-            public Service2 a(u1.o_2 reader) {
-                final String typename = reader.b(FIELDS[0]);
-                final String id = reader.h((s1.r_2.d_2) FIELDS[1]);
-                final String name = reader.b(FIELDS[2]);
-                final String category = reader.b(FIELDS[3]);
+            public Service2 map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String category = reader.readString(FIELDS[3]);
                 return new Service2(typename, id, name, category);
             }
         }
@@ -637,12 +693,12 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * typename and service go through r_2.b, while id and both prices are stored as given.
+         * typename and service go through Utils.b, while id and both prices are stored as given.
          */
         public StylistService2(@NotNull String typename, @Nullable String id, @NotNull Service2 service, int minPrice, int maxPrice) {
-            this.typename = r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
-            this.service = r_2.b(service, "service == null");
+            this.service = Utils.checkNotNull(service, "service == null");
             this.minPrice = minPrice;
             this.maxPrice = maxPrice;
         }
@@ -660,26 +716,26 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
             return this.maxPrice;
         }
 
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, true, CustomType.ID, Collections.emptyList()),
-                s1.r_2.g("service", "service", null, false, Collections.emptyList()),
-                s1.r_2.e("minPrice", "minPrice", null, false, Collections.emptyList()),
-                s1.r_2.e("maxPrice", "maxPrice", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
+                ResponseField.forObject("service", "service", null, false, Collections.emptyList()),
+                ResponseField.forInt("minPrice", "minPrice", null, false, Collections.emptyList()),
+                ResponseField.forInt("maxPrice", "maxPrice", null, false, Collections.emptyList())
         };
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], StylistService2.this.typename);
-                    writer.f((s1.r_2.d_2) FIELDS[1], StylistService2.this.id);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], StylistService2.this.typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], StylistService2.this.id);
                     // service is dereferenced here without a null check, unlike profession,
                     // studio, stylist and user elsewhere. It is declared @NotNull and marked false
                     // in FIELDS[2].
-                    writer.a(FIELDS[2], StylistService2.this.service.marshaller());
-                    writer.b(FIELDS[3], StylistService2.this.minPrice);
-                    writer.b(FIELDS[4], StylistService2.this.maxPrice);
+                    writer.writeObject(FIELDS[2], StylistService2.this.service.marshaller());
+                    writer.writeInt(FIELDS[3], StylistService2.this.minPrice);
+                    writer.writeInt(FIELDS[4], StylistService2.this.maxPrice);
                 }
             };
         }
@@ -742,20 +798,20 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
          * One ServiceMapper is created per StylistServiceMapper and reused for every element.
          * service is read as a nested object with reader.f.
          */
-        public static final class StylistServiceMapper implements u1.m_2<StylistService2> {
+        public static final class StylistServiceMapper implements ResponseFieldMapper<StylistService2> {
             final Service2.ServiceMapper serviceFieldMapper = new Service2.ServiceMapper();
 
-            public StylistService2 a(u1.o_2 reader) {
-                final String typename = reader.b(FIELDS[0]);
-                final String id = reader.h((s1.r_2.d_2) FIELDS[1]);
-                final Service2 service = reader.f(FIELDS[2], new u1.o_2.c_2<Service2>() {
+            public StylistService2 map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final Service2 service = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Service2>() {
                     @Override
-                    public Service2 a(u1.o_2 reader) {
-                        return serviceFieldMapper.a(reader);
+                    public Service2 read(ResponseReader reader) {
+                        return serviceFieldMapper.map(reader);
                     }
                 });
-                final int minPrice = reader.e(FIELDS[3]);
-                final int maxPrice = reader.e(FIELDS[4]);
+                final int minPrice = reader.readInt(FIELDS[3]);
+                final int maxPrice = reader.readInt(FIELDS[4]);
                 return new StylistService2(typename, id, service, minPrice, maxPrice);
             }
         }
@@ -779,10 +835,10 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * Only typename goes through r_2.b. Either list may be null.
+         * Only typename goes through Utils.b. Either list may be null.
          */
         public BookingServices(@NotNull String typename, @Nullable List<StylistService2> stylistServices, @Nullable List<Discount2> discounts) {
-            this.typename = r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.stylistServices = stylistServices;
             this.discounts = discounts;
         }
@@ -797,34 +853,34 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
             return this.discounts;
         }
 
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.f("stylistServices", "stylistServices", null, true, Collections.emptyList()),
-                s1.r_2.f("discounts", "discounts", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("stylistServices", "stylistServices", null, true, Collections.emptyList()),
+                ResponseField.forList("discounts", "discounts", null, true, Collections.emptyList())
         };
 
         /**
          * Both lists are written in FIELDS order, each with its own element callback. A null list
          * is handed over as is.
          */
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], BookingServices.this.typename);
-                    writer.g(FIELDS[1], BookingServices.this.stylistServices, new u1.p_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], BookingServices.this.typename);
+                    writer.writeList(FIELDS[1], BookingServices.this.stylistServices, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, u1.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (StylistService2 $item : (List<StylistService2>) items) {
-                                listItemWriter.c($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
-                    writer.g(FIELDS[2], BookingServices.this.discounts, new u1.p_2.b_2() {
+                    writer.writeList(FIELDS[2], BookingServices.this.discounts, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, u1.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Discount2 $item : (List<Discount2>) items) {
-                                listItemWriter.c($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
@@ -878,31 +934,31 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
          * Each element mapper is built once per BookingServicesMapper and reused for every item in
          * its list.
          */
-        public static final class BookingServicesMapper implements u1.m_2<BookingServices> {
+        public static final class BookingServicesMapper implements ResponseFieldMapper<BookingServices> {
             final StylistService2.StylistServiceMapper stylistServiceFieldMapper = new StylistService2.StylistServiceMapper();
 
             final Discount2.DiscountMapper discountFieldMapper = new Discount2.DiscountMapper();
 
-            public BookingServices a(u1.o_2 reader) {
-                final String typename = reader.b(FIELDS[0]);
-                final List<StylistService2> stylistServices = reader.g(FIELDS[1], new u1.o_2.b_2<StylistService2>() {
+            public BookingServices map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final List<StylistService2> stylistServices = reader.readList(FIELDS[1], new ResponseReader.ListReader<StylistService2>() {
                     @Override
-                    public StylistService2 a(u1.o_2.a_2 listItemReader) {
-                        return listItemReader.a(new u1.o_2.c_2<StylistService2>() {
+                    public StylistService2 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<StylistService2>() {
                             @Override
-                            public StylistService2 a(u1.o_2 reader) {
-                                return stylistServiceFieldMapper.a(reader);
+                            public StylistService2 read(ResponseReader reader) {
+                                return stylistServiceFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final List<Discount2> discounts = reader.g(FIELDS[2], new u1.o_2.b_2<Discount2>() {
+                final List<Discount2> discounts = reader.readList(FIELDS[2], new ResponseReader.ListReader<Discount2>() {
                     @Override
-                    public Discount2 a(u1.o_2.a_2 listItemReader) {
-                        return listItemReader.a(new u1.o_2.c_2<Discount2>() {
+                    public Discount2 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Discount2>() {
                             @Override
-                            public Discount2 a(u1.o_2 reader) {
-                                return discountFieldMapper.a(reader);
+                            public Discount2 read(ResponseReader reader) {
+                                return discountFieldMapper.map(reader);
                             }
                         });
                     }
@@ -935,14 +991,14 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * The four strings go through r_2.b, while lat and lng are stored as given and may be
+         * The four strings go through Utils.b, while lat and lng are stored as given and may be
          * null.
          */
         public Studio(@NotNull String typename, @NotNull String id, @NotNull String name, @NotNull String address, @Nullable Double lat, @Nullable Double lng) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
-            this.name = r_2.b(name, "name == null");
-            this.address = r_2.b(address, "address == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.address = Utils.checkNotNull(address, "address == null");
             this.lat = lat;
             this.lng = lng;
         }
@@ -973,28 +1029,28 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         }
 
         /**
-         * lat and lng are built with s1.r_2.c and marked nullable. They are written with writer.h
+         * lat and lng are built with ResponseField.c and marked nullable. They are written with writer.h
          * and read with reader.a as Doubles.
          */
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-                s1.r_2.h("address", "address", null, false, Collections.emptyList()),
-                s1.r_2.c("lat", "lat", null, true, Collections.emptyList()),
-                s1.r_2.c("lng", "lng", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("address", "address", null, false, Collections.emptyList()),
+                ResponseField.forDouble("lat", "lat", null, true, Collections.emptyList()),
+                ResponseField.forDouble("lng", "lng", null, true, Collections.emptyList())
         };
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], Studio.this.typename);
-                    writer.f((s1.r_2.d_2) FIELDS[1], Studio.this.id);
-                    writer.c(FIELDS[2], Studio.this.name);
-                    writer.c(FIELDS[3], Studio.this.address);
-                    writer.h(FIELDS[4], Studio.this.lat);
-                    writer.h(FIELDS[5], Studio.this.lng);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], Studio.this.typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], Studio.this.id);
+                    writer.writeString(FIELDS[2], Studio.this.name);
+                    writer.writeString(FIELDS[3], Studio.this.address);
+                    writer.writeDouble(FIELDS[4], Studio.this.lat);
+                    writer.writeDouble(FIELDS[5], Studio.this.lng);
                 }
             };
         }
@@ -1056,14 +1112,14 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         /**
          * Reads lat and lng with reader.a and stores them as nullable Doubles.
          */
-        public static final class StudioMapper implements u1.m_2<Studio> {
-            public Studio a(u1.o_2 reader) {
-                final String typename = reader.b(FIELDS[0]);
-                final String id = reader.h((s1.r_2.d_2) FIELDS[1]);
-                final String name = reader.b(FIELDS[2]);
-                final String address = reader.b(FIELDS[3]);
-                final Double lat = reader.a(FIELDS[4]);
-                final Double lng = reader.a(FIELDS[5]);
+        public static final class StudioMapper implements ResponseFieldMapper<Studio> {
+            public Studio map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String address = reader.readString(FIELDS[3]);
+                final Double lat = reader.readDouble(FIELDS[4]);
+                final Double lng = reader.readDouble(FIELDS[5]);
                 return new Studio(typename, id, name, address, lat, lng);
             }
         }
@@ -1084,8 +1140,8 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         private transient volatile boolean $hashCodeMemoized;
 
         public Profession(@NotNull String typename, @NotNull String name) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.name = r_2.b(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         @NotNull
@@ -1093,17 +1149,17 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
             return this.name;
         }
 
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.h("name", "name", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList())
         };
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], Profession.this.typename);
-                    writer.c(FIELDS[1], Profession.this.name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], Profession.this.typename);
+                    writer.writeString(FIELDS[1], Profession.this.name);
                 }
             };
         }
@@ -1146,11 +1202,11 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
             return $hashCode;
         }
 
-        public static final class ProfessionMapper implements u1.m_2<Profession> {
+        public static final class ProfessionMapper implements ResponseFieldMapper<Profession> {
             @Override
-            public Profession a(u1.o_2 reader) {
-                final String typename = reader.b(FIELDS[0]);
-                final String name = reader.b(FIELDS[1]);
+            public Profession map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String name = reader.readString(FIELDS[1]);
                 return new Profession(typename, name);
             }
         }
@@ -1190,12 +1246,12 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * Only typename and id go through r_2.b. The two primitive flags cannot be null, and every
+         * Only typename and id go through Utils.b. The two primitive flags cannot be null, and every
          * other argument may be.
          */
         public Stylist2(@NotNull String typename, @NotNull String id, @Nullable Boolean certificated, @Nullable Boolean depositSupported, @Nullable Profession profession, boolean showCalendar, @Nullable Boolean isStudioAccount, boolean show, @Nullable Double rating, @Nullable Integer totalRatingCount, @Nullable Boolean isGuarantee, @Nullable Studio studio) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.certificated = certificated;
             this.depositSupported = depositSupported;
             this.profession = profession;
@@ -1261,43 +1317,43 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
             return this.studio;
         }
 
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                s1.r_2.a("certificated", "certificated", null, true, Collections.emptyList()),
-                s1.r_2.a("depositSupported", "depositSupported", null, true, Collections.emptyList()),
-                s1.r_2.g("profession", "profession", null, true, Collections.emptyList()),
-                s1.r_2.a("showCalendar", "showCalendar", null, false, Collections.emptyList()),
-                s1.r_2.a("isStudioAccount", "isStudioAccount", null, true, Collections.emptyList()),
-                s1.r_2.a("show", "show", null, false, Collections.emptyList()),
-                s1.r_2.c("rating", "rating", null, true, Collections.emptyList()),
-                s1.r_2.e("totalRatingCount", "totalRatingCount", null, true, Collections.emptyList()),
-                s1.r_2.a("isGuarantee", "isGuarantee", null, true, Collections.emptyList()),
-                s1.r_2.g("studio", "studio", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forBoolean("certificated", "certificated", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("depositSupported", "depositSupported", null, true, Collections.emptyList()),
+                ResponseField.forObject("profession", "profession", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("showCalendar", "showCalendar", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("isStudioAccount", "isStudioAccount", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("show", "show", null, false, Collections.emptyList()),
+                ResponseField.forDouble("rating", "rating", null, true, Collections.emptyList()),
+                ResponseField.forInt("totalRatingCount", "totalRatingCount", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("isGuarantee", "isGuarantee", null, true, Collections.emptyList()),
+                ResponseField.forObject("studio", "studio", null, true, Collections.emptyList())
         };
 
         /**
          * Fields are written in FIELDS order. The nested objects get a marshaller only when
          * present.
          */
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], Stylist2.this.typename);
-                    writer.f((s1.r_2.d_2) FIELDS[1], Stylist2.this.id);
-                    writer.d(FIELDS[2], Stylist2.this.certificated);
-                    writer.d(FIELDS[3], Stylist2.this.depositSupported);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], Stylist2.this.typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], Stylist2.this.id);
+                    writer.writeBoolean(FIELDS[2], Stylist2.this.certificated);
+                    writer.writeBoolean(FIELDS[3], Stylist2.this.depositSupported);
                     // When profession is absent, null goes to writer.a in place of a marshaller.
                     // studio and stylist use the same guard.
-                    writer.a(FIELDS[4], Stylist2.this.profession != null ? Stylist2.this.profession.marshaller() : null);
-                    writer.d(FIELDS[5], Stylist2.this.showCalendar);
-                    writer.d(FIELDS[6], Stylist2.this.isStudioAccount);
-                    writer.d(FIELDS[7], Stylist2.this.show);
-                    writer.h(FIELDS[8], Stylist2.this.rating);
-                    writer.b(FIELDS[9], Stylist2.this.totalRatingCount);
-                    writer.d(FIELDS[10], Stylist2.this.isGuarantee);
-                    writer.a(FIELDS[11], Stylist2.this.studio != null ? Stylist2.this.studio.marshaller() : null);
+                    writer.writeObject(FIELDS[4], Stylist2.this.profession != null ? Stylist2.this.profession.marshaller() : null);
+                    writer.writeBoolean(FIELDS[5], Stylist2.this.showCalendar);
+                    writer.writeBoolean(FIELDS[6], Stylist2.this.isStudioAccount);
+                    writer.writeBoolean(FIELDS[7], Stylist2.this.show);
+                    writer.writeDouble(FIELDS[8], Stylist2.this.rating);
+                    writer.writeInt(FIELDS[9], Stylist2.this.totalRatingCount);
+                    writer.writeBoolean(FIELDS[10], Stylist2.this.isGuarantee);
+                    writer.writeObject(FIELDS[11], Stylist2.this.studio != null ? Stylist2.this.studio.marshaller() : null);
                 }
             };
         }
@@ -1383,39 +1439,39 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         /**
          * Both nested mappers are built once per StylistMapper and reused on every call.
          */
-        public static final class StylistMapper implements u1.m_2<Stylist2> {
+        public static final class StylistMapper implements ResponseFieldMapper<Stylist2> {
             final Profession.ProfessionMapper professionFieldMapper = new Profession.ProfessionMapper();
 
             final Studio.StudioMapper studioFieldMapper = new Studio.StudioMapper();
 
             @Override
-            public Stylist2 a(u1.o_2 reader) {
-                final String typename = reader.b(FIELDS[0]);
-                final String id = reader.h((s1.r_2.d_2) FIELDS[1]);
-                final Boolean certificated = reader.d(FIELDS[2]);
-                final Boolean depositSupported = reader.d(FIELDS[3]);
-                final Profession profession = reader.f(FIELDS[4], new u1.o_2.c_2<Profession>() {
+            public Stylist2 map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final Boolean certificated = reader.readBoolean(FIELDS[2]);
+                final Boolean depositSupported = reader.readBoolean(FIELDS[3]);
+                final Profession profession = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Profession>() {
                     @Override
-                    public Profession a(u1.o_2 reader) {
-                        return professionFieldMapper.a(reader);
+                    public Profession read(ResponseReader reader) {
+                        return professionFieldMapper.map(reader);
                     }
                 });
                 // This value is assigned to a primitive boolean while its neighbours are Boolean.
                 // If the reader yields a boxed null, unboxing throws NullPointerException on this
                 // line. FIELDS[5] marks the field non-nullable, which matches this.
-                final boolean showCalendar = reader.d(FIELDS[5]);
-                final Boolean isStudioAccount = reader.d(FIELDS[6]);
-                final boolean show = reader.d(FIELDS[7]);
-                final Double rating = reader.a(FIELDS[8]);
+                final boolean showCalendar = reader.readBoolean(FIELDS[5]);
+                final Boolean isStudioAccount = reader.readBoolean(FIELDS[6]);
+                final boolean show = reader.readBoolean(FIELDS[7]);
+                final Double rating = reader.readDouble(FIELDS[8]);
                 // totalRatingCount keeps the boxed Integer, so a missing count stays null here and
                 // is not turned into 0. Compare postCount in UserMapper, which is assigned to an
                 // int.
-                final Integer totalRatingCount = reader.e(FIELDS[9]);
-                final Boolean isGuarantee = reader.d(FIELDS[10]);
-                final Studio studio = reader.f(FIELDS[11], new u1.o_2.c_2<Studio>() {
+                final Integer totalRatingCount = reader.readInt(FIELDS[9]);
+                final Boolean isGuarantee = reader.readBoolean(FIELDS[10]);
+                final Studio studio = reader.readObject(FIELDS[11], new ResponseReader.ObjectReader<Studio>() {
                     @Override
-                    public Studio a(u1.o_2 reader) {
-                        return studioFieldMapper.a(reader);
+                    public Studio read(ResponseReader reader) {
+                        return studioFieldMapper.map(reader);
                     }
                 });
                 return new Stylist2(typename, id, certificated, depositSupported, profession, showCalendar, isStudioAccount, show, rating, totalRatingCount, isGuarantee, studio);
@@ -1458,18 +1514,18 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * The five mandatory strings go through r_2.b. Everything else is stored as given.
+         * The five mandatory strings go through Utils.b. Everything else is stored as given.
          */
         public User(@NotNull String typename, @NotNull String id, @NotNull String name, @NotNull String avatar, @NotNull String largeAvatar, @Nullable Boolean isFollowing, @Nullable Boolean isBlocking, @Nullable Boolean isBlocked, @NotNull String uniqueName, @Nullable String aboutMe, int postCount, int collectCount, @Nullable Stylist2 stylist) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
-            this.name = r_2.b(name, "name == null");
-            this.avatar = r_2.b(avatar, "avatar == null");
-            this.largeAvatar = r_2.b(largeAvatar, "largeAvatar == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.avatar = Utils.checkNotNull(avatar, "avatar == null");
+            this.largeAvatar = Utils.checkNotNull(largeAvatar, "largeAvatar == null");
             this.isFollowing = isFollowing;
             this.isBlocking = isBlocking;
             this.isBlocked = isBlocked;
-            this.uniqueName = r_2.b(uniqueName, "uniqueName == null");
+            this.uniqueName = Utils.checkNotNull(uniqueName, "uniqueName == null");
             this.aboutMe = aboutMe;
             this.postCount = postCount;
             this.collectCount = collectCount;
@@ -1534,40 +1590,40 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
             return this.stylist;
         }
 
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-                s1.r_2.h("avatar", "avatar", null, false, Collections.emptyList()),
-                s1.r_2.h("largeAvatar", "largeAvatar", null, false, Collections.emptyList()),
-                s1.r_2.a("isFollowing", "isFollowing", null, true, Collections.emptyList()),
-                s1.r_2.a("isBlocking", "isBlocking", null, true, Collections.emptyList()),
-                s1.r_2.a("isBlocked", "isBlocked", null, true, Collections.emptyList()),
-                s1.r_2.h("uniqueName", "uniqueName", null, false, Collections.emptyList()),
-                s1.r_2.h("aboutMe", "aboutMe", null, true, Collections.emptyList()),
-                s1.r_2.e("postCount", "postCount", null, false, Collections.emptyList()),
-                s1.r_2.e("collectCount", "collectCount", null, false, Collections.emptyList()),
-                s1.r_2.g("stylist", "stylist", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("avatar", "avatar", null, false, Collections.emptyList()),
+                ResponseField.forString("largeAvatar", "largeAvatar", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("isFollowing", "isFollowing", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("isBlocking", "isBlocking", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("isBlocked", "isBlocked", null, true, Collections.emptyList()),
+                ResponseField.forString("uniqueName", "uniqueName", null, false, Collections.emptyList()),
+                ResponseField.forString("aboutMe", "aboutMe", null, true, Collections.emptyList()),
+                ResponseField.forInt("postCount", "postCount", null, false, Collections.emptyList()),
+                ResponseField.forInt("collectCount", "collectCount", null, false, Collections.emptyList()),
+                ResponseField.forObject("stylist", "stylist", null, true, Collections.emptyList())
         };
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], User.this.typename);
-                    writer.f((s1.r_2.d_2) FIELDS[1], User.this.id);
-                    writer.c(FIELDS[2], User.this.name);
-                    writer.c(FIELDS[3], User.this.avatar);
-                    writer.c(FIELDS[4], User.this.largeAvatar);
-                    writer.d(FIELDS[5], User.this.isFollowing);
-                    writer.d(FIELDS[6], User.this.isBlocking);
-                    writer.d(FIELDS[7], User.this.isBlocked);
-                    writer.c(FIELDS[8], User.this.uniqueName);
-                    writer.c(FIELDS[9], User.this.aboutMe);
-                    writer.b(FIELDS[10], User.this.postCount);
-                    writer.b(FIELDS[11], User.this.collectCount);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], User.this.typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], User.this.id);
+                    writer.writeString(FIELDS[2], User.this.name);
+                    writer.writeString(FIELDS[3], User.this.avatar);
+                    writer.writeString(FIELDS[4], User.this.largeAvatar);
+                    writer.writeBoolean(FIELDS[5], User.this.isFollowing);
+                    writer.writeBoolean(FIELDS[6], User.this.isBlocking);
+                    writer.writeBoolean(FIELDS[7], User.this.isBlocked);
+                    writer.writeString(FIELDS[8], User.this.uniqueName);
+                    writer.writeString(FIELDS[9], User.this.aboutMe);
+                    writer.writeInt(FIELDS[10], User.this.postCount);
+                    writer.writeInt(FIELDS[11], User.this.collectCount);
                     // stylist is marshalled only when present. Otherwise null is passed.
-                    writer.a(FIELDS[12], User.this.stylist != null ? User.this.stylist.marshaller() : null);
+                    writer.writeObject(FIELDS[12], User.this.stylist != null ? User.this.stylist.marshaller() : null);
                 }
             };
         }
@@ -1657,30 +1713,30 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         /**
          * stylistFieldMapper is built once per UserMapper and reused for every user read.
          */
-        public static final class UserMapper implements u1.m_2<User> {
+        public static final class UserMapper implements ResponseFieldMapper<User> {
             final Stylist2.StylistMapper stylistFieldMapper = new Stylist2.StylistMapper();
 
             @Override
-            public User a(u1.o_2 reader) {
-                final String typename = reader.b(FIELDS[0]);
-                final String id = reader.h((s1.r_2.d_2) FIELDS[1]);
-                final String name = reader.b(FIELDS[2]);
-                final String avatar = reader.b(FIELDS[3]);
-                final String largeAvatar = reader.b(FIELDS[4]);
-                final Boolean isFollowing = reader.d(FIELDS[5]);
-                final Boolean isBlocking = reader.d(FIELDS[6]);
-                final Boolean isBlocked = reader.d(FIELDS[7]);
-                final String uniqueName = reader.b(FIELDS[8]);
-                final String aboutMe = reader.b(FIELDS[9]);
+            public User map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String avatar = reader.readString(FIELDS[3]);
+                final String largeAvatar = reader.readString(FIELDS[4]);
+                final Boolean isFollowing = reader.readBoolean(FIELDS[5]);
+                final Boolean isBlocking = reader.readBoolean(FIELDS[6]);
+                final Boolean isBlocked = reader.readBoolean(FIELDS[7]);
+                final String uniqueName = reader.readString(FIELDS[8]);
+                final String aboutMe = reader.readString(FIELDS[9]);
                 // postCount and collectCount are assigned to primitive ints. If the reader yields
                 // a boxed null, unboxing throws NullPointerException here. Both are marked
                 // non-nullable in FIELDS.
-                final int postCount = reader.e(FIELDS[10]);
-                final int collectCount = reader.e(FIELDS[11]);
-                final Stylist2 stylist = reader.f(FIELDS[12], new u1.o_2.c_2<Stylist2>() {
+                final int postCount = reader.readInt(FIELDS[10]);
+                final int collectCount = reader.readInt(FIELDS[11]);
+                final Stylist2 stylist = reader.readObject(FIELDS[12], new ResponseReader.ObjectReader<Stylist2>() {
                     @Override
-                    public Stylist2 a(u1.o_2 reader) {
-                        return stylistFieldMapper.a(reader);
+                    public Stylist2 read(ResponseReader reader) {
+                        return stylistFieldMapper.map(reader);
                     }
                 });
                 return new User(typename, id, name, avatar, largeAvatar, isFollowing, isBlocking, isBlocked, uniqueName, aboutMe, postCount, collectCount, stylist);
@@ -1704,8 +1760,8 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         private transient volatile boolean $hashCodeMemoized;
 
         public CollectionPhoto(@NotNull String typename, @NotNull String url) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.url = r_2.b(url, "url == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         @NotNull
@@ -1713,17 +1769,17 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
             return this.url;
         }
 
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.h("url", "url", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("url", "url", null, false, Collections.emptyList())
         };
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], CollectionPhoto.this.typename);
-                    writer.c(FIELDS[1], CollectionPhoto.this.url);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], CollectionPhoto.this.typename);
+                    writer.writeString(FIELDS[1], CollectionPhoto.this.url);
                 }
             };
         }
@@ -1766,11 +1822,11 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
             return $hashCode;
         }
 
-        public static final class CollectionPhotoMapper implements u1.m_2<CollectionPhoto> {
+        public static final class CollectionPhotoMapper implements ResponseFieldMapper<CollectionPhoto> {
             @Override
-            public CollectionPhoto a(u1.o_2 reader) {
-                final String typename = reader.b(FIELDS[0]);
-                final String url = reader.b(FIELDS[1]);
+            public CollectionPhoto map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String url = reader.readString(FIELDS[1]);
                 return new CollectionPhoto(typename, url);
             }
         }
@@ -1793,12 +1849,12 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * All three arguments, including the photos list, go through r_2.b.
+         * All three arguments, including the photos list, go through Utils.b.
          */
         public Collection2(@NotNull String typename, @NotNull String id, @NotNull List<CollectionPhoto> photos) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
-            this.photos = r_2.b(photos, "photos == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.photos = Utils.checkNotNull(photos, "photos == null");
         }
 
         @NotNull
@@ -1811,23 +1867,23 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
             return this.photos;
         }
 
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                s1.r_2.f("photos", "photos", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forList("photos", "photos", null, false, Collections.emptyList())
         };
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], Collection2.this.typename);
-                    writer.f((s1.r_2.d_2) FIELDS[1], Collection2.this.id);
-                    writer.g(FIELDS[2], Collection2.this.photos, new u1.p_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], Collection2.this.typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], Collection2.this.id);
+                    writer.writeList(FIELDS[2], Collection2.this.photos, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, u1.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (CollectionPhoto $item : (List<CollectionPhoto>) items) {
-                                listItemWriter.c($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
@@ -1881,20 +1937,20 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
          * photoFieldMapper is built once per CollectionMapper and reused for every photo in the
          * list.
          */
-        public static final class CollectionMapper implements u1.m_2<Collection2> {
+        public static final class CollectionMapper implements ResponseFieldMapper<Collection2> {
             final CollectionPhoto.CollectionPhotoMapper photoFieldMapper = new CollectionPhoto.CollectionPhotoMapper();
 
             @Override
-            public Collection2 a(u1.o_2 reader) {
-                final String typename = reader.b(FIELDS[0]);
-                final String id = reader.h((s1.r_2.d_2) FIELDS[1]);
-                final List<CollectionPhoto> photos = reader.g(FIELDS[2], new u1.o_2.b_2<CollectionPhoto>() {
+            public Collection2 map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final List<CollectionPhoto> photos = reader.readList(FIELDS[2], new ResponseReader.ListReader<CollectionPhoto>() {
                     @Override
-                    public CollectionPhoto a(u1.o_2.a_2 listItemReader) {
-                        return listItemReader.a(new u1.o_2.c_2<CollectionPhoto>() {
+                    public CollectionPhoto read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<CollectionPhoto>() {
                             @Override
-                            public CollectionPhoto a(u1.o_2 reader) {
-                                return photoFieldMapper.a(reader);
+                            public CollectionPhoto read(ResponseReader reader) {
+                                return photoFieldMapper.map(reader);
                             }
                         });
                     }
@@ -1919,8 +1975,8 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         private transient volatile boolean $hashCodeMemoized;
 
         public PostPhoto2(@NotNull String typename, @NotNull String url) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.url = r_2.b(url, "url == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         @NotNull
@@ -1928,17 +1984,17 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
             return this.url;
         }
 
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.h("url", "url", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("url", "url", null, false, Collections.emptyList())
         };
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], PostPhoto2.this.typename);
-                    writer.c(FIELDS[1], PostPhoto2.this.url);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], PostPhoto2.this.typename);
+                    writer.writeString(FIELDS[1], PostPhoto2.this.url);
                 }
             };
         }
@@ -1981,11 +2037,11 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
             return $hashCode;
         }
 
-        public static final class PostPhotoMapper implements u1.m_2<PostPhoto2> {
+        public static final class PostPhotoMapper implements ResponseFieldMapper<PostPhoto2> {
             @Override
-            public PostPhoto2 a(u1.o_2 reader) {
-                final String typename = reader.b(FIELDS[0]);
-                final String url = reader.b(FIELDS[1]);
+            public PostPhoto2 map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String url = reader.readString(FIELDS[1]);
                 return new PostPhoto2(typename, url);
             }
         }
@@ -2008,9 +2064,9 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         private transient volatile boolean $hashCodeMemoized;
 
         public Post(@NotNull String typename, @NotNull String id, @NotNull List<PostPhoto2> photos) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
-            this.photos = r_2.b(photos, "photos == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.photos = Utils.checkNotNull(photos, "photos == null");
         }
 
         @NotNull
@@ -2023,23 +2079,23 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
             return this.photos;
         }
 
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                s1.r_2.f("photos", "photos", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forList("photos", "photos", null, false, Collections.emptyList())
         };
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], Post.this.typename);
-                    writer.f((s1.r_2.d_2) FIELDS[1], Post.this.id);
-                    writer.g(FIELDS[2], Post.this.photos, new u1.p_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], Post.this.typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], Post.this.id);
+                    writer.writeList(FIELDS[2], Post.this.photos, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, u1.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (PostPhoto2 $item : (List<PostPhoto2>) items) {
-                                listItemWriter.c($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
@@ -2092,20 +2148,20 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         /**
          * photoFieldMapper is built once per PostMapper and reused for every photo.
          */
-        public static final class PostMapper implements u1.m_2<Post> {
+        public static final class PostMapper implements ResponseFieldMapper<Post> {
             final PostPhoto2.PostPhotoMapper photoFieldMapper = new PostPhoto2.PostPhotoMapper();
 
             @Override
-            public Post a(u1.o_2 reader) {
-                final String typename = reader.b(FIELDS[0]);
-                final String id = reader.h((s1.r_2.d_2) FIELDS[1]);
-                final List<PostPhoto2> photos = reader.g(FIELDS[2], new u1.o_2.b_2<PostPhoto2>() {
+            public Post map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final List<PostPhoto2> photos = reader.readList(FIELDS[2], new ResponseReader.ListReader<PostPhoto2>() {
                     @Override
-                    public PostPhoto2 a(u1.o_2.a_2 listItemReader) {
-                        return listItemReader.a(new u1.o_2.c_2<PostPhoto2>() {
+                    public PostPhoto2 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<PostPhoto2>() {
                             @Override
-                            public PostPhoto2 a(u1.o_2 reader) {
-                                return photoFieldMapper.a(reader);
+                            public PostPhoto2 read(ResponseReader reader) {
+                                return photoFieldMapper.map(reader);
                             }
                         });
                     }
@@ -2120,7 +2176,7 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
      * mandatory even though both of its lists may be null. FIELDS carries the same arguments as
      * QUERY_DOCUMENT, with userId given as a variable reference rather than a value.
      */
-    public static class Data implements s1.n_2.b_2 {
+    public static class Data implements Operation.Data {
         @NotNull
         final List<Post> posts;
         @NotNull
@@ -2135,13 +2191,13 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * posts, collections and bookingServices go through r_2.b. user is stored as given.
+         * posts, collections and bookingServices go through Utils.b. user is stored as given.
          */
         public Data(@NotNull List<Post> posts, @NotNull List<Collection2> collections, @Nullable User user, @NotNull BookingServices bookingServices) {
-            this.posts = r_2.b(posts, "posts == null");
-            this.collections = r_2.b(collections, "collections == null");
+            this.posts = Utils.checkNotNull(posts, "posts == null");
+            this.collections = Utils.checkNotNull(collections, "collections == null");
             this.user = user;
-            this.bookingServices = r_2.b(bookingServices, "bookingServices == null");
+            this.bookingServices = Utils.checkNotNull(bookingServices, "bookingServices == null");
         }
 
         @NotNull
@@ -2165,86 +2221,86 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         }
 
         // Field arguments; "Variable" entries refer to the query's userId variable
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.f("posts", "posts", new u1.q_2<String, Object>(1)
-                        .b("input", new u1.q_2<String, Object>(4)
-                                .b("type", "user")
-                                .b("typeParams", new u1.q_2<String, Object>(1)
-                                        .b("id", new u1.q_2<String, Object>(2)
-                                                .b("kind", "Variable")
-                                                .b("variableName", "userId")
-                                                .a())
-                                        .a())
-                                .b("sortMethod", "latest")
-                                .b("paginationInput", new u1.q_2<String, Object>(2)
-                                        .b("limit", "9")
-                                        .b("offset", "0")
-                                        .a())
-                                .a())
-                        .a(), false, Collections.emptyList()),
-                s1.r_2.f("collections", "posts", new u1.q_2<String, Object>(1)
-                        .b("input", new u1.q_2<String, Object>(4)
-                                .b("type", "collection")
-                                .b("typeParams", new u1.q_2<String, Object>(1)
-                                        .b("id", new u1.q_2<String, Object>(2)
-                                                .b("kind", "Variable")
-                                                .b("variableName", "userId")
-                                                .a())
-                                        .a())
-                                .b("sortMethod", "latest")
-                                .b("paginationInput", new u1.q_2<String, Object>(2)
-                                        .b("limit", "9")
-                                        .b("offset", "0")
-                                        .a())
-                                .a())
-                        .a(), false, Collections.emptyList()),
-                s1.r_2.g("user", "user", new u1.q_2<String, Object>(1)
-                        .b("id", new u1.q_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "userId")
-                                .a())
-                        .a(), true, Collections.emptyList()),
-                s1.r_2.g("bookingServices", "bookingServices", new u1.q_2<String, Object>(1)
-                        .b("input", new u1.q_2<String, Object>(2)
-                                .b("stylistUserId", new u1.q_2<String, Object>(2)
-                                        .b("kind", "Variable")
-                                        .b("variableName", "userId")
-                                        .a())
-                                .b("queryType", "both")
-                                .a())
-                        .a(), false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forList("posts", "posts", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("input", new UnmodifiableMapBuilder<String, Object>(4)
+                                .put("type", "user")
+                                .put("typeParams", new UnmodifiableMapBuilder<String, Object>(1)
+                                        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+                                                .put("kind", "Variable")
+                                                .put("variableName", "userId")
+                                                .build())
+                                        .build())
+                                .put("sortMethod", "latest")
+                                .put("paginationInput", new UnmodifiableMapBuilder<String, Object>(2)
+                                        .put("limit", "9")
+                                        .put("offset", "0")
+                                        .build())
+                                .build())
+                        .build(), false, Collections.emptyList()),
+                ResponseField.forList("collections", "posts", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("input", new UnmodifiableMapBuilder<String, Object>(4)
+                                .put("type", "collection")
+                                .put("typeParams", new UnmodifiableMapBuilder<String, Object>(1)
+                                        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+                                                .put("kind", "Variable")
+                                                .put("variableName", "userId")
+                                                .build())
+                                        .build())
+                                .put("sortMethod", "latest")
+                                .put("paginationInput", new UnmodifiableMapBuilder<String, Object>(2)
+                                        .put("limit", "9")
+                                        .put("offset", "0")
+                                        .build())
+                                .build())
+                        .build(), false, Collections.emptyList()),
+                ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "userId")
+                                .build())
+                        .build(), true, Collections.emptyList()),
+                ResponseField.forObject("bookingServices", "bookingServices", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("stylistUserId", new UnmodifiableMapBuilder<String, Object>(2)
+                                        .put("kind", "Variable")
+                                        .put("variableName", "userId")
+                                        .build())
+                                .put("queryType", "both")
+                                .build())
+                        .build(), false, Collections.emptyList())
         };
 
         /**
-         * The method is named a, not marshaller, because it overrides the method of s1.n_2.b_2. It
+         * The method is named a, not marshaller, because it overrides the method of Operation.Data. It
          * writes the four root fields in FIELDS order.
          */
         @Override
-        public u1.n_2 a() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.g(FIELDS[0], Data.this.posts, new u1.p_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeList(FIELDS[0], Data.this.posts, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, u1.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Post $item : (List<Post>) items) {
-                                listItemWriter.c($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
-                    writer.g(FIELDS[1], Data.this.collections, new u1.p_2.b_2() {
+                    writer.writeList(FIELDS[1], Data.this.collections, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, u1.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Collection2 $item : (List<Collection2>) items) {
-                                listItemWriter.c($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
                     // user may be null, so null is passed in place of a marshaller.
-                    writer.a(FIELDS[2], Data.this.user != null ? Data.this.user.marshaller() : null);
+                    writer.writeObject(FIELDS[2], Data.this.user != null ? Data.this.user.marshaller() : null);
                     // bookingServices is dereferenced without a guard because it is declared
                     // @NotNull.
-                    writer.a(FIELDS[3], Data.this.bookingServices.marshaller());
+                    writer.writeObject(FIELDS[3], Data.this.bookingServices.marshaller());
                 }
             };
         }
@@ -2299,7 +2355,7 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
          * Each nested mapper is built once per DataMapper. Root fields are read in the same order
          * they are written.
          */
-        public static final class DataMapper implements u1.m_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final Post.PostMapper postFieldMapper = new Post.PostMapper();
 
             final Collection2.CollectionMapper collectionFieldMapper = new Collection2.CollectionMapper();
@@ -2309,14 +2365,14 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
             final BookingServices.BookingServicesMapper bookingServicesFieldMapper = new BookingServices.BookingServicesMapper();
 
             @Override
-            public Data a(u1.o_2 reader) {
-                final List<Post> posts = reader.g(FIELDS[0], new u1.o_2.b_2<Post>() {
+            public Data map(ResponseReader reader) {
+                final List<Post> posts = reader.readList(FIELDS[0], new ResponseReader.ListReader<Post>() {
                     @Override
-                    public Post a(u1.o_2.a_2 listItemReader) {
-                        return listItemReader.a(new u1.o_2.c_2<Post>() {
+                    public Post read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Post>() {
                             @Override
-                            public Post a(u1.o_2 reader) {
-                                return postFieldMapper.a(reader);
+                            public Post read(ResponseReader reader) {
+                                return postFieldMapper.map(reader);
                             }
                         });
                     }
@@ -2324,30 +2380,30 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
                 // FIELDS[1] has response name "collections" and field name "posts", which mirrors
                 // the alias in QUERY_DOCUMENT. Renaming either string without the other breaks the
                 // match between the request and this read.
-                final List<Collection2> collections = reader.g(FIELDS[1], new u1.o_2.b_2<Collection2>() {
+                final List<Collection2> collections = reader.readList(FIELDS[1], new ResponseReader.ListReader<Collection2>() {
                     @Override
-                    public Collection2 a(u1.o_2.a_2 listItemReader) {
-                        return listItemReader.a(new u1.o_2.c_2<Collection2>() {
+                    public Collection2 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Collection2>() {
                             @Override
-                            public Collection2 a(u1.o_2 reader) {
-                                return collectionFieldMapper.a(reader);
+                            public Collection2 read(ResponseReader reader) {
+                                return collectionFieldMapper.map(reader);
                             }
                         });
                     }
                 });
                 // user is read as a nested object and may come back null, which Data accepts.
-                final User user = reader.f(FIELDS[2], new u1.o_2.c_2<User>() {
+                final User user = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<User>() {
                     @Override
-                    public User a(u1.o_2 reader) {
-                        return userFieldMapper.a(reader);
+                    public User read(ResponseReader reader) {
+                        return userFieldMapper.map(reader);
                     }
                 });
                 // This uses the same read call as user. The non-null rule for bookingServices
                 // comes from FIELDS[3] and the Data constructor, not from this call.
-                final BookingServices bookingServices = reader.f(FIELDS[3], new u1.o_2.c_2<BookingServices>() {
+                final BookingServices bookingServices = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<BookingServices>() {
                     @Override
-                    public BookingServices a(u1.o_2 reader) {
-                        return bookingServicesFieldMapper.a(reader);
+                    public BookingServices read(ResponseReader reader) {
+                        return bookingServicesFieldMapper.map(reader);
                     }
                 });
                 return new Data(posts, collections, user, bookingServices);
@@ -2360,7 +2416,7 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
      * only in the constructor, so they stay equal. valueMap is transient, so Java serialization
      * skips it.
      */
-    public static final class Variables extends s1.n_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order, so c lists variables in the order they were put.
          */
@@ -2379,20 +2435,20 @@ public final class ProfileQuery implements s1.p_2<ProfileQuery.Data, ProfileQuer
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // c returns a read-only view. Callers cannot add entries, but the view reflects the
             // live map, which is filled only in the constructor.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public u1.f_2 b() {
-            return new u1.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(u1.g_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // userId is written tagged as CustomType.ID. A new variable must be added both
                     // here and to valueMap in the constructor, or c and this writer will disagree.
-                    writer.a("userId", CustomType.ID, Variables.this.userId);
+                    writer.writeCustom("userId", CustomType.ID, Variables.this.userId);
                 }
             };
         }

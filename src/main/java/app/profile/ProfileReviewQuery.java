@@ -10,28 +10,37 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.r_2;
-import s1.t_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.m_2;
-import api.n_2;
-import api.o_2;
-import api.p_2;
-import api.q_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Query class for a stylist's reviews, looked up by user id. The nested types follow the selection
  * set in queryDocument. Each one holds its response fields, a marshaller that writes them back,
  * and a mapper that reads them.
  */
-public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data, ProfileReviewQuery.Data, ProfileReviewQuery.Variables> {
-  public static final String queryDocument = k_2.a("query ProfileReview($userId: ID!) {\n"
+public final class ProfileReviewQuery implements Query<ProfileReviewQuery.Data, ProfileReviewQuery.Data, ProfileReviewQuery.Variables> {
+  public static final String queryDocument = QueryDocumentMinifier.minify("query ProfileReview($userId: ID!) {\n"
       + "  reviews(type: booking, queryType: stylist, queryParams: {id: $userId}, input: {limit: 3, offset: 0}) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -71,7 +80,7 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       + "  }\n"
       + "}");
 
-  public static final s1.o_2 operation = new s1.o_2() {
+  public static final OperationName operation = new OperationName() {
     @Override
     public String name() {
       // Must match the operation name in queryDocument, ProfileReview.
@@ -82,22 +91,22 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
   private final ProfileReviewQuery.Variables variables;
 
   public ProfileReviewQuery(@NotNull String userId) {
-    u1.r_2.b(userId, "userId == null");
+    Utils.checkNotNull(userId, "userId == null");
     variables = new ProfileReviewQuery.Variables(userId);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "ed308ab2c95cf5db5807c1d1ea43331f881336efae74582fda9127b39f72fd6f";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return queryDocument;
   }
 
   @Override
-  public ProfileReviewQuery.Data c(
+  public ProfileReviewQuery.Data wrapData(
       ProfileReviewQuery.Data data) {
     // Data serves as both the response type and the result type, so the data is returned
     // unchanged.
@@ -105,24 +114,62 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
   }
 
   @Override
-  public m_2<ProfileReviewQuery.Data> a() {
+  public ResponseFieldMapper<ProfileReviewQuery.Data> responseFieldMapper() {
     return new ProfileReviewQuery.Data.DataMapper();
   }
 
   @Override
-  public s1.o_2 name() {
+  public OperationName name() {
     return operation;
   }
 
   @Override
   @NotNull
-  public ByteString e(boolean prettyPrint, boolean autoAddTypename,
-      @NotNull t_2 scalarTypeAdapters) {
-    return h_2.a(this, prettyPrint, autoAddTypename, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean prettyPrint, boolean autoAddTypename,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, prettyPrint, autoAddTypename, scalarTypeAdapters);
   }
 
   @Override
-  public ProfileReviewQuery.Variables f() {
+  @NotNull
+  public Response<ProfileReviewQuery.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<ProfileReviewQuery.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<ProfileReviewQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<ProfileReviewQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ProfileReviewQuery.Variables variables() {
     return variables;
   }
 
@@ -144,13 +191,13 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
 
     public ProfileReviewQuery build() {
       // A fresh Builder holds null until setUserId is called, so userId goes through the same
-      // u1.r_2.b call the constructor makes.
-      u1.r_2.b(userId, "userId == null");
+      // Utils.b call the constructor makes.
+      Utils.checkNotNull(userId, "userId == null");
       return new ProfileReviewQuery(userId);
     }
   }
 
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps variables in insertion order. Every variable put here should also be
      * written in b(), which sends userId as CustomType.ID.
@@ -166,24 +213,24 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. Writes through it throw UnsupportedOperationException, so
       // only the constructor fills the map.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public f_2 b() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
-          writer.a("userId", CustomType.ID, userId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeCustom("userId", CustomType.ID, userId);
         }
       };
     }
   }
 
-  public static class Data implements s1.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * This map mirrors the reviews call in queryDocument: type booking, queryType stylist,
      * queryParams.id bound to the userId variable, and input with limit 3 and offset 0. So only
@@ -191,21 +238,21 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
      * and the reverse. Here the limit and offset are the strings "3" and "0", while the document
      * writes them as bare numbers.
      */
-    static final r_2[] responseFields = {
-      r_2.f("reviews", "reviews", new q_2<String, Object>(4)
-          .b("type", "booking")
-          .b("queryType", "stylist")
-          .b("queryParams", new q_2<String, Object>(1)
-            .b("id", new q_2<String, Object>(2)
-              .b("kind", "Variable")
-              .b("variableName", "userId")
-              .a())
-            .a())
-          .b("input", new q_2<String, Object>(2)
-            .b("limit", "3")
-            .b("offset", "0")
-            .a())
-          .a(), true, Collections.emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forList("reviews", "reviews", new UnmodifiableMapBuilder<String, Object>(4)
+          .put("type", "booking")
+          .put("queryType", "stylist")
+          .put("queryParams", new UnmodifiableMapBuilder<String, Object>(1)
+            .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "userId")
+              .build())
+            .build())
+          .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("limit", "3")
+            .put("offset", "0")
+            .build())
+          .build(), true, Collections.emptyList())
     };
 
     @Nullable final List<Review> reviews;
@@ -230,17 +277,17 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
     }
 
     @Override
-    public n_2 a() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.g(responseFields[0], reviews, new p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList(responseFields[0], reviews, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, p_2.a_2 listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               // Here reviews is a single Review, shadowing the field. The unchecked cast assumes
               // every element of the list is a Review.
               for (Review reviews : (List<Review>) list) {
-                listItemWriter.c(reviews.marshaller());
+                listItemWriter.writeObject(reviews.marshaller());
               }
             }
           });
@@ -287,23 +334,23 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       /**
        * One ReviewMapper is created per DataMapper and reused for every list item.
        */
       final Review.ReviewMapper reviewFieldMapper = new Review.ReviewMapper();
 
       @Override
-      public Data a(o_2 reader) {
+      public Data map(ResponseReader reader) {
         // reviews may come back null. Its entry is flagged true and the field is @Nullable, and
         // Data keeps it null rather than substituting an empty list.
-        final List<Review> reviews = reader.g(responseFields[0], new o_2.b_2<Review>() {
+        final List<Review> reviews = reader.readList(responseFields[0], new ResponseReader.ListReader<Review>() {
           @Override
-          public Review a(o_2.a_2 listItemReader) {
-            return listItemReader.a(new o_2.c_2<Review>() {
+          public Review read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Review>() {
               @Override
-              public Review a(o_2 reader) {
-                return reviewFieldMapper.a(reader);
+              public Review read(ResponseReader reader) {
+                return reviewFieldMapper.map(reader);
               }
             });
           }
@@ -314,15 +361,15 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
   }
 
   public static class Review {
-    static final r_2[] responseFields = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      r_2.g("user", "user", null, false, Collections.emptyList()),
-      r_2.h("review", "review", null, true, Collections.emptyList()),
-      r_2.e("rating", "rating", null, false, Collections.emptyList()),
-      r_2.b("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()),
-      r_2.f("photos", "photos", null, true, Collections.emptyList()),
-      r_2.g("booking", "booking", null, true, Collections.emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forObject("user", "user", null, false, Collections.emptyList()),
+      ResponseField.forString("review", "review", null, true, Collections.emptyList()),
+      ResponseField.forInt("rating", "rating", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forList("photos", "photos", null, true, Collections.emptyList()),
+      ResponseField.forObject("booking", "booking", null, true, Collections.emptyList())
     };
 
     @NotNull final String typename;
@@ -354,15 +401,15 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
     public Review(@NotNull String typename, @NotNull String id, @NotNull User user,
         @Nullable String review, int rating, @NotNull Object createdAt,
         @Nullable List<Photo2> photos, @Nullable Booking2 booking) {
-      // typename, id, user and createdAt go through u1.r_2.b with a message naming the field.
+      // typename, id, user and createdAt go through Utils.b with a message naming the field.
       // review, photos and booking are stored as given and may be null. rating is a primitive int
       // and has no null case.
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.id = u1.r_2.b(id, "id == null");
-      this.user = u1.r_2.b(user, "user == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.user = Utils.checkNotNull(user, "user == null");
       this.review = review;
       this.rating = rating;
-      this.createdAt = u1.r_2.b(createdAt, "createdAt == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
       this.photos = photos;
       this.booking = booking;
     }
@@ -401,30 +448,30 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       return this.booking;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.c(responseFields[0], typename);
-          // This cast holds for entries 1 and 5 (id and createdAt), both built with r_2.b and a
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], typename);
+          // This cast holds for entries 1 and 5 (id and createdAt), both built with ResponseField.b and a
           // CustomType. Pointing either cast at an entry built another way risks a
           // ClassCastException at run time.
-          writer.f((r_2.d_2) responseFields[1], id);
-          writer.a(responseFields[2], user.marshaller());
-          writer.c(responseFields[3], review);
-          writer.b(responseFields[4], rating);
-          writer.f((r_2.d_2) responseFields[5], createdAt);
-          writer.g(responseFields[6], photos, new p_2.b_2() {
+          writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
+          writer.writeObject(responseFields[2], user.marshaller());
+          writer.writeString(responseFields[3], review);
+          writer.writeInt(responseFields[4], rating);
+          writer.writeCustom((ResponseField.CustomTypeField) responseFields[5], createdAt);
+          writer.writeList(responseFields[6], photos, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, p_2.a_2 listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               for (Photo2 photos : (List<Photo2>) list) {
-                listItemWriter.c(photos.marshaller());
+                listItemWriter.writeObject(photos.marshaller());
               }
             }
           });
           // booking may be null, so its marshaller is asked for only when it exists. user above is
           // @NotNull and is called directly.
-          writer.a(responseFields[7], booking != null ? booking.marshaller() : null);
+          writer.writeObject(responseFields[7], booking != null ? booking.marshaller() : null);
         }
       };
     }
@@ -498,7 +545,7 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       return cachedHashCode;
     }
 
-    public static final class ReviewMapper implements m_2<Review> {
+    public static final class ReviewMapper implements ResponseFieldMapper<Review> {
       final User.UserMapper userFieldMapper = new User.UserMapper();
 
       final Photo2.PhotoMapper photoFieldMapper = new Photo2.PhotoMapper();
@@ -506,35 +553,35 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       final Booking2.BookingMapper bookingFieldMapper = new Booking2.BookingMapper();
 
       @Override
-      public Review a(o_2 reader) {
-        final String typename = reader.b(responseFields[0]);
+      public Review map(ResponseReader reader) {
+        final String typename = reader.readString(responseFields[0]);
         // Each read uses its own field's index in responseFields, matching the order the
         // marshaller writes.
-        final String id = reader.h((r_2.d_2) responseFields[1]);
-        final User user = reader.f(responseFields[2], new o_2.c_2<User>() {
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
+        final User user = reader.readObject(responseFields[2], new ResponseReader.ObjectReader<User>() {
           @Override
-          public User a(o_2 reader) {
-            return userFieldMapper.a(reader);
+          public User read(ResponseReader reader) {
+            return userFieldMapper.map(reader);
           }
         });
-        final String review = reader.b(responseFields[3]);
-        final int rating = reader.e(responseFields[4]);
-        final Object createdAt = reader.h((r_2.d_2) responseFields[5]);
-        final List<Photo2> photos = reader.g(responseFields[6], new o_2.b_2<Photo2>() {
+        final String review = reader.readString(responseFields[3]);
+        final int rating = reader.readInt(responseFields[4]);
+        final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) responseFields[5]);
+        final List<Photo2> photos = reader.readList(responseFields[6], new ResponseReader.ListReader<Photo2>() {
           @Override
-          public Photo2 a(o_2.a_2 listItemReader) {
-            return listItemReader.a(new o_2.c_2<Photo2>() {
+          public Photo2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Photo2>() {
               @Override
-              public Photo2 a(o_2 reader) {
-                return photoFieldMapper.a(reader);
+              public Photo2 read(ResponseReader reader) {
+                return photoFieldMapper.map(reader);
               }
             });
           }
         });
-        final Booking2 booking = reader.f(responseFields[7], new o_2.c_2<Booking2>() {
+        final Booking2 booking = reader.readObject(responseFields[7], new ResponseReader.ObjectReader<Booking2>() {
           @Override
-          public Booking2 a(o_2 reader) {
-            return bookingFieldMapper.a(reader);
+          public Booking2 read(ResponseReader reader) {
+            return bookingFieldMapper.map(reader);
           }
         });
         // Argument order must follow the constructor: typename, id, user, review, rating,
@@ -550,10 +597,10 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
    * bookingDiscount may be null.
    */
   public static class Booking2 {
-    static final r_2[] responseFields = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.f("services", "services", null, false, Collections.emptyList()),
-      r_2.g("bookingDiscount", "bookingDiscount", null, true, Collections.emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("services", "services", null, false, Collections.emptyList()),
+      ResponseField.forObject("bookingDiscount", "bookingDiscount", null, true, Collections.emptyList())
     };
 
     @NotNull final String typename;
@@ -570,10 +617,10 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
 
     public Booking2(@NotNull String typename, @NotNull List<Service2> services,
         @Nullable BookingDiscount bookingDiscount) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // Unlike photos in Review, services is @NotNull and its entry is flagged false, so it goes
-      // through u1.r_2.b here.
-      this.services = u1.r_2.b(services, "services == null");
+      // through Utils.b here.
+      this.services = Utils.checkNotNull(services, "services == null");
       this.bookingDiscount = bookingDiscount;
     }
 
@@ -582,21 +629,21 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       return this.services;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.c(responseFields[0], typename);
-          writer.g(responseFields[1], services, new p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], typename);
+          writer.writeList(responseFields[1], services, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List list, p_2.a_2 listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               for (Service2 services : (List<Service2>) list) {
-                listItemWriter.c(services.marshaller());
+                listItemWriter.writeObject(services.marshaller());
               }
             }
           });
           // bookingDiscount may be null, so its marshaller is asked for only when it exists.
-          writer.a(responseFields[2], bookingDiscount != null ? bookingDiscount.marshaller() : null);
+          writer.writeObject(responseFields[2], bookingDiscount != null ? bookingDiscount.marshaller() : null);
         }
       };
     }
@@ -645,30 +692,30 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       return cachedHashCode;
     }
 
-    public static final class BookingMapper implements m_2<Booking2> {
+    public static final class BookingMapper implements ResponseFieldMapper<Booking2> {
       final Service2.ServiceMapper serviceFieldMapper = new Service2.ServiceMapper();
 
       final BookingDiscount.BookingDiscountMapper bookingDiscountFieldMapper = new BookingDiscount.BookingDiscountMapper();
 
       @Override
-      public Booking2 a(o_2 reader) {
-        final String typename = reader.b(responseFields[0]);
-        final List<Service2> services = reader.g(responseFields[1], new o_2.b_2<Service2>() {
+      public Booking2 map(ResponseReader reader) {
+        final String typename = reader.readString(responseFields[0]);
+        final List<Service2> services = reader.readList(responseFields[1], new ResponseReader.ListReader<Service2>() {
           @Override
-          public Service2 a(o_2.a_2 listItemReader) {
-            return listItemReader.a(new o_2.c_2<Service2>() {
+          public Service2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Service2>() {
               @Override
-              public Service2 a(o_2 reader) {
-                return serviceFieldMapper.a(reader);
+              public Service2 read(ResponseReader reader) {
+                return serviceFieldMapper.map(reader);
               }
             });
           }
         });
         // A missing bookingDiscount leaves this null, which the Booking2 constructor accepts.
-        final BookingDiscount bookingDiscount = reader.f(responseFields[2], new o_2.c_2<BookingDiscount>() {
+        final BookingDiscount bookingDiscount = reader.readObject(responseFields[2], new ResponseReader.ObjectReader<BookingDiscount>() {
           @Override
-          public BookingDiscount a(o_2 reader) {
-            return bookingDiscountFieldMapper.a(reader);
+          public BookingDiscount read(ResponseReader reader) {
+            return bookingDiscountFieldMapper.map(reader);
           }
         });
         return new Booking2(typename, services, bookingDiscount);
@@ -681,9 +728,9 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
    * both the marshaller and the mapper.
    */
   public static class BookingDiscount {
-    static final r_2[] responseFields = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.g("campaign", "campaign", null, true, Collections.emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("campaign", "campaign", null, true, Collections.emptyList())
     };
 
     @NotNull final String typename;
@@ -697,17 +744,17 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
     private transient volatile boolean hashCodeComputed;
 
     public BookingDiscount(@NotNull String typename, @Nullable Campaign2 campaign) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.campaign = campaign;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.c(responseFields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], typename);
           // campaign may be null, so its marshaller is asked for only when it exists.
-          writer.a(responseFields[1], campaign != null ? campaign.marshaller() : null);
+          writer.writeObject(responseFields[1], campaign != null ? campaign.marshaller() : null);
         }
       };
     }
@@ -750,16 +797,16 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       return cachedHashCode;
     }
 
-    public static final class BookingDiscountMapper implements m_2<BookingDiscount> {
+    public static final class BookingDiscountMapper implements ResponseFieldMapper<BookingDiscount> {
       final Campaign2.CampaignMapper campaignFieldMapper = new Campaign2.CampaignMapper();
 
       @Override
-      public BookingDiscount a(o_2 reader) {
-        final String typename = reader.b(responseFields[0]);
-        final Campaign2 campaign = reader.f(responseFields[1], new o_2.c_2<Campaign2>() {
+      public BookingDiscount map(ResponseReader reader) {
+        final String typename = reader.readString(responseFields[0]);
+        final Campaign2 campaign = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<Campaign2>() {
           @Override
-          public Campaign2 a(o_2 reader) {
-            return campaignFieldMapper.a(reader);
+          public Campaign2 read(ResponseReader reader) {
+            return campaignFieldMapper.map(reader);
           }
         });
         return new BookingDiscount(typename, campaign);
@@ -768,9 +815,9 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
   }
 
   public static class Campaign2 {
-    static final r_2[] responseFields = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("name", "name", null, false, Collections.emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     @NotNull final String typename;
@@ -784,16 +831,16 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
     private transient volatile boolean hashCodeComputed;
 
     public Campaign2(@NotNull String typename, @NotNull String name) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.name = u1.r_2.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.c(responseFields[0], typename);
-          writer.c(responseFields[1], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], typename);
+          writer.writeString(responseFields[1], name);
         }
       };
     }
@@ -838,20 +885,20 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       return cachedHashCode;
     }
 
-    public static final class CampaignMapper implements m_2<Campaign2> {
+    public static final class CampaignMapper implements ResponseFieldMapper<Campaign2> {
       @Override
-      public Campaign2 a(o_2 reader) {
-        final String typename = reader.b(responseFields[0]);
-        final String name = reader.b(responseFields[1]);
+      public Campaign2 map(ResponseReader reader) {
+        final String typename = reader.readString(responseFields[0]);
+        final String name = reader.readString(responseFields[1]);
         return new Campaign2(typename, name);
       }
     }
   }
 
   public static class Service2 {
-    static final r_2[] responseFields = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.g("service", "service", null, false, Collections.emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("service", "service", null, false, Collections.emptyList())
     };
 
     @NotNull final String typename;
@@ -865,8 +912,8 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
     private transient volatile boolean hashCodeComputed;
 
     public Service2(@NotNull String typename, @NotNull Service1 service) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.service = u1.r_2.b(service, "service == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.service = Utils.checkNotNull(service, "service == null");
     }
 
     @NotNull
@@ -874,13 +921,13 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       return this.service;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.c(responseFields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], typename);
           // service is @NotNull, so its marshaller is called directly.
-          writer.a(responseFields[1], service.marshaller());
+          writer.writeObject(responseFields[1], service.marshaller());
         }
       };
     }
@@ -924,16 +971,16 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       return cachedHashCode;
     }
 
-    public static final class ServiceMapper implements m_2<Service2> {
+    public static final class ServiceMapper implements ResponseFieldMapper<Service2> {
       final Service1.ServiceNameMapper serviceNameFieldMapper = new Service1.ServiceNameMapper();
 
       @Override
-      public Service2 a(o_2 reader) {
-        final String typename = reader.b(responseFields[0]);
-        final Service1 service = reader.f(responseFields[1], new o_2.c_2<Service1>() {
+      public Service2 map(ResponseReader reader) {
+        final String typename = reader.readString(responseFields[0]);
+        final Service1 service = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<Service1>() {
           @Override
-          public Service1 a(o_2 reader) {
-            return serviceNameFieldMapper.a(reader);
+          public Service1 read(ResponseReader reader) {
+            return serviceNameFieldMapper.map(reader);
           }
         });
         return new Service2(typename, service);
@@ -942,9 +989,9 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
   }
 
   public static class Service1 {
-    static final r_2[] responseFields = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("name", "name", null, false, Collections.emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     @NotNull final String typename;
@@ -958,8 +1005,8 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
     private transient volatile boolean hashCodeComputed;
 
     public Service1(@NotNull String typename, @NotNull String name) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.name = u1.r_2.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     @NotNull
@@ -967,12 +1014,12 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       return this.name;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.c(responseFields[0], typename);
-          writer.c(responseFields[1], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], typename);
+          writer.writeString(responseFields[1], name);
         }
       };
     }
@@ -1015,11 +1062,11 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       return cachedHashCode;
     }
 
-    public static final class ServiceNameMapper implements m_2<Service1> {
+    public static final class ServiceNameMapper implements ResponseFieldMapper<Service1> {
       @Override
-      public Service1 a(o_2 reader) {
-        final String typename = reader.b(responseFields[0]);
-        final String name = reader.b(responseFields[1]);
+      public Service1 map(ResponseReader reader) {
+        final String typename = reader.readString(responseFields[0]);
+        final String name = reader.readString(responseFields[1]);
         return new Service1(typename, name);
       }
     }
@@ -1030,9 +1077,9 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
    * and PhotoMapper.
    */
   public static class Photo2 {
-    static final r_2[] responseFields = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.g("url", "url", null, true, Collections.emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("url", "url", null, true, Collections.emptyList())
     };
 
     @NotNull final String typename;
@@ -1046,7 +1093,7 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
     private transient volatile boolean hashCodeComputed;
 
     public Photo2(@NotNull String typename, @Nullable Url url) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.url = url;
     }
 
@@ -1055,13 +1102,13 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       return this.url;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.c(responseFields[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], typename);
           // url may be null, so its marshaller is asked for only when it exists.
-          writer.a(responseFields[1], url != null ? url.marshaller() : null);
+          writer.writeObject(responseFields[1], url != null ? url.marshaller() : null);
         }
       };
     }
@@ -1106,19 +1153,19 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       return cachedHashCode;
     }
 
-    public static final class PhotoMapper implements m_2<Photo2> {
+    public static final class PhotoMapper implements ResponseFieldMapper<Photo2> {
       /**
        * One UrlMapper is created per PhotoMapper and reused for every photo read through it.
        */
       final Url.UrlMapper urlFieldMapper = new Url.UrlMapper();
 
       @Override
-      public Photo2 a(o_2 reader) {
-        final String typename = reader.b(responseFields[0]);
-        final Url url = reader.f(responseFields[1], new o_2.c_2<Url>() {
+      public Photo2 map(ResponseReader reader) {
+        final String typename = reader.readString(responseFields[0]);
+        final Url url = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<Url>() {
           @Override
-          public Url a(o_2 reader) {
-            return urlFieldMapper.a(reader);
+          public Url read(ResponseReader reader) {
+            return urlFieldMapper.map(reader);
           }
         });
         return new Photo2(typename, url);
@@ -1127,9 +1174,9 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
   }
 
   public static class Url {
-    static final r_2[] responseFields = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.h("small", "small", null, false, Collections.emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("small", "small", null, false, Collections.emptyList())
     };
 
     @NotNull final String typename;
@@ -1143,8 +1190,8 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
     private transient volatile boolean hashCodeComputed;
 
     public Url(@NotNull String typename, @NotNull String small) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.small = u1.r_2.b(small, "small == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.small = Utils.checkNotNull(small, "small == null");
     }
 
     @NotNull
@@ -1152,12 +1199,12 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       return this.small;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.c(responseFields[0], typename);
-          writer.c(responseFields[1], small);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], typename);
+          writer.writeString(responseFields[1], small);
         }
       };
     }
@@ -1202,22 +1249,22 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       return cachedHashCode;
     }
 
-    public static final class UrlMapper implements m_2<Url> {
+    public static final class UrlMapper implements ResponseFieldMapper<Url> {
       @Override
-      public Url a(o_2 reader) {
-        final String typename = reader.b(responseFields[0]);
-        final String small = reader.b(responseFields[1]);
+      public Url map(ResponseReader reader) {
+        final String typename = reader.readString(responseFields[0]);
+        final String small = reader.readString(responseFields[1]);
         return new Url(typename, small);
       }
     }
   }
 
   public static class User {
-    static final r_2[] responseFields = {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      r_2.h("name", "name", null, false, Collections.emptyList()),
-      r_2.h("avatar", "avatar", null, false, Collections.emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("avatar", "avatar", null, false, Collections.emptyList())
     };
 
     @NotNull final String typename;
@@ -1236,10 +1283,10 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
 
     public User(@NotNull String typename, @NotNull String id, @NotNull String name,
         @NotNull String avatar) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.id = u1.r_2.b(id, "id == null");
-      this.name = u1.r_2.b(name, "name == null");
-      this.avatar = u1.r_2.b(avatar, "avatar == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.avatar = Utils.checkNotNull(avatar, "avatar == null");
     }
 
     @NotNull
@@ -1252,16 +1299,16 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       return this.avatar;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.c(responseFields[0], typename);
-          // This cast holds because entry 1 was built with r_2.b and CustomType.ID. Moving id to
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], typename);
+          // This cast holds because entry 1 was built with ResponseField.b and CustomType.ID. Moving id to
           // another index means updating both this cast and the mapper's.
-          writer.f((r_2.d_2) responseFields[1], id);
-          writer.c(responseFields[2], name);
-          writer.c(responseFields[3], avatar);
+          writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
+          writer.writeString(responseFields[2], name);
+          writer.writeString(responseFields[3], avatar);
         }
       };
     }
@@ -1314,13 +1361,13 @@ public final class ProfileReviewQuery implements s1.p_2<ProfileReviewQuery.Data,
       return cachedHashCode;
     }
 
-    public static final class UserMapper implements m_2<User> {
+    public static final class UserMapper implements ResponseFieldMapper<User> {
       @Override
-      public User a(o_2 reader) {
-        final String typename = reader.b(responseFields[0]);
-        final String id = reader.h((r_2.d_2) responseFields[1]);
-        final String name = reader.b(responseFields[2]);
-        final String avatar = reader.b(responseFields[3]);
+      public User map(ResponseReader reader) {
+        final String typename = reader.readString(responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
+        final String name = reader.readString(responseFields[2]);
+        final String avatar = reader.readString(responseFields[3]);
         return new User(typename, id, name, avatar);
       }
     }

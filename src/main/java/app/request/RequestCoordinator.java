@@ -1,19 +1,22 @@
 package app.request;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator.RequestState;
+
 /**
  * Coordinates a primary request with a fallback request that is started alongside it.
  */
-public class RequestCoordinator implements Coordinator, Request2 {
+public class RequestCoordinator implements com.bumptech.glide.request.RequestCoordinator, Request {
     private final Object lock;
-    private final Coordinator parent;
-    private volatile Request2 primaryRequest;
-    private volatile Request2 fallbackRequest;
+    private final com.bumptech.glide.request.RequestCoordinator parent;
+    private volatile Request primaryRequest;
+    private volatile Request fallbackRequest;
     private boolean beginning;
-    private Coordinator.RequestState primaryState;
-    private Coordinator.RequestState fallbackState;
+    private RequestState primaryState;
+    private RequestState fallbackState;
 
-    public RequestCoordinator(Object lock, Coordinator parentCoordinator) {
-        this.fallbackState = this.primaryState = Coordinator.RequestState.CLEARED;
+    public RequestCoordinator(Object lock, com.bumptech.glide.request.RequestCoordinator parentCoordinator) {
+        this.fallbackState = this.primaryState = RequestState.CLEARED;
         this.lock = lock;
         this.parent = parentCoordinator;
     }
@@ -22,7 +25,7 @@ public class RequestCoordinator implements Coordinator, Request2 {
      * Must be called before begin(), clear(), pause() or isAnyResourceSet(), because they use both
      * requests without a null check.
      */
-    public void setRequests(Request2 primary, Request2 fallback) {
+    public void setRequests(Request primary, Request fallback) {
         this.primaryRequest = primary;
         this.fallbackRequest = fallback;
     }
@@ -35,7 +38,7 @@ public class RequestCoordinator implements Coordinator, Request2 {
     }
 
     @Override
-    public boolean isEquivalentTo(Request2 o) {
+    public boolean isEquivalentTo(Request o) {
         if (!(o instanceof RequestCoordinator)) {
             return false;
         } else {
@@ -112,12 +115,12 @@ public class RequestCoordinator implements Coordinator, Request2 {
     @Override
     public void pause() {
         synchronized (this.lock) {
-            if (!this.fallbackState.isComplete()) {
+            if (!isComplete(this.fallbackState)) {
                 this.fallbackState = RequestState.PAUSED;
                 this.fallbackRequest.pause();
             }
 
-            if (!this.primaryState.isComplete()) {
+            if (!isComplete(this.primaryState)) {
                 this.primaryState = RequestState.PAUSED;
                 this.primaryRequest.pause();
             }
@@ -129,7 +132,7 @@ public class RequestCoordinator implements Coordinator, Request2 {
      * until the primary has succeeded.
      */
     @Override
-    public boolean canSetImage(Request2 request) {
+    public boolean canSetImage(Request request) {
         synchronized (this.lock) {
             return this.parentCanSetImage() && (request.equals(this.primaryRequest) || this.primaryState != RequestState.SUCCESS);
         }
@@ -139,7 +142,7 @@ public class RequestCoordinator implements Coordinator, Request2 {
      * Only the primary reports status changes, and not while it is paused.
      */
     @Override
-    public boolean canNotifyStatusChanged(Request2 request) {
+    public boolean canNotifyStatusChanged(Request request) {
         synchronized (this.lock) {
             return this.parentCanNotifyStatusChanged() && request.equals(this.primaryRequest) && this.primaryState != RequestState.PAUSED;
         }
@@ -149,7 +152,7 @@ public class RequestCoordinator implements Coordinator, Request2 {
      * Only the primary reports completion, and only while neither request has a resource set.
      */
     @Override
-    public boolean canNotifyCompletion(Request2 request) {
+    public boolean canNotifyCleared(Request request) {
         synchronized (this.lock) {
             return this.parentCanNotifyCompletion() && request.equals(this.primaryRequest) && !this.isAnyResourceSet();
         }
@@ -160,7 +163,7 @@ public class RequestCoordinator implements Coordinator, Request2 {
      * primary: the parent is told first, then an unfinished fallback is cleared.
      */
     @Override
-    public void onRequestSucceeded(Request2 request) {
+    public void onRequestSuccess(Request request) {
         synchronized (this.lock) {
             if (request.equals(this.fallbackRequest)) {
                 this.fallbackState = RequestState.SUCCESS;
@@ -169,10 +172,10 @@ public class RequestCoordinator implements Coordinator, Request2 {
 
             this.primaryState = RequestState.SUCCESS;
             if (this.parent != null) {
-                this.parent.onRequestSucceeded(this);
+                this.parent.onRequestSuccess(this);
             }
 
-            if (!this.fallbackState.isComplete()) {
+            if (!isComplete(this.fallbackState)) {
                 this.fallbackRequest.clear();
             }
         }
@@ -183,7 +186,7 @@ public class RequestCoordinator implements Coordinator, Request2 {
      * passed to the parent.
      */
     @Override
-    public void onRequestFailed(Request2 request) {
+    public void onRequestFailed(Request request) {
         synchronized (this.lock) {
             if (request.equals(this.primaryRequest)) {
                 this.primaryState = RequestState.FAILED;
@@ -198,7 +201,7 @@ public class RequestCoordinator implements Coordinator, Request2 {
     }
 
     @Override
-    public Coordinator getRoot() {
+    public com.bumptech.glide.request.RequestCoordinator getRoot() {
         synchronized (this.lock) {
             return this.parent != null ? this.parent.getRoot() : this;
         }
@@ -213,6 +216,13 @@ public class RequestCoordinator implements Coordinator, Request2 {
     }
 
     private boolean parentCanNotifyCompletion() {
-        return this.parent == null || this.parent.canNotifyCompletion(this);
+        return this.parent == null || this.parent.canNotifyCleared(this);
+    }
+
+    /**
+     * Success and failure are final states (RequestState.isComplete is not visible outside Glide).
+     */
+    private static boolean isComplete(RequestState state) {
+        return state == RequestState.SUCCESS || state == RequestState.FAILED;
     }
 }

@@ -10,24 +10,34 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.BookingKind;
 import app.booking.CustomType;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 @SuppressWarnings("all")
-public final class ReviewCreateMutation implements m_2<ReviewCreateMutation.ReviewCreateData, ReviewCreateMutation.ReviewCreateData, ReviewCreateMutation.ReviewCreateVariables> {
+public final class ReviewCreateMutation implements Mutation<ReviewCreateMutation.ReviewCreateData, ReviewCreateMutation.ReviewCreateData, ReviewCreateMutation.ReviewCreateVariables> {
 
     public static final String OPERATION_ID = "57405ccf81714dd158b845cd1f6776d96fed9a928315a6cd03a940fc3f7468bd";
 
@@ -37,11 +47,11 @@ public final class ReviewCreateMutation implements m_2<ReviewCreateMutation.Revi
      * in all three places. $filenames is the only nullable variable, which is why it alone is held
      * in a wrapper.
      */
-    public static final String QUERY_DOCUMENT = k_2.a("mutation ReviewCreate($type: ReviewType!, $id: ID!, $rating: Float!, $review: String!, $filenames: [String!]) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ReviewCreate($type: ReviewType!, $id: ID!, $rating: Float!, $review: String!, $filenames: [String!]) {\n"
           + "  reviewCreate(input: {type: $type, id: $id, rating: $rating, review: $review, filenames: $filenames})\n"
           + "}");
 
-    public static final o_2 OPERATION_NAME = new o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Must match the operation name in QUERY_DOCUMENT.
@@ -54,49 +64,87 @@ public final class ReviewCreateMutation implements m_2<ReviewCreateMutation.Revi
     /**
      * Every reference argument is checked. rating is a primitive double, so it cannot be null.
      */
-    public ReviewCreateMutation(@NotNull BookingKind type, @NotNull String id, double rating, @NotNull String review, @NotNull s1.k_2<List<String>> filenames) {
-        r_2.b(type, "type == null");
-        r_2.b(id, "id == null");
-        r_2.b(review, "review == null");
-        r_2.b(filenames, "filenames == null");
+    public ReviewCreateMutation(@NotNull BookingKind type, @NotNull String id, double rating, @NotNull String review, @NotNull Input<List<String>> filenames) {
+        Utils.checkNotNull(type, "type == null");
+        Utils.checkNotNull(id, "id == null");
+        Utils.checkNotNull(review, "review == null");
+        Utils.checkNotNull(filenames, "filenames == null");
         variables = new ReviewCreateVariables(type, id, rating, review, filenames);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public ReviewCreateMutation.ReviewCreateVariables f() {
+    public ReviewCreateMutation.ReviewCreateVariables variables() {
         return variables;
     }
 
     @Override
-    public u1.m_2<ReviewCreateData> a() {
+    public ResponseFieldMapper<ReviewCreateData> responseFieldMapper() {
         return new ReviewCreateData.ReviewCreateDataMapper();
     }
 
     @Override
-    public ReviewCreateMutation.ReviewCreateData c(ReviewCreateMutation.ReviewCreateData data) {
+    public ReviewCreateMutation.ReviewCreateData wrapData(ReviewCreateMutation.ReviewCreateData data) {
         // The response is passed through unchanged.
         return data;
     }
 
     @Override
-    public o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
     @NotNull
-    public ByteString e(boolean autoPersistQueries, boolean withQueryDocument, @NotNull t_2 scalarTypeAdapters) {
-        return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<ReviewCreateMutation.ReviewCreateData> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<ReviewCreateMutation.ReviewCreateData> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<ReviewCreateMutation.ReviewCreateData> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<ReviewCreateMutation.ReviewCreateData> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     public static ReviewCreateBuilder builder() {
@@ -120,10 +168,10 @@ public final class ReviewCreateMutation implements m_2<ReviewCreateMutation.Revi
         private String review;
 
         /**
-         * Starts as s1.k_2.a(), so build() has no filenames check, while the other reference
+         * Starts as Input.a(), so build() has no filenames check, while the other reference
          * fields start null.
          */
-        private s1.k_2<List<String>> filenames = s1.k_2.a();
+        private Input<List<String>> filenames = Input.absent();
 
         ReviewCreateBuilder() {
         }
@@ -149,21 +197,21 @@ public final class ReviewCreateMutation implements m_2<ReviewCreateMutation.Revi
         }
 
         public ReviewCreateBuilder filenames(@Nullable List<String> filenames) {
-            this.filenames = s1.k_2.b(filenames);
+            this.filenames = Input.fromNullable(filenames);
             return this;
         }
 
         public ReviewCreateMutation build() {
             // Repeats the constructor's checks on type, id and review, with the same messages,
             // before the mutation is created.
-            r_2.b(type, "type == null");
-            r_2.b(id, "id == null");
-            r_2.b(review, "review == null");
+            Utils.checkNotNull(type, "type == null");
+            Utils.checkNotNull(id, "id == null");
+            Utils.checkNotNull(review, "review == null");
             return new ReviewCreateMutation(type, id, rating, review, filenames);
         }
     }
 
-    public static class ReviewCreateData implements n_2.b_2 {
+    public static class ReviewCreateData implements Operation.Data {
         final @Nullable Object reviewCreate;
 
         /**
@@ -181,37 +229,37 @@ public final class ReviewCreateMutation implements m_2<ReviewCreateMutation.Revi
          * refers to the operation variable of the same name. The result is declared as
          * CustomType.VOID, so the data keeps it as a plain Object.
          */
-        static final s1.r_2[] RESPONSE_FIELDS = {s1.r_2.b("reviewCreate", "reviewCreate", new q_2<String, Object>(1).b("input", new q_2<String, Object>(5).b("type", new q_2<String, Object>(2)
-              .b("kind", "Variable")
-              .b("variableName", "type")
-              .a())
-              .b("id", new q_2<String, Object>(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "id")
-                    .a())
-              .b("rating", new q_2<String, Object>(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "rating")
-                    .a())
-              .b("review", new q_2<String, Object>(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "review")
-                    .a())
-              .b("filenames", new q_2<String, Object>(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "filenames")
-                    .a()).a()).a(), true, CustomType.VOID, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forCustomType("reviewCreate", "reviewCreate", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(5).put("type", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "type")
+              .build())
+              .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "id")
+                    .build())
+              .put("rating", new UnmodifiableMapBuilder<String, Object>(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "rating")
+                    .build())
+              .put("review", new UnmodifiableMapBuilder<String, Object>(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "review")
+                    .build())
+              .put("filenames", new UnmodifiableMapBuilder<String, Object>(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "filenames")
+                    .build()).build()).build(), true, CustomType.VOID, Collections.emptyList())};
 
         public ReviewCreateData(@Nullable Object reviewCreate) {
             this.reviewCreate = reviewCreate;
         }
 
         @Override
-        public u1.n_2 a() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.f((s1.r_2.d_2) RESPONSE_FIELDS[0], reviewCreate);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[0], reviewCreate);
                 }
             };
         }
@@ -253,16 +301,16 @@ public final class ReviewCreateMutation implements m_2<ReviewCreateMutation.Revi
             return $hashCode;
         }
 
-        public static final class ReviewCreateDataMapper implements u1.m_2<ReviewCreateData> {
+        public static final class ReviewCreateDataMapper implements ResponseFieldMapper<ReviewCreateData> {
             @Override
-            public ReviewCreateData a(u1.o_2 reader) {
-                Object reviewCreate = (Object) reader.h((s1.r_2.d_2) RESPONSE_FIELDS[0]);
+            public ReviewCreateData map(ResponseReader reader) {
+                Object reviewCreate = (Object) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0]);
                 return new ReviewCreateData(reviewCreate);
             }
         }
     }
 
-    public static final class ReviewCreateVariables extends n_2.c_2 {
+    public static final class ReviewCreateVariables extends Operation.Variables {
         private final @NotNull BookingKind type;
 
         private final @NotNull String id;
@@ -271,14 +319,14 @@ public final class ReviewCreateMutation implements m_2<ReviewCreateMutation.Revi
 
         private final @NotNull String review;
 
-        private final s1.k_2<List<String>> filenames;
+        private final Input<List<String>> filenames;
 
         /**
          * Insertion order fixes the map order: type, id, rating, review, then filenames.
          */
         private final transient Map<String, Object> $valueMap = new LinkedHashMap<>();
 
-        ReviewCreateVariables(@NotNull BookingKind type, @NotNull String id, double rating, @NotNull String review, s1.k_2<List<String>> filenames) {
+        ReviewCreateVariables(@NotNull BookingKind type, @NotNull String id, double rating, @NotNull String review, Input<List<String>> filenames) {
             this.type = type;
             this.id = id;
             this.rating = rating;
@@ -290,39 +338,39 @@ public final class ReviewCreateMutation implements m_2<ReviewCreateMutation.Revi
             $valueMap.put("review", review);
             // filenames enters the map only when the wrapper's b flag is set. An unset value
             // leaves no key at all, while a set null value gives a key mapped to null.
-            if (filenames.b) {
-                $valueMap.put("filenames", filenames.a);
+            if (filenames.defined) {
+                $valueMap.put("filenames", filenames.value);
             }
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This is a read-only view. The backing map is filled only in the constructor.
             return Collections.unmodifiableMap($valueMap);
         }
 
         @Override
-        public f_2 b() {
-            return new f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                                   @Override
-                                  public void a(g_2 writer) {
+                                  public void marshal(InputFieldWriter writer) throws IOException {
                                       // The enum is sent by its wire value, not its Java name.
-                                      writer.writeString("type", type.getWireValue());
+                                      writer.writeString("type", type.getValue());
                                       // id is written through the ID custom type, not as a plain
                                       // string.
-                                      writer.a("id", CustomType.ID, id);
-                                      writer.b("rating", rating);
+                                      writer.writeCustom("id", CustomType.ID, id);
+                                      writer.writeDouble("rating", rating);
                                       writer.writeString("review", review);
                                       // Follows the same b-flag rule as the value map. When the
                                       // flag is unset, nothing is written. When it is set with a
                                       // null list, an explicit null is written. Otherwise each
                                       // file name is written in list order.
-                                      if (filenames.b) {
-                                          writer.e("filenames", filenames.a != null ? new g_2.b_2() {
+                                      if (filenames.defined) {
+                                          writer.writeList("filenames", filenames.value != null ? new InputFieldWriter.ListWriter() {
                                                                           @Override
-                                                                          public void a(g_2.a_2 listItemWriter) {
-                                                                              for (String $item : (List<String>) filenames.a) {
-                                                                                  listItemWriter.b($item);
+                                                                          public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                                                              for (String $item : (List<String>) filenames.value) {
+                                                                                  listItemWriter.writeString($item);
                                                                               }
                                                                           }
                                                                       } : null);

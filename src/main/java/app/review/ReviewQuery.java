@@ -10,34 +10,38 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseReader.ListItemReader;
-import api.ResponseReader.ListReader;
-import api.ResponseReader.ObjectReader;
-import api.ResponseWriter;
-import api.ResponseWriter.ListItemWriter;
-import api.ResponseWriter.ListWriter;
-import api.Strings;
-import api.UnmodifiableMapBuilder;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ListReader;
+import com.apollographql.apollo.api.internal.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter.ListWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.booking.BookingKind;
 import app.booking.CustomType;
 import app.booking.ProfileType;
 
-import graphql.Operation2.OperationData;
-import graphql.Operation2.OperationVariables;
-import graphql.OperationName;
-import graphql.Query2;
-import graphql.ResponseField;
-import graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.Data, ReviewQuery.Variables> {
+public final class ReviewQuery implements Query<ReviewQuery.Data, ReviewQuery.Data, ReviewQuery.Variables> {
     /**
      * Fixed identifier returned by operationId(). It is a literal constant, so editing
      * QUERY_DOCUMENT leaves it unchanged.
@@ -50,7 +54,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
      * in Variables. A field added here without those is never read. Both root fields share $type,
      * $queryType and $id.
      */
-    public static final String QUERY_DOCUMENT = Strings.normalize(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query ReviewQuery($type: ReviewType!, $queryType: ReviewQueryType!, $id: ID!, " +
             "$limit: Int!, $offset: Int!) {\n" +
             "  reviews(type: $type, queryType: $queryType, queryParams: {id: $id}, input: {limit: " +
@@ -136,9 +140,9 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
      */
     public ReviewQuery(@NotNull BookingKind type, @NotNull ProfileType queryType,
             @NotNull String id, int limit, int offset) {
-        Utils2.checkNotNull(type, "type == null");
-        Utils2.checkNotNull(queryType, "queryType == null");
-        Utils2.checkNotNull(id, "id == null");
+        Utils.checkNotNull(type, "type == null");
+        Utils.checkNotNull(queryType, "queryType == null");
+        Utils.checkNotNull(id, "id == null");
         // Variables are built once here, so the query's inputs cannot change after construction.
         variables = new ReviewQuery.Variables(type, queryType, id, limit, offset);
     }
@@ -164,7 +168,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
     }
 
     @Override
-    public ResponseFieldMapper2<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // A new mapper on every call. Each mapper creates its own child mappers, so no mapper
         // instance is shared between calls.
         return new Data.DataMapper();
@@ -174,9 +178,47 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
     public @NotNull ByteString composeRequestBody(boolean withOptimization, boolean withTypename,
             @NotNull ScalarTypeAdapters scalarTypeAdapters) {
         // The optimization and typename flags and the scalar adapters are passed to
-        // OperationSerializer unchanged.
-        return OperationSerializer.serialize(this, withOptimization, withTypename,
+        // OperationRequestBodyComposer unchanged.
+        return OperationRequestBodyComposer.compose(this, withOptimization, withTypename,
                 scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<ReviewQuery.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<ReviewQuery.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<ReviewQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<ReviewQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     public static Builder builder() {
@@ -192,7 +234,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
      * Holds the five operation variables in two forms: typed fields for marshaller() and a keyed
      * map for valueMap().
      */
-    public static final class Variables extends OperationVariables {
+    public static final class Variables extends Operation.Variables {
         /**
          * Filled only in the constructor and never changed afterwards, so the view returned by
          * valueMap() stays the same for the life of the query. transient keeps it out of Java
@@ -232,11 +274,11 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Enums go out as their getWireValue() strings, not as objects. These keys
                     // must match the $type and $queryType variable names in QUERY_DOCUMENT.
-                    writer.writeString("type", type.getWireValue());
-                    writer.writeString("queryType", queryType.getWireValue());
+                    writer.writeString("type", type.getValue());
+                    writer.writeString("queryType", queryType.getValue());
                     // Written through the ID custom scalar rather than as a plain string, matching
                     // the ID! type declared for $id.
                     writer.writeCustom("id", CustomType.ID, id);
@@ -306,9 +348,9 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
         }
 
         public ReviewQuery build() {
-            Utils2.checkNotNull(type, "type == null");
-            Utils2.checkNotNull(queryType, "queryType == null");
-            Utils2.checkNotNull(id, "id == null");
+            Utils.checkNotNull(type, "type == null");
+            Utils.checkNotNull(queryType, "queryType == null");
+            Utils.checkNotNull(id, "id == null");
             return new ReviewQuery(type, queryType, id, limit, offset);
         }
     }
@@ -316,7 +358,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
     /**
      * Root of the response. Both parts are nullable, so a response missing either one still maps.
      */
-    public static class Data implements OperationData {
+    public static class Data implements Operation.Data {
         /**
          * Index order is load-bearing. marshaller() and DataMapper use [0] for reviews and [1] for
          * ratingInfo, so reordering or inserting entries without updating those indices reads and
@@ -398,8 +440,8 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // Each review is written through its own marshaller. A null element inside the
@@ -472,7 +514,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
          * Keeps one Review mapper and one RatingInfo mapper and reuses them for every item in a
          * response.
          */
-        public static final class DataMapper implements ResponseFieldMapper2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final Review.ReviewMapper reviewFieldMapper = new Review.ReviewMapper();
 
             final RatingInfo.RatingInfoMapper ratingInfoFieldMapper = new RatingInfo.RatingInfoMapper();
@@ -554,12 +596,12 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
                 @Nullable List<Photo> photos, @NotNull User user, @Nullable String review,
                 int rating, @Nullable Boolean valid, int replyCount, @Nullable Booking booking,
                 @Nullable List<LatestReply> latestReplies) {
-            // Required fields go through Utils2.checkNotNull; nullable ones are stored as given.
-            this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
-            this.id = Utils2.checkNotNull(id, "id == null");
-            this.createdAt = Utils2.checkNotNull(createdAt, "createdAt == null");
+            // Required fields go through Utils.checkNotNull; nullable ones are stored as given.
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
             this.photos = photos;
-            this.user = Utils2.checkNotNull(user, "user == null");
+            this.user = Utils.checkNotNull(user, "user == null");
             this.review = review;
             this.rating = rating;
             this.valid = valid;
@@ -604,8 +646,8 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return this.latestReplies;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -723,7 +765,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
          * Holds one mapper per nested type and reuses it for every element of photos and
          * latestReplies.
          */
-        public static final class ReviewMapper implements ResponseFieldMapper2<Review> {
+        public static final class ReviewMapper implements ResponseFieldMapper<Review> {
             final Photo.PhotoMapper photoFieldMapper = new Photo.PhotoMapper();
 
             final User.UserMapper userFieldMapper = new User.UserMapper();
@@ -819,12 +861,12 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
         public Booking(@NotNull String __typename, @NotNull String id,
                 @NotNull List<Service> services, @Nullable Discount discount,
                 @NotNull StylistUser stylistUser) {
-            this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
-            this.id = Utils2.checkNotNull(id, "id == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             // services must be present but may be empty; the check only looks for null.
-            this.services = Utils2.checkNotNull(services, "services == null");
+            this.services = Utils.checkNotNull(services, "services == null");
             this.discount = discount;
-            this.stylistUser = Utils2.checkNotNull(stylistUser, "stylistUser == null");
+            this.stylistUser = Utils.checkNotNull(stylistUser, "stylistUser == null");
         }
 
         public @NotNull List<Service> services() {
@@ -839,8 +881,8 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return this.stylistUser;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -913,7 +955,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<Booking> {
+        public static final class Mapper implements ResponseFieldMapper<Booking> {
             final Service.Mapper serviceFieldMapper = new Service.Mapper();
 
             final Discount.Mapper discountFieldMapper = new Discount.Mapper();
@@ -987,10 +1029,10 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
 
         public User(@NotNull String __typename, @NotNull String id, @NotNull String avatar,
                 @NotNull String name) {
-            this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
-            this.id = Utils2.checkNotNull(id, "id == null");
-            this.avatar = Utils2.checkNotNull(avatar, "avatar == null");
-            this.name = Utils2.checkNotNull(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.avatar = Utils.checkNotNull(avatar, "avatar == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public @NotNull String avatar() {
@@ -1001,8 +1043,8 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return this.name;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -1062,7 +1104,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return $hashCode;
         }
 
-        public static final class UserMapper implements ResponseFieldMapper2<User> {
+        public static final class UserMapper implements ResponseFieldMapper<User> {
             @Override
             public User map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
@@ -1102,10 +1144,10 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
 
         public ReplyUser(@NotNull String __typename, @NotNull String id, @NotNull String avatar,
                 @NotNull String name) {
-            this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
-            this.id = Utils2.checkNotNull(id, "id == null");
-            this.avatar = Utils2.checkNotNull(avatar, "avatar == null");
-            this.name = Utils2.checkNotNull(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.avatar = Utils.checkNotNull(avatar, "avatar == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public @NotNull String id() {
@@ -1120,8 +1162,8 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return this.name;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -1179,7 +1221,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return $hashCode;
         }
 
-        public static final class ReplyUserMapper implements ResponseFieldMapper2<ReplyUser> {
+        public static final class ReplyUserMapper implements ResponseFieldMapper<ReplyUser> {
             @Override
             public ReplyUser map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
@@ -1212,7 +1254,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Photo(@NotNull String __typename, @Nullable Url url) {
-            this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.url = url;
         }
 
@@ -1220,8 +1262,8 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return this.url;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -1269,7 +1311,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return $hashCode;
         }
 
-        public static final class PhotoMapper implements ResponseFieldMapper2<Photo> {
+        public static final class PhotoMapper implements ResponseFieldMapper<Photo> {
             final Url.UrlMapper urlFieldMapper = new Url.UrlMapper();
 
             @Override
@@ -1320,11 +1362,11 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
 
         public RatingInfo(@NotNull String __typename, @NotNull String name, double rating,
                 @NotNull List<Integer> ratingCounts) {
-            this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
-            this.name = Utils2.checkNotNull(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.rating = rating;
             // ratingCounts must be present but may be empty; only null is checked.
-            this.ratingCounts = Utils2.checkNotNull(ratingCounts, "ratingCounts == null");
+            this.ratingCounts = Utils.checkNotNull(ratingCounts, "ratingCounts == null");
         }
 
         public @NotNull String name() {
@@ -1339,8 +1381,8 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return this.ratingCounts;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -1410,7 +1452,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return $hashCode;
         }
 
-        public static final class RatingInfoMapper implements ResponseFieldMapper2<RatingInfo> {
+        public static final class RatingInfoMapper implements ResponseFieldMapper<RatingInfo> {
             @Override
             public RatingInfo map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
@@ -1448,7 +1490,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Discount(@NotNull String __typename, @Nullable Campaign campaign) {
-            this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.campaign = campaign;
         }
 
@@ -1456,8 +1498,8 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return this.campaign;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -1505,7 +1547,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<Discount> {
+        public static final class Mapper implements ResponseFieldMapper<Discount> {
             final Campaign.CampaignMapper campaignFieldMapper = new Campaign.CampaignMapper();
 
             @Override
@@ -1542,16 +1584,16 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Service(@NotNull String __typename, @NotNull ServiceName service) {
-            this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
-            this.service = Utils2.checkNotNull(service, "service == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.service = Utils.checkNotNull(service, "service == null");
         }
 
         public @NotNull ServiceName service() {
             return this.service;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -1599,7 +1641,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<Service> {
+        public static final class Mapper implements ResponseFieldMapper<Service> {
             final ServiceName.Mapper serviceFieldMapper = new ServiceName.Mapper();
 
             @Override
@@ -1636,16 +1678,16 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Campaign(@NotNull String __typename, @NotNull String name) {
-            this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
-            this.name = Utils2.checkNotNull(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public @NotNull String name() {
             return this.name;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -1692,7 +1734,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return $hashCode;
         }
 
-        public static final class CampaignMapper implements ResponseFieldMapper2<Campaign> {
+        public static final class CampaignMapper implements ResponseFieldMapper<Campaign> {
             @Override
             public Campaign map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
@@ -1722,16 +1764,16 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public ServiceName(@NotNull String __typename, @NotNull String name) {
-            this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
-            this.name = Utils2.checkNotNull(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public @NotNull String name() {
             return this.name;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -1778,7 +1820,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<ServiceName> {
+        public static final class Mapper implements ResponseFieldMapper<ServiceName> {
             @Override
             public ServiceName map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
@@ -1808,16 +1850,16 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public StylistUser(@NotNull String __typename, @NotNull String name) {
-            this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
-            this.name = Utils2.checkNotNull(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public @NotNull String name() {
             return this.name;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -1864,7 +1906,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return $hashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<StylistUser> {
+        public static final class Mapper implements ResponseFieldMapper<StylistUser> {
             @Override
             public StylistUser map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
@@ -1900,17 +1942,17 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Url(@NotNull String __typename, @NotNull String large, @NotNull String small) {
-            this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
-            this.large = Utils2.checkNotNull(large, "large == null");
-            this.small = Utils2.checkNotNull(small, "small == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.large = Utils.checkNotNull(large, "large == null");
+            this.small = Utils.checkNotNull(small, "small == null");
         }
 
         public @NotNull String large() {
             return this.large;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -1962,7 +2004,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return $hashCode;
         }
 
-        public static final class UrlMapper implements ResponseFieldMapper2<Url> {
+        public static final class UrlMapper implements ResponseFieldMapper<Url> {
             @Override
             public Url map(ResponseReader reader) {
                 final String __typename = reader.readString($responseFields[0]);
@@ -2001,7 +2043,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
 
         public LatestReply(@NotNull String __typename, @Nullable String reply,
                 @Nullable ReplyUser replyUser, boolean shouldHideName) {
-            this.__typename = Utils2.checkNotNull(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.reply = reply;
             this.replyUser = replyUser;
             this.shouldHideName = shouldHideName;
@@ -2019,8 +2061,8 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return this.shouldHideName;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString($responseFields[0], __typename);
@@ -2082,7 +2124,7 @@ public final class ReviewQuery implements Query2<ReviewQuery.Data, ReviewQuery.D
             return $hashCode;
         }
 
-        public static final class LatestReplyMapper implements ResponseFieldMapper2<LatestReply> {
+        public static final class LatestReplyMapper implements ResponseFieldMapper<LatestReply> {
             /**
              * One ReplyUser mapper is reused for every reply this mapper reads.
              */

@@ -9,24 +9,33 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.BookingKind;
 import app.booking.CustomType;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 @SuppressWarnings("all")
-public final class ReviewReplyCreateMutation implements m_2<ReviewReplyCreateMutation.ReviewReplyCreateData, ReviewReplyCreateMutation.ReviewReplyCreateData, ReviewReplyCreateMutation.ReviewReplyCreateVariables> {
+public final class ReviewReplyCreateMutation implements Mutation<ReviewReplyCreateMutation.ReviewReplyCreateData, ReviewReplyCreateMutation.ReviewReplyCreateData, ReviewReplyCreateMutation.ReviewReplyCreateVariables> {
 
     public static final String OPERATION_ID = "9c4b523103f9ccedab16862cd9ea0d0cf93f5004bbaffed7fb97fb913dec26fd";
 
@@ -34,11 +43,11 @@ public final class ReviewReplyCreateMutation implements m_2<ReviewReplyCreateMut
      * The variables $type, $reviewId and $reply are the keys written by ReviewReplyCreateVariables
      * and referenced in RESPONSE_FIELDS. All three places must change together.
      */
-    public static final String QUERY_DOCUMENT = k_2.a("mutation ReviewReplyCreate($type: ReviewType!, $reviewId: ID!, $reply: String!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ReviewReplyCreate($type: ReviewType!, $reviewId: ID!, $reply: String!) {\n"
           + "  reviewReplyCreate(input: {type: $type, reviewId: $reviewId, reply: $reply})\n"
           + "}");
 
-    public static final o_2 OPERATION_NAME = new o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Must match the operation name in QUERY_DOCUMENT.
@@ -49,47 +58,85 @@ public final class ReviewReplyCreateMutation implements m_2<ReviewReplyCreateMut
     private final ReviewReplyCreateMutation.ReviewReplyCreateVariables variables;
 
     public ReviewReplyCreateMutation(@NotNull BookingKind type, @NotNull String reviewId, @NotNull String reply) {
-        r_2.b(type, "type == null");
-        r_2.b(reviewId, "reviewId == null");
-        r_2.b(reply, "reply == null");
+        Utils.checkNotNull(type, "type == null");
+        Utils.checkNotNull(reviewId, "reviewId == null");
+        Utils.checkNotNull(reply, "reply == null");
         variables = new ReviewReplyCreateVariables(type, reviewId, reply);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return OPERATION_ID;
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public ReviewReplyCreateMutation.ReviewReplyCreateVariables f() {
+    public ReviewReplyCreateMutation.ReviewReplyCreateVariables variables() {
         return variables;
     }
 
     @Override
-    public u1.m_2<ReviewReplyCreateData> a() {
+    public ResponseFieldMapper<ReviewReplyCreateData> responseFieldMapper() {
         return new ReviewReplyCreateData.ReviewReplyCreateDataMapper();
     }
 
     @Override
-    public ReviewReplyCreateMutation.ReviewReplyCreateData c(ReviewReplyCreateMutation.ReviewReplyCreateData data) {
+    public ReviewReplyCreateMutation.ReviewReplyCreateData wrapData(ReviewReplyCreateMutation.ReviewReplyCreateData data) {
         // The response is passed through unchanged.
         return data;
     }
 
     @Override
-    public o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
     @NotNull
-    public ByteString e(boolean autoPersistQueries, boolean withQueryDocument, @NotNull t_2 scalarTypeAdapters) {
-        return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<ReviewReplyCreateMutation.ReviewReplyCreateData> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<ReviewReplyCreateMutation.ReviewReplyCreateData> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<ReviewReplyCreateMutation.ReviewReplyCreateData> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<ReviewReplyCreateMutation.ReviewReplyCreateData> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     public static ReviewReplyCreateBuilder builder() {
@@ -129,14 +176,14 @@ public final class ReviewReplyCreateMutation implements m_2<ReviewReplyCreateMut
          * null, so all three setters must be called first.
          */
         public ReviewReplyCreateMutation build() {
-            r_2.b(type, "type == null");
-            r_2.b(reviewId, "reviewId == null");
-            r_2.b(reply, "reply == null");
+            Utils.checkNotNull(type, "type == null");
+            Utils.checkNotNull(reviewId, "reviewId == null");
+            Utils.checkNotNull(reply, "reply == null");
             return new ReviewReplyCreateMutation(type, reviewId, reply);
         }
     }
 
-    public static class ReviewReplyCreateData implements n_2.b_2 {
+    public static class ReviewReplyCreateData implements Operation.Data {
         final @Nullable Object reviewReplyCreate;
 
         /**
@@ -154,29 +201,29 @@ public final class ReviewReplyCreateMutation implements m_2<ReviewReplyCreateMut
          * fields refers to the operation variable of the same name. The result is declared as
          * CustomType.VOID and is held as a plain Object.
          */
-        static final s1.r_2[] RESPONSE_FIELDS = {s1.r_2.b("reviewReplyCreate", "reviewReplyCreate", new q_2<String, Object>(1).b("input", new q_2<String, Object>(3).b("type", new q_2<String, Object>(2)
-              .b("kind", "Variable")
-              .b("variableName", "type")
-              .a())
-              .b("reviewId", new q_2<String, Object>(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "reviewId")
-                    .a())
-              .b("reply", new q_2<String, Object>(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "reply")
-                    .a()).a()).a(), true, CustomType.VOID, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forCustomType("reviewReplyCreate", "reviewReplyCreate", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(3).put("type", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "type")
+              .build())
+              .put("reviewId", new UnmodifiableMapBuilder<String, Object>(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "reviewId")
+                    .build())
+              .put("reply", new UnmodifiableMapBuilder<String, Object>(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "reply")
+                    .build()).build()).build(), true, CustomType.VOID, Collections.emptyList())};
 
         public ReviewReplyCreateData(@Nullable Object reviewReplyCreate) {
             this.reviewReplyCreate = reviewReplyCreate;
         }
 
         @Override
-        public u1.n_2 a() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.f((s1.r_2.d_2) RESPONSE_FIELDS[0], reviewReplyCreate);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[0], reviewReplyCreate);
                 }
             };
         }
@@ -218,16 +265,16 @@ public final class ReviewReplyCreateMutation implements m_2<ReviewReplyCreateMut
             return $hashCode;
         }
 
-        public static final class ReviewReplyCreateDataMapper implements u1.m_2<ReviewReplyCreateData> {
+        public static final class ReviewReplyCreateDataMapper implements ResponseFieldMapper<ReviewReplyCreateData> {
             @Override
-            public ReviewReplyCreateData a(u1.o_2 reader) {
-                Object reviewReplyCreate = (Object) reader.h((s1.r_2.d_2) RESPONSE_FIELDS[0]);
+            public ReviewReplyCreateData map(ResponseReader reader) {
+                Object reviewReplyCreate = (Object) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0]);
                 return new ReviewReplyCreateData(reviewReplyCreate);
             }
         }
     }
 
-    public static final class ReviewReplyCreateVariables extends n_2.c_2 {
+    public static final class ReviewReplyCreateVariables extends Operation.Variables {
         private final @NotNull BookingKind type;
 
         private final @NotNull String reviewId;
@@ -249,21 +296,21 @@ public final class ReviewReplyCreateMutation implements m_2<ReviewReplyCreateMut
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This is a read-only view. The backing map is filled only in the constructor.
             return Collections.unmodifiableMap($valueMap);
         }
 
         @Override
-        public f_2 b() {
-            return new f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                                   @Override
-                                  public void a(g_2 writer) {
+                                  public void marshal(InputFieldWriter writer) throws IOException {
                                       // The enum is sent by its wire value, not its Java name.
-                                      writer.writeString("type", type.getWireValue());
+                                      writer.writeString("type", type.getValue());
                                       // reviewId is written through the ID custom type, not as a
                                       // plain string.
-                                      writer.a("reviewId", CustomType.ID, reviewId);
+                                      writer.writeCustom("reviewId", CustomType.ID, reviewId);
                                       writer.writeString("reply", reply);
                                   }
                               };

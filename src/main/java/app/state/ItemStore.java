@@ -3,12 +3,12 @@ package app.state;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.cache.CacheEntry;
+import com.luck.picture.lib.entity.LocalMedia;
 
 public class ItemStore {
 
     private static ItemStore instance; // static instance of the singleton
-    private List<CacheEntry> items;
+    private List<LocalMedia> items;
 
     public void clear() {
         // Clears in place, so the list given to setItems is emptied too.
@@ -29,12 +29,12 @@ public class ItemStore {
         return instance;
     }
 
-    public List<CacheEntry> getItems() {
+    public List<LocalMedia> getItems() {
         // With no list set, each call returns a new empty list, and additions to it are not kept.
         return items == null ? new ArrayList<>() : items;
     }
 
-    public void setItems(List<CacheEntry> items) {
+    public void setItems(List<LocalMedia> items) {
         this.items = items;
     }
 }

@@ -11,32 +11,37 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.MapBuilder;
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.booking.CustomType;
 
-import graphql.Input;
-import graphql.Operation2;
-import graphql.OperationName;
-import graphql.Query2;
-import graphql.ResponseField;
-import graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQuery.Data, VendorFilterOptionQuery.Data, VendorFilterOptionQuery.Variables> {
+public final class VendorFilterOptionQuery implements Query<VendorFilterOptionQuery.Data, VendorFilterOptionQuery.Data, VendorFilterOptionQuery.Variables> {
     /**
      * The variable names used here must match the keys written by Variables and the variableName
      * entries in Data.FIELDS. Renaming one side alone breaks that link.
      */
-    public static final String queryDocument = Strings.minify("query VendorFilterOption($vendorId : Int, $vendorProductTypeId: Int, $vendorProductBrandId: Int) {\n  vendorProductFilterOptions(input: {vendorId: $vendorId, vendorProductTypeId: $vendorProductTypeId, vendorProductBrandId: $vendorProductBrandId}) {\n    __typename\n    vendors {\n      __typename\n      id\n      name\n    }\n    brands {\n      __typename\n      id\n      name\n    }\n    types {\n      __typename\n      id\n      name\n    }\n  }\n}");
+    public static final String queryDocument = QueryDocumentMinifier.minify("query VendorFilterOption($vendorId : Int, $vendorProductTypeId: Int, $vendorProductBrandId: Int) {\n  vendorProductFilterOptions(input: {vendorId: $vendorId, vendorProductTypeId: $vendorProductTypeId, vendorProductBrandId: $vendorProductBrandId}) {\n    __typename\n    vendors {\n      __typename\n      id\n      name\n    }\n    brands {\n      __typename\n      id\n      name\n    }\n    types {\n      __typename\n      id\n      name\n    }\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -51,30 +56,30 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
      * id. The order is vendor, type, brand.
      */
     public VendorFilterOptionQuery(@NotNull Input<Integer> vendorId, @NotNull Input<Integer> vendorProductTypeId, @NotNull Input<Integer> vendorProductBrandId) {
-        Utils2.checkNotNull(vendorId, "vendorId == null");
-        Utils2.checkNotNull(vendorProductTypeId, "vendorProductTypeId == null");
-        Utils2.checkNotNull(vendorProductBrandId, "vendorProductBrandId == null");
+        Utils.checkNotNull(vendorId, "vendorId == null");
+        Utils.checkNotNull(vendorProductTypeId, "vendorProductTypeId == null");
+        Utils.checkNotNull(vendorProductBrandId, "vendorProductBrandId == null");
         this.variables = new Variables(vendorId, vendorProductTypeId, vendorProductBrandId);
     }
 
     @Override
-    public Variables getVariables() {
+    public Variables variables() {
         return this.variables;
     }
 
     @Override
-    public String queryString() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public Data normalize(Data data) {
+    public Data wrapData(Data data) {
         // No conversion is needed because the query's data type and result type are both Data.
         return data;
     }
 
     @Override
-    public ResponseFieldMapper2<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -87,8 +92,46 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
 
     @Override
     @NotNull
-    public ByteString serialize(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<VendorFilterOptionQuery.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<VendorFilterOptionQuery.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<VendorFilterOptionQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<VendorFilterOptionQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -117,7 +160,7 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
         private transient volatile boolean hashCodeMemoized;
         private transient volatile String cachedToString;
 
-        public static final class Mapper implements ResponseFieldMapper2<ProductType> {
+        public static final class Mapper implements ResponseFieldMapper<ProductType> {
             @Override
             public ProductType map(ResponseReader responseReader) {
                 // Arguments follow FIELDS order: index 0 is __typename, 1 the ID custom type, 2
@@ -129,9 +172,9 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
         }
 
         public ProductType(@NotNull String typename, @NotNull String id, @NotNull String name) {
-            this.typename = Utils2.checkNotNull(typename, "__typename == null");
-            this.productTypeId = Utils2.checkNotNull(id, "id == null");
-            this.productTypeName = Utils2.checkNotNull(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.productTypeId = Utils.checkNotNull(id, "id == null");
+            this.productTypeName = Utils.checkNotNull(name, "name == null");
         }
 
         @NotNull
@@ -144,12 +187,12 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
             return this.productTypeName;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(ProductType.FIELDS[0], ProductType.this.typename);
-                    responseWriter.writeCustomType((ResponseField.CustomTypeField) ProductType.FIELDS[1], ProductType.this.productTypeId);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) ProductType.FIELDS[1], ProductType.this.productTypeId);
                     responseWriter.writeString(ProductType.FIELDS[2], ProductType.this.productTypeName);
                 }
             };
@@ -187,7 +230,7 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
 
         @Override
         public String toString() {
-            // Caching the string is valid because all three fields are final, non-null Strings.
+            // Caching the string is valid because all three fields are final, non-null QueryDocumentMinifier.
             if (this.cachedToString == null) {
                 StringBuilder sb = new StringBuilder();
                 // The label is "Type", not the class name, so logged output reads Type{...} for
@@ -221,7 +264,7 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
         private transient volatile boolean hashCodeMemoized;
         private transient volatile String cachedToString;
 
-        public static final class Mapper implements ResponseFieldMapper2<Brand> {
+        public static final class Mapper implements ResponseFieldMapper<Brand> {
             @Override
             public Brand map(ResponseReader responseReader) {
                 return new Brand(responseReader.readString(Brand.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Brand.FIELDS[1]), responseReader.readString(Brand.FIELDS[2]));
@@ -229,9 +272,9 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
         }
 
         public Brand(@NotNull String typename, @NotNull String id, @NotNull String name) {
-            this.typename = Utils2.checkNotNull(typename, "__typename == null");
-            this.brandId = Utils2.checkNotNull(id, "id == null");
-            this.brandName = Utils2.checkNotNull(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.brandId = Utils.checkNotNull(id, "id == null");
+            this.brandName = Utils.checkNotNull(name, "name == null");
         }
 
         @NotNull
@@ -244,12 +287,12 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
             return this.brandName;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(Brand.FIELDS[0], Brand.this.typename);
-                    responseWriter.writeCustomType((ResponseField.CustomTypeField) Brand.FIELDS[1], Brand.this.brandId);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) Brand.FIELDS[1], Brand.this.brandId);
                     responseWriter.writeString(Brand.FIELDS[2], Brand.this.brandName);
                 }
             };
@@ -313,7 +356,7 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
         private transient volatile boolean hashCodeMemoized;
         private transient volatile String cachedToString;
 
-        public static final class Mapper implements ResponseFieldMapper2<Vendor> {
+        public static final class Mapper implements ResponseFieldMapper<Vendor> {
             @Override
             public Vendor map(ResponseReader responseReader) {
                 return new Vendor(responseReader.readString(Vendor.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Vendor.FIELDS[1]), responseReader.readString(Vendor.FIELDS[2]));
@@ -321,9 +364,9 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
         }
 
         public Vendor(@NotNull String typename, @NotNull String id, @NotNull String name) {
-            this.typename = Utils2.checkNotNull(typename, "__typename == null");
-            this.vendorId = Utils2.checkNotNull(id, "id == null");
-            this.vendorName = Utils2.checkNotNull(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.vendorId = Utils.checkNotNull(id, "id == null");
+            this.vendorName = Utils.checkNotNull(name, "name == null");
         }
 
         @NotNull
@@ -336,12 +379,12 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
             return this.vendorName;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(Vendor.FIELDS[0], Vendor.this.typename);
-                    responseWriter.writeCustomType((ResponseField.CustomTypeField) Vendor.FIELDS[1], Vendor.this.vendorId);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) Vendor.FIELDS[1], Vendor.this.vendorId);
                     responseWriter.writeString(Vendor.FIELDS[2], Vendor.this.vendorName);
                 }
             };
@@ -412,7 +455,7 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
         }
     }
 
-    public static final class Variables extends Operation2.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         private final Input<Integer> vendorId;
         private final Input<Integer> vendorProductBrandId;
         private final Input<Integer> vendorProductTypeId;
@@ -439,7 +482,7 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
         }
 
         @Override
-        public Map<String, Object> getValueMap() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. Attempts to modify it throw
             // UnsupportedOperationException.
             return Collections.unmodifiableMap(this.valueMap);
@@ -449,7 +492,7 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // These writes must stay in step with the valueMap built in the constructor:
                     // same three names, same defined checks, same order. A defined Input holding
                     // null reaches writeInt with a null Integer.
@@ -485,7 +528,7 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
         private transient volatile boolean hashCodeMemoized;
         private transient volatile String cachedToString;
 
-        public static final class Mapper implements ResponseFieldMapper2<VendorProductFilterOptions> {
+        public static final class Mapper implements ResponseFieldMapper<VendorProductFilterOptions> {
             /**
              * One instance of each item mapper is created per Mapper and reused for every list
              * element it reads.
@@ -536,7 +579,7 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
          * puts equals out of step with hashCode.
          */
         public VendorProductFilterOptions(@NotNull String typename, @Nullable List<Vendor> vendors, @Nullable List<Brand> brands, @Nullable List<ProductType> types) {
-            this.typename = Utils2.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.vendors = vendors;
             this.brands = brands;
             this.types = types;
@@ -557,8 +600,8 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
             return this.types;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(VendorProductFilterOptions.FIELDS[0], VendorProductFilterOptions.this.typename);
@@ -645,21 +688,21 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
         }
     }
 
-    public static class Data implements Operation2.OperationData {
+    public static class Data implements Operation.Data {
         /**
          * The argument map ties the response field to the query's variables by name. Each
          * variableName must match a $name in queryDocument and a key written by Variables. The
          * field is declared optional (true), which is why Data accepts a null
          * vendorProductFilterOptions.
          */
-        static final ResponseField[] FIELDS = {ResponseField.forObject("vendorProductFilterOptions", "vendorProductFilterOptions", new MapBuilder(1).put("input", new MapBuilder(3).put("vendorId", new MapBuilder(2).put("kind", "Variable").put("variableName", "vendorId").build()).put("vendorProductTypeId", new MapBuilder(2).put("kind", "Variable").put("variableName", "vendorProductTypeId").build()).put("vendorProductBrandId", new MapBuilder(2).put("kind", "Variable").put("variableName", "vendorProductBrandId").build()).build()).build(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forObject("vendorProductFilterOptions", "vendorProductFilterOptions", new UnmodifiableMapBuilder(1).put("input", new UnmodifiableMapBuilder(3).put("vendorId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "vendorId").build()).put("vendorProductTypeId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "vendorProductTypeId").build()).put("vendorProductBrandId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "vendorProductBrandId").build()).build()).build(), true, Collections.emptyList())};
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeMemoized;
         private transient volatile String cachedToString;
         @Nullable
         final VendorProductFilterOptions vendorProductFilterOptions;
 
-        public static final class Mapper implements ResponseFieldMapper2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final VendorProductFilterOptions.Mapper vendorProductFilterOptionsFieldMapper = new VendorProductFilterOptions.Mapper();
 
             @Override
@@ -683,8 +726,8 @@ public final class VendorFilterOptionQuery implements Query2<VendorFilterOptionQ
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter responseWriter) {
                     ResponseField responseField = Data.FIELDS[0];

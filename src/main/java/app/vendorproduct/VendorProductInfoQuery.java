@@ -10,34 +10,42 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.Input;
-import s1.OperationName;
-import s1.ResponseField;
-import s1.ScalarTypeAdapters;
-import s1.p_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
 
 import app.booking.ProductMerchant;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.m_2;
-import api.n_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * The operation, its variables and its response types live together here. Data is the single root
  * type, and Variables carries the optional id.
  */
-public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.Data, VendorProductInfoQuery.Data, VendorProductInfoQuery.Variables> {
+public final class VendorProductInfoQuery implements Query<VendorProductInfoQuery.Data, VendorProductInfoQuery.Data, VendorProductInfoQuery.Variables> {
   /**
    * The selection order here mirrors the RESPONSE_FIELDS arrays of the nested classes. The single
    * $id is wrapped into a one-element list for vendorProductInfoIds, so the result is a list even
    * though only one id is requested.
    */
-  public static final String QUERY_DOCUMENT = u1.k_2.a("query VendorProductInfo($id: Int) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query VendorProductInfo($id: Int) {\n"
       + "  vendorProductInfos(input: {vendorProductInfoIds: [$id]}) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -115,34 +123,34 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
    * query.
    */
   public VendorProductInfoQuery(@NotNull Input<Integer> id) {
-    r_2.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     variables = new VendorProductInfoQuery.Variables(id);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "fbcb5ed850c204b69d4dfba8eaf4be619ed1104ff1e3483d6eb87a4729dc92df";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public m_2<VendorProductInfoQuery.Data> a() {
+  public ResponseFieldMapper<VendorProductInfoQuery.Data> responseFieldMapper() {
     return new VendorProductInfoQuery.Data.DataMapper();
   }
 
   @Override
-  public VendorProductInfoQuery.Data c(VendorProductInfoQuery.Data data) {
+  public VendorProductInfoQuery.Data wrapData(VendorProductInfoQuery.Data data) {
     // Data is both the operation's data type and its wrapped type, so the value is passed through
     // unchanged.
     return data;
   }
 
   @Override
-  public VendorProductInfoQuery.Variables f() {
+  public VendorProductInfoQuery.Variables variables() {
     return variables;
   }
 
@@ -152,8 +160,46 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
   }
 
   @Override
-  public @NotNull ByteString e(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public @NotNull ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<VendorProductInfoQuery.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<VendorProductInfoQuery.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<VendorProductInfoQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<VendorProductInfoQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
@@ -168,7 +214,7 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
      * The default set here stays only if id() is never called. Calling id(), even with null,
      * replaces it with a new Input.
      */
-    private Input<Integer> idInput = Input.a();
+    private Input<Integer> idInput = Input.absent();
 
     Builder() {
     }
@@ -177,7 +223,7 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
      * Returns this so calls can be chained before build().
      */
     public Builder id(@Nullable Integer id) {
-      this.idInput = Input.b(id);
+      this.idInput = Input.fromNullable(id);
       return this;
     }
 
@@ -197,8 +243,8 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
      * QUERY_DOCUMENT.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("url", "url", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -214,16 +260,16 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
     private transient volatile boolean hashCodeComputed;
 
     public Large(@NotNull String typename, @Nullable String url) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.url = url;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(Large.RESPONSE_FIELDS[0], Large.this.typename);
-          writer.c(Large.RESPONSE_FIELDS[1], Large.this.url);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(Large.RESPONSE_FIELDS[0], Large.this.typename);
+          writer.writeString(Large.RESPONSE_FIELDS[1], Large.this.url);
         }
       };
     }
@@ -279,11 +325,11 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
       return hashCodeCache;
     }
 
-    public static final class LargeMapper implements m_2<VendorProductInfoQuery.Large> {
+    public static final class LargeMapper implements ResponseFieldMapper<VendorProductInfoQuery.Large> {
       @Override
-      public VendorProductInfoQuery.Large a(ResponseReader reader) {
-        final String __typename = reader.b(RESPONSE_FIELDS[0]);
-        final String url = reader.b(RESPONSE_FIELDS[1]);
+      public VendorProductInfoQuery.Large map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String url = reader.readString(RESPONSE_FIELDS[1]);
         return new VendorProductInfoQuery.Large(__typename, url);
       }
     }
@@ -296,8 +342,8 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
    */
   public static class Large1 {
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("url", "url", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -313,16 +359,16 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
     private transient volatile boolean hashCodeComputed;
 
     public Large1(@NotNull String typename, @Nullable String url) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.url = url;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(Large1.RESPONSE_FIELDS[0], Large1.this.typename);
-          writer.c(Large1.RESPONSE_FIELDS[1], Large1.this.url);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(Large1.RESPONSE_FIELDS[0], Large1.this.typename);
+          writer.writeString(Large1.RESPONSE_FIELDS[1], Large1.this.url);
         }
       };
     }
@@ -368,11 +414,11 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
       return hashCodeCache;
     }
 
-    public static final class Large1Mapper implements m_2<VendorProductInfoQuery.Large1> {
+    public static final class Large1Mapper implements ResponseFieldMapper<VendorProductInfoQuery.Large1> {
       @Override
-      public VendorProductInfoQuery.Large1 a(ResponseReader reader) {
-        final String __typename = reader.b(RESPONSE_FIELDS[0]);
-        final String url = reader.b(RESPONSE_FIELDS[1]);
+      public VendorProductInfoQuery.Large1 map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String url = reader.readString(RESPONSE_FIELDS[1]);
         return new VendorProductInfoQuery.Large1(__typename, url);
       }
     }
@@ -384,8 +430,8 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
    */
   public static class Cover {
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("large", "large", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("large", "large", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -401,18 +447,18 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
     private transient volatile boolean hashCodeComputed;
 
     public Cover(@NotNull String typename, @Nullable VendorProductInfoQuery.Large large) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.large = large;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(Cover.RESPONSE_FIELDS[0], Cover.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(Cover.RESPONSE_FIELDS[0], Cover.this.typename);
           // A null large is passed as a null marshaller instead of calling marshaller() on it, so
           // a missing nested object is written as absent.
-          writer.a(Cover.RESPONSE_FIELDS[1], Cover.this.large != null ? Cover.this.large.marshaller() : null);
+          writer.writeObject(Cover.RESPONSE_FIELDS[1], Cover.this.large != null ? Cover.this.large.marshaller() : null);
         }
       };
     }
@@ -458,20 +504,20 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
       return hashCodeCache;
     }
 
-    public static final class CoverMapper implements m_2<VendorProductInfoQuery.Cover> {
+    public static final class CoverMapper implements ResponseFieldMapper<VendorProductInfoQuery.Cover> {
       /**
        * One LargeMapper per CoverMapper, reused for every cover read.
        */
       final VendorProductInfoQuery.Large.LargeMapper largeFieldMapper = new VendorProductInfoQuery.Large.LargeMapper();
 
       @Override
-      public VendorProductInfoQuery.Cover a(ResponseReader reader) {
+      public VendorProductInfoQuery.Cover map(ResponseReader reader) {
         // Reads are index-based and must stay aligned with RESPONSE_FIELDS.
-        final String __typename = reader.b(RESPONSE_FIELDS[0]);
-        final VendorProductInfoQuery.Large large = reader.f(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<VendorProductInfoQuery.Large>() {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final VendorProductInfoQuery.Large large = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<VendorProductInfoQuery.Large>() {
           @Override
-          public VendorProductInfoQuery.Large a(ResponseReader reader) {
-            return largeFieldMapper.a(reader);
+          public VendorProductInfoQuery.Large read(ResponseReader reader) {
+            return largeFieldMapper.map(reader);
           }
         });
         return new VendorProductInfoQuery.Cover(__typename, large);
@@ -490,12 +536,12 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
      * way to represent them as absent.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("id", "id", null, false, Collections.emptyList()),
-      ResponseField.h("name", "name", null, false, Collections.emptyList()),
-      ResponseField.e("freeDeliverFeeAmount", "freeDeliverFeeAmount", null, false, Collections.emptyList()),
-      ResponseField.e("deliverFee", "deliverFee", null, false, Collections.emptyList()),
-      ResponseField.h("deliveryThresholdType", "deliveryThresholdType", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forInt("freeDeliverFeeAmount", "freeDeliverFeeAmount", null, false, Collections.emptyList()),
+      ResponseField.forInt("deliverFee", "deliverFee", null, false, Collections.emptyList()),
+      ResponseField.forString("deliveryThresholdType", "deliveryThresholdType", null, false, Collections.emptyList())
     };
 
     @NotNull
@@ -520,26 +566,26 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
     private transient volatile boolean hashCodeComputed;
 
     public Vendor(@NotNull String typename, int id, @NotNull String name, int freeDeliverFeeAmount, int deliverFee, @NotNull ProductMerchant deliveryThresholdType) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
-      this.name = r_2.b(name, "name == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.freeDeliverFeeAmount = freeDeliverFeeAmount;
       this.deliverFee = deliverFee;
-      this.deliveryThresholdType = r_2.b(deliveryThresholdType, "deliveryThresholdType == null");
+      this.deliveryThresholdType = Utils.checkNotNull(deliveryThresholdType, "deliveryThresholdType == null");
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(Vendor.RESPONSE_FIELDS[0], Vendor.this.typename);
-          writer.b(Vendor.RESPONSE_FIELDS[1], Vendor.this.id);
-          writer.c(Vendor.RESPONSE_FIELDS[2], Vendor.this.name);
-          writer.b(Vendor.RESPONSE_FIELDS[3], Vendor.this.freeDeliverFeeAmount);
-          writer.b(Vendor.RESPONSE_FIELDS[4], Vendor.this.deliverFee);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(Vendor.RESPONSE_FIELDS[0], Vendor.this.typename);
+          writer.writeInt(Vendor.RESPONSE_FIELDS[1], Vendor.this.id);
+          writer.writeString(Vendor.RESPONSE_FIELDS[2], Vendor.this.name);
+          writer.writeInt(Vendor.RESPONSE_FIELDS[3], Vendor.this.freeDeliverFeeAmount);
+          writer.writeInt(Vendor.RESPONSE_FIELDS[4], Vendor.this.deliverFee);
           // Writes rawValue() rather than the enum itself; VendorMapper turns the string back with
           // ProductMerchant.safeValueOf.
-          writer.c(Vendor.RESPONSE_FIELDS[5], Vendor.this.deliveryThresholdType.rawValue());
+          writer.writeString(Vendor.RESPONSE_FIELDS[5], Vendor.this.deliveryThresholdType.rawValue());
         }
       };
     }
@@ -621,17 +667,17 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
       return hashCodeCache;
     }
 
-    public static final class VendorMapper implements m_2<VendorProductInfoQuery.Vendor> {
+    public static final class VendorMapper implements ResponseFieldMapper<VendorProductInfoQuery.Vendor> {
       @Override
-      public VendorProductInfoQuery.Vendor a(ResponseReader reader) {
-        final String __typename = reader.b(RESPONSE_FIELDS[0]);
-        final int id = reader.e(RESPONSE_FIELDS[1]);
-        final String name = reader.b(RESPONSE_FIELDS[2]);
-        final int freeDeliverFeeAmount = reader.e(RESPONSE_FIELDS[3]);
-        final int deliverFee = reader.e(RESPONSE_FIELDS[4]);
-        final String deliveryThresholdType = reader.b(RESPONSE_FIELDS[5]);
+      public VendorProductInfoQuery.Vendor map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final int id = reader.readInt(RESPONSE_FIELDS[1]);
+        final String name = reader.readString(RESPONSE_FIELDS[2]);
+        final int freeDeliverFeeAmount = reader.readInt(RESPONSE_FIELDS[3]);
+        final int deliverFee = reader.readInt(RESPONSE_FIELDS[4]);
+        final String deliveryThresholdType = reader.readString(RESPONSE_FIELDS[5]);
         // When the response string is null, null is passed straight to the constructor, which runs
-        // deliveryThresholdType through the same r_2.b call used for other required fields.
+        // deliveryThresholdType through the same Utils.b call used for other required fields.
         return new VendorProductInfoQuery.Vendor(__typename, id, name, freeDeliverFeeAmount, deliverFee, deliveryThresholdType != null ? ProductMerchant.safeValueOf(deliveryThresholdType) : null);
       }
     }
@@ -639,8 +685,8 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
 
   public static class VendorProductBrand {
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -656,16 +702,16 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
     private transient volatile boolean hashCodeComputed;
 
     public VendorProductBrand(@NotNull String typename, @Nullable String name) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(VendorProductBrand.RESPONSE_FIELDS[0], VendorProductBrand.this.typename);
-          writer.c(VendorProductBrand.RESPONSE_FIELDS[1], VendorProductBrand.this.name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(VendorProductBrand.RESPONSE_FIELDS[0], VendorProductBrand.this.typename);
+          writer.writeString(VendorProductBrand.RESPONSE_FIELDS[1], VendorProductBrand.this.name);
         }
       };
     }
@@ -711,11 +757,11 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
       return hashCodeCache;
     }
 
-    public static final class VendorProductBrandMapper implements m_2<VendorProductInfoQuery.VendorProductBrand> {
+    public static final class VendorProductBrandMapper implements ResponseFieldMapper<VendorProductInfoQuery.VendorProductBrand> {
       @Override
-      public VendorProductInfoQuery.VendorProductBrand a(ResponseReader reader) {
-        final String __typename = reader.b(RESPONSE_FIELDS[0]);
-        final String name = reader.b(RESPONSE_FIELDS[1]);
+      public VendorProductInfoQuery.VendorProductBrand map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String name = reader.readString(RESPONSE_FIELDS[1]);
         return new VendorProductInfoQuery.VendorProductBrand(__typename, name);
       }
     }
@@ -723,8 +769,8 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
 
   public static class VendorProductType {
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -740,16 +786,16 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
     private transient volatile boolean hashCodeComputed;
 
     public VendorProductType(@NotNull String typename, @Nullable String name) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(VendorProductType.RESPONSE_FIELDS[0], VendorProductType.this.typename);
-          writer.c(VendorProductType.RESPONSE_FIELDS[1], VendorProductType.this.name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(VendorProductType.RESPONSE_FIELDS[0], VendorProductType.this.typename);
+          writer.writeString(VendorProductType.RESPONSE_FIELDS[1], VendorProductType.this.name);
         }
       };
     }
@@ -790,11 +836,11 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
       return hashCodeCache;
     }
 
-    public static final class VendorProductTypeMapper implements m_2<VendorProductInfoQuery.VendorProductType> {
+    public static final class VendorProductTypeMapper implements ResponseFieldMapper<VendorProductInfoQuery.VendorProductType> {
       @Override
-      public VendorProductInfoQuery.VendorProductType a(ResponseReader reader) {
-        final String __typename = reader.b(RESPONSE_FIELDS[0]);
-        final String name = reader.b(RESPONSE_FIELDS[1]);
+      public VendorProductInfoQuery.VendorProductType map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String name = reader.readString(RESPONSE_FIELDS[1]);
         return new VendorProductInfoQuery.VendorProductType(__typename, name);
       }
     }
@@ -802,8 +848,8 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
 
   public static class VendorProductSource {
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -819,16 +865,16 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
     private transient volatile boolean hashCodeComputed;
 
     public VendorProductSource(@NotNull String typename, @Nullable String name) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(VendorProductSource.RESPONSE_FIELDS[0], VendorProductSource.this.typename);
-          writer.c(VendorProductSource.RESPONSE_FIELDS[1], VendorProductSource.this.name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(VendorProductSource.RESPONSE_FIELDS[0], VendorProductSource.this.typename);
+          writer.writeString(VendorProductSource.RESPONSE_FIELDS[1], VendorProductSource.this.name);
         }
       };
     }
@@ -874,11 +920,11 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
       return hashCodeCache;
     }
 
-    public static final class VendorProductSourceMapper implements m_2<VendorProductInfoQuery.VendorProductSource> {
+    public static final class VendorProductSourceMapper implements ResponseFieldMapper<VendorProductInfoQuery.VendorProductSource> {
       @Override
-      public VendorProductInfoQuery.VendorProductSource a(ResponseReader reader) {
-        final String __typename = reader.b(RESPONSE_FIELDS[0]);
-        final String name = reader.b(RESPONSE_FIELDS[1]);
+      public VendorProductInfoQuery.VendorProductSource map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String name = reader.readString(RESPONSE_FIELDS[1]);
         return new VendorProductInfoQuery.VendorProductSource(__typename, name);
       }
     }
@@ -886,8 +932,8 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
 
   public static class VendorProductSpec {
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -903,16 +949,16 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
     private transient volatile boolean hashCodeComputed;
 
     public VendorProductSpec(@NotNull String typename, @Nullable String name) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(VendorProductSpec.RESPONSE_FIELDS[0], VendorProductSpec.this.typename);
-          writer.c(VendorProductSpec.RESPONSE_FIELDS[1], VendorProductSpec.this.name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(VendorProductSpec.RESPONSE_FIELDS[0], VendorProductSpec.this.typename);
+          writer.writeString(VendorProductSpec.RESPONSE_FIELDS[1], VendorProductSpec.this.name);
         }
       };
     }
@@ -958,11 +1004,11 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
       return hashCodeCache;
     }
 
-    public static final class VendorProductSpecMapper implements m_2<VendorProductInfoQuery.VendorProductSpec> {
+    public static final class VendorProductSpecMapper implements ResponseFieldMapper<VendorProductInfoQuery.VendorProductSpec> {
       @Override
-      public VendorProductInfoQuery.VendorProductSpec a(ResponseReader reader) {
-        final String __typename = reader.b(RESPONSE_FIELDS[0]);
-        final String name = reader.b(RESPONSE_FIELDS[1]);
+      public VendorProductInfoQuery.VendorProductSpec map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String name = reader.readString(RESPONSE_FIELDS[1]);
         return new VendorProductInfoQuery.VendorProductSpec(__typename, name);
       }
     }
@@ -973,8 +1019,8 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
    */
   public static class Photo {
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("large", "large", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("large", "large", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -990,16 +1036,16 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
     private transient volatile boolean hashCodeComputed;
 
     public Photo(@NotNull String typename, @Nullable Large1 large) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.large = large;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(Photo.RESPONSE_FIELDS[0], Photo.this.typename);
-          writer.a(Photo.RESPONSE_FIELDS[1], Photo.this.large != null ? Photo.this.large.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(Photo.RESPONSE_FIELDS[0], Photo.this.typename);
+          writer.writeObject(Photo.RESPONSE_FIELDS[1], Photo.this.large != null ? Photo.this.large.marshaller() : null);
         }
       };
     }
@@ -1045,16 +1091,16 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
       return hashCodeCache;
     }
 
-    public static final class PhotoMapper implements m_2<VendorProductInfoQuery.Photo> {
+    public static final class PhotoMapper implements ResponseFieldMapper<VendorProductInfoQuery.Photo> {
       final VendorProductInfoQuery.Large1.Large1Mapper largeFieldMapper = new VendorProductInfoQuery.Large1.Large1Mapper();
 
       @Override
-      public VendorProductInfoQuery.Photo a(ResponseReader reader) {
-        final String __typename = reader.b(RESPONSE_FIELDS[0]);
-        final VendorProductInfoQuery.Large1 large = reader.f(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<VendorProductInfoQuery.Large1>() {
+      public VendorProductInfoQuery.Photo map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final VendorProductInfoQuery.Large1 large = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<VendorProductInfoQuery.Large1>() {
           @Override
-          public VendorProductInfoQuery.Large1 a(ResponseReader reader) {
-            return largeFieldMapper.a(reader);
+          public VendorProductInfoQuery.Large1 read(ResponseReader reader) {
+            return largeFieldMapper.map(reader);
           }
         });
         return new VendorProductInfoQuery.Photo(__typename, large);
@@ -1067,8 +1113,8 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
    */
   public static class VendorProductInfoImage {
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("photo", "photo", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("photo", "photo", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -1084,16 +1130,16 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
     private transient volatile boolean hashCodeComputed;
 
     public VendorProductInfoImage(@NotNull String typename, @Nullable Photo photo) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.photo = photo;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(VendorProductInfoImage.RESPONSE_FIELDS[0], VendorProductInfoImage.this.typename);
-          writer.a(VendorProductInfoImage.RESPONSE_FIELDS[1], VendorProductInfoImage.this.photo != null ? VendorProductInfoImage.this.photo.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(VendorProductInfoImage.RESPONSE_FIELDS[0], VendorProductInfoImage.this.typename);
+          writer.writeObject(VendorProductInfoImage.RESPONSE_FIELDS[1], VendorProductInfoImage.this.photo != null ? VendorProductInfoImage.this.photo.marshaller() : null);
         }
       };
     }
@@ -1139,16 +1185,16 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
       return hashCodeCache;
     }
 
-    public static final class VendorProductInfoImageMapper implements m_2<VendorProductInfoQuery.VendorProductInfoImage> {
+    public static final class VendorProductInfoImageMapper implements ResponseFieldMapper<VendorProductInfoQuery.VendorProductInfoImage> {
       final VendorProductInfoQuery.Photo.PhotoMapper photoFieldMapper = new VendorProductInfoQuery.Photo.PhotoMapper();
 
       @Override
-      public VendorProductInfoQuery.VendorProductInfoImage a(ResponseReader reader) {
-        final String __typename = reader.b(RESPONSE_FIELDS[0]);
-        final VendorProductInfoQuery.Photo photo = reader.f(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<VendorProductInfoQuery.Photo>() {
+      public VendorProductInfoQuery.VendorProductInfoImage map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final VendorProductInfoQuery.Photo photo = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<VendorProductInfoQuery.Photo>() {
           @Override
-          public VendorProductInfoQuery.Photo a(ResponseReader reader) {
-            return photoFieldMapper.a(reader);
+          public VendorProductInfoQuery.Photo read(ResponseReader reader) {
+            return photoFieldMapper.map(reader);
           }
         });
         return new VendorProductInfoQuery.VendorProductInfoImage(__typename, photo);
@@ -1162,12 +1208,12 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
    */
   public static class VendorProduct {
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("id", "id", null, true, Collections.emptyList()),
-      ResponseField.h("spec", "spec", null, true, Collections.emptyList()),
-      ResponseField.e("originPrice", "originPrice", null, true, Collections.emptyList()),
-      ResponseField.e("salonPrice", "salonPrice", null, true, Collections.emptyList()),
-      ResponseField.e("authorizedStudioPrice", "authorizedStudioPrice", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("spec", "spec", null, true, Collections.emptyList()),
+      ResponseField.forInt("originPrice", "originPrice", null, true, Collections.emptyList()),
+      ResponseField.forInt("salonPrice", "salonPrice", null, true, Collections.emptyList()),
+      ResponseField.forInt("authorizedStudioPrice", "authorizedStudioPrice", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -1195,11 +1241,11 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * Only __typename is passed through r_2.b; all other arguments are stored as given, null
+     * Only __typename is passed through Utils.b; all other arguments are stored as given, null
      * included.
      */
     public VendorProduct(@NotNull String typename, @Nullable Integer id, @Nullable String spec, @Nullable Integer originPrice, @Nullable Integer salonPrice, @Nullable Integer authorizedStudioPrice) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.spec = spec;
       this.originPrice = originPrice;
@@ -1207,16 +1253,16 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
       this.authorizedStudioPrice = authorizedStudioPrice;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(VendorProduct.RESPONSE_FIELDS[0], VendorProduct.this.typename);
-          writer.b(VendorProduct.RESPONSE_FIELDS[1], VendorProduct.this.id);
-          writer.c(VendorProduct.RESPONSE_FIELDS[2], VendorProduct.this.spec);
-          writer.b(VendorProduct.RESPONSE_FIELDS[3], VendorProduct.this.originPrice);
-          writer.b(VendorProduct.RESPONSE_FIELDS[4], VendorProduct.this.salonPrice);
-          writer.b(VendorProduct.RESPONSE_FIELDS[5], VendorProduct.this.authorizedStudioPrice);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(VendorProduct.RESPONSE_FIELDS[0], VendorProduct.this.typename);
+          writer.writeInt(VendorProduct.RESPONSE_FIELDS[1], VendorProduct.this.id);
+          writer.writeString(VendorProduct.RESPONSE_FIELDS[2], VendorProduct.this.spec);
+          writer.writeInt(VendorProduct.RESPONSE_FIELDS[3], VendorProduct.this.originPrice);
+          writer.writeInt(VendorProduct.RESPONSE_FIELDS[4], VendorProduct.this.salonPrice);
+          writer.writeInt(VendorProduct.RESPONSE_FIELDS[5], VendorProduct.this.authorizedStudioPrice);
         }
       };
     }
@@ -1300,15 +1346,15 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
       return hashCodeCache;
     }
 
-    public static final class VendorProductMapper implements m_2<VendorProductInfoQuery.VendorProduct> {
+    public static final class VendorProductMapper implements ResponseFieldMapper<VendorProductInfoQuery.VendorProduct> {
       @Override
-      public VendorProductInfoQuery.VendorProduct a(ResponseReader reader) {
-        final String __typename = reader.b(RESPONSE_FIELDS[0]);
-        final Integer id = reader.e(RESPONSE_FIELDS[1]);
-        final String spec = reader.b(RESPONSE_FIELDS[2]);
-        final Integer originPrice = reader.e(RESPONSE_FIELDS[3]);
-        final Integer salonPrice = reader.e(RESPONSE_FIELDS[4]);
-        final Integer authorizedStudioPrice = reader.e(RESPONSE_FIELDS[5]);
+      public VendorProductInfoQuery.VendorProduct map(ResponseReader reader) {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Integer id = reader.readInt(RESPONSE_FIELDS[1]);
+        final String spec = reader.readString(RESPONSE_FIELDS[2]);
+        final Integer originPrice = reader.readInt(RESPONSE_FIELDS[3]);
+        final Integer salonPrice = reader.readInt(RESPONSE_FIELDS[4]);
+        final Integer authorizedStudioPrice = reader.readInt(RESPONSE_FIELDS[5]);
         return new VendorProductInfoQuery.VendorProduct(__typename, id, spec, originPrice, salonPrice, authorizedStudioPrice);
       }
     }
@@ -1320,19 +1366,19 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
    */
   public static class VendorProductInfo {
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("id", "id", null, true, Collections.emptyList()),
-      ResponseField.h("name", "name", null, true, Collections.emptyList()),
-      ResponseField.g("cover", "cover", null, true, Collections.emptyList()),
-      ResponseField.g("vendor", "vendor", null, true, Collections.emptyList()),
-      ResponseField.g("vendorProductBrand", "vendorProductBrand", null, true, Collections.emptyList()),
-      ResponseField.g("vendorProductType", "vendorProductType", null, true, Collections.emptyList()),
-      ResponseField.g("vendorProductSource", "vendorProductSource", null, true, Collections.emptyList()),
-      ResponseField.g("vendorProductSpec", "vendorProductSpec", null, true, Collections.emptyList()),
-      ResponseField.h("summary", "summary", null, true, Collections.emptyList()),
-      ResponseField.h("description", "description", null, true, Collections.emptyList()),
-      ResponseField.f("vendorProductInfoImages", "vendorProductInfoImages", null, true, Collections.emptyList()),
-      ResponseField.f("vendorProducts", "vendorProducts", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forObject("cover", "cover", null, true, Collections.emptyList()),
+      ResponseField.forObject("vendor", "vendor", null, true, Collections.emptyList()),
+      ResponseField.forObject("vendorProductBrand", "vendorProductBrand", null, true, Collections.emptyList()),
+      ResponseField.forObject("vendorProductType", "vendorProductType", null, true, Collections.emptyList()),
+      ResponseField.forObject("vendorProductSource", "vendorProductSource", null, true, Collections.emptyList()),
+      ResponseField.forObject("vendorProductSpec", "vendorProductSpec", null, true, Collections.emptyList()),
+      ResponseField.forString("summary", "summary", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forList("vendorProductInfoImages", "vendorProductInfoImages", null, true, Collections.emptyList()),
+      ResponseField.forList("vendorProducts", "vendorProducts", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -1381,11 +1427,11 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * Only __typename goes through r_2.b. The lists are stored as given, and their contents, order
+     * Only __typename goes through Utils.b. The lists are stored as given, and their contents, order
      * included, feed into equals and hashCode.
      */
     public VendorProductInfo(@NotNull String typename, @Nullable Integer id, @Nullable String name, @Nullable VendorProductInfoQuery.Cover cover, @Nullable VendorProductInfoQuery.Vendor vendor, @Nullable VendorProductInfoQuery.VendorProductBrand vendorProductBrand, @Nullable VendorProductInfoQuery.VendorProductType vendorProductType, @Nullable VendorProductInfoQuery.VendorProductSource vendorProductSource, @Nullable VendorProductInfoQuery.VendorProductSpec vendorProductSpec, @Nullable String summary, @Nullable String description, @Nullable List<VendorProductInfoQuery.VendorProductInfoImage> vendorProductInfoImages, @Nullable List<VendorProductInfoQuery.VendorProduct> vendorProducts) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.cover = cover;
@@ -1400,36 +1446,36 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
       this.vendorProducts = vendorProducts;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.c(VendorProductInfo.RESPONSE_FIELDS[0], VendorProductInfo.this.typename);
-          writer.b(VendorProductInfo.RESPONSE_FIELDS[1], VendorProductInfo.this.id);
-          writer.c(VendorProductInfo.RESPONSE_FIELDS[2], VendorProductInfo.this.name);
-          writer.a(VendorProductInfo.RESPONSE_FIELDS[3], VendorProductInfo.this.cover != null ? VendorProductInfo.this.cover.marshaller() : null);
-          writer.a(VendorProductInfo.RESPONSE_FIELDS[4], VendorProductInfo.this.vendor != null ? VendorProductInfo.this.vendor.marshaller() : null);
-          writer.a(VendorProductInfo.RESPONSE_FIELDS[5], VendorProductInfo.this.vendorProductBrand != null ? VendorProductInfo.this.vendorProductBrand.marshaller() : null);
-          writer.a(VendorProductInfo.RESPONSE_FIELDS[6], VendorProductInfo.this.vendorProductType != null ? VendorProductInfo.this.vendorProductType.marshaller() : null);
-          writer.a(VendorProductInfo.RESPONSE_FIELDS[7], VendorProductInfo.this.vendorProductSource != null ? VendorProductInfo.this.vendorProductSource.marshaller() : null);
-          writer.a(VendorProductInfo.RESPONSE_FIELDS[8], VendorProductInfo.this.vendorProductSpec != null ? VendorProductInfo.this.vendorProductSpec.marshaller() : null);
-          writer.c(VendorProductInfo.RESPONSE_FIELDS[9], VendorProductInfo.this.summary);
-          writer.c(VendorProductInfo.RESPONSE_FIELDS[10], VendorProductInfo.this.description);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(VendorProductInfo.RESPONSE_FIELDS[0], VendorProductInfo.this.typename);
+          writer.writeInt(VendorProductInfo.RESPONSE_FIELDS[1], VendorProductInfo.this.id);
+          writer.writeString(VendorProductInfo.RESPONSE_FIELDS[2], VendorProductInfo.this.name);
+          writer.writeObject(VendorProductInfo.RESPONSE_FIELDS[3], VendorProductInfo.this.cover != null ? VendorProductInfo.this.cover.marshaller() : null);
+          writer.writeObject(VendorProductInfo.RESPONSE_FIELDS[4], VendorProductInfo.this.vendor != null ? VendorProductInfo.this.vendor.marshaller() : null);
+          writer.writeObject(VendorProductInfo.RESPONSE_FIELDS[5], VendorProductInfo.this.vendorProductBrand != null ? VendorProductInfo.this.vendorProductBrand.marshaller() : null);
+          writer.writeObject(VendorProductInfo.RESPONSE_FIELDS[6], VendorProductInfo.this.vendorProductType != null ? VendorProductInfo.this.vendorProductType.marshaller() : null);
+          writer.writeObject(VendorProductInfo.RESPONSE_FIELDS[7], VendorProductInfo.this.vendorProductSource != null ? VendorProductInfo.this.vendorProductSource.marshaller() : null);
+          writer.writeObject(VendorProductInfo.RESPONSE_FIELDS[8], VendorProductInfo.this.vendorProductSpec != null ? VendorProductInfo.this.vendorProductSpec.marshaller() : null);
+          writer.writeString(VendorProductInfo.RESPONSE_FIELDS[9], VendorProductInfo.this.summary);
+          writer.writeString(VendorProductInfo.RESPONSE_FIELDS[10], VendorProductInfo.this.description);
           // The raw List is cast back to the element type; each item is written through its own
           // marshaller, in list order.
-          writer.g(VendorProductInfo.RESPONSE_FIELDS[11], VendorProductInfo.this.vendorProductInfoImages, new ResponseWriter.ListWriter() {
+          writer.writeList(VendorProductInfo.RESPONSE_FIELDS[11], VendorProductInfo.this.vendorProductInfoImages, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (VendorProductInfoQuery.VendorProductInfoImage $item : (List<VendorProductInfoQuery.VendorProductInfoImage>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.g(VendorProductInfo.RESPONSE_FIELDS[12], VendorProductInfo.this.vendorProducts, new ResponseWriter.ListWriter() {
+          writer.writeList(VendorProductInfo.RESPONSE_FIELDS[12], VendorProductInfo.this.vendorProducts, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (VendorProductInfoQuery.VendorProduct $item : (List<VendorProductInfoQuery.VendorProduct>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -1577,7 +1623,7 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
       return hashCodeCache;
     }
 
-    public static final class VendorProductInfoMapper implements m_2<VendorProductInfoQuery.VendorProductInfo> {
+    public static final class VendorProductInfoMapper implements ResponseFieldMapper<VendorProductInfoQuery.VendorProductInfo> {
       /**
        * The nested mappers are created once per VendorProductInfoMapper and reused for every
        * object and list element it reads.
@@ -1599,70 +1645,70 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
       final VendorProductInfoQuery.VendorProduct.VendorProductMapper vendorProductFieldMapper = new VendorProductInfoQuery.VendorProduct.VendorProductMapper();
 
       @Override
-      public VendorProductInfoQuery.VendorProductInfo a(ResponseReader reader) {
+      public VendorProductInfoQuery.VendorProductInfo map(ResponseReader reader) {
         // Fields are read in RESPONSE_FIELDS index order, and the indices used here must line up
         // with the array above.
-        final String __typename = reader.b(RESPONSE_FIELDS[0]);
-        final Integer id = reader.e(RESPONSE_FIELDS[1]);
-        final String name = reader.b(RESPONSE_FIELDS[2]);
-        final VendorProductInfoQuery.Cover cover = reader.f(RESPONSE_FIELDS[3], new ResponseReader.ObjectReader<VendorProductInfoQuery.Cover>() {
+        final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Integer id = reader.readInt(RESPONSE_FIELDS[1]);
+        final String name = reader.readString(RESPONSE_FIELDS[2]);
+        final VendorProductInfoQuery.Cover cover = reader.readObject(RESPONSE_FIELDS[3], new ResponseReader.ObjectReader<VendorProductInfoQuery.Cover>() {
           @Override
-          public VendorProductInfoQuery.Cover a(ResponseReader reader) {
-            return coverFieldMapper.a(reader);
+          public VendorProductInfoQuery.Cover read(ResponseReader reader) {
+            return coverFieldMapper.map(reader);
           }
         });
-        final VendorProductInfoQuery.Vendor vendor = reader.f(RESPONSE_FIELDS[4], new ResponseReader.ObjectReader<VendorProductInfoQuery.Vendor>() {
+        final VendorProductInfoQuery.Vendor vendor = reader.readObject(RESPONSE_FIELDS[4], new ResponseReader.ObjectReader<VendorProductInfoQuery.Vendor>() {
           @Override
-          public VendorProductInfoQuery.Vendor a(ResponseReader reader) {
-            return vendorFieldMapper.a(reader);
+          public VendorProductInfoQuery.Vendor read(ResponseReader reader) {
+            return vendorFieldMapper.map(reader);
           }
         });
-        final VendorProductInfoQuery.VendorProductBrand vendorProductBrand = reader.f(RESPONSE_FIELDS[5], new ResponseReader.ObjectReader<VendorProductInfoQuery.VendorProductBrand>() {
+        final VendorProductInfoQuery.VendorProductBrand vendorProductBrand = reader.readObject(RESPONSE_FIELDS[5], new ResponseReader.ObjectReader<VendorProductInfoQuery.VendorProductBrand>() {
           @Override
-          public VendorProductInfoQuery.VendorProductBrand a(ResponseReader reader) {
-            return vendorProductBrandFieldMapper.a(reader);
+          public VendorProductInfoQuery.VendorProductBrand read(ResponseReader reader) {
+            return vendorProductBrandFieldMapper.map(reader);
           }
         });
-        final VendorProductInfoQuery.VendorProductType vendorProductType = reader.f(RESPONSE_FIELDS[6], new ResponseReader.ObjectReader<VendorProductInfoQuery.VendorProductType>() {
+        final VendorProductInfoQuery.VendorProductType vendorProductType = reader.readObject(RESPONSE_FIELDS[6], new ResponseReader.ObjectReader<VendorProductInfoQuery.VendorProductType>() {
           @Override
-          public VendorProductInfoQuery.VendorProductType a(ResponseReader reader) {
-            return vendorProductTypeFieldMapper.a(reader);
+          public VendorProductInfoQuery.VendorProductType read(ResponseReader reader) {
+            return vendorProductTypeFieldMapper.map(reader);
           }
         });
-        final VendorProductInfoQuery.VendorProductSource vendorProductSource = reader.f(RESPONSE_FIELDS[7], new ResponseReader.ObjectReader<VendorProductInfoQuery.VendorProductSource>() {
+        final VendorProductInfoQuery.VendorProductSource vendorProductSource = reader.readObject(RESPONSE_FIELDS[7], new ResponseReader.ObjectReader<VendorProductInfoQuery.VendorProductSource>() {
           @Override
-          public VendorProductInfoQuery.VendorProductSource a(ResponseReader reader) {
-            return vendorProductSourceFieldMapper.a(reader);
+          public VendorProductInfoQuery.VendorProductSource read(ResponseReader reader) {
+            return vendorProductSourceFieldMapper.map(reader);
           }
         });
-        final VendorProductInfoQuery.VendorProductSpec vendorProductSpec = reader.f(RESPONSE_FIELDS[8], new ResponseReader.ObjectReader<VendorProductInfoQuery.VendorProductSpec>() {
+        final VendorProductInfoQuery.VendorProductSpec vendorProductSpec = reader.readObject(RESPONSE_FIELDS[8], new ResponseReader.ObjectReader<VendorProductInfoQuery.VendorProductSpec>() {
           @Override
-          public VendorProductInfoQuery.VendorProductSpec a(ResponseReader reader) {
-            return vendorProductSpecFieldMapper.a(reader);
+          public VendorProductInfoQuery.VendorProductSpec read(ResponseReader reader) {
+            return vendorProductSpecFieldMapper.map(reader);
           }
         });
-        final String summary = reader.b(RESPONSE_FIELDS[9]);
-        final String description = reader.b(RESPONSE_FIELDS[10]);
+        final String summary = reader.readString(RESPONSE_FIELDS[9]);
+        final String description = reader.readString(RESPONSE_FIELDS[10]);
         // Each element is read as an object through the shared vendorProductInfoImageFieldMapper,
         // so the result has one VendorProductInfoImage per response element, in response order.
-        final List<VendorProductInfoQuery.VendorProductInfoImage> vendorProductInfoImages = reader.g(RESPONSE_FIELDS[11], new ResponseReader.ListReader<VendorProductInfoQuery.VendorProductInfoImage>() {
+        final List<VendorProductInfoQuery.VendorProductInfoImage> vendorProductInfoImages = reader.readList(RESPONSE_FIELDS[11], new ResponseReader.ListReader<VendorProductInfoQuery.VendorProductInfoImage>() {
           @Override
-          public VendorProductInfoQuery.VendorProductInfoImage a(ResponseReader.ListItemReader reader) {
-            return reader.a(new ResponseReader.ObjectReader<VendorProductInfoQuery.VendorProductInfoImage>() {
+          public VendorProductInfoQuery.VendorProductInfoImage read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<VendorProductInfoQuery.VendorProductInfoImage>() {
               @Override
-              public VendorProductInfoQuery.VendorProductInfoImage a(ResponseReader reader) {
-                return vendorProductInfoImageFieldMapper.a(reader);
+              public VendorProductInfoQuery.VendorProductInfoImage read(ResponseReader reader) {
+                return vendorProductInfoImageFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<VendorProductInfoQuery.VendorProduct> vendorProducts = reader.g(RESPONSE_FIELDS[12], new ResponseReader.ListReader<VendorProductInfoQuery.VendorProduct>() {
+        final List<VendorProductInfoQuery.VendorProduct> vendorProducts = reader.readList(RESPONSE_FIELDS[12], new ResponseReader.ListReader<VendorProductInfoQuery.VendorProduct>() {
           @Override
-          public VendorProductInfoQuery.VendorProduct a(ResponseReader.ListItemReader reader) {
-            return reader.a(new ResponseReader.ObjectReader<VendorProductInfoQuery.VendorProduct>() {
+          public VendorProductInfoQuery.VendorProduct read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<VendorProductInfoQuery.VendorProduct>() {
               @Override
-              public VendorProductInfoQuery.VendorProduct a(ResponseReader reader) {
-                return vendorProductFieldMapper.a(reader);
+              public VendorProductInfoQuery.VendorProduct read(ResponseReader reader) {
+                return vendorProductFieldMapper.map(reader);
               }
             });
           }
@@ -1676,18 +1722,18 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
    * Root of the response. The list holds one entry per VendorProductInfo the server returns for
    * the requested id, and it may be null or empty.
    */
-  public static class Data implements s1.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument tree must match the call in QUERY_DOCUMENT: input.vendorProductInfoIds refers
      * to the query variable id. If the argument is renamed in one place and not the other, the
      * field's argument description no longer matches the request.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
-      ResponseField.f("vendorProductInfos", "vendorProductInfos", new q_2<>(1)
-        .b("input", new q_2<>(1)
-          .b("vendorProductInfoIds", "[{kind=Variable, variableName=id}]")
-        .a())
-      .a(), true, Collections.emptyList())
+      ResponseField.forList("vendorProductInfos", "vendorProductInfos", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("vendorProductInfoIds", "[{kind=Variable, variableName=id}]")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     @Nullable
@@ -1708,16 +1754,16 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
     }
 
     @Override
-    public n_2 a() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // Items are written in list order, each through its own marshaller.
-          writer.g(VendorProductInfoQuery.Data.RESPONSE_FIELDS[0], VendorProductInfoQuery.Data.this.vendorProductInfos, new ResponseWriter.ListWriter() {
+          writer.writeList(VendorProductInfoQuery.Data.RESPONSE_FIELDS[0], VendorProductInfoQuery.Data.this.vendorProductInfos, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (VendorProductInfoQuery.VendorProductInfo $item : (List<VendorProductInfoQuery.VendorProductInfo>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -1768,21 +1814,21 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
      * DataMapper is what a() returns. It builds the whole response tree through the nested
      * mappers, starting at vendorProductInfos.
      */
-    public static final class DataMapper implements m_2<VendorProductInfoQuery.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<VendorProductInfoQuery.Data> {
       /**
        * Created once per DataMapper and shared by every list element.
        */
       final VendorProductInfoQuery.VendorProductInfo.VendorProductInfoMapper vendorProductInfoFieldMapper = new VendorProductInfoQuery.VendorProductInfo.VendorProductInfoMapper();
 
       @Override
-      public VendorProductInfoQuery.Data a(ResponseReader reader) {
-        final List<VendorProductInfoQuery.VendorProductInfo> vendorProductInfos = reader.g(RESPONSE_FIELDS[0], new ResponseReader.ListReader<VendorProductInfoQuery.VendorProductInfo>() {
+      public VendorProductInfoQuery.Data map(ResponseReader reader) {
+        final List<VendorProductInfoQuery.VendorProductInfo> vendorProductInfos = reader.readList(RESPONSE_FIELDS[0], new ResponseReader.ListReader<VendorProductInfoQuery.VendorProductInfo>() {
           @Override
-          public VendorProductInfoQuery.VendorProductInfo a(ResponseReader.ListItemReader reader) {
-            return reader.a(new ResponseReader.ObjectReader<VendorProductInfoQuery.VendorProductInfo>() {
+          public VendorProductInfoQuery.VendorProductInfo read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<VendorProductInfoQuery.VendorProductInfo>() {
               @Override
-              public VendorProductInfoQuery.VendorProductInfo a(ResponseReader reader) {
-                return vendorProductInfoFieldMapper.a(reader);
+              public VendorProductInfoQuery.VendorProductInfo read(ResponseReader reader) {
+                return vendorProductInfoFieldMapper.map(reader);
               }
             });
           }
@@ -1796,7 +1842,7 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
    * Holds the single optional id. Both the value map and the field marshaller read from the same
    * idInput.
    */
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final Input<Integer> idInput;
 
     /**
@@ -1812,27 +1858,27 @@ public final class VendorProductInfoQuery implements p_2<VendorProductInfoQuery.
       this.idInput = idInput;
       // The map gets an "id" entry only when this flag on idInput is set. The marshaller in b()
       // tests the same flag, so c() and b() always agree on whether id is sent.
-      if (idInput.b) {
-        this.valueMap.put("id", idInput.a);
+      if (idInput.defined) {
+        this.valueMap.put("id", idInput.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view of valueMap, not a copy; the map never changes after
       // construction.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Uses the same condition as the constructor's valueMap entry; changing one without the
           // other makes the two variable views disagree.
-          if (idInput.b) {
-            writer.d("id", (Integer) idInput.a);
+          if (idInput.defined) {
+            writer.writeInt("id", (Integer) idInput.value);
           }
         }
       };

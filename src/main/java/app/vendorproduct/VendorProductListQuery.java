@@ -10,24 +10,37 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.o_2;
-import s1.p_2;
-import s1.t_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import api.k_2;
-import api.m_2;
-import api.n_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 @SuppressWarnings("all")
-public final class VendorProductListQuery implements p_2<VendorProductListQuery.Data, VendorProductListQuery.Data, VendorProductListQuery.Variables> {
+public final class VendorProductListQuery implements Query<VendorProductListQuery.Data, VendorProductListQuery.Data, VendorProductListQuery.Variables> {
   /**
    * Every field selected here needs an entry in the matching RESPONSE_FIELDS array, in the same
    * order. __typename is requested at each object level because every mapper reads it as entry 0
-   * and every constructor passes it to r_2.b.
+   * and every constructor passes it to Utils.b.
    */
-  public static final String QUERY_DOCUMENT = k_2.a("query VendorProductList($keyword: String, $vendorId: Int, $vendorProductBrandId: Int, $vendorProductTypeId: Int, $vendorProductInfoIds: [Int], $offset: Int, $limit: Int) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query VendorProductList($keyword: String, $vendorId: Int, $vendorProductBrandId: Int, $vendorProductTypeId: Int, $vendorProductInfoIds: [Int], $offset: Int, $limit: Int) {\n"
       + "  vendorProductInfos(input: {keyword: $keyword, vendorId: $vendorId, vendorProductBrandId: $vendorProductBrandId, vendorProductTypeId: $vendorProductTypeId, vendorProductInfoIds: $vendorProductInfoIds, offset: $offset, limit: $limit}) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -52,7 +65,7 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
       + "  }\n"
       + "}");
 
-  public static final o_2 OPERATION = new o_2() {
+  public static final OperationName OPERATION = new OperationName() {
     // Must match the operation name declared in QUERY_DOCUMENT.
     @Override public String name() {
       return "VendorProductList";
@@ -61,19 +74,19 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
 
   private final Variables variables;
 
-  public VendorProductListQuery(@NotNull s1.k_2<String> keyword, @NotNull s1.k_2<Integer> vendorId,
-      @NotNull s1.k_2<Integer> vendorProductBrandId, @NotNull s1.k_2<Integer> vendorProductTypeId,
-      @NotNull s1.k_2<List<Integer>> vendorProductInfoIds, @NotNull s1.k_2<Integer> offset,
-      @NotNull s1.k_2<Integer> limit) {
-    // Every argument is a wrapper, never a raw value; pass s1.k_2.a() or s1.k_2.b(value) rather
+  public VendorProductListQuery(@NotNull Input<String> keyword, @NotNull Input<Integer> vendorId,
+      @NotNull Input<Integer> vendorProductBrandId, @NotNull Input<Integer> vendorProductTypeId,
+      @NotNull Input<List<Integer>> vendorProductInfoIds, @NotNull Input<Integer> offset,
+      @NotNull Input<Integer> limit) {
+    // Every argument is a wrapper, never a raw value; pass Input.a() or Input.b(value) rather
     // than null.
-    r_2.b(keyword, "keyword == null");
-    r_2.b(vendorId, "vendorId == null");
-    r_2.b(vendorProductBrandId, "vendorProductBrandId == null");
-    r_2.b(vendorProductTypeId, "vendorProductTypeId == null");
-    r_2.b(vendorProductInfoIds, "vendorProductInfoIds == null");
-    r_2.b(offset, "offset == null");
-    r_2.b(limit, "limit == null");
+    Utils.checkNotNull(keyword, "keyword == null");
+    Utils.checkNotNull(vendorId, "vendorId == null");
+    Utils.checkNotNull(vendorProductBrandId, "vendorProductBrandId == null");
+    Utils.checkNotNull(vendorProductTypeId, "vendorProductTypeId == null");
+    Utils.checkNotNull(vendorProductInfoIds, "vendorProductInfoIds == null");
+    Utils.checkNotNull(offset, "offset == null");
+    Utils.checkNotNull(limit, "limit == null");
     // Built once here and returned by f() on every call, so a query's variables stay fixed for its
     // lifetime.
     variables = new Variables(keyword, vendorId, vendorProductBrandId, vendorProductTypeId, vendorProductInfoIds, offset, limit);
@@ -84,90 +97,128 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "2109ce3c17e95185ce0f2c567d63e93cf7735c7e1b93b284b17a7337ac09ff10";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override 
-  public m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
   @NotNull
-  public ByteString e(boolean withWrapper, boolean prettyPrint, @NotNull t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, withWrapper, prettyPrint, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withWrapper, boolean prettyPrint, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withWrapper, prettyPrint, scalarTypeAdapters);
   }
 
   @Override
-  public Variables f() {
+  @NotNull
+  public Response<VendorProductListQuery.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<VendorProductListQuery.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<VendorProductListQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<VendorProductListQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public Data c(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION;
   }
 
   public static final class Builder {
     /**
-     * Each field starts as s1.k_2.a(); a setter replaces it with s1.k_2.b(value), and the value
+     * Each field starts as Input.a(); a setter replaces it with Input.b(value), and the value
      * may be null.
      */
-    private s1.k_2<String> keyword = s1.k_2.a();
+    private Input<String> keyword = Input.absent();
 
-    private s1.k_2<Integer> vendorId = s1.k_2.a();
+    private Input<Integer> vendorId = Input.absent();
 
-    private s1.k_2<Integer> vendorProductBrandId = s1.k_2.a();
+    private Input<Integer> vendorProductBrandId = Input.absent();
 
-    private s1.k_2<Integer> vendorProductTypeId = s1.k_2.a();
+    private Input<Integer> vendorProductTypeId = Input.absent();
 
-    private s1.k_2<List<Integer>> vendorProductInfoIds = s1.k_2.a();
+    private Input<List<Integer>> vendorProductInfoIds = Input.absent();
 
-    private s1.k_2<Integer> offset = s1.k_2.a();
+    private Input<Integer> offset = Input.absent();
 
-    private s1.k_2<Integer> limit = s1.k_2.a();
+    private Input<Integer> limit = Input.absent();
 
     Builder() {
     }
 
     public Builder keyword(@Nullable String keyword) {
-      this.keyword = s1.k_2.b(keyword);
+      this.keyword = Input.fromNullable(keyword);
       return this;
     }
 
     public Builder vendorId(@Nullable Integer vendorId) {
-      this.vendorId = s1.k_2.b(vendorId);
+      this.vendorId = Input.fromNullable(vendorId);
       return this;
     }
 
     public Builder vendorProductBrandId(@Nullable Integer vendorProductBrandId) {
-      this.vendorProductBrandId = s1.k_2.b(vendorProductBrandId);
+      this.vendorProductBrandId = Input.fromNullable(vendorProductBrandId);
       return this;
     }
 
     public Builder vendorProductTypeId(@Nullable Integer vendorProductTypeId) {
-      this.vendorProductTypeId = s1.k_2.b(vendorProductTypeId);
+      this.vendorProductTypeId = Input.fromNullable(vendorProductTypeId);
       return this;
     }
 
     public Builder offset(@Nullable Integer offset) {
-      this.offset = s1.k_2.b(offset);
+      this.offset = Input.fromNullable(offset);
       return this;
     }
 
     public Builder limit(@Nullable Integer limit) {
-      this.limit = s1.k_2.b(limit);
+      this.limit = Input.fromNullable(limit);
       return this;
     }
 
@@ -183,26 +234,26 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
    * Holds the seven wrappers plus a map with an entry only for those whose .b flag is set, filled
    * once in the constructor.
    */
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final s1.k_2<String> keyword;
+    private final Input<String> keyword;
 
-    private final s1.k_2<Integer> vendorId;
+    private final Input<Integer> vendorId;
 
-    private final s1.k_2<Integer> vendorProductBrandId;
+    private final Input<Integer> vendorProductBrandId;
 
-    private final s1.k_2<Integer> vendorProductTypeId;
+    private final Input<Integer> vendorProductTypeId;
 
-    private final s1.k_2<List<Integer>> vendorProductInfoIds;
+    private final Input<List<Integer>> vendorProductInfoIds;
 
-    private final s1.k_2<Integer> offset;
+    private final Input<Integer> offset;
 
-    private final s1.k_2<Integer> limit;
+    private final Input<Integer> limit;
 
-    Variables(s1.k_2<String> keyword, s1.k_2<Integer> vendorId, s1.k_2<Integer> vendorProductBrandId,
-        s1.k_2<Integer> vendorProductTypeId, s1.k_2<List<Integer>> vendorProductInfoIds,
-        s1.k_2<Integer> offset, s1.k_2<Integer> limit) {
+    Variables(Input<String> keyword, Input<Integer> vendorId, Input<Integer> vendorProductBrandId,
+        Input<Integer> vendorProductTypeId, Input<List<Integer>> vendorProductInfoIds,
+        Input<Integer> offset, Input<Integer> limit) {
       this.keyword = keyword;
       this.vendorId = vendorId;
       this.vendorProductBrandId = vendorProductBrandId;
@@ -212,117 +263,117 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
       this.limit = limit;
       // A variable goes into the map only when its .b flag is set; otherwise the key is absent,
       // not present with a null value.
-      if (keyword.b) {
-        this.valueMap.put("keyword", keyword.a);
+      if (keyword.defined) {
+        this.valueMap.put("keyword", keyword.value);
       }
-      if (vendorId.b) {
-        this.valueMap.put("vendorId", vendorId.a);
+      if (vendorId.defined) {
+        this.valueMap.put("vendorId", vendorId.value);
       }
-      if (vendorProductBrandId.b) {
-        this.valueMap.put("vendorProductBrandId", vendorProductBrandId.a);
+      if (vendorProductBrandId.defined) {
+        this.valueMap.put("vendorProductBrandId", vendorProductBrandId.value);
       }
-      if (vendorProductTypeId.b) {
-        this.valueMap.put("vendorProductTypeId", vendorProductTypeId.a);
+      if (vendorProductTypeId.defined) {
+        this.valueMap.put("vendorProductTypeId", vendorProductTypeId.value);
       }
-      if (vendorProductInfoIds.b) {
-        this.valueMap.put("vendorProductInfoIds", vendorProductInfoIds.a);
+      if (vendorProductInfoIds.defined) {
+        this.valueMap.put("vendorProductInfoIds", vendorProductInfoIds.value);
       }
-      if (offset.b) {
-        this.valueMap.put("offset", offset.a);
+      if (offset.defined) {
+        this.valueMap.put("offset", offset.value);
       }
-      if (limit.b) {
-        this.valueMap.put("limit", limit.a);
+      if (limit.defined) {
+        this.valueMap.put("limit", limit.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view over the live map. LinkedHashMap keeps the insertion order above, which
       // follows the query's variable order.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public u1.f_2 b() {
-      return new u1.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(u1.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // These checks mirror the ones that fill valueMap, so the map and the written output
           // always name the same variables.
-          if (keyword.b) {
-            writer.writeString("keyword", keyword.a);
+          if (keyword.defined) {
+            writer.writeString("keyword", keyword.value);
           }
-          if (vendorId.b) {
-            writer.d("vendorId", vendorId.a);
+          if (vendorId.defined) {
+            writer.writeInt("vendorId", vendorId.value);
           }
-          if (vendorProductBrandId.b) {
-            writer.d("vendorProductBrandId", vendorProductBrandId.a);
+          if (vendorProductBrandId.defined) {
+            writer.writeInt("vendorProductBrandId", vendorProductBrandId.value);
           }
-          if (vendorProductTypeId.b) {
-            writer.d("vendorProductTypeId", vendorProductTypeId.a);
+          if (vendorProductTypeId.defined) {
+            writer.writeInt("vendorProductTypeId", vendorProductTypeId.value);
           }
-          if (vendorProductInfoIds.b) {
+          if (vendorProductInfoIds.defined) {
             // A present but null list is written as null, not as an empty list. Elements,
             // including null ones, are passed on one by one in list order.
-            writer.e("vendorProductInfoIds", vendorProductInfoIds.a != null ? new u1.g_2.b_2() {
+            writer.writeList("vendorProductInfoIds", vendorProductInfoIds.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(u1.g_2.a_2 listItemWriter) {
-                for (Integer vendorProductInfoId : vendorProductInfoIds.a) {
-                  listItemWriter.a(vendorProductInfoId);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (Integer vendorProductInfoId : vendorProductInfoIds.value) {
+                  listItemWriter.writeInt(vendorProductInfoId);
                 }
               }
             } : null);
           }
-          if (offset.b) {
-            writer.d("offset", offset.a);
+          if (offset.defined) {
+            writer.writeInt("offset", offset.value);
           }
-          if (limit.b) {
-            writer.d("limit", limit.a);
+          if (limit.defined) {
+            writer.writeInt("limit", limit.value);
           }
         }
       };
     }
   }
 
-  public static class Data implements s1.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * This is the single root list field. Its argument map binds each input key to the query
      * variable of the same name. Renaming a variable means changing it here, in QUERY_DOCUMENT and
      * in Variables together.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-      s1.r_2.f("vendorProductInfos", "vendorProductInfos", new q_2<String, Object>(1)
-        .b("input", new q_2<String, Object>(7)
-          .b("keyword", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "keyword")
-          .a())
-          .b("vendorId", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "vendorId")
-          .a())
-          .b("vendorProductBrandId", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "vendorProductBrandId")
-          .a())
-          .b("vendorProductTypeId", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "vendorProductTypeId")
-          .a())
-          .b("vendorProductInfoIds", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "vendorProductInfoIds")
-          .a())
-          .b("offset", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "offset")
-          .a())
-          .b("limit", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "limit")
-          .a())
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forList("vendorProductInfos", "vendorProductInfos", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(7)
+          .put("keyword", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "keyword")
+          .build())
+          .put("vendorId", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "vendorId")
+          .build())
+          .put("vendorProductBrandId", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "vendorProductBrandId")
+          .build())
+          .put("vendorProductTypeId", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "vendorProductTypeId")
+          .build())
+          .put("vendorProductInfoIds", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "vendorProductInfoIds")
+          .build())
+          .put("offset", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "offset")
+          .build())
+          .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "limit")
+          .build())
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     @Nullable
@@ -347,16 +398,16 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
     }
 
     @Override
-    public n_2 a() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.g(RESPONSE_FIELDS[0], vendorProductInfos, new u1.p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList(RESPONSE_FIELDS[0], vendorProductInfos, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Elements must be non-null, because marshaller() is called on each one directly.
               for (VendorProductInfo x : (List<VendorProductInfo>) items) {
-                listItemWriter.c(x.marshaller());
+                listItemWriter.writeObject(x.marshaller());
               }
             }
           });
@@ -409,21 +460,21 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       /**
        * Created once per DataMapper and reused for every element of the list.
        */
       final VendorProductInfo.VendorProductInfoMapper vendorProductInfoFieldMapper = new VendorProductInfo.VendorProductInfoMapper();
 
       @Override
-      public Data a(u1.o_2 reader) {
-        final List<VendorProductInfo> vendorProductInfos = reader.g(RESPONSE_FIELDS[0], new u1.o_2.b_2<VendorProductInfo>() {
+      public Data map(ResponseReader reader) {
+        final List<VendorProductInfo> vendorProductInfos = reader.readList(RESPONSE_FIELDS[0], new ResponseReader.ListReader<VendorProductInfo>() {
           @Override
-          public VendorProductInfo a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<VendorProductInfo>() {
+          public VendorProductInfo read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<VendorProductInfo>() {
               @Override
-              public VendorProductInfo a(u1.o_2 reader) {
-                return vendorProductInfoFieldMapper.a(reader);
+              public VendorProductInfo read(ResponseReader reader) {
+                return vendorProductInfoFieldMapper.map(reader);
               }
             });
           }
@@ -439,13 +490,13 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
      * fields by position. Reordering entries without updating both silently swaps fields. The
      * boolean is false only for __typename, the one field the constructor checks.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.e("id", "id", null, true, Collections.emptyList()),
-      s1.r_2.h("name", "name", null, true, Collections.emptyList()),
-      s1.r_2.g("cover", "cover", null, true, Collections.emptyList()),
-      s1.r_2.g("vendorProductBrand", "vendorProductBrand", null, true, Collections.emptyList()),
-      s1.r_2.f("vendorProducts", "vendorProducts", null, true, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forObject("cover", "cover", null, true, Collections.emptyList()),
+      ResponseField.forObject("vendorProductBrand", "vendorProductBrand", null, true, Collections.emptyList()),
+      ResponseField.forList("vendorProducts", "vendorProducts", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -475,7 +526,7 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
     public VendorProductInfo(@NotNull String typename, @Nullable Integer id, @Nullable String name,
         @Nullable Cover cover, @Nullable VendorProductBrand vendorProductBrand,
         @Nullable List<VendorProduct> vendorProducts) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.name = name;
       this.cover = cover;
@@ -508,22 +559,22 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
       return this.vendorProducts;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.b(RESPONSE_FIELDS[1], id);
-          writer.c(RESPONSE_FIELDS[2], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeInt(RESPONSE_FIELDS[1], id);
+          writer.writeString(RESPONSE_FIELDS[2], name);
           // A null cover or brand is written as null instead of calling its marshaller.
-          writer.a(RESPONSE_FIELDS[3], cover != null ? cover.marshaller() : null);
-          writer.a(RESPONSE_FIELDS[4], vendorProductBrand != null ? vendorProductBrand.marshaller() : null);
-          writer.g(RESPONSE_FIELDS[5], vendorProducts, new u1.p_2.b_2() {
+          writer.writeObject(RESPONSE_FIELDS[3], cover != null ? cover.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[4], vendorProductBrand != null ? vendorProductBrand.marshaller() : null);
+          writer.writeList(RESPONSE_FIELDS[5], vendorProducts, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Elements must be non-null, because marshaller() is called on each one directly.
               for (VendorProduct x : (List<VendorProduct>) items) {
-                listItemWriter.c(x.marshaller());
+                listItemWriter.writeObject(x.marshaller());
               }
             }
           });
@@ -591,7 +642,7 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
       return cachedHashCode;
     }
 
-    public static final class VendorProductInfoMapper implements m_2<VendorProductInfo> {
+    public static final class VendorProductInfoMapper implements ResponseFieldMapper<VendorProductInfo> {
       final Cover.CoverMapper coverFieldMapper = new Cover.CoverMapper();
 
       final VendorProductBrand.VendorProductBrandMapper vendorProductBrandFieldMapper = new VendorProductBrand.VendorProductBrandMapper();
@@ -599,31 +650,31 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
       final VendorProduct.VendorProductMapper vendorProductFieldMapper = new VendorProduct.VendorProductMapper();
 
       @Override
-      public VendorProductInfo a(u1.o_2 reader) {
+      public VendorProductInfo map(ResponseReader reader) {
         // Each read addresses RESPONSE_FIELDS by index, so this order and the array's must change
         // together.
-        final String typename = reader.b(RESPONSE_FIELDS[0]);
-        final Integer id = reader.e(RESPONSE_FIELDS[1]);
-        final String name = reader.b(RESPONSE_FIELDS[2]);
-        final Cover cover = reader.f(RESPONSE_FIELDS[3], new u1.o_2.c_2<Cover>() {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Integer id = reader.readInt(RESPONSE_FIELDS[1]);
+        final String name = reader.readString(RESPONSE_FIELDS[2]);
+        final Cover cover = reader.readObject(RESPONSE_FIELDS[3], new ResponseReader.ObjectReader<Cover>() {
           @Override
-          public Cover a(u1.o_2 reader) {
-            return coverFieldMapper.a(reader);
+          public Cover read(ResponseReader reader) {
+            return coverFieldMapper.map(reader);
           }
         });
-        final VendorProductBrand vendorProductBrand = reader.f(RESPONSE_FIELDS[4], new u1.o_2.c_2<VendorProductBrand>() {
+        final VendorProductBrand vendorProductBrand = reader.readObject(RESPONSE_FIELDS[4], new ResponseReader.ObjectReader<VendorProductBrand>() {
           @Override
-          public VendorProductBrand a(u1.o_2 reader) {
-            return vendorProductBrandFieldMapper.a(reader);
+          public VendorProductBrand read(ResponseReader reader) {
+            return vendorProductBrandFieldMapper.map(reader);
           }
         });
-        final List<VendorProduct> vendorProducts = reader.g(RESPONSE_FIELDS[5], new u1.o_2.b_2<VendorProduct>() {
+        final List<VendorProduct> vendorProducts = reader.readList(RESPONSE_FIELDS[5], new ResponseReader.ListReader<VendorProduct>() {
           @Override
-          public VendorProduct a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<VendorProduct>() {
+          public VendorProduct read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<VendorProduct>() {
               @Override
-              public VendorProduct a(u1.o_2 reader) {
-                return vendorProductFieldMapper.a(reader);
+              public VendorProduct read(ResponseReader reader) {
+                return vendorProductFieldMapper.map(reader);
               }
             });
           }
@@ -637,9 +688,9 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
     /**
      * Entry order must match the indexes used in marshaller() and CoverMapper.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.g("large", "large", null, true, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("large", "large", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -655,7 +706,7 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
     private transient volatile boolean hashCodeComputed;
 
     public Cover(@NotNull String typename, @Nullable LargeImage large) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.large = large;
     }
 
@@ -664,12 +715,12 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
       return this.large;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], large != null ? large.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeObject(RESPONSE_FIELDS[1], large != null ? large.marshaller() : null);
         }
       };
     }
@@ -712,16 +763,16 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
       return cachedHashCode;
     }
 
-    public static final class CoverMapper implements m_2<Cover> {
+    public static final class CoverMapper implements ResponseFieldMapper<Cover> {
       final LargeImage.LargeImageMapper largeImageFieldMapper = new LargeImage.LargeImageMapper();
 
       @Override
-      public Cover a(u1.o_2 reader) {
-        final String typename = reader.b(RESPONSE_FIELDS[0]);
-        final LargeImage large = reader.f(RESPONSE_FIELDS[1], new u1.o_2.c_2<LargeImage>() {
+      public Cover map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final LargeImage large = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<LargeImage>() {
           @Override
-          public LargeImage a(u1.o_2 reader) {
-            return largeImageFieldMapper.a(reader);
+          public LargeImage read(ResponseReader reader) {
+            return largeImageFieldMapper.map(reader);
           }
         });
         return new Cover(typename, large);
@@ -733,9 +784,9 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
     /**
      * Entry order must match the indexes used in marshaller() and LargeImageMapper.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.h("url", "url", null, true, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -751,7 +802,7 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
     private transient volatile boolean hashCodeComputed;
 
     public LargeImage(@NotNull String typename, @Nullable String url) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.url = url;
     }
 
@@ -760,12 +811,12 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
       return this.url;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.c(RESPONSE_FIELDS[1], url);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], url);
         }
       };
     }
@@ -809,11 +860,11 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
       return cachedHashCode;
     }
 
-    public static final class LargeImageMapper implements m_2<LargeImage> {
+    public static final class LargeImageMapper implements ResponseFieldMapper<LargeImage> {
       @Override
-      public LargeImage a(u1.o_2 reader) {
-        final String typename = reader.b(RESPONSE_FIELDS[0]);
-        final String url = reader.b(RESPONSE_FIELDS[1]);
+      public LargeImage map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String url = reader.readString(RESPONSE_FIELDS[1]);
         return new LargeImage(typename, url);
       }
     }
@@ -823,9 +874,9 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
     /**
      * Entry order must match the indexes used in marshaller() and VendorProductBrandMapper.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.h("name", "name", null, true, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -841,7 +892,7 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
     private transient volatile boolean hashCodeComputed;
 
     public VendorProductBrand(@NotNull String typename, @Nullable String name) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.name = name;
     }
 
@@ -850,12 +901,12 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
       return this.name;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.c(RESPONSE_FIELDS[1], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], name);
         }
       };
     }
@@ -898,11 +949,11 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
       return cachedHashCode;
     }
 
-    public static final class VendorProductBrandMapper implements m_2<VendorProductBrand> {
+    public static final class VendorProductBrandMapper implements ResponseFieldMapper<VendorProductBrand> {
       @Override
-      public VendorProductBrand a(u1.o_2 reader) {
-        final String typename = reader.b(RESPONSE_FIELDS[0]);
-        final String name = reader.b(RESPONSE_FIELDS[1]);
+      public VendorProductBrand map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String name = reader.readString(RESPONSE_FIELDS[1]);
         return new VendorProductBrand(typename, name);
       }
     }
@@ -913,11 +964,11 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
      * Entry order must match the indexes used in marshaller() and VendorProductMapper. Both prices
      * are read and written as Integer and may be null.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.h("spec", "spec", null, true, Collections.emptyList()),
-      s1.r_2.e("salonPrice", "salonPrice", null, true, Collections.emptyList()),
-      s1.r_2.e("authorizedStudioPrice", "authorizedStudioPrice", null, true, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("spec", "spec", null, true, Collections.emptyList()),
+      ResponseField.forInt("salonPrice", "salonPrice", null, true, Collections.emptyList()),
+      ResponseField.forInt("authorizedStudioPrice", "authorizedStudioPrice", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -940,7 +991,7 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
 
     public VendorProduct(@NotNull String typename, @Nullable String spec,
         @Nullable Integer salonPrice, @Nullable Integer authorizedStudioPrice) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.spec = spec;
       this.salonPrice = salonPrice;
       this.authorizedStudioPrice = authorizedStudioPrice;
@@ -961,14 +1012,14 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
       return this.authorizedStudioPrice;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.c(RESPONSE_FIELDS[1], spec);
-          writer.b(RESPONSE_FIELDS[2], salonPrice);
-          writer.b(RESPONSE_FIELDS[3], authorizedStudioPrice);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], spec);
+          writer.writeInt(RESPONSE_FIELDS[2], salonPrice);
+          writer.writeInt(RESPONSE_FIELDS[3], authorizedStudioPrice);
         }
       };
     }
@@ -1023,13 +1074,13 @@ public final class VendorProductListQuery implements p_2<VendorProductListQuery.
       return cachedHashCode;
     }
 
-    public static final class VendorProductMapper implements m_2<VendorProduct> {
+    public static final class VendorProductMapper implements ResponseFieldMapper<VendorProduct> {
       @Override
-      public VendorProduct a(u1.o_2 reader) {
-        final String typename = reader.b(RESPONSE_FIELDS[0]);
-        final String spec = reader.b(RESPONSE_FIELDS[1]);
-        final Integer salonPrice = reader.e(RESPONSE_FIELDS[2]);
-        final Integer authorizedStudioPrice = reader.e(RESPONSE_FIELDS[3]);
+      public VendorProduct map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String spec = reader.readString(RESPONSE_FIELDS[1]);
+        final Integer salonPrice = reader.readInt(RESPONSE_FIELDS[2]);
+        final Integer authorizedStudioPrice = reader.readInt(RESPONSE_FIELDS[3]);
         return new VendorProduct(typename, spec, salonPrice, authorizedStudioPrice);
       }
     }

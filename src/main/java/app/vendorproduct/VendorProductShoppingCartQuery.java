@@ -12,24 +12,45 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.booking.ProductMerchant;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Both data type arguments are Data, which is why c() returns its argument as is. The variables
  * type is Variables, returned by f().
  */
-public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProductShoppingCartQuery.Data, VendorProductShoppingCartQuery.Data, VendorProductShoppingCartQuery.Variables> {
+public final class VendorProductShoppingCartQuery implements Query<VendorProductShoppingCartQuery.Data, VendorProductShoppingCartQuery.Data, VendorProductShoppingCartQuery.Variables> {
     /**
      * Every nested class below mirrors one selection set of this text. The order of fields inside
      * a selection is the order of that class's FIELDS array. Adding, removing or reordering a
      * field here means updating the matching FIELDS, constructor, marshaller, mapper, equals,
      * hashCode and toString together.
      */
-    public static final String QUERY_DOCUMENT = u1.k_2.a("query VendorProductShoppingCart($ids: [Int]) {\n  vendorProductInfos(input: {vendorProductInfoIds: $ids}) {\n    __typename\n    id\n    name\n    cover {\n      __typename\n      large {\n        __typename\n        ratio\n        url\n      }\n      medium {\n        __typename\n        url\n        ratio\n      }\n      small {\n        __typename\n        url\n        ratio\n      }\n    }\n    vendor {\n      __typename\n      id\n      name\n      freeDeliverFeeAmount\n      deliverFee\n      deliveryThresholdType\n    }\n    vendorProductBrand {\n      __typename\n      id\n      name\n    }\n    vendorProductType {\n      __typename\n      id\n      name\n    }\n    vendorProductSource {\n      __typename\n      id\n      name\n    }\n    vendorProductSpec {\n      __typename\n      id\n      name\n    }\n    summary\n    description\n    vendorProductInfoImages {\n      __typename\n      photo {\n        __typename\n        large {\n          __typename\n          ratio\n          url\n        }\n        medium {\n          __typename\n          ratio\n          url\n        }\n        small {\n          __typename\n          ratio\n          url\n        }\n      }\n    }\n    vendorProducts {\n      __typename\n      id\n      spec\n      salonPrice\n      originPrice\n      authorizedStudioPrice\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query VendorProductShoppingCart($ids: [Int]) {\n  vendorProductInfos(input: {vendorProductInfoIds: $ids}) {\n    __typename\n    id\n    name\n    cover {\n      __typename\n      large {\n        __typename\n        ratio\n        url\n      }\n      medium {\n        __typename\n        url\n        ratio\n      }\n      small {\n        __typename\n        url\n        ratio\n      }\n    }\n    vendor {\n      __typename\n      id\n      name\n      freeDeliverFeeAmount\n      deliverFee\n      deliveryThresholdType\n    }\n    vendorProductBrand {\n      __typename\n      id\n      name\n    }\n    vendorProductType {\n      __typename\n      id\n      name\n    }\n    vendorProductSource {\n      __typename\n      id\n      name\n    }\n    vendorProductSpec {\n      __typename\n      id\n      name\n    }\n    summary\n    description\n    vendorProductInfoImages {\n      __typename\n      photo {\n        __typename\n        large {\n          __typename\n          ratio\n          url\n        }\n        medium {\n          __typename\n          ratio\n          url\n        }\n        small {\n          __typename\n          ratio\n          url\n        }\n      }\n    }\n    vendorProducts {\n      __typename\n      id\n      spec\n      salonPrice\n      originPrice\n      authorizedStudioPrice\n    }\n  }\n}");
     /**
      * This must stay equal to the operation name in QUERY_DOCUMENT, "VendorProductShoppingCart".
      * Renaming one without the other puts the two out of step.
      */
-    public static final s1.o_2 OPERATION_NAME = new s1.o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "VendorProductShoppingCart";
@@ -40,51 +61,89 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
     /**
      * ids is a wrapper rather than a bare list, so "not given" and "given as null" stay distinct
      * all the way to the Variables writer. The wrapper itself must be non-null. Builder starts
-     * from s1.k_2.a(), so build() never passes null here, even when ids() was never called.
+     * from Input.a(), so build() never passes null here, even when ids() was never called.
      */
-    public VendorProductShoppingCartQuery(@NotNull s1.k_2<List<Integer>> ids) {
-        u1.r_2.b(ids, "ids == null");
+    public VendorProductShoppingCartQuery(@NotNull Input<List<Integer>> ids) {
+        Utils.checkNotNull(ids, "ids == null");
         this.variables = new VendorProductShoppingCartQuery.Variables(ids);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "91cd95f335414ba991e50f62b7107d0ba5504981564b24c2036ec24f01a6bb4e";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
     @NotNull
-    public ByteString e(boolean withQueryDocument, boolean autoPersistQuery, @NotNull s1.t_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean withQueryDocument, boolean autoPersistQuery, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
         // Both flags and the adapters are passed through unchanged with this query.
-        return u1.h_2.a(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters);
     }
 
     @Override
-    public VendorProductShoppingCartQuery.Variables f() {
+    @NotNull
+    public Response<VendorProductShoppingCartQuery.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<VendorProductShoppingCartQuery.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<VendorProductShoppingCartQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<VendorProductShoppingCartQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public VendorProductShoppingCartQuery.Variables variables() {
         // Always the same instance. It is built once in the constructor and never replaced.
         return this.variables;
     }
 
     @Override
-    public u1.m_2<VendorProductShoppingCartQuery.Data> a() {
+    public ResponseFieldMapper<VendorProductShoppingCartQuery.Data> responseFieldMapper() {
         // A new DataMapper on every call. Each one creates its own tree of child mappers once and
         // reuses it for every item it reads.
         return new VendorProductShoppingCartQuery.Data.DataMapper();
     }
 
     @Override
-    public VendorProductShoppingCartQuery.Data c(VendorProductShoppingCartQuery.Data data) {
+    public VendorProductShoppingCartQuery.Data wrapData(VendorProductShoppingCartQuery.Data data) {
         // Returns its argument unchanged, because the incoming and outgoing types are both Data.
         return data;
     }
 
     @Override
-    public s1.o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -101,7 +160,7 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
          * Starts as the "not set" wrapper. If ids() is never called, valueMap gets no "ids" entry
          * and the Variables writer writes nothing for it.
          */
-        private s1.k_2<List<Integer>> ids = s1.k_2.a();
+        private Input<List<Integer>> ids = Input.absent();
 
         Builder() {
         }
@@ -110,7 +169,7 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
          * Each call replaces the previous value, so only the last call before build() counts.
          */
         public VendorProductShoppingCartQuery.Builder ids(@Nullable List<Integer> ids) {
-            this.ids = s1.k_2.b(ids);
+            this.ids = Input.fromNullable(ids);
             return this;
         }
 
@@ -150,10 +209,10 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
          * in QUERY_DOCUMENT. Inserting an entry in the middle shifts every later index, and each
          * position reference has to move with it.
          */
-        static final s1.r_2[] FIELDS = new s1.r_2[] {s1.r_2.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), s1.r_2.e("id", "id", (Map)null, true, Collections.emptyList()), s1.r_2.h("spec", "spec", (Map)null, true, Collections.emptyList()), s1.r_2.e("salonPrice", "salonPrice", (Map)null, true, Collections.emptyList()), s1.r_2.e("originPrice", "originPrice", (Map)null, true, Collections.emptyList()), s1.r_2.e("authorizedStudioPrice", "authorizedStudioPrice", (Map)null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forInt("id", "id", (Map)null, true, Collections.emptyList()), ResponseField.forString("spec", "spec", (Map)null, true, Collections.emptyList()), ResponseField.forInt("salonPrice", "salonPrice", (Map)null, true, Collections.emptyList()), ResponseField.forInt("originPrice", "originPrice", (Map)null, true, Collections.emptyList()), ResponseField.forInt("authorizedStudioPrice", "authorizedStudioPrice", (Map)null, true, Collections.emptyList())};
 
         public VendorProduct2(@NotNull String __typename, @Nullable Integer id, @Nullable String spec, @Nullable Integer salonPrice, @Nullable Integer originPrice, @Nullable Integer authorizedStudioPrice) {
-            this.typename = u1.r_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
             this.spec = spec;
             this.salonPrice = salonPrice;
@@ -190,16 +249,16 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
          * Writes the fields in FIELDS order. A null Integer goes to the writer as null; it is not
          * replaced with 0.
          */
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(VendorProduct2.FIELDS[0], VendorProduct2.this.typename);
-                    writer.b(VendorProduct2.FIELDS[1], VendorProduct2.this.id);
-                    writer.c(VendorProduct2.FIELDS[2], VendorProduct2.this.spec);
-                    writer.b(VendorProduct2.FIELDS[3], VendorProduct2.this.salonPrice);
-                    writer.b(VendorProduct2.FIELDS[4], VendorProduct2.this.originPrice);
-                    writer.b(VendorProduct2.FIELDS[5], VendorProduct2.this.authorizedStudioPrice);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(VendorProduct2.FIELDS[0], VendorProduct2.this.typename);
+                    writer.writeInt(VendorProduct2.FIELDS[1], VendorProduct2.this.id);
+                    writer.writeString(VendorProduct2.FIELDS[2], VendorProduct2.this.spec);
+                    writer.writeInt(VendorProduct2.FIELDS[3], VendorProduct2.this.salonPrice);
+                    writer.writeInt(VendorProduct2.FIELDS[4], VendorProduct2.this.originPrice);
+                    writer.writeInt(VendorProduct2.FIELDS[5], VendorProduct2.this.authorizedStudioPrice);
                 }
             };
         }
@@ -272,7 +331,7 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.$hashCode;
         }
 
-        public static final class VendorProductMapper implements u1.m_2<VendorProduct2> {
+        public static final class VendorProductMapper implements ResponseFieldMapper<VendorProduct2> {
             public VendorProductMapper() {
             }
 
@@ -281,13 +340,13 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
              * ones stay null here instead of becoming 0.
              */
             @Override
-            public VendorProduct2 a(u1.o_2 reader) {
-                String __typename = reader.b(VendorProduct2.FIELDS[0]);
-                Integer id = reader.e(VendorProduct2.FIELDS[1]);
-                String spec = reader.b(VendorProduct2.FIELDS[2]);
-                Integer salonPrice = reader.e(VendorProduct2.FIELDS[3]);
-                Integer originPrice = reader.e(VendorProduct2.FIELDS[4]);
-                Integer authorizedStudioPrice = reader.e(VendorProduct2.FIELDS[5]);
+            public VendorProduct2 map(ResponseReader reader) {
+                String __typename = reader.readString(VendorProduct2.FIELDS[0]);
+                Integer id = reader.readInt(VendorProduct2.FIELDS[1]);
+                String spec = reader.readString(VendorProduct2.FIELDS[2]);
+                Integer salonPrice = reader.readInt(VendorProduct2.FIELDS[3]);
+                Integer originPrice = reader.readInt(VendorProduct2.FIELDS[4]);
+                Integer authorizedStudioPrice = reader.readInt(VendorProduct2.FIELDS[5]);
                 return new VendorProduct2(__typename, id, spec, salonPrice, originPrice, authorizedStudioPrice);
             }
         }
@@ -313,10 +372,10 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
          * SmallImage has url first, so the two FIELDS arrays cannot be swapped even though the
          * fields look alike.
          */
-        static final s1.r_2[] FIELDS = new s1.r_2[] {s1.r_2.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), s1.r_2.c("ratio", "ratio", (Map)null, true, Collections.emptyList()), s1.r_2.h("url", "url", (Map)null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forDouble("ratio", "ratio", (Map)null, true, Collections.emptyList()), ResponseField.forString("url", "url", (Map)null, true, Collections.emptyList())};
 
         public Small1Image(@NotNull String __typename, @Nullable Double ratio, @Nullable String url) {
-            this.typename = u1.r_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.ratio = ratio;
             this.url = url;
         }
@@ -331,13 +390,13 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.url;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(Small1Image.FIELDS[0], Small1Image.this.typename);
-                    writer.h(Small1Image.FIELDS[1], Small1Image.this.ratio);
-                    writer.c(Small1Image.FIELDS[2], Small1Image.this.url);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Small1Image.FIELDS[0], Small1Image.this.typename);
+                    writer.writeDouble(Small1Image.FIELDS[1], Small1Image.this.ratio);
+                    writer.writeString(Small1Image.FIELDS[2], Small1Image.this.url);
                 }
             };
         }
@@ -388,16 +447,16 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.$hashCode;
         }
 
-        public static final class Small1ImageMapper implements u1.m_2<Small1Image> {
+        public static final class Small1ImageMapper implements ResponseFieldMapper<Small1Image> {
             public Small1ImageMapper() {
             }
 
             @Override
-            public Small1Image a(u1.o_2 reader) {
-                String __typename = reader.b(Small1Image.FIELDS[0]);
+            public Small1Image map(ResponseReader reader) {
+                String __typename = reader.readString(Small1Image.FIELDS[0]);
                 // ratio comes back as a Double and may be null. It is stored without rounding.
-                Double ratio = reader.a(Small1Image.FIELDS[1]);
-                String url = reader.b(Small1Image.FIELDS[2]);
+                Double ratio = reader.readDouble(Small1Image.FIELDS[1]);
+                String url = reader.readString(Small1Image.FIELDS[2]);
                 return new Small1Image(__typename, ratio, url);
             }
         }
@@ -418,10 +477,10 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
-        static final s1.r_2[] FIELDS = new s1.r_2[] {s1.r_2.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), s1.r_2.c("ratio", "ratio", (Map)null, true, Collections.emptyList()), s1.r_2.h("url", "url", (Map)null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forDouble("ratio", "ratio", (Map)null, true, Collections.emptyList()), ResponseField.forString("url", "url", (Map)null, true, Collections.emptyList())};
 
         public Medium1Image(@NotNull String __typename, @Nullable Double ratio, @Nullable String url) {
-            this.typename = u1.r_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.ratio = ratio;
             this.url = url;
         }
@@ -436,13 +495,13 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.url;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(Medium1Image.FIELDS[0], Medium1Image.this.typename);
-                    writer.h(Medium1Image.FIELDS[1], Medium1Image.this.ratio);
-                    writer.c(Medium1Image.FIELDS[2], Medium1Image.this.url);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Medium1Image.FIELDS[0], Medium1Image.this.typename);
+                    writer.writeDouble(Medium1Image.FIELDS[1], Medium1Image.this.ratio);
+                    writer.writeString(Medium1Image.FIELDS[2], Medium1Image.this.url);
                 }
             };
         }
@@ -488,15 +547,15 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.$hashCode;
         }
 
-        public static final class Medium1ImageMapper implements u1.m_2<Medium1Image> {
+        public static final class Medium1ImageMapper implements ResponseFieldMapper<Medium1Image> {
             public Medium1ImageMapper() {
             }
 
             @Override
-            public Medium1Image a(u1.o_2 reader) {
-                String __typename = reader.b(Medium1Image.FIELDS[0]);
-                Double ratio = reader.a(Medium1Image.FIELDS[1]);
-                String url = reader.b(Medium1Image.FIELDS[2]);
+            public Medium1Image map(ResponseReader reader) {
+                String __typename = reader.readString(Medium1Image.FIELDS[0]);
+                Double ratio = reader.readDouble(Medium1Image.FIELDS[1]);
+                String url = reader.readString(Medium1Image.FIELDS[2]);
                 return new Medium1Image(__typename, ratio, url);
             }
         }
@@ -517,10 +576,10 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
-        static final s1.r_2[] FIELDS = new s1.r_2[] {s1.r_2.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), s1.r_2.c("ratio", "ratio", (Map)null, true, Collections.emptyList()), s1.r_2.h("url", "url", (Map)null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forDouble("ratio", "ratio", (Map)null, true, Collections.emptyList()), ResponseField.forString("url", "url", (Map)null, true, Collections.emptyList())};
 
         public Large1Image(@NotNull String __typename, @Nullable Double ratio, @Nullable String url) {
-            this.typename = u1.r_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.ratio = ratio;
             this.url = url;
         }
@@ -535,13 +594,13 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.url;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(Large1Image.FIELDS[0], Large1Image.this.typename);
-                    writer.h(Large1Image.FIELDS[1], Large1Image.this.ratio);
-                    writer.c(Large1Image.FIELDS[2], Large1Image.this.url);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Large1Image.FIELDS[0], Large1Image.this.typename);
+                    writer.writeDouble(Large1Image.FIELDS[1], Large1Image.this.ratio);
+                    writer.writeString(Large1Image.FIELDS[2], Large1Image.this.url);
                 }
             };
         }
@@ -586,15 +645,15 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.$hashCode;
         }
 
-        public static final class Large1ImageMapper implements u1.m_2<Large1Image> {
+        public static final class Large1ImageMapper implements ResponseFieldMapper<Large1Image> {
             public Large1ImageMapper() {
             }
 
             @Override
-            public Large1Image a(u1.o_2 reader) {
-                String __typename = reader.b(Large1Image.FIELDS[0]);
-                Double ratio = reader.a(Large1Image.FIELDS[1]);
-                String url = reader.b(Large1Image.FIELDS[2]);
+            public Large1Image map(ResponseReader reader) {
+                String __typename = reader.readString(Large1Image.FIELDS[0]);
+                Double ratio = reader.readDouble(Large1Image.FIELDS[1]);
+                String url = reader.readString(Large1Image.FIELDS[2]);
                 return new Large1Image(__typename, ratio, url);
             }
         }
@@ -616,10 +675,10 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
-        static final s1.r_2[] FIELDS = new s1.r_2[] {s1.r_2.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), s1.r_2.g("large", "large", (Map)null, true, Collections.emptyList()), s1.r_2.g("medium", "medium", (Map)null, true, Collections.emptyList()), s1.r_2.g("small", "small", (Map)null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forObject("large", "large", (Map)null, true, Collections.emptyList()), ResponseField.forObject("medium", "medium", (Map)null, true, Collections.emptyList()), ResponseField.forObject("small", "small", (Map)null, true, Collections.emptyList())};
 
         public Photo2(@NotNull String __typename, @Nullable Large1Image large, @Nullable Medium1Image medium, @Nullable Small1Image small) {
-            this.typename = u1.r_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.large = large;
             this.medium = medium;
             this.small = small;
@@ -640,16 +699,16 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.small;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(Photo2.FIELDS[0], Photo2.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Photo2.FIELDS[0], Photo2.this.typename);
                     // An absent rendition passes null instead of a marshaller. marshaller() is
                     // only called on a child that exists.
-                    writer.a(Photo2.FIELDS[1], Photo2.this.large != null ? Photo2.this.large.marshaller() : null);
-                    writer.a(Photo2.FIELDS[2], Photo2.this.medium != null ? Photo2.this.medium.marshaller() : null);
-                    writer.a(Photo2.FIELDS[3], Photo2.this.small != null ? Photo2.this.small.marshaller() : null);
+                    writer.writeObject(Photo2.FIELDS[1], Photo2.this.large != null ? Photo2.this.large.marshaller() : null);
+                    writer.writeObject(Photo2.FIELDS[2], Photo2.this.medium != null ? Photo2.this.medium.marshaller() : null);
+                    writer.writeObject(Photo2.FIELDS[3], Photo2.this.small != null ? Photo2.this.small.marshaller() : null);
                 }
             };
         }
@@ -700,7 +759,7 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
          * every photo it reads. The child mappers have no fields, so nothing carries over from one
          * read to the next.
          */
-        public static final class PhotoMapper implements u1.m_2<Photo2> {
+        public static final class PhotoMapper implements ResponseFieldMapper<Photo2> {
             final VendorProductShoppingCartQuery.Large1Image.Large1ImageMapper large1ImageFieldMapper = new VendorProductShoppingCartQuery.Large1Image.Large1ImageMapper();
             final VendorProductShoppingCartQuery.Medium1Image.Medium1ImageMapper medium1ImageFieldMapper = new VendorProductShoppingCartQuery.Medium1Image.Medium1ImageMapper();
             final VendorProductShoppingCartQuery.Small1Image.Small1ImageMapper small1ImageFieldMapper = new VendorProductShoppingCartQuery.Small1Image.Small1ImageMapper();
@@ -709,26 +768,26 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             }
 
             @Override
-            public VendorProductShoppingCartQuery.Photo2 a(u1.o_2 reader) {
-                String __typename = reader.b(VendorProductShoppingCartQuery.Photo2.FIELDS[0]);
+            public VendorProductShoppingCartQuery.Photo2 map(ResponseReader reader) {
+                String __typename = reader.readString(VendorProductShoppingCartQuery.Photo2.FIELDS[0]);
                 // The callback only forwards to the matching child mapper. The cast narrows the
                 // result of reader.f to the rendition type.
-                VendorProductShoppingCartQuery.Large1Image large = (VendorProductShoppingCartQuery.Large1Image)reader.f(VendorProductShoppingCartQuery.Photo2.FIELDS[1], new u1.o_2.c_2<VendorProductShoppingCartQuery.Large1Image>() {
+                VendorProductShoppingCartQuery.Large1Image large = (VendorProductShoppingCartQuery.Large1Image)reader.readObject(VendorProductShoppingCartQuery.Photo2.FIELDS[1], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.Large1Image>() {
                     @Override
-                    public VendorProductShoppingCartQuery.Large1Image a(u1.o_2 reader) {
-                        return PhotoMapper.this.large1ImageFieldMapper.a(reader);
+                    public VendorProductShoppingCartQuery.Large1Image read(ResponseReader reader) {
+                        return PhotoMapper.this.large1ImageFieldMapper.map(reader);
                     }
                 });
-                VendorProductShoppingCartQuery.Medium1Image medium = (VendorProductShoppingCartQuery.Medium1Image)reader.f(VendorProductShoppingCartQuery.Photo2.FIELDS[2], new u1.o_2.c_2<VendorProductShoppingCartQuery.Medium1Image>() {
+                VendorProductShoppingCartQuery.Medium1Image medium = (VendorProductShoppingCartQuery.Medium1Image)reader.readObject(VendorProductShoppingCartQuery.Photo2.FIELDS[2], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.Medium1Image>() {
                     @Override
-                    public VendorProductShoppingCartQuery.Medium1Image a(u1.o_2 reader) {
-                        return PhotoMapper.this.medium1ImageFieldMapper.a(reader);
+                    public VendorProductShoppingCartQuery.Medium1Image read(ResponseReader reader) {
+                        return PhotoMapper.this.medium1ImageFieldMapper.map(reader);
                     }
                 });
-                VendorProductShoppingCartQuery.Small1Image small = (VendorProductShoppingCartQuery.Small1Image)reader.f(VendorProductShoppingCartQuery.Photo2.FIELDS[3], new u1.o_2.c_2<VendorProductShoppingCartQuery.Small1Image>() {
+                VendorProductShoppingCartQuery.Small1Image small = (VendorProductShoppingCartQuery.Small1Image)reader.readObject(VendorProductShoppingCartQuery.Photo2.FIELDS[3], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.Small1Image>() {
                     @Override
-                    public VendorProductShoppingCartQuery.Small1Image a(u1.o_2 reader) {
-                        return PhotoMapper.this.small1ImageFieldMapper.a(reader);
+                    public VendorProductShoppingCartQuery.Small1Image read(ResponseReader reader) {
+                        return PhotoMapper.this.small1ImageFieldMapper.map(reader);
                     }
                 });
                 return new VendorProductShoppingCartQuery.Photo2(__typename, large, medium, small);
@@ -747,10 +806,10 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
-        static final s1.r_2[] FIELDS = new s1.r_2[] {s1.r_2.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), s1.r_2.g("photo", "photo", (Map)null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forObject("photo", "photo", (Map)null, true, Collections.emptyList())};
 
         public VendorProductInfoImage(@NotNull String __typename, @Nullable Photo2 photo) {
-            this.typename = u1.r_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.photo = photo;
         }
 
@@ -759,14 +818,14 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.photo;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(VendorProductInfoImage.FIELDS[0], VendorProductInfoImage.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(VendorProductInfoImage.FIELDS[0], VendorProductInfoImage.this.typename);
                     // With no photo, null is passed in place of a marshaller, so
                     // Photo2.marshaller() is only called when a photo exists.
-                    writer.a(VendorProductInfoImage.FIELDS[1], VendorProductInfoImage.this.photo != null ? VendorProductInfoImage.this.photo.marshaller() : null);
+                    writer.writeObject(VendorProductInfoImage.FIELDS[1], VendorProductInfoImage.this.photo != null ? VendorProductInfoImage.this.photo.marshaller() : null);
                 }
             };
         }
@@ -808,19 +867,19 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.$hashCode;
         }
 
-        public static final class VendorProductInfoImageMapper implements u1.m_2<VendorProductInfoImage> {
+        public static final class VendorProductInfoImageMapper implements ResponseFieldMapper<VendorProductInfoImage> {
             final VendorProductShoppingCartQuery.Photo2.PhotoMapper photoFieldMapper = new VendorProductShoppingCartQuery.Photo2.PhotoMapper();
 
             public VendorProductInfoImageMapper() {
             }
 
             @Override
-            public VendorProductInfoImage a(u1.o_2 reader) {
-                String __typename = reader.b(VendorProductInfoImage.FIELDS[0]);
-                VendorProductShoppingCartQuery.Photo2 photo = (VendorProductShoppingCartQuery.Photo2)reader.f(VendorProductInfoImage.FIELDS[1], new u1.o_2.c_2<VendorProductShoppingCartQuery.Photo2>() {
+            public VendorProductInfoImage map(ResponseReader reader) {
+                String __typename = reader.readString(VendorProductInfoImage.FIELDS[0]);
+                VendorProductShoppingCartQuery.Photo2 photo = (VendorProductShoppingCartQuery.Photo2)reader.readObject(VendorProductInfoImage.FIELDS[1], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.Photo2>() {
                     @Override
-                    public VendorProductShoppingCartQuery.Photo2 a(u1.o_2 reader) {
-                        return VendorProductInfoImageMapper.this.photoFieldMapper.a(reader);
+                    public VendorProductShoppingCartQuery.Photo2 read(ResponseReader reader) {
+                        return VendorProductInfoImageMapper.this.photoFieldMapper.map(reader);
                     }
                 });
                 return new VendorProductInfoImage(__typename, photo);
@@ -843,10 +902,10 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
-        static final s1.r_2[] FIELDS = new s1.r_2[] {s1.r_2.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), s1.r_2.e("id", "id", (Map)null, true, Collections.emptyList()), s1.r_2.h("name", "name", (Map)null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forInt("id", "id", (Map)null, true, Collections.emptyList()), ResponseField.forString("name", "name", (Map)null, true, Collections.emptyList())};
 
         public VendorProductSpec(@NotNull String __typename, @Nullable Integer id, @Nullable String name) {
-            this.typename = u1.r_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
             this.name = name;
         }
@@ -856,13 +915,13 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.name;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(VendorProductSpec.FIELDS[0], VendorProductSpec.this.typename);
-                    writer.b(VendorProductSpec.FIELDS[1], VendorProductSpec.this.id);
-                    writer.c(VendorProductSpec.FIELDS[2], VendorProductSpec.this.name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(VendorProductSpec.FIELDS[0], VendorProductSpec.this.typename);
+                    writer.writeInt(VendorProductSpec.FIELDS[1], VendorProductSpec.this.id);
+                    writer.writeString(VendorProductSpec.FIELDS[2], VendorProductSpec.this.name);
                 }
             };
         }
@@ -906,15 +965,15 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.$hashCode;
         }
 
-        public static final class VendorProductSpecMapper implements u1.m_2<VendorProductSpec> {
+        public static final class VendorProductSpecMapper implements ResponseFieldMapper<VendorProductSpec> {
             public VendorProductSpecMapper() {
             }
 
             @Override
-            public VendorProductSpec a(u1.o_2 reader) {
-                String __typename = reader.b(VendorProductSpec.FIELDS[0]);
-                Integer id = reader.e(VendorProductSpec.FIELDS[1]);
-                String name = reader.b(VendorProductSpec.FIELDS[2]);
+            public VendorProductSpec map(ResponseReader reader) {
+                String __typename = reader.readString(VendorProductSpec.FIELDS[0]);
+                Integer id = reader.readInt(VendorProductSpec.FIELDS[1]);
+                String name = reader.readString(VendorProductSpec.FIELDS[2]);
                 return new VendorProductSpec(__typename, id, name);
             }
         }
@@ -934,10 +993,10 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
-        static final s1.r_2[] FIELDS = new s1.r_2[] {s1.r_2.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), s1.r_2.e("id", "id", (Map)null, true, Collections.emptyList()), s1.r_2.h("name", "name", (Map)null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forInt("id", "id", (Map)null, true, Collections.emptyList()), ResponseField.forString("name", "name", (Map)null, true, Collections.emptyList())};
 
         public VendorProductSource(@NotNull String __typename, @Nullable Integer id, @Nullable String name) {
-            this.typename = u1.r_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
             this.name = name;
         }
@@ -947,13 +1006,13 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.name;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(VendorProductSource.FIELDS[0], VendorProductSource.this.typename);
-                    writer.b(VendorProductSource.FIELDS[1], VendorProductSource.this.id);
-                    writer.c(VendorProductSource.FIELDS[2], VendorProductSource.this.name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(VendorProductSource.FIELDS[0], VendorProductSource.this.typename);
+                    writer.writeInt(VendorProductSource.FIELDS[1], VendorProductSource.this.id);
+                    writer.writeString(VendorProductSource.FIELDS[2], VendorProductSource.this.name);
                 }
             };
         }
@@ -997,15 +1056,15 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.$hashCode;
         }
 
-        public static final class VendorProductSourceMapper implements u1.m_2<VendorProductSource> {
+        public static final class VendorProductSourceMapper implements ResponseFieldMapper<VendorProductSource> {
             public VendorProductSourceMapper() {
             }
 
             @Override
-            public VendorProductSource a(u1.o_2 reader) {
-                String __typename = reader.b(VendorProductSource.FIELDS[0]);
-                Integer id = reader.e(VendorProductSource.FIELDS[1]);
-                String name = reader.b(VendorProductSource.FIELDS[2]);
+            public VendorProductSource map(ResponseReader reader) {
+                String __typename = reader.readString(VendorProductSource.FIELDS[0]);
+                Integer id = reader.readInt(VendorProductSource.FIELDS[1]);
+                String name = reader.readString(VendorProductSource.FIELDS[2]);
                 return new VendorProductSource(__typename, id, name);
             }
         }
@@ -1026,21 +1085,21 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
-        static final s1.r_2[] FIELDS = new s1.r_2[] {s1.r_2.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), s1.r_2.e("id", "id", (Map)null, true, Collections.emptyList()), s1.r_2.h("name", "name", (Map)null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forInt("id", "id", (Map)null, true, Collections.emptyList()), ResponseField.forString("name", "name", (Map)null, true, Collections.emptyList())};
 
         public VendorProductType(@NotNull String __typename, @Nullable Integer id, @Nullable String name) {
-            this.typename = u1.r_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
             this.name = name;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(VendorProductType.FIELDS[0], VendorProductType.this.typename);
-                    writer.b(VendorProductType.FIELDS[1], VendorProductType.this.id);
-                    writer.c(VendorProductType.FIELDS[2], VendorProductType.this.name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(VendorProductType.FIELDS[0], VendorProductType.this.typename);
+                    writer.writeInt(VendorProductType.FIELDS[1], VendorProductType.this.id);
+                    writer.writeString(VendorProductType.FIELDS[2], VendorProductType.this.name);
                 }
             };
         }
@@ -1084,15 +1143,15 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.$hashCode;
         }
 
-        public static final class VendorProductTypeMapper implements u1.m_2<VendorProductType> {
+        public static final class VendorProductTypeMapper implements ResponseFieldMapper<VendorProductType> {
             public VendorProductTypeMapper() {
             }
 
             @Override
-            public VendorProductType a(u1.o_2 reader) {
-                String __typename = reader.b(VendorProductType.FIELDS[0]);
-                Integer id = reader.e(VendorProductType.FIELDS[1]);
-                String name = reader.b(VendorProductType.FIELDS[2]);
+            public VendorProductType map(ResponseReader reader) {
+                String __typename = reader.readString(VendorProductType.FIELDS[0]);
+                Integer id = reader.readInt(VendorProductType.FIELDS[1]);
+                String name = reader.readString(VendorProductType.FIELDS[2]);
                 return new VendorProductType(__typename, id, name);
             }
         }
@@ -1111,10 +1170,10 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
-        static final s1.r_2[] FIELDS = new s1.r_2[] {s1.r_2.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), s1.r_2.e("id", "id", (Map)null, true, Collections.emptyList()), s1.r_2.h("name", "name", (Map)null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forInt("id", "id", (Map)null, true, Collections.emptyList()), ResponseField.forString("name", "name", (Map)null, true, Collections.emptyList())};
 
         public VendorProductBrand(@NotNull String __typename, @Nullable Integer id, @Nullable String name) {
-            this.typename = u1.r_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
             this.name = name;
         }
@@ -1124,13 +1183,13 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.name;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(VendorProductBrand.FIELDS[0], VendorProductBrand.this.typename);
-                    writer.b(VendorProductBrand.FIELDS[1], VendorProductBrand.this.id);
-                    writer.c(VendorProductBrand.FIELDS[2], VendorProductBrand.this.name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(VendorProductBrand.FIELDS[0], VendorProductBrand.this.typename);
+                    writer.writeInt(VendorProductBrand.FIELDS[1], VendorProductBrand.this.id);
+                    writer.writeString(VendorProductBrand.FIELDS[2], VendorProductBrand.this.name);
                 }
             };
         }
@@ -1174,15 +1233,15 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.$hashCode;
         }
 
-        public static final class VendorProductBrandMapper implements u1.m_2<VendorProductBrand> {
+        public static final class VendorProductBrandMapper implements ResponseFieldMapper<VendorProductBrand> {
             public VendorProductBrandMapper() {
             }
 
             @Override
-            public VendorProductBrand a(u1.o_2 reader) {
-                String __typename = reader.b(VendorProductBrand.FIELDS[0]);
-                Integer id = reader.e(VendorProductBrand.FIELDS[1]);
-                String name = reader.b(VendorProductBrand.FIELDS[2]);
+            public VendorProductBrand map(ResponseReader reader) {
+                String __typename = reader.readString(VendorProductBrand.FIELDS[0]);
+                Integer id = reader.readInt(VendorProductBrand.FIELDS[1]);
+                String name = reader.readString(VendorProductBrand.FIELDS[2]);
                 return new VendorProductBrand(__typename, id, name);
             }
         }
@@ -1206,15 +1265,15 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
-        static final s1.r_2[] FIELDS = new s1.r_2[] {s1.r_2.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), s1.r_2.e("id", "id", (Map)null, false, Collections.emptyList()), s1.r_2.h("name", "name", (Map)null, false, Collections.emptyList()), s1.r_2.e("freeDeliverFeeAmount", "freeDeliverFeeAmount", (Map)null, false, Collections.emptyList()), s1.r_2.e("deliverFee", "deliverFee", (Map)null, false, Collections.emptyList()), s1.r_2.h("deliveryThresholdType", "deliveryThresholdType", (Map)null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forInt("id", "id", (Map)null, false, Collections.emptyList()), ResponseField.forString("name", "name", (Map)null, false, Collections.emptyList()), ResponseField.forInt("freeDeliverFeeAmount", "freeDeliverFeeAmount", (Map)null, false, Collections.emptyList()), ResponseField.forInt("deliverFee", "deliverFee", (Map)null, false, Collections.emptyList()), ResponseField.forString("deliveryThresholdType", "deliveryThresholdType", (Map)null, false, Collections.emptyList())};
 
         public Vendor(@NotNull String __typename, int id, @NotNull String name, int freeDeliverFeeAmount, int deliverFee, @NotNull ProductMerchant deliveryThresholdType) {
-            this.typename = u1.r_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
-            this.name = u1.r_2.b(name, "name == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.freeDeliverFeeAmount = freeDeliverFeeAmount;
             this.deliverFee = deliverFee;
-            this.deliveryThresholdType = (ProductMerchant)u1.r_2.b(deliveryThresholdType, "deliveryThresholdType == null");
+            this.deliveryThresholdType = (ProductMerchant)Utils.checkNotNull(deliveryThresholdType, "deliveryThresholdType == null");
         }
 
         public int id() {
@@ -1239,20 +1298,20 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.deliveryThresholdType;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(Vendor.FIELDS[0], Vendor.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Vendor.FIELDS[0], Vendor.this.typename);
                     // id is an int here, so it is boxed on the way to writer.b and is never null.
-                    writer.b(Vendor.FIELDS[1], Vendor.this.id);
-                    writer.c(Vendor.FIELDS[2], Vendor.this.name);
-                    writer.b(Vendor.FIELDS[3], Vendor.this.freeDeliverFeeAmount);
-                    writer.b(Vendor.FIELDS[4], Vendor.this.deliverFee);
-                    // deliveryThresholdType is written as the string from getRawValue(). This is
-                    // the same form the mapper converts back with ProductMerchant.fromRawValue, so
+                    writer.writeInt(Vendor.FIELDS[1], Vendor.this.id);
+                    writer.writeString(Vendor.FIELDS[2], Vendor.this.name);
+                    writer.writeInt(Vendor.FIELDS[3], Vendor.this.freeDeliverFeeAmount);
+                    writer.writeInt(Vendor.FIELDS[4], Vendor.this.deliverFee);
+                    // deliveryThresholdType is written as the string from rawValue(). This is
+                    // the same form the mapper converts back with ProductMerchant.safeValueOf, so
                     // both directions must agree on that string.
-                    writer.c(Vendor.FIELDS[5], Vendor.this.deliveryThresholdType.getRawValue());
+                    writer.writeString(Vendor.FIELDS[5], Vendor.this.deliveryThresholdType.rawValue());
                 }
             };
         }
@@ -1306,25 +1365,25 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.$hashCode;
         }
 
-        public static final class VendorMapper implements u1.m_2<Vendor> {
+        public static final class VendorMapper implements ResponseFieldMapper<Vendor> {
             public VendorMapper() {
             }
 
             @Override
-            public VendorProductShoppingCartQuery.Vendor a(u1.o_2 reader) {
-                String __typename = reader.b(VendorProductShoppingCartQuery.Vendor.FIELDS[0]);
+            public VendorProductShoppingCartQuery.Vendor map(ResponseReader reader) {
+                String __typename = reader.readString(VendorProductShoppingCartQuery.Vendor.FIELDS[0]);
                 // The response must carry id, freeDeliverFeeAmount and deliverFee. The reader
                 // returns an Integer, and it is unboxed into a primitive int here. A null from the
                 // response would throw NullPointerException on this assignment, before the
                 // constructor runs.
-                int id = reader.e(VendorProductShoppingCartQuery.Vendor.FIELDS[1]);
-                String name = reader.b(VendorProductShoppingCartQuery.Vendor.FIELDS[2]);
-                int freeDeliverFeeAmount = reader.e(VendorProductShoppingCartQuery.Vendor.FIELDS[3]);
-                int deliverFee = reader.e(VendorProductShoppingCartQuery.Vendor.FIELDS[4]);
-                String deliveryThresholdType = reader.b(VendorProductShoppingCartQuery.Vendor.FIELDS[5]);
+                int id = reader.readInt(VendorProductShoppingCartQuery.Vendor.FIELDS[1]);
+                String name = reader.readString(VendorProductShoppingCartQuery.Vendor.FIELDS[2]);
+                int freeDeliverFeeAmount = reader.readInt(VendorProductShoppingCartQuery.Vendor.FIELDS[3]);
+                int deliverFee = reader.readInt(VendorProductShoppingCartQuery.Vendor.FIELDS[4]);
+                String deliveryThresholdType = reader.readString(VendorProductShoppingCartQuery.Vendor.FIELDS[5]);
                 // A null raw string reaches the constructor as null without going through
-                // fromRawValue. fromRawValue is only ever called with a non-null string.
-                return new VendorProductShoppingCartQuery.Vendor(__typename, id, name, freeDeliverFeeAmount, deliverFee, deliveryThresholdType != null ? ProductMerchant.fromRawValue(deliveryThresholdType) : null);
+                // safeValueOf. safeValueOf is only ever called with a non-null string.
+                return new VendorProductShoppingCartQuery.Vendor(__typename, id, name, freeDeliverFeeAmount, deliverFee, deliveryThresholdType != null ? ProductMerchant.safeValueOf(deliveryThresholdType) : null);
             }
         }
     }
@@ -1343,10 +1402,10 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
-        static final s1.r_2[] FIELDS = new s1.r_2[] {s1.r_2.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), s1.r_2.h("url", "url", (Map)null, true, Collections.emptyList()), s1.r_2.c("ratio", "ratio", (Map)null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forString("url", "url", (Map)null, true, Collections.emptyList()), ResponseField.forDouble("ratio", "ratio", (Map)null, true, Collections.emptyList())};
 
         public SmallImage(@NotNull String __typename, @Nullable String url, @Nullable Double ratio) {
-            this.typename = u1.r_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.url = url;
             this.ratio = ratio;
         }
@@ -1361,13 +1420,13 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.ratio;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(VendorProductShoppingCartQuery.SmallImage.FIELDS[0], VendorProductShoppingCartQuery.SmallImage.this.typename);
-                    writer.c(VendorProductShoppingCartQuery.SmallImage.FIELDS[1], VendorProductShoppingCartQuery.SmallImage.this.url);
-                    writer.h(VendorProductShoppingCartQuery.SmallImage.FIELDS[2], VendorProductShoppingCartQuery.SmallImage.this.ratio);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(VendorProductShoppingCartQuery.SmallImage.FIELDS[0], VendorProductShoppingCartQuery.SmallImage.this.typename);
+                    writer.writeString(VendorProductShoppingCartQuery.SmallImage.FIELDS[1], VendorProductShoppingCartQuery.SmallImage.this.url);
+                    writer.writeDouble(VendorProductShoppingCartQuery.SmallImage.FIELDS[2], VendorProductShoppingCartQuery.SmallImage.this.ratio);
                 }
             };
         }
@@ -1412,15 +1471,15 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.$hashCode;
         }
 
-        public static final class SmallImageMapper implements u1.m_2<SmallImage> {
+        public static final class SmallImageMapper implements ResponseFieldMapper<SmallImage> {
             public SmallImageMapper() {
             }
 
             @Override
-            public VendorProductShoppingCartQuery.SmallImage a(u1.o_2 reader) {
-                String __typename = reader.b(VendorProductShoppingCartQuery.SmallImage.FIELDS[0]);
-                String url = reader.b(VendorProductShoppingCartQuery.SmallImage.FIELDS[1]);
-                Double ratio = reader.a(VendorProductShoppingCartQuery.SmallImage.FIELDS[2]);
+            public VendorProductShoppingCartQuery.SmallImage map(ResponseReader reader) {
+                String __typename = reader.readString(VendorProductShoppingCartQuery.SmallImage.FIELDS[0]);
+                String url = reader.readString(VendorProductShoppingCartQuery.SmallImage.FIELDS[1]);
+                Double ratio = reader.readDouble(VendorProductShoppingCartQuery.SmallImage.FIELDS[2]);
                 return new VendorProductShoppingCartQuery.SmallImage(__typename, url, ratio);
             }
         }
@@ -1440,10 +1499,10 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
-        static final s1.r_2[] FIELDS = new s1.r_2[] {s1.r_2.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), s1.r_2.h("url", "url", (Map)null, true, Collections.emptyList()), s1.r_2.c("ratio", "ratio", (Map)null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forString("url", "url", (Map)null, true, Collections.emptyList()), ResponseField.forDouble("ratio", "ratio", (Map)null, true, Collections.emptyList())};
 
         public MediumImage(@NotNull String __typename, @Nullable String url, @Nullable Double ratio) {
-            this.typename = u1.r_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.url = url;
             this.ratio = ratio;
         }
@@ -1458,13 +1517,13 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.ratio;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(VendorProductShoppingCartQuery.MediumImage.FIELDS[0], VendorProductShoppingCartQuery.MediumImage.this.typename);
-                    writer.c(VendorProductShoppingCartQuery.MediumImage.FIELDS[1], VendorProductShoppingCartQuery.MediumImage.this.url);
-                    writer.h(VendorProductShoppingCartQuery.MediumImage.FIELDS[2], VendorProductShoppingCartQuery.MediumImage.this.ratio);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(VendorProductShoppingCartQuery.MediumImage.FIELDS[0], VendorProductShoppingCartQuery.MediumImage.this.typename);
+                    writer.writeString(VendorProductShoppingCartQuery.MediumImage.FIELDS[1], VendorProductShoppingCartQuery.MediumImage.this.url);
+                    writer.writeDouble(VendorProductShoppingCartQuery.MediumImage.FIELDS[2], VendorProductShoppingCartQuery.MediumImage.this.ratio);
                 }
             };
         }
@@ -1508,15 +1567,15 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.$hashCode;
         }
 
-        public static final class MediumImageMapper implements u1.m_2<MediumImage> {
+        public static final class MediumImageMapper implements ResponseFieldMapper<MediumImage> {
             public MediumImageMapper() {
             }
 
             @Override
-            public VendorProductShoppingCartQuery.MediumImage a(u1.o_2 reader) {
-                String __typename = reader.b(VendorProductShoppingCartQuery.MediumImage.FIELDS[0]);
-                String url = reader.b(VendorProductShoppingCartQuery.MediumImage.FIELDS[1]);
-                Double ratio = reader.a(VendorProductShoppingCartQuery.MediumImage.FIELDS[2]);
+            public VendorProductShoppingCartQuery.MediumImage map(ResponseReader reader) {
+                String __typename = reader.readString(VendorProductShoppingCartQuery.MediumImage.FIELDS[0]);
+                String url = reader.readString(VendorProductShoppingCartQuery.MediumImage.FIELDS[1]);
+                Double ratio = reader.readDouble(VendorProductShoppingCartQuery.MediumImage.FIELDS[2]);
                 return new VendorProductShoppingCartQuery.MediumImage(__typename, url, ratio);
             }
         }
@@ -1536,10 +1595,10 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
-        static final s1.r_2[] FIELDS = new s1.r_2[] {s1.r_2.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), s1.r_2.c("ratio", "ratio", (Map)null, true, Collections.emptyList()), s1.r_2.h("url", "url", (Map)null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forDouble("ratio", "ratio", (Map)null, true, Collections.emptyList()), ResponseField.forString("url", "url", (Map)null, true, Collections.emptyList())};
 
         public LargeImage(@NotNull String __typename, @Nullable Double ratio, @Nullable String url) {
-            this.typename = u1.r_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.ratio = ratio;
             this.url = url;
         }
@@ -1554,13 +1613,13 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.url;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(VendorProductShoppingCartQuery.LargeImage.FIELDS[0], VendorProductShoppingCartQuery.LargeImage.this.typename);
-                    writer.h(VendorProductShoppingCartQuery.LargeImage.FIELDS[1], VendorProductShoppingCartQuery.LargeImage.this.ratio);
-                    writer.c(VendorProductShoppingCartQuery.LargeImage.FIELDS[2], VendorProductShoppingCartQuery.LargeImage.this.url);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(VendorProductShoppingCartQuery.LargeImage.FIELDS[0], VendorProductShoppingCartQuery.LargeImage.this.typename);
+                    writer.writeDouble(VendorProductShoppingCartQuery.LargeImage.FIELDS[1], VendorProductShoppingCartQuery.LargeImage.this.ratio);
+                    writer.writeString(VendorProductShoppingCartQuery.LargeImage.FIELDS[2], VendorProductShoppingCartQuery.LargeImage.this.url);
                 }
             };
         }
@@ -1604,15 +1663,15 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.$hashCode;
         }
 
-        public static final class LargeImageMapper implements u1.m_2<LargeImage> {
+        public static final class LargeImageMapper implements ResponseFieldMapper<LargeImage> {
             public LargeImageMapper() {
             }
 
             @Override
-            public VendorProductShoppingCartQuery.LargeImage a(u1.o_2 reader) {
-                String __typename = reader.b(VendorProductShoppingCartQuery.LargeImage.FIELDS[0]);
-                Double ratio = reader.a(VendorProductShoppingCartQuery.LargeImage.FIELDS[1]);
-                String url = reader.b(VendorProductShoppingCartQuery.LargeImage.FIELDS[2]);
+            public VendorProductShoppingCartQuery.LargeImage map(ResponseReader reader) {
+                String __typename = reader.readString(VendorProductShoppingCartQuery.LargeImage.FIELDS[0]);
+                Double ratio = reader.readDouble(VendorProductShoppingCartQuery.LargeImage.FIELDS[1]);
+                String url = reader.readString(VendorProductShoppingCartQuery.LargeImage.FIELDS[2]);
                 return new VendorProductShoppingCartQuery.LargeImage(__typename, ratio, url);
             }
         }
@@ -1634,10 +1693,10 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
-        static final s1.r_2[] FIELDS = new s1.r_2[] {s1.r_2.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), s1.r_2.g("large", "large", (Map)null, true, Collections.emptyList()), s1.r_2.g("medium", "medium", (Map)null, true, Collections.emptyList()), s1.r_2.g("small", "small", (Map)null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forObject("large", "large", (Map)null, true, Collections.emptyList()), ResponseField.forObject("medium", "medium", (Map)null, true, Collections.emptyList()), ResponseField.forObject("small", "small", (Map)null, true, Collections.emptyList())};
 
         public Cover(@NotNull String __typename, @Nullable LargeImage large, @Nullable MediumImage medium, @Nullable SmallImage small) {
-            this.typename = u1.r_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.large = large;
             this.medium = medium;
             this.small = small;
@@ -1658,14 +1717,14 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.small;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(VendorProductShoppingCartQuery.Cover.FIELDS[0], VendorProductShoppingCartQuery.Cover.this.typename);
-                    writer.a(VendorProductShoppingCartQuery.Cover.FIELDS[1], VendorProductShoppingCartQuery.Cover.this.large != null ? VendorProductShoppingCartQuery.Cover.this.large.marshaller() : null);
-                    writer.a(VendorProductShoppingCartQuery.Cover.FIELDS[2], VendorProductShoppingCartQuery.Cover.this.medium != null ? VendorProductShoppingCartQuery.Cover.this.medium.marshaller() : null);
-                    writer.a(VendorProductShoppingCartQuery.Cover.FIELDS[3], VendorProductShoppingCartQuery.Cover.this.small != null ? VendorProductShoppingCartQuery.Cover.this.small.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(VendorProductShoppingCartQuery.Cover.FIELDS[0], VendorProductShoppingCartQuery.Cover.this.typename);
+                    writer.writeObject(VendorProductShoppingCartQuery.Cover.FIELDS[1], VendorProductShoppingCartQuery.Cover.this.large != null ? VendorProductShoppingCartQuery.Cover.this.large.marshaller() : null);
+                    writer.writeObject(VendorProductShoppingCartQuery.Cover.FIELDS[2], VendorProductShoppingCartQuery.Cover.this.medium != null ? VendorProductShoppingCartQuery.Cover.this.medium.marshaller() : null);
+                    writer.writeObject(VendorProductShoppingCartQuery.Cover.FIELDS[3], VendorProductShoppingCartQuery.Cover.this.small != null ? VendorProductShoppingCartQuery.Cover.this.small.marshaller() : null);
                 }
             };
         }
@@ -1714,7 +1773,7 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
         /**
          * Child mappers are created once per CoverMapper and reused for every cover it reads.
          */
-        public static final class CoverMapper implements u1.m_2<Cover> {
+        public static final class CoverMapper implements ResponseFieldMapper<Cover> {
             final VendorProductShoppingCartQuery.LargeImage.LargeImageMapper largeImageFieldMapper = new VendorProductShoppingCartQuery.LargeImage.LargeImageMapper();
             final VendorProductShoppingCartQuery.MediumImage.MediumImageMapper mediumImageFieldMapper = new VendorProductShoppingCartQuery.MediumImage.MediumImageMapper();
             final VendorProductShoppingCartQuery.SmallImage.SmallImageMapper smallImageFieldMapper = new VendorProductShoppingCartQuery.SmallImage.SmallImageMapper();
@@ -1723,24 +1782,24 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             }
 
             @Override
-            public VendorProductShoppingCartQuery.Cover a(u1.o_2 reader) {
-                String __typename = reader.b(VendorProductShoppingCartQuery.Cover.FIELDS[0]);
-                VendorProductShoppingCartQuery.LargeImage large = (VendorProductShoppingCartQuery.LargeImage)reader.f(VendorProductShoppingCartQuery.Cover.FIELDS[1], new u1.o_2.c_2<VendorProductShoppingCartQuery.LargeImage>() {
+            public VendorProductShoppingCartQuery.Cover map(ResponseReader reader) {
+                String __typename = reader.readString(VendorProductShoppingCartQuery.Cover.FIELDS[0]);
+                VendorProductShoppingCartQuery.LargeImage large = (VendorProductShoppingCartQuery.LargeImage)reader.readObject(VendorProductShoppingCartQuery.Cover.FIELDS[1], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.LargeImage>() {
                     @Override
-                    public VendorProductShoppingCartQuery.LargeImage a(u1.o_2 reader) {
-                        return CoverMapper.this.largeImageFieldMapper.a(reader);
+                    public VendorProductShoppingCartQuery.LargeImage read(ResponseReader reader) {
+                        return CoverMapper.this.largeImageFieldMapper.map(reader);
                     }
                 });
-                VendorProductShoppingCartQuery.MediumImage medium = (VendorProductShoppingCartQuery.MediumImage)reader.f(VendorProductShoppingCartQuery.Cover.FIELDS[2], new u1.o_2.c_2<VendorProductShoppingCartQuery.MediumImage>() {
+                VendorProductShoppingCartQuery.MediumImage medium = (VendorProductShoppingCartQuery.MediumImage)reader.readObject(VendorProductShoppingCartQuery.Cover.FIELDS[2], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.MediumImage>() {
                     @Override
-                    public VendorProductShoppingCartQuery.MediumImage a(u1.o_2 reader) {
-                        return CoverMapper.this.mediumImageFieldMapper.a(reader);
+                    public VendorProductShoppingCartQuery.MediumImage read(ResponseReader reader) {
+                        return CoverMapper.this.mediumImageFieldMapper.map(reader);
                     }
                 });
-                VendorProductShoppingCartQuery.SmallImage small = (VendorProductShoppingCartQuery.SmallImage)reader.f(VendorProductShoppingCartQuery.Cover.FIELDS[3], new u1.o_2.c_2<VendorProductShoppingCartQuery.SmallImage>() {
+                VendorProductShoppingCartQuery.SmallImage small = (VendorProductShoppingCartQuery.SmallImage)reader.readObject(VendorProductShoppingCartQuery.Cover.FIELDS[3], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.SmallImage>() {
                     @Override
-                    public VendorProductShoppingCartQuery.SmallImage a(u1.o_2 reader) {
-                        return CoverMapper.this.smallImageFieldMapper.a(reader);
+                    public VendorProductShoppingCartQuery.SmallImage read(ResponseReader reader) {
+                        return CoverMapper.this.smallImageFieldMapper.map(reader);
                     }
                 });
                 return new VendorProductShoppingCartQuery.Cover(__typename, large, medium, small);
@@ -1789,10 +1848,10 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
          * marshaller and the mapper reference every position by number, so the array order cannot
          * change on its own.
          */
-        static final s1.r_2[] FIELDS = new s1.r_2[] {s1.r_2.h("__typename", "__typename", (Map)null, false, Collections.emptyList()), s1.r_2.e("id", "id", (Map)null, true, Collections.emptyList()), s1.r_2.h("name", "name", (Map)null, true, Collections.emptyList()), s1.r_2.g("cover", "cover", (Map)null, true, Collections.emptyList()), s1.r_2.g("vendor", "vendor", (Map)null, true, Collections.emptyList()), s1.r_2.g("vendorProductBrand", "vendorProductBrand", (Map)null, true, Collections.emptyList()), s1.r_2.g("vendorProductType", "vendorProductType", (Map)null, true, Collections.emptyList()), s1.r_2.g("vendorProductSource", "vendorProductSource", (Map)null, true, Collections.emptyList()), s1.r_2.g("vendorProductSpec", "vendorProductSpec", (Map)null, true, Collections.emptyList()), s1.r_2.h("summary", "summary", (Map)null, true, Collections.emptyList()), s1.r_2.h("description", "description", (Map)null, true, Collections.emptyList()), s1.r_2.f("vendorProductInfoImages", "vendorProductInfoImages", (Map)null, true, Collections.emptyList()), s1.r_2.f("vendorProducts", "vendorProducts", (Map)null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", (Map)null, false, Collections.emptyList()), ResponseField.forInt("id", "id", (Map)null, true, Collections.emptyList()), ResponseField.forString("name", "name", (Map)null, true, Collections.emptyList()), ResponseField.forObject("cover", "cover", (Map)null, true, Collections.emptyList()), ResponseField.forObject("vendor", "vendor", (Map)null, true, Collections.emptyList()), ResponseField.forObject("vendorProductBrand", "vendorProductBrand", (Map)null, true, Collections.emptyList()), ResponseField.forObject("vendorProductType", "vendorProductType", (Map)null, true, Collections.emptyList()), ResponseField.forObject("vendorProductSource", "vendorProductSource", (Map)null, true, Collections.emptyList()), ResponseField.forObject("vendorProductSpec", "vendorProductSpec", (Map)null, true, Collections.emptyList()), ResponseField.forString("summary", "summary", (Map)null, true, Collections.emptyList()), ResponseField.forString("description", "description", (Map)null, true, Collections.emptyList()), ResponseField.forList("vendorProductInfoImages", "vendorProductInfoImages", (Map)null, true, Collections.emptyList()), ResponseField.forList("vendorProducts", "vendorProducts", (Map)null, true, Collections.emptyList())};
 
         public VendorProductInfo2(@NotNull String __typename, @Nullable Integer id, @Nullable String name, @Nullable Cover cover, @Nullable Vendor vendor, @Nullable VendorProductBrand vendorProductBrand, @Nullable VendorProductType vendorProductType, @Nullable VendorProductSource vendorProductSource, @Nullable VendorProductSpec vendorProductSpec, @Nullable String summary, @Nullable String description, @Nullable List<VendorProductInfoImage> vendorProductInfoImages, @Nullable List<VendorProduct2> vendorProducts) {
-            this.typename = u1.r_2.b(__typename, "__typename == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
             this.name = name;
             this.cover = cover;
@@ -1862,46 +1921,46 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             return this.vendorProducts;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(VendorProductInfo2.FIELDS[0], VendorProductInfo2.this.typename);
-                    writer.b(VendorProductInfo2.FIELDS[1], VendorProductInfo2.this.id);
-                    writer.c(VendorProductInfo2.FIELDS[2], VendorProductInfo2.this.name);
-                    writer.a(VendorProductInfo2.FIELDS[3], VendorProductInfo2.this.cover != null ? VendorProductInfo2.this.cover.marshaller() : null);
-                    writer.a(VendorProductInfo2.FIELDS[4], VendorProductInfo2.this.vendor != null ? VendorProductInfo2.this.vendor.marshaller() : null);
-                    writer.a(VendorProductInfo2.FIELDS[5], VendorProductInfo2.this.vendorProductBrand != null ? VendorProductInfo2.this.vendorProductBrand.marshaller() : null);
-                    writer.a(VendorProductInfo2.FIELDS[6], VendorProductInfo2.this.vendorProductType != null ? VendorProductInfo2.this.vendorProductType.marshaller() : null);
-                    writer.a(VendorProductInfo2.FIELDS[7], VendorProductInfo2.this.vendorProductSource != null ? VendorProductInfo2.this.vendorProductSource.marshaller() : null);
-                    writer.a(VendorProductInfo2.FIELDS[8], VendorProductInfo2.this.vendorProductSpec != null ? VendorProductInfo2.this.vendorProductSpec.marshaller() : null);
-                    writer.c(VendorProductInfo2.FIELDS[9], VendorProductInfo2.this.summary);
-                    writer.c(VendorProductInfo2.FIELDS[10], VendorProductInfo2.this.description);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(VendorProductInfo2.FIELDS[0], VendorProductInfo2.this.typename);
+                    writer.writeInt(VendorProductInfo2.FIELDS[1], VendorProductInfo2.this.id);
+                    writer.writeString(VendorProductInfo2.FIELDS[2], VendorProductInfo2.this.name);
+                    writer.writeObject(VendorProductInfo2.FIELDS[3], VendorProductInfo2.this.cover != null ? VendorProductInfo2.this.cover.marshaller() : null);
+                    writer.writeObject(VendorProductInfo2.FIELDS[4], VendorProductInfo2.this.vendor != null ? VendorProductInfo2.this.vendor.marshaller() : null);
+                    writer.writeObject(VendorProductInfo2.FIELDS[5], VendorProductInfo2.this.vendorProductBrand != null ? VendorProductInfo2.this.vendorProductBrand.marshaller() : null);
+                    writer.writeObject(VendorProductInfo2.FIELDS[6], VendorProductInfo2.this.vendorProductType != null ? VendorProductInfo2.this.vendorProductType.marshaller() : null);
+                    writer.writeObject(VendorProductInfo2.FIELDS[7], VendorProductInfo2.this.vendorProductSource != null ? VendorProductInfo2.this.vendorProductSource.marshaller() : null);
+                    writer.writeObject(VendorProductInfo2.FIELDS[8], VendorProductInfo2.this.vendorProductSpec != null ? VendorProductInfo2.this.vendorProductSpec.marshaller() : null);
+                    writer.writeString(VendorProductInfo2.FIELDS[9], VendorProductInfo2.this.summary);
+                    writer.writeString(VendorProductInfo2.FIELDS[10], VendorProductInfo2.this.description);
                     // Images are written in list order, each through its own marshaller. Every
                     // element must be non-null, because marshaller() is called on each one
                     // directly.
-                    writer.g(VendorProductInfo2.FIELDS[11], VendorProductInfo2.this.vendorProductInfoImages, new u1.p_2.b_2() {
+                    writer.writeList(VendorProductInfo2.FIELDS[11], VendorProductInfo2.this.vendorProductInfoImages, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, u1.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             Iterator iterator = items.iterator();
 
                             while(iterator.hasNext()) {
                                 VendorProductInfoImage storeImage = (VendorProductInfoImage)iterator.next();
-                                listItemWriter.c(storeImage.marshaller());
+                                listItemWriter.writeObject(storeImage.marshaller());
                             }
 
                         }
                     });
                     // Same rule as the images: the order is kept, and every VendorProduct2 in the
                     // list must be non-null for its marshaller() call.
-                    writer.g(VendorProductInfo2.FIELDS[12], VendorProductInfo2.this.vendorProducts, new u1.p_2.b_2() {
+                    writer.writeList(VendorProductInfo2.FIELDS[12], VendorProductInfo2.this.vendorProducts, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, u1.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             Iterator iterator = items.iterator();
 
                             while(iterator.hasNext()) {
                                 VendorProductShoppingCartQuery.VendorProduct2 vendorProduct = (VendorProductShoppingCartQuery.VendorProduct2)iterator.next();
-                                listItemWriter.c(vendorProduct.marshaller());
+                                listItemWriter.writeObject(vendorProduct.marshaller());
                             }
 
                         }
@@ -1981,7 +2040,7 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
          * Builds one full product info. Its eight child mappers are created with it and shared
          * across every list item it reads, nested lists included.
          */
-        public static final class VendorProductInfoMapper implements u1.m_2<VendorProductInfo2> {
+        public static final class VendorProductInfoMapper implements ResponseFieldMapper<VendorProductInfo2> {
             final VendorProductShoppingCartQuery.Cover.CoverMapper coverFieldMapper = new VendorProductShoppingCartQuery.Cover.CoverMapper();
             final VendorProductShoppingCartQuery.Vendor.VendorMapper vendorFieldMapper = new VendorProductShoppingCartQuery.Vendor.VendorMapper();
             final VendorProductShoppingCartQuery.VendorProductBrand.VendorProductBrandMapper vendorProductBrandFieldMapper = new VendorProductShoppingCartQuery.VendorProductBrand.VendorProductBrandMapper();
@@ -1995,70 +2054,70 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
             }
 
             @Override
-            public VendorProductShoppingCartQuery.VendorProductInfo2 a(u1.o_2 reader) {
+            public VendorProductShoppingCartQuery.VendorProductInfo2 map(ResponseReader reader) {
                 // Fields are read in FIELDS order, from position 0 to 12. A new field has to be
                 // read at the same position it takes in the array.
-                String __typename = reader.b(VendorProductShoppingCartQuery.VendorProductInfo2.FIELDS[0]);
-                Integer id = reader.e(VendorProductShoppingCartQuery.VendorProductInfo2.FIELDS[1]);
-                String name = reader.b(VendorProductShoppingCartQuery.VendorProductInfo2.FIELDS[2]);
-                Cover cover = (Cover)reader.f(VendorProductShoppingCartQuery.VendorProductInfo2.FIELDS[3], new u1.o_2.c_2<Cover>() {
+                String __typename = reader.readString(VendorProductShoppingCartQuery.VendorProductInfo2.FIELDS[0]);
+                Integer id = reader.readInt(VendorProductShoppingCartQuery.VendorProductInfo2.FIELDS[1]);
+                String name = reader.readString(VendorProductShoppingCartQuery.VendorProductInfo2.FIELDS[2]);
+                Cover cover = (Cover)reader.readObject(VendorProductShoppingCartQuery.VendorProductInfo2.FIELDS[3], new ResponseReader.ObjectReader<Cover>() {
                     @Override
-                    public VendorProductShoppingCartQuery.Cover a(u1.o_2 reader) {
-                        return VendorProductInfoMapper.this.coverFieldMapper.a(reader);
+                    public VendorProductShoppingCartQuery.Cover read(ResponseReader reader) {
+                        return VendorProductInfoMapper.this.coverFieldMapper.map(reader);
                     }
                 });
-                Vendor vendor = (Vendor)reader.f(VendorProductInfo2.FIELDS[4], new u1.o_2.c_2<Vendor>() {
+                Vendor vendor = (Vendor)reader.readObject(VendorProductInfo2.FIELDS[4], new ResponseReader.ObjectReader<Vendor>() {
                     @Override
-                    public VendorProductShoppingCartQuery.Vendor a(u1.o_2 reader) {
-                        return VendorProductInfoMapper.this.vendorFieldMapper.a(reader);
+                    public VendorProductShoppingCartQuery.Vendor read(ResponseReader reader) {
+                        return VendorProductInfoMapper.this.vendorFieldMapper.map(reader);
                     }
                 });
-                VendorProductBrand vendorProductBrand = (VendorProductBrand)reader.f(VendorProductInfo2.FIELDS[5], new u1.o_2.c_2<VendorProductBrand>() {
+                VendorProductBrand vendorProductBrand = (VendorProductBrand)reader.readObject(VendorProductInfo2.FIELDS[5], new ResponseReader.ObjectReader<VendorProductBrand>() {
                     @Override
-                    public VendorProductShoppingCartQuery.VendorProductBrand a(u1.o_2 reader) {
-                        return VendorProductInfoMapper.this.vendorProductBrandFieldMapper.a(reader);
+                    public VendorProductShoppingCartQuery.VendorProductBrand read(ResponseReader reader) {
+                        return VendorProductInfoMapper.this.vendorProductBrandFieldMapper.map(reader);
                     }
                 });
-                VendorProductType vendorProductType = (VendorProductType)reader.f(VendorProductInfo2.FIELDS[6], new u1.o_2.c_2<VendorProductType>() {
+                VendorProductType vendorProductType = (VendorProductType)reader.readObject(VendorProductInfo2.FIELDS[6], new ResponseReader.ObjectReader<VendorProductType>() {
                     @Override
-                    public VendorProductShoppingCartQuery.VendorProductType a(u1.o_2 reader) {
-                        return VendorProductInfoMapper.this.vendorProductTypeFieldMapper.a(reader);
+                    public VendorProductShoppingCartQuery.VendorProductType read(ResponseReader reader) {
+                        return VendorProductInfoMapper.this.vendorProductTypeFieldMapper.map(reader);
                     }
                 });
-                VendorProductSource vendorProductSource = (VendorProductSource)reader.f(VendorProductInfo2.FIELDS[7], new u1.o_2.c_2<VendorProductSource>() {
+                VendorProductSource vendorProductSource = (VendorProductSource)reader.readObject(VendorProductInfo2.FIELDS[7], new ResponseReader.ObjectReader<VendorProductSource>() {
                     @Override
-                    public VendorProductShoppingCartQuery.VendorProductSource a(u1.o_2 reader) {
-                        return VendorProductInfoMapper.this.vendorProductSourceFieldMapper.a(reader);
+                    public VendorProductShoppingCartQuery.VendorProductSource read(ResponseReader reader) {
+                        return VendorProductInfoMapper.this.vendorProductSourceFieldMapper.map(reader);
                     }
                 });
-                VendorProductSpec vendorProductSpec = (VendorProductSpec)reader.f(VendorProductInfo2.FIELDS[8], new u1.o_2.c_2<VendorProductSpec>() {
+                VendorProductSpec vendorProductSpec = (VendorProductSpec)reader.readObject(VendorProductInfo2.FIELDS[8], new ResponseReader.ObjectReader<VendorProductSpec>() {
                     @Override
-                    public VendorProductShoppingCartQuery.VendorProductSpec a(u1.o_2 reader) {
-                        return VendorProductInfoMapper.this.vendorProductSpecFieldMapper.a(reader);
+                    public VendorProductShoppingCartQuery.VendorProductSpec read(ResponseReader reader) {
+                        return VendorProductInfoMapper.this.vendorProductSpecFieldMapper.map(reader);
                     }
                 });
-                String summary = reader.b(VendorProductInfo2.FIELDS[9]);
-                String description = reader.b(VendorProductInfo2.FIELDS[10]);
+                String summary = reader.readString(VendorProductInfo2.FIELDS[9]);
+                String description = reader.readString(VendorProductInfo2.FIELDS[10]);
                 // Each image goes through listItemReader.a with a callback to the shared image
                 // mapper. The list keeps the response's order.
-                List<VendorProductInfoImage> vendorProductInfoImages = reader.g(VendorProductInfo2.FIELDS[11], new u1.o_2.b_2<VendorProductInfoImage>() {
+                List<VendorProductInfoImage> vendorProductInfoImages = reader.readList(VendorProductInfo2.FIELDS[11], new ResponseReader.ListReader<VendorProductInfoImage>() {
                     @Override
-                    public VendorProductShoppingCartQuery.VendorProductInfoImage a(u1.o_2.a_2 listItemReader) {
-                        return (VendorProductShoppingCartQuery.VendorProductInfoImage)listItemReader.a(new u1.o_2.c_2<VendorProductShoppingCartQuery.VendorProductInfoImage>() {
+                    public VendorProductShoppingCartQuery.VendorProductInfoImage read(ResponseReader.ListItemReader listItemReader) {
+                        return (VendorProductShoppingCartQuery.VendorProductInfoImage)listItemReader.readObject(new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.VendorProductInfoImage>() {
                             @Override
-                            public VendorProductShoppingCartQuery.VendorProductInfoImage a(u1.o_2 reader) {
-                                return VendorProductInfoMapper.this.vendorProductInfoImageFieldMapper.a(reader);
+                            public VendorProductShoppingCartQuery.VendorProductInfoImage read(ResponseReader reader) {
+                                return VendorProductInfoMapper.this.vendorProductInfoImageFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                List<VendorProduct2> vendorProducts = reader.g(VendorProductInfo2.FIELDS[12], new u1.o_2.b_2<VendorProduct2>() {
+                List<VendorProduct2> vendorProducts = reader.readList(VendorProductInfo2.FIELDS[12], new ResponseReader.ListReader<VendorProduct2>() {
                     @Override
-                    public VendorProductShoppingCartQuery.VendorProduct2 a(u1.o_2.a_2 listItemReader) {
-                        return (VendorProductShoppingCartQuery.VendorProduct2)listItemReader.a(new u1.o_2.c_2<VendorProductShoppingCartQuery.VendorProduct2>() {
+                    public VendorProductShoppingCartQuery.VendorProduct2 read(ResponseReader.ListItemReader listItemReader) {
+                        return (VendorProductShoppingCartQuery.VendorProduct2)listItemReader.readObject(new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.VendorProduct2>() {
                             @Override
-                            public VendorProductShoppingCartQuery.VendorProduct2 a(u1.o_2 reader) {
-                                return VendorProductInfoMapper.this.vendorProductFieldMapper.a(reader);
+                            public VendorProductShoppingCartQuery.VendorProduct2 read(ResponseReader reader) {
+                                return VendorProductInfoMapper.this.vendorProductFieldMapper.map(reader);
                             }
                         });
                     }
@@ -2072,7 +2131,7 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
      * The root of the response. vendorProductInfos may be null as a whole, apart from any null or
      * empty content.
      */
-    public static class Data implements s1.n_2.b_2 {
+    public static class Data implements Operation.Data {
         @Nullable
         final List<VendorProductInfo2> vendorProductInfos;
         private transient volatile String $toString;
@@ -2084,7 +2143,7 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
          * into valueMap. Renaming the variable means changing the query text, this "ids" string
          * and both "ids" keys in Variables together.
          */
-        static final s1.r_2[] FIELDS = new s1.r_2[] {s1.r_2.f("vendorProductInfos", "vendorProductInfos", new u1.q_2<String, Object>(1).b("input", new u1.q_2<String, Object>(1).b("vendorProductInfoIds", new u1.q_2<String, Object>(2).b("kind", "Variable").b("variableName", "ids").a()).a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forList("vendorProductInfos", "vendorProductInfos", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(1).put("vendorProductInfoIds", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "ids").build()).build()).build(), true, Collections.emptyList())};
 
         public Data(@Nullable List<VendorProductInfo2> vendorProductInfos) {
             this.vendorProductInfos = vendorProductInfos;
@@ -2096,20 +2155,20 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
         }
 
         @Override
-        public u1.n_2 a() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Every VendorProductInfo2 in the list must be non-null, because its
                     // marshaller() is called directly. The list is written in its existing order.
-                    writer.g(VendorProductShoppingCartQuery.Data.FIELDS[0], VendorProductShoppingCartQuery.Data.this.vendorProductInfos, new u1.p_2.b_2() {
+                    writer.writeList(VendorProductShoppingCartQuery.Data.FIELDS[0], VendorProductShoppingCartQuery.Data.this.vendorProductInfos, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, u1.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             Iterator iterator = items.iterator();
 
                             while(iterator.hasNext()) {
                                 VendorProductShoppingCartQuery.VendorProductInfo2 item = (VendorProductShoppingCartQuery.VendorProductInfo2)iterator.next();
-                                listItemWriter.c(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
 
                         }
@@ -2157,21 +2216,21 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
         /**
          * Holds the one product info mapper used for every item in vendorProductInfos.
          */
-        public static final class DataMapper implements u1.m_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final VendorProductShoppingCartQuery.VendorProductInfo2.VendorProductInfoMapper vendorProductInfoFieldMapper = new VendorProductShoppingCartQuery.VendorProductInfo2.VendorProductInfoMapper();
 
             public DataMapper() {
             }
 
             @Override
-            public VendorProductShoppingCartQuery.Data a(u1.o_2 reader) {
-                List<VendorProductInfo2> vendorProductInfos = reader.g(VendorProductShoppingCartQuery.Data.FIELDS[0], new u1.o_2.b_2<VendorProductInfo2>() {
+            public VendorProductShoppingCartQuery.Data map(ResponseReader reader) {
+                List<VendorProductInfo2> vendorProductInfos = reader.readList(VendorProductShoppingCartQuery.Data.FIELDS[0], new ResponseReader.ListReader<VendorProductInfo2>() {
                     @Override
-                    public VendorProductShoppingCartQuery.VendorProductInfo2 a(u1.o_2.a_2 listItemReader) {
-                        return (VendorProductShoppingCartQuery.VendorProductInfo2)listItemReader.a(new u1.o_2.c_2<VendorProductShoppingCartQuery.VendorProductInfo2>() {
+                    public VendorProductShoppingCartQuery.VendorProductInfo2 read(ResponseReader.ListItemReader listItemReader) {
+                        return (VendorProductShoppingCartQuery.VendorProductInfo2)listItemReader.readObject(new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.VendorProductInfo2>() {
                             @Override
-                            public VendorProductShoppingCartQuery.VendorProductInfo2 a(u1.o_2 reader) {
-                                return DataMapper.this.vendorProductInfoFieldMapper.a(reader);
+                            public VendorProductShoppingCartQuery.VendorProductInfo2 read(ResponseReader reader) {
+                                return DataMapper.this.vendorProductInfoFieldMapper.map(reader);
                             }
                         });
                     }
@@ -2186,50 +2245,50 @@ public final class VendorProductShoppingCartQuery implements s1.p_2<VendorProduc
      * marshaller returned by b(). Both are gated by the same ids.b flag, so they always agree on
      * whether ids is present.
      */
-    public static final class Variables extends s1.n_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * A LinkedHashMap, so iteration follows insertion order. It is transient, so Java
          * serialization leaves it out.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
-        private final s1.k_2<List<Integer>> ids;
+        private final Input<List<Integer>> ids;
 
-        Variables(s1.k_2<List<Integer>> ids) {
+        Variables(Input<List<Integer>> ids) {
             this.ids = ids;
             // only an input that was set is sent as a variable
-            if (ids.b) {
-                this.valueMap.put("ids", ids.a);
+            if (ids.defined) {
+                this.valueMap.put("ids", ids.value);
             }
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // This is a read-only view of the live map. The map is only filled in the constructor,
             // so the view does not change after that.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public u1.f_2 b() {
-            return new u1.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(u1.g_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // There are three outcomes here. If ids.b is false, nothing is written for
                     // "ids". If ids.b is true and the list is null, writer.e gets "ids" with null.
                     // If ids.b is true and there is a list, writer.e gets a callback that writes
                     // each Integer in list order.
-                    if (Variables.this.ids.b) {
-                        writer.e("ids", Variables.this.ids.a != null ? new u1.g_2.b_2() {
+                    if (Variables.this.ids.defined) {
+                        writer.writeList("ids", Variables.this.ids.value != null ? new InputFieldWriter.ListWriter() {
                             @Override
-                            public void a(u1.g_2.a_2 listItemWriter) {
-                                Iterator iterator = ((List)Variables.this.ids.a).iterator();
+                            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                Iterator iterator = ((List)Variables.this.ids.value).iterator();
 
                                 while(iterator.hasNext()) {
                                     Integer item = (Integer)iterator.next();
                                     // Elements go out as they are, including null Integers. No
                                     // filtering or de-duplication happens: [3, 3, null] is sent as
                                     // three items.
-                                    listItemWriter.a(item);
+                                    listItemWriter.writeInt(item);
                                 }
 
                             }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.k0_2;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 @SuppressLint("RestrictedAPI")
 public final class DrawableCompatHelper {
 	public static Drawable getDrawable(Context context, int vectorDrawableRes) {
-		return k0_2.h().j(context, vectorDrawableRes);
+		return AppCompatDrawableManager.get().getDrawable(context, vectorDrawableRes);
 	}
 
 	public static ColorStateList getColorStateList(Context context, int colorRes) {

@@ -9,24 +9,30 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import operation.Mutation;
-import operation.Operation;
-import operation.OperationName;
-import operation.ResponseField;
-import operation.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.EventInput;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation that sends one AdvertisementInput and reads back one nullable field of the VOID custom
@@ -37,7 +43,7 @@ public final class BannerInteractionMutation implements Mutation<BannerInteracti
     /**
      * The name declared here, BannerInteraction, is the one OPERATION_NAME returns.
      */
-    public static final String OPERATION_STRING = Strings.normalize("mutation BannerInteraction" +
+    public static final String OPERATION_STRING = QueryDocumentMinifier.minify("mutation BannerInteraction" +
             "($input: AdvertisementInput!) {\n" +
             "  advertisementInteraction(input: $input)\n" +
             "}");
@@ -53,7 +59,7 @@ public final class BannerInteractionMutation implements Mutation<BannerInteracti
 
     public BannerInteractionMutation(@NotNull EventInput input) {
         // Rejects a null input before Variables is built, so input is never null afterwards.
-        Utils2.checkNotNull(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new BannerInteractionMutation.Variables(input);
     }
 
@@ -79,7 +85,7 @@ public final class BannerInteractionMutation implements Mutation<BannerInteracti
     }
 
     @Override
-    public ResponseFieldMapper2<BannerInteractionMutation.Data> responseFieldMapper() {
+    public ResponseFieldMapper<BannerInteractionMutation.Data> responseFieldMapper() {
         return new BannerInteractionMutation.Data.DataMapper();
     }
 
@@ -89,8 +95,46 @@ public final class BannerInteractionMutation implements Mutation<BannerInteracti
                                          @NotNull ScalarTypeAdapters scalarTypeAdapters) {
         // The two flags decide whether the persisted operation id, the query document or both go
         // into the body.
-        return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument,
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
                 scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<BannerInteractionMutation.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<BannerInteractionMutation.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<BannerInteractionMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<BannerInteractionMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -106,8 +150,8 @@ public final class BannerInteractionMutation implements Mutation<BannerInteracti
         static final ResponseField[] RESPONSE_FIELDS = {
                 ResponseField.forCustomType("advertisementInteraction",
                         "advertisementInteraction",
-                        new api.MapBuilder<>(1)
-                                .put("input", new api.MapBuilder<>(2)
+                        new UnmodifiableMapBuilder<String, Object>(1)
+                                .put("input", new UnmodifiableMapBuilder<String, Object>(2)
                                         .put("kind", "Variable")
                                         .put("variableName", "input")
                                         .build())
@@ -175,8 +219,8 @@ public final class BannerInteractionMutation implements Mutation<BannerInteracti
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // The cast holds because entry 0 is built with forCustomType.
@@ -186,7 +230,7 @@ public final class BannerInteractionMutation implements Mutation<BannerInteracti
             };
         }
 
-        public static final class DataMapper implements ResponseFieldMapper2<BannerInteractionMutation.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<BannerInteractionMutation.Data> {
             @Override
             public BannerInteractionMutation.Data map(ResponseReader reader) {
                 final Object advertisementInteraction =
@@ -220,7 +264,7 @@ public final class BannerInteractionMutation implements Mutation<BannerInteracti
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The input is written as a nested object through its own marshaller.
                     writer.writeObject("input", input.marshaller());
                 }

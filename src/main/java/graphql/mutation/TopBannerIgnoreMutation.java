@@ -9,23 +9,29 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import operation.Mutation;
-import operation.Operation;
-import operation.OperationName;
-import operation.ResponseField;
-import operation.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation that sends one ad id and reads back one nullable field of the VOID custom type.
@@ -36,7 +42,7 @@ public final class TopBannerIgnoreMutation implements Mutation<TopBannerIgnoreMu
      * The name declared here, TopBannerIgonre, is the one OPERATION_NAME returns, spelt the same
      * way.
      */
-    public static final String OPERATION_STRING = Strings.normalize("mutation TopBannerIgonre" +
+    public static final String OPERATION_STRING = QueryDocumentMinifier.minify("mutation TopBannerIgonre" +
             "($adId: ID!) {\n" +
             "  topBannerIgnore(adId: $adId)\n" +
             "}");
@@ -52,7 +58,7 @@ public final class TopBannerIgnoreMutation implements Mutation<TopBannerIgnoreMu
 
     public TopBannerIgnoreMutation(@NotNull String adId) {
         // Rejects a null adId before Variables is built, so adId is never null afterwards.
-        Utils2.checkNotNull(adId, "adId == null");
+        Utils.checkNotNull(adId, "adId == null");
         variables = new TopBannerIgnoreMutation.Variables(adId);
     }
 
@@ -78,7 +84,7 @@ public final class TopBannerIgnoreMutation implements Mutation<TopBannerIgnoreMu
     }
 
     @Override
-    public ResponseFieldMapper2<TopBannerIgnoreMutation.Data> responseFieldMapper() {
+    public ResponseFieldMapper<TopBannerIgnoreMutation.Data> responseFieldMapper() {
         return new TopBannerIgnoreMutation.Data.DataMapper();
     }
 
@@ -88,8 +94,46 @@ public final class TopBannerIgnoreMutation implements Mutation<TopBannerIgnoreMu
                                          @NotNull ScalarTypeAdapters scalarTypeAdapters) {
         // The two flags decide whether the persisted operation id, the query document or both go
         // into the body.
-        return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument,
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
                 scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<TopBannerIgnoreMutation.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<TopBannerIgnoreMutation.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<TopBannerIgnoreMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<TopBannerIgnoreMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -105,8 +149,8 @@ public final class TopBannerIgnoreMutation implements Mutation<TopBannerIgnoreMu
         static final ResponseField[] RESPONSE_FIELDS = {
                 ResponseField.forCustomType("topBannerIgnore",
                         "topBannerIgnore",
-                        new api.MapBuilder<>(1)
-                                .put("adId", new api.MapBuilder<>(2)
+                        new UnmodifiableMapBuilder<String, Object>(1)
+                                .put("adId", new UnmodifiableMapBuilder<String, Object>(2)
                                         .put("kind", "Variable")
                                         .put("variableName", "adId")
                                         .build())
@@ -173,8 +217,8 @@ public final class TopBannerIgnoreMutation implements Mutation<TopBannerIgnoreMu
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     // The cast holds because entry 0 is built with forCustomType.
@@ -184,7 +228,7 @@ public final class TopBannerIgnoreMutation implements Mutation<TopBannerIgnoreMu
             };
         }
 
-        public static final class DataMapper implements ResponseFieldMapper2<TopBannerIgnoreMutation.Data> {
+        public static final class DataMapper implements ResponseFieldMapper<TopBannerIgnoreMutation.Data> {
             @Override
             public TopBannerIgnoreMutation.Data map(ResponseReader reader) {
                 final Object topBannerIgnore =
@@ -218,7 +262,7 @@ public final class TopBannerIgnoreMutation implements Mutation<TopBannerIgnoreMu
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Written as the ID custom scalar, to match the $adId: ID! declaration, not as
                     // a plain string.
                     writer.writeCustom("adId", CustomType.ID, adId);

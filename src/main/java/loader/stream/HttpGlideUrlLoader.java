@@ -2,22 +2,22 @@ package loader.stream;
 
 import java.io.InputStream;
 
-import media.loader.ModelCache;
-import media.loader.ModelLoader;
-import media.loader.ModelLoaderFactory;
-import media.loader.MultiModelLoaderFactory;
-import media.loader.UrlWrapper;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import load.Option;
-import load.Options;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
-import fetcher.ChatUser;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
 
 /**
  * A simple model loader for fetching media over http/https using a
- * {@link media.loader.UrlWrapper}.
+ * {@link com.bumptech.glide.load.model.GlideUrl}.
  */
-public class HttpGlideUrlLoader implements ModelLoader<UrlWrapper, InputStream> {
+public class HttpGlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
     /**
      * Timeout handed to the fetcher.
@@ -28,17 +28,17 @@ public class HttpGlideUrlLoader implements ModelLoader<UrlWrapper, InputStream> 
     /**
      * May be null; then every model is used as given and nothing is cached.
      */
-    private final ModelCache<UrlWrapper, UrlWrapper> modelCache;
+    private final ModelCache<GlideUrl, GlideUrl> modelCache;
 
-    public HttpGlideUrlLoader(ModelCache<UrlWrapper, UrlWrapper> modelCache) {
+    public HttpGlideUrlLoader(ModelCache<GlideUrl, GlideUrl> modelCache) {
         this.modelCache = modelCache;
     }
 
     @Override
-    public LoadData<InputStream> buildLoadData(UrlWrapper model, int width, int height,
+    public LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height,
                                                Options options) {
         // Reuse an equal cached url where there is one, else cache this one.
-        UrlWrapper url = model;
+        GlideUrl url = model;
         if (modelCache != null) {
             // The cache is keyed by the model with width and height fixed at 0, so an equal url
             // gives back the instance stored first, whatever size is asked for.
@@ -50,29 +50,33 @@ public class HttpGlideUrlLoader implements ModelLoader<UrlWrapper, InputStream> 
         }
 
         int timeout = options.<Integer>get(HttpGlideUrlLoader.timeout);
-        return new LoadData<>(url, new ChatUser(url, timeout));
+        return new LoadData<>(url, new HttpUrlFetcher(url, timeout));
     }
 
     @Override
-    public boolean handles(UrlWrapper url) {
-        // Every UrlWrapper is accepted; the scheme is not checked here.
+    public boolean handles(GlideUrl url) {
+        // Every GlideUrl is accepted; the scheme is not checked here.
         return true;
     }
 
     /**
      * The default factory for {@link HttpGlideUrlLoader}s.
      */
-    public static class HttpGlideUrlLoaderFactory implements ModelLoaderFactory<UrlWrapper,
+    public static class HttpGlideUrlLoaderFactory implements ModelLoaderFactory<GlideUrl,
             InputStream> {
 
         /**
          * One cache of size 500 is shared by every loader this factory builds.
          */
-        private final ModelCache<UrlWrapper, UrlWrapper> cache = new ModelCache<>(500L);
+        private final ModelCache<GlideUrl, GlideUrl> cache = new ModelCache<>(500L);
 
         @Override
-        public ModelLoader<UrlWrapper, InputStream> build(MultiModelLoaderFactory multiFactory) {
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new HttpGlideUrlLoader(cache);
+        }
+
+        @Override
+        public void teardown() {
         }
 
     }

@@ -8,16 +8,16 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import media.loader.ModelLoader;
-import media.loader.ModelLoaderFactory;
-import media.loader.MultiModelLoaderFactory;
-import media.loader.UrlWrapper;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * Loads {@link InputStream}s from http/https {@link Uri}s using an
- * {@link media.loader.ModelLoader} for {@link media.loader.UrlWrapper}s.
+ * {@link com.bumptech.glide.load.model.ModelLoader} for {@link com.bumptech.glide.load.model.GlideUrl}s.
  */
 public class HttpUriLoader implements ModelLoader<Uri, InputStream> {
 
@@ -27,7 +27,7 @@ public class HttpUriLoader implements ModelLoader<Uri, InputStream> {
      */
     private static final Set<String> SCHEMES = Collections.unmodifiableSet(new HashSet<>(
             Arrays.asList("http", "https")));
-    private final ModelLoader<UrlWrapper, InputStream> urlLoader;
+    private final ModelLoader<GlideUrl, InputStream> urlLoader;
 
     /**
      * Default factory for loading {@link InputStream}s for
@@ -38,13 +38,17 @@ public class HttpUriLoader implements ModelLoader<Uri, InputStream> {
 
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
-            // Delegates to whatever loader the multi-factory has registered for UrlWrapper to
+            // Delegates to whatever loader the multi-factory has registered for GlideUrl to
             // InputStream.
-            return new HttpUriLoader(multiFactory.build(UrlWrapper.class, InputStream.class));
+            return new HttpUriLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
-    public HttpUriLoader(ModelLoader<UrlWrapper, InputStream> urlLoader) {
+    public HttpUriLoader(ModelLoader<GlideUrl, InputStream> urlLoader) {
         this.urlLoader = urlLoader;
     }
 
@@ -56,7 +60,7 @@ public class HttpUriLoader implements ModelLoader<Uri, InputStream> {
                                                Options options) {
         // The whole Uri text is wrapped; width, height and options reach the url loader unchanged.
         String stringUrl = model.toString();
-        UrlWrapper url = new UrlWrapper(stringUrl);
+        GlideUrl url = new GlideUrl(stringUrl);
 
         return urlLoader.buildLoadData(url, width, height, options);
     }

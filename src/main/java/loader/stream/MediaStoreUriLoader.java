@@ -5,16 +5,16 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-import app.cache.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
-import media.loader.ModelLoader;
-import media.loader.ModelLoaderFactory;
-import media.loader.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import mediastore.MediaStreamOpener;
-import mediastore.UriUtils;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 /**
  * Loads {@link InputStream}s from local content {@link Uri}s for images from the media store.
@@ -42,6 +42,10 @@ public class MediaStoreUriLoader implements ModelLoader<Uri, InputStream> {
             return new MediaStoreUriLoader(context);
         }
 
+        @Override
+        public void teardown() {
+        }
+
     }
 
     public MediaStoreUriLoader(Context context) {
@@ -54,15 +58,15 @@ public class MediaStoreUriLoader implements ModelLoader<Uri, InputStream> {
                                                Options options) {
         // An invalid size gives null load data. The key is the Uri alone, so all valid sizes of
         // one Uri share a key.
-        boolean isValid = UriUtils.isSizeValid(width, height);
+        boolean isValid = MediaStoreUtil.isThumbnailSize(width, height);
         return isValid
                 ? new LoadData<InputStream>(new ObjectKey(model),
-                MediaStreamOpener.openMediaStore(context, model)) : null;
+                ThumbFetcher.buildImageFetcher(context, model)) : null;
     }
 
     @Override
     public boolean handles(Uri uri) {
-        // Only Uris that UriUtils marks as media store are taken.
-        return UriUtils.isMediaStoreUri(uri);
+        // Only Uris that MediaStoreUtil marks as media store are taken.
+        return MediaStoreUtil.isMediaStoreUri(uri);
     }
 }

@@ -7,16 +7,16 @@ import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import java.io.InputStream;
 
-import app.cache.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
-import media.loader.ModelLoader;
-import media.loader.ModelLoaderFactory;
-import media.loader.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import mediastore.MediaStreamOpener;
-import mediastore.UriUtils;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 /**
  * Loads {@link InputStream}s from local content {@link Uri}s for thumbnails.
@@ -42,6 +42,10 @@ public class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new ThumbnailUriLoader(context);
         }
+
+        @Override
+        public void teardown() {
+        }
     }
 
     public ThumbnailUriLoader(Context context) {
@@ -60,17 +64,17 @@ public class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
     @Override
     public LoadData<InputStream> buildLoadData(Uri model, int width, int height,
                                                Options options) {
-        boolean isValid = UriUtils.isSizeValid(width, height);
+        boolean isValid = MediaStoreUtil.isThumbnailSize(width, height);
         // Returns null unless the size is valid and the target frame is -1. The key is the Uri
         // alone, so all sizes share it.
         return isValid && isOriginalSize(options)
                 ? new LoadData<InputStream>(new ObjectKey(model),
-                MediaStreamOpener.openThumbnail(context, model)) : null;
+                ThumbFetcher.buildVideoFetcher(context, model)) : null;
     }
 
     @Override
     public boolean handles(Uri uri) {
-        // Only Uris that UriUtils marks as thumbnails are taken.
-        return UriUtils.isThumbnailUri(uri);
+        // Only Uris that MediaStoreUtil marks as thumbnails are taken.
+        return MediaStoreUtil.isMediaStoreVideoUri(uri);
     }
 }

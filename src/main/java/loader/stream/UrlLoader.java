@@ -3,21 +3,21 @@ package loader.stream;
 import java.io.InputStream;
 import java.net.URL;
 
-import media.loader.ModelLoader;
-import media.loader.ModelLoaderFactory;
-import media.loader.MultiModelLoaderFactory;
-import media.loader.UrlWrapper;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * Loads {@link InputStream}s from {@link URL}s using an
- * {@link media.loader.ModelLoader} for {@link
- * media.loader.UrlWrapper}s.
+ * {@link com.bumptech.glide.load.model.ModelLoader} for {@link
+ * com.bumptech.glide.load.model.GlideUrl}s.
  */
 public class UrlLoader implements ModelLoader<URL, InputStream> {
 
-    private final ModelLoader<UrlWrapper, InputStream> urlLoader;
+    private final ModelLoader<GlideUrl, InputStream> urlLoader;
 
     /**
      * Default factory for loading {@link InputStream}s from
@@ -27,13 +27,17 @@ public class UrlLoader implements ModelLoader<URL, InputStream> {
 
         @Override
         public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
-            // Delegates to whatever loader the multi-factory has registered for UrlWrapper to
+            // Delegates to whatever loader the multi-factory has registered for GlideUrl to
             // InputStream.
-            return new UrlLoader(multiFactory.build(UrlWrapper.class, InputStream.class));
+            return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
-    public UrlLoader(ModelLoader<UrlWrapper, InputStream> urlLoader) {
+    public UrlLoader(ModelLoader<GlideUrl, InputStream> urlLoader) {
         this.urlLoader = urlLoader;
     }
 
@@ -41,7 +45,7 @@ public class UrlLoader implements ModelLoader<URL, InputStream> {
     public LoadData<InputStream> buildLoadData(URL model, int width, int height,
                                                Options options) {
         // Wraps the URL; width, height and options pass through unchanged.
-        return urlLoader.buildLoadData(new UrlWrapper(model), width, height, options);
+        return urlLoader.buildLoadData(new GlideUrl(model), width, height, options);
     }
 
     @Override

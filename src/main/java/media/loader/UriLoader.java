@@ -1,5 +1,9 @@
 package media.loader;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -11,14 +15,14 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.cache.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
-import fetcher.AssetFileDescriptorFetcher;
-import fetcher.DataFetcher;
-import fetcher.FileDescriptorFetcher;
-import fetcher.StreamFetcher;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 
-import options.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * Loads a Uri whose scheme is file, android.resource or content. The DataFetcherFactory passed in
@@ -64,7 +68,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         public DataFetcher<AssetFileDescriptor> buildFetcher(Uri model) {
-            return new AssetFileDescriptorFetcher(resolver, model);
+            return new AssetFileDescriptorLocalUriFetcher(resolver, model);
         }
 
         @Override
@@ -72,6 +76,10 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
             // This factory is also the fetcher factory the loader calls back into; multiFactory is
             // not needed.
             return new UriLoader<>(this);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
@@ -85,12 +93,16 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         public DataFetcher<ParcelFileDescriptor> buildFetcher(Uri model) {
-            return new FileDescriptorFetcher(resolver, model);
+            return new FileDescriptorLocalUriFetcher(resolver, model);
         }
 
         @Override
         public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader<>(this);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
@@ -106,12 +118,16 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         public DataFetcher<InputStream> buildFetcher(Uri model) {
-            return new StreamFetcher(resolver, model);
+            return new StreamLocalUriFetcher(resolver, model);
         }
 
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new UriLoader<>(this);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 

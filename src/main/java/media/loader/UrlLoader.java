@@ -1,5 +1,9 @@
 package media.loader;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import android.net.Uri;
 
 import java.io.InputStream;
@@ -8,24 +12,24 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import options.Options;
+import com.bumptech.glide.load.Options;
 
 /**
- * Handles http and https Uris by passing them, as UrlWrapper, to the loader that does the network
+ * Handles http and https Uris by passing them, as GlideUrl, to the loader that does the network
  * fetch.
  */
 public class UrlLoader<Data> implements ModelLoader<Uri, Data> {
     private static final Set<String> SCHEMES = Collections.unmodifiableSet(new HashSet<String>(Arrays.asList("http", "https")));
-    private final ModelLoader<UrlWrapper, Data> urlLoader;
+    private final ModelLoader<GlideUrl, Data> urlLoader;
 
-    public UrlLoader(ModelLoader<UrlWrapper, Data> urlLoader) {
+    public UrlLoader(ModelLoader<GlideUrl, Data> urlLoader) {
         this.urlLoader = urlLoader;
     }
 
     @Override
     public ModelLoader.LoadData<Data> buildLoadData(Uri model, int width, int height, Options options) {
         // The delegate builds both the cache key and the fetcher from this string.
-        UrlWrapper urlWrapper = new UrlWrapper(model.toString());
+        GlideUrl urlWrapper = new GlideUrl(model.toString());
         return urlLoader.buildLoadData(urlWrapper, width, height, options);
     }
 
@@ -39,9 +43,13 @@ public class UrlLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
-            // Resolved from the registry when built, so any UrlWrapper-to-InputStream loader
+            // Resolved from the registry when built, so any GlideUrl-to-InputStream loader
             // registered there is used.
-            return new UrlLoader<>(multiFactory.build(UrlWrapper.class, InputStream.class));
+            return new UrlLoader<>(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 }

@@ -14,7 +14,7 @@ import android.graphics.drawable.shapes.OvalShape;
 import android.util.StateSet;
 import android.view.View;
 
-import b6.k_2;
+import com.luck.picture.lib.tools.ScreenUtils;
 
 public class ShapeDrawables {
 
@@ -41,7 +41,7 @@ public class ShapeDrawables {
         // style 1 draws an outlined ring, style 2 a fully transparent circle
         if (btnStyle == 1) {
             paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(k_2.a(context, 2.0F));
+            paint.setStrokeWidth(ScreenUtils.dip2px(context, 2.0F));
         } else if (btnStyle == 2) {
             paint.setAlpha(0);
         }

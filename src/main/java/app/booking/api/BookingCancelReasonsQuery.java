@@ -11,16 +11,33 @@ import org.jetbrains.annotations.NotNull;
 
 import app.booking.CustomType;
 
-import s1.t_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 @SuppressWarnings({"WeakerAccess", "unused", "NullableProblems"})
-public final class BookingCancelReasonsQuery implements s1.p_2<BookingCancelReasonsQuery.Data, BookingCancelReasonsQuery.Data, BookingCancelReasonsQuery.Variables> {
+public final class BookingCancelReasonsQuery implements Query<BookingCancelReasonsQuery.Data, BookingCancelReasonsQuery.Data, BookingCancelReasonsQuery.Variables> {
   // The selection asks for __typename, id and reason, the same three entries listed in
   // BookingCancelReason2.FIELDS.
-  public static final String OPERATION_DOCUMENT = u1.k_2.a("query BookingCancelReasons($bookingId: ID!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query BookingCancelReasons($bookingId: ID!) {\n"
       + "  bookingCancelReasons(bookingId: $bookingId) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -28,7 +45,7 @@ public final class BookingCancelReasonsQuery implements s1.p_2<BookingCancelReas
       + "  }\n"
       + "}");
 
-  public static final s1.o_2 OPERATION_NAME = new s1.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "BookingCancelReasons";
     }
@@ -37,51 +54,89 @@ public final class BookingCancelReasonsQuery implements s1.p_2<BookingCancelReas
   private final Variables variables;
 
   public BookingCancelReasonsQuery(@NotNull String bookingId) {
-    r_2.b(bookingId, "bookingId == null");
+    Utils.checkNotNull(bookingId, "bookingId == null");
     variables = new Variables(bookingId);
   }
 
   // Operation id
-  @Override public String d() {
+  @Override public String operationId() {
     return "3fa129470b1909fd8694e3ab512109fb6d923489f92324b88126dbb1a45777ee";
   }
 
   // Query document
-  @Override public String b() {
+  @Override public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   // Request body
   @Override
   @NotNull
-  public ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-      @NotNull t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<BookingCancelReasonsQuery.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<BookingCancelReasonsQuery.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<BookingCancelReasonsQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<BookingCancelReasonsQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   // Variables of this operation
   @Override
-  public Variables f() {
+  public Variables variables() {
     return variables;
   }
 
   // Response mapper
   @Override
-  public u1.m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   // Wraps the response data
   @Override
-  public Data c(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
-  @Override public s1.o_2 name() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     @NotNull
@@ -93,42 +148,42 @@ public final class BookingCancelReasonsQuery implements s1.p_2<BookingCancelReas
     }
 
     // Variable values by name
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     // Writes the variables
-    @Override public u1.f_2 b() {
-      return new u1.f_2() {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(u1.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // bookingId is written as the ID custom scalar, matching the ID! type declared for
           // $bookingId in OPERATION_DOCUMENT.
-          writer.a("bookingId", CustomType.ID, bookingId);
+          writer.writeCustom("bookingId", CustomType.ID, bookingId);
         }
       };
     }
   }
 
-  public static class Data implements s1.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The bookingId argument is bound to the variable of the same name, the key Variables puts in
      * its map.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-        s1.r_2.f("bookingCancelReasons", "bookingCancelReasons", new q_2<String, Object>(1)
-          .b("bookingId", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "bookingId")
-          .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forList("bookingCancelReasons", "bookingCancelReasons", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("bookingId", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "bookingId")
+          .build())
+        .build(), false, Collections.emptyList())
     };
 
     @NotNull
     final List<BookingCancelReason2> bookingCancelReasons;
 
     public Data(@NotNull List<BookingCancelReason2> bookingCancelReasons) {
-      this.bookingCancelReasons = r_2.b(bookingCancelReasons, "bookingCancelReasons == null");
+      this.bookingCancelReasons = Utils.checkNotNull(bookingCancelReasons, "bookingCancelReasons == null");
     }
 
     @NotNull
@@ -138,17 +193,17 @@ public final class BookingCancelReasonsQuery implements s1.p_2<BookingCancelReas
 
     // Writes this data
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final u1.p_2 writer) {
-          writer.g(RESPONSE_FIELDS[0], bookingCancelReasons, new u1.p_2.b_2() {
+        public void marshal(final ResponseWriter writer) {
+          writer.writeList(RESPONSE_FIELDS[0], bookingCancelReasons, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Unchecked cast of the raw list passed back by the writer; each item then writes
               // itself through its own marshaller.
               for (BookingCancelReason2 $item : (List<BookingCancelReason2>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -198,7 +253,7 @@ public final class BookingCancelReasonsQuery implements s1.p_2<BookingCancelReas
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements u1.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * One nested mapper serves every list item. Its Mapper class has no fields, so sharing it
        * carries no state from one item to the next.
@@ -206,14 +261,14 @@ public final class BookingCancelReasonsQuery implements s1.p_2<BookingCancelReas
       final BookingCancelReason2.Mapper bookingCancelReason2FieldMapper = new BookingCancelReason2.Mapper();
 
       @Override
-      public Data a(u1.o_2 responseReader) {
-        final List<BookingCancelReason2> bookingCancelReasons = responseReader.g(RESPONSE_FIELDS[0], new u1.o_2.b_2<BookingCancelReason2>() {
+      public Data map(ResponseReader responseReader) {
+        final List<BookingCancelReason2> bookingCancelReasons = responseReader.readList(RESPONSE_FIELDS[0], new ResponseReader.ListReader<BookingCancelReason2>() {
           @Override
-          public BookingCancelReason2 a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<BookingCancelReason2>() {
+          public BookingCancelReason2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<BookingCancelReason2>() {
               @Override
-              public BookingCancelReason2 a(u1.o_2 reader) {
-                return bookingCancelReason2FieldMapper.a(reader);
+              public BookingCancelReason2 read(ResponseReader reader) {
+                return bookingCancelReason2FieldMapper.map(reader);
               }
             });
           }
@@ -228,10 +283,10 @@ public final class BookingCancelReasonsQuery implements s1.p_2<BookingCancelReas
      * Order matters: marshaller and Mapper both address these by index 0, 1 and 2, so reordering
      * would swap values among typename, id and reason.
      */
-    static final s1.r_2[] FIELDS = {
-        s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-        s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-        s1.r_2.h("reason", "reason", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+        ResponseField.forString("reason", "reason", null, false, Collections.emptyList())
     };
 
     @NotNull
@@ -244,9 +299,9 @@ public final class BookingCancelReasonsQuery implements s1.p_2<BookingCancelReas
     final String reason;
 
     public BookingCancelReason2(@NotNull String typename, @NotNull String id, @NotNull String reason) {
-      this.typename = r_2.b(typename, "__typename == null");
-      this.id = r_2.b(id, "id == null");
-      this.reason = r_2.b(reason, "reason == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.reason = Utils.checkNotNull(reason, "reason == null");
     }
 
     @NotNull
@@ -259,13 +314,13 @@ public final class BookingCancelReasonsQuery implements s1.p_2<BookingCancelReas
       return reason;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final u1.p_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.f((s1.r_2.d_2) FIELDS[1], id);
-          writer.c(FIELDS[2], reason);
+        public void marshal(final ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeString(FIELDS[2], reason);
         }
       };
     }
@@ -323,14 +378,14 @@ public final class BookingCancelReasonsQuery implements s1.p_2<BookingCancelReas
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements u1.m_2<BookingCancelReason2> {
+    public static final class Mapper implements ResponseFieldMapper<BookingCancelReason2> {
       @Override
-      public BookingCancelReason2 a(u1.o_2 responseReader) {
-        final String typename = responseReader.b(FIELDS[0]);
+      public BookingCancelReason2 map(ResponseReader responseReader) {
+        final String typename = responseReader.readString(FIELDS[0]);
         // id is a custom ID scalar read as Object and cast; an adapter yielding anything but a
         // String fails here with ClassCastException.
-        final String id = (String) responseReader.h((s1.r_2.d_2) FIELDS[1]);
-        final String reason = responseReader.b(FIELDS[2]);
+        final String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String reason = responseReader.readString(FIELDS[2]);
         return new BookingCancelReason2(typename, id, reason);
       }
     }

@@ -12,19 +12,36 @@ import org.jetbrains.annotations.Nullable;
 import app.booking.BookingCreateRequest;
 import app.booking.CustomType;
 
-import s1.t_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 @SuppressWarnings({"WeakerAccess", "unused", "NullableProblems"})
-public final class BookingCreateMutation implements s1.m_2<BookingCreateMutation.Data, BookingCreateMutation.Data, BookingCreateMutation.Variables> {
-  public static final String OPERATION_DOCUMENT = u1.k_2.a("mutation BookingCreate($input: BookingCreateInput!) {\n"
+public final class BookingCreateMutation implements Mutation<BookingCreateMutation.Data, BookingCreateMutation.Data, BookingCreateMutation.Variables> {
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation BookingCreate($input: BookingCreateInput!) {\n"
       + "  bookingCreate(input: $input)\n"
       + "}");
 
   // Matches the operation name declared in OPERATION_DOCUMENT.
-  public static final s1.o_2 OPERATION_NAME = new s1.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "BookingCreate";
     }
@@ -33,49 +50,87 @@ public final class BookingCreateMutation implements s1.m_2<BookingCreateMutation
   private final Variables variables;
 
   public BookingCreateMutation(@NotNull BookingCreateRequest input) {
-    r_2.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
   // Operation id
-  @Override public String d() {
+  @Override public String operationId() {
     return "2afe75f045e0840e22993caf51ba871ea2b5e90c6326d3f7f41aa9b87031313f";
   }
 
   // Query document
-  @Override public String b() {
+  @Override public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   // Request body
   @Override
   @NotNull
-  public ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-      @NotNull t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<BookingCreateMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<BookingCreateMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<BookingCreateMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<BookingCreateMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   // Variables of this operation
-  @Override public Variables f() {
+  @Override public Variables variables() {
     return variables;
   }
 
   // Response mapper
-  @Override public u1.m_2<Data> a() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   // Wraps the response data
-  @Override public Data c(Data data) {
+  @Override public Data wrapData(Data data) {
     // Returns its argument, because the operation's wrapped type is Data itself.
     return data;
   }
 
-  @Override public s1.o_2 name() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     @NotNull
@@ -87,35 +142,35 @@ public final class BookingCreateMutation implements s1.m_2<BookingCreateMutation
     }
 
     // Variable values by name
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       // Callers get an unmodifiable view: no entries can be added or removed, though the request
       // object inside is the one passed in.
       return Collections.unmodifiableMap(valueMap);
     }
 
     // Writes the variables
-    @Override public u1.f_2 b() {
-      return new u1.f_2() {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(u1.g_2 writer) {
-          writer.f("input", input.a());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
   }
 
-  public static class Data implements s1.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The input argument refers to the variable named input, the key stored by Variables and used
      * in OPERATION_DOCUMENT. As a CustomType.VOID field its value is kept as a nullable Object.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-        s1.r_2.b("bookingCreate", "bookingCreate", new q_2<String, Object>(1)
-          .b("input", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "input")
-          .a())
-        .a(), true, CustomType.VOID, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forCustomType("bookingCreate", "bookingCreate", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "input")
+          .build())
+        .build(), true, CustomType.VOID, Collections.emptyList())
     };
 
     @Nullable
@@ -127,11 +182,11 @@ public final class BookingCreateMutation implements s1.m_2<BookingCreateMutation
 
     // Writes this data
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.f((s1.r_2.d_2) RESPONSE_FIELDS[0], bookingCreate);
+        public void marshal(ResponseWriter writer) {
+          writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[0], bookingCreate);
         }
       };
     }
@@ -179,11 +234,11 @@ public final class BookingCreateMutation implements s1.m_2<BookingCreateMutation
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements u1.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       @Override
-      public Data a(u1.o_2 responseReader) {
+      public Data map(ResponseReader responseReader) {
         // Whatever the reader returns, null included, is stored as is.
-        final Object bookingCreate = responseReader.h((s1.r_2.d_2) RESPONSE_FIELDS[0]);
+        final Object bookingCreate = responseReader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0]);
         return new Data(bookingCreate);
       }
     }

@@ -11,20 +11,37 @@ import org.jetbrains.annotations.Nullable;
 
 import app.booking.UserTypeRequest;
 
-import s1.t_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 @SuppressWarnings({"WeakerAccess", "unused", "NullableProblems"})
-public final class BookingDurationQuery implements s1.p_2<BookingDurationQuery.Data, BookingDurationQuery.Data, BookingDurationQuery.Variables> {
+public final class BookingDurationQuery implements Query<BookingDurationQuery.Data, BookingDurationQuery.Data, BookingDurationQuery.Variables> {
   // The field name bookingDurationResolver must match RESPONSE_FIELDS, which the Mapper and
   // marshaller both read at index 0.
-  public static final String OPERATION_DOCUMENT = u1.k_2.a("query BookingDuration($input: BookingDurationResolverInput!) {\n"
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query BookingDuration($input: BookingDurationResolverInput!) {\n"
       + "  bookingDurationResolver(input:$input)\n"
       + "}");
 
-  public static final s1.o_2 OPERATION_NAME = new s1.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "BookingDuration";
     }
@@ -35,48 +52,86 @@ public final class BookingDurationQuery implements s1.p_2<BookingDurationQuery.D
   // A UserTypeRequest fills the BookingDurationResolverInput! variable declared in
   // OPERATION_DOCUMENT.
   public BookingDurationQuery(@NotNull UserTypeRequest input) {
-    r_2.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
   // Operation id
-  @Override public String d() {
+  @Override public String operationId() {
     return "17790f5d55fbb9adc84fb23113d43ce25085551df20e9504d4d8fe33602a5276";
   }
 
   // Query document
-  @Override public String b() {
+  @Override public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   // Request body
   @Override
   @NotNull
-  public ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-      @NotNull t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<BookingDurationQuery.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<BookingDurationQuery.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<BookingDurationQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<BookingDurationQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   // Variables of this operation
-  @Override public Variables f() {
+  @Override public Variables variables() {
     return variables;
   }
 
   // Response mapper
-  @Override public u1.m_2<Data> a() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   // Wraps the response data
-  @Override public Data c(Data data) {
+  @Override public Data wrapData(Data data) {
     return data;
   }
 
-  @Override public s1.o_2 name() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     @NotNull
@@ -88,35 +143,35 @@ public final class BookingDurationQuery implements s1.p_2<BookingDurationQuery.D
     }
 
     // Variable values by name
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       // An unmodifiable view: entries can't be added or removed, but the UserTypeRequest inside is
       // the one given to the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
 
     // Writes the variables
-    @Override public u1.f_2 b() {
-      return new u1.f_2() {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(u1.g_2 writer) {
-          writer.f("input", input.a());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
   }
 
-  public static class Data implements s1.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Read and written as a plain nullable Integer with no custom scalar type; the input argument
      * is bound to the variable named input.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-        s1.r_2.e("bookingDurationResolver", "bookingDurationResolver", new q_2<String, Object>(1)
-          .b("input", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "input")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forInt("bookingDurationResolver", "bookingDurationResolver", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "input")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     @Nullable
@@ -136,11 +191,11 @@ public final class BookingDurationQuery implements s1.p_2<BookingDurationQuery.D
 
     // Writes this data
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.b(RESPONSE_FIELDS[0], bookingDurationResolver);
+        public void marshal(ResponseWriter writer) {
+          writer.writeInt(RESPONSE_FIELDS[0], bookingDurationResolver);
         }
       };
     }
@@ -189,11 +244,11 @@ public final class BookingDurationQuery implements s1.p_2<BookingDurationQuery.D
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements u1.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       @Override
-      public Data a(u1.o_2 responseReader) {
+      public Data map(ResponseReader responseReader) {
         // The result may be null, and Data keeps it as null rather than a default.
-        final Integer bookingDurationResolver = responseReader.e(RESPONSE_FIELDS[0]);
+        final Integer bookingDurationResolver = responseReader.readInt(RESPONSE_FIELDS[0]);
         return new Data(bookingDurationResolver);
       }
     }

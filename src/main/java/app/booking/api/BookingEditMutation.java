@@ -9,21 +9,38 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.t_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.BookingUpdateRequest;
 import app.booking.CustomType;
 
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class BookingEditMutation implements s1.m_2<BookingEditMutation.Data, BookingEditMutation.Data, BookingEditMutation.Variables> {
+public final class BookingEditMutation implements Mutation<BookingEditMutation.Data, BookingEditMutation.Data, BookingEditMutation.Variables> {
   // Minified GraphQL document sent with the request
-  public static final String QUERY_DOCUMENT = u1.k_2.a("mutation BookingEdit($input: BookingEditInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation BookingEdit($input: BookingEditInput!) {\n"
       + "  bookingEdit(input: $input)\n"
       + "}");
 
-  public static final s1.o_2 OPERATION_NAME = new s1.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "BookingEdit";
@@ -35,58 +52,96 @@ public final class BookingEditMutation implements s1.m_2<BookingEditMutation.Dat
   public BookingEditMutation(@NotNull BookingUpdateRequest input) {
     // input is checked before Variables is built, so a Variables instance is never created from a
     // null argument here.
-    r_2.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new BookingEditMutation.Variables(input);
   }
 
   // Persisted operation id
   @Override
-  public String d() {
+  public String operationId() {
     return "0d949d1e83ac62a66c9b2e753d22851062198c7f73726d2d761cf533d07e311d";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Builds the request body for this operation
   @Override
   @NotNull
-  public ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-      @NotNull t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters);
   }
 
   @Override
-  public BookingEditMutation.Variables f() {
+  @NotNull
+  public Response<BookingEditMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<BookingEditMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<BookingEditMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<BookingEditMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public BookingEditMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public u1.m_2<BookingEditMutation.Data> a() {
+  public ResponseFieldMapper<BookingEditMutation.Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public BookingEditMutation.Data c(BookingEditMutation.Data data) {
+  public BookingEditMutation.Data wrapData(BookingEditMutation.Data data) {
     return data;
   }
 
   @Override
-  public s1.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static class Data implements s1.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map binds the field's "input" argument to the variable named "input". That name
      * must match $input in QUERY_DOCUMENT and the key Variables puts in its map. The field is
      * nullable and typed CustomType.VOID, so its value is kept as a plain Object.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-      s1.r_2.b("bookingEdit", "bookingEdit", new q_2<String, Object>(1).b("input", new q_2<String, Object>(2).b("kind", "Variable").b("variableName", "input").a()).a(), true, CustomType.VOID, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forCustomType("bookingEdit", "bookingEdit", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, CustomType.VOID, Collections.emptyList())
     };
 
     @Nullable final Object bookingEdit;
@@ -140,27 +195,27 @@ public final class BookingEditMutation implements s1.m_2<BookingEditMutation.Dat
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Index 0 must stay the bookingEdit entry, because both this writer and DataMapper
           // address it by position.
-          writer.f((s1.r_2.d_2) RESPONSE_FIELDS[0], bookingEdit);
+          writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[0], bookingEdit);
         }
       };
     }
 
-    public static final class DataMapper implements u1.m_2<BookingEditMutation.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<BookingEditMutation.Data> {
       @Override
-      public BookingEditMutation.Data a(u1.o_2 reader) {
-        final Object bookingEdit = reader.h((s1.r_2.d_2) RESPONSE_FIELDS[0]);
+      public BookingEditMutation.Data map(ResponseReader reader) {
+        final Object bookingEdit = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0]);
         return new Data(bookingEdit);
       }
     }
   }
 
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps the variables in insertion order. transient keeps the map out of Java
      * serialization.
@@ -175,18 +230,18 @@ public final class BookingEditMutation implements s1.m_2<BookingEditMutation.Dat
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view and cannot add or remove variables through it.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public u1.f_2 b() {
-      return new u1.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
-        public void a(u1.g_2 writer) {
-          writer.f("input", input.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("input", input.marshaller());
         }
       };
     }

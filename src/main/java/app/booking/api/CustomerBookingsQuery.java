@@ -10,17 +10,34 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.t_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.PageInput;
 
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery.CustomerBookingsData, CustomerBookingsQuery.CustomerBookingsData, CustomerBookingsQuery.CustomerBookingsVariables> {
+public final class CustomerBookingsQuery implements Query<CustomerBookingsQuery.CustomerBookingsData, CustomerBookingsQuery.CustomerBookingsData, CustomerBookingsQuery.CustomerBookingsVariables> {
   // Minified GraphQL document sent with the request
-  public static final String QUERY_DOCUMENT = u1.k_2.a("query CustomerBookings($customerId: ID!, $input: PaginationInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query CustomerBookings($customerId: ID!, $input: PaginationInput!) {\n"
       + "  customerBookings(id: $customerId, input: $input) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -42,7 +59,7 @@ public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery
       + "  }\n"
       + "}");
 
-  public static final s1.o_2 OPERATION_NAME = new s1.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "CustomerBookings";
@@ -53,62 +70,100 @@ public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery
 
   public CustomerBookingsQuery(@NotNull String customerId, @NotNull PageInput input) {
     // Both arguments are checked before the variables object is built.
-    r_2.b(customerId, "customerId == null");
-    r_2.b(input, "input == null");
+    Utils.checkNotNull(customerId, "customerId == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new CustomerBookingsQuery.CustomerBookingsVariables(customerId, input);
   }
 
   // Persisted operation id
   @Override
-  public String d() {
+  public String operationId() {
     return "b412c8a36f351d5f378de8dc764523f1eb4f50b1fca5684c392715f195cb6fbf";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Builds the request body for this operation
   @Override
   @NotNull
-  public ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-      @NotNull t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
         scalarTypeAdapters);
   }
 
   @Override
-  public CustomerBookingsQuery.CustomerBookingsVariables f() {
+  @NotNull
+  public Response<CustomerBookingsQuery.CustomerBookingsData> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CustomerBookingsQuery.CustomerBookingsData> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CustomerBookingsQuery.CustomerBookingsData> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<CustomerBookingsQuery.CustomerBookingsData> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public CustomerBookingsQuery.CustomerBookingsVariables variables() {
     return variables;
   }
 
   @Override
-  public u1.m_2<CustomerBookingsQuery.CustomerBookingsData> a() {
+  public ResponseFieldMapper<CustomerBookingsQuery.CustomerBookingsData> responseFieldMapper() {
     // A new mapper is returned on every call. It holds its nested booking mapper for reuse across
     // list items.
     return new CustomerBookingsQuery.CustomerBookingsData.CustomerBookingsDataMapper();
   }
 
   @Override
-  public CustomerBookingsQuery.CustomerBookingsData c(
+  public CustomerBookingsQuery.CustomerBookingsData wrapData(
       CustomerBookingsQuery.CustomerBookingsData data) {
     return data;
   }
 
   @Override
-  public s1.o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static class CustomerBookingsData implements s1.n_2.b_2 {
+  public static class CustomerBookingsData implements Operation.Data {
     /**
      * customerBookings is a nullable list field. Its "id" argument is bound to the variable
      * "customerId" and its "input" argument to "input". Both names must match the $ variables in
      * QUERY_DOCUMENT and the keys CustomerBookingsVariables puts in its map.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-      s1.r_2.f("customerBookings", "customerBookings", new q_2<String, Object>(2).b("id", new q_2<String, Object>(2).b("kind", "Variable").b("variableName", "customerId").a()).b("input", new q_2<String, Object>(2).b("kind", "Variable").b("variableName", "input").a()).a(), true, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forList("customerBookings", "customerBookings", new UnmodifiableMapBuilder<String, Object>(2).put("id", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "customerId").build()).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())
     };
 
     @Nullable final List<CustomerBookingsQuery.CustomerBooking> customerBookings;
@@ -162,16 +217,16 @@ public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final u1.p_2 writer) {
+        public void marshal(final ResponseWriter writer) {
           // Each booking is written through its own marshaller, in list order.
-          writer.g(RESPONSE_FIELDS[0], customerBookings, new u1.p_2.b_2() {
+          writer.writeList(RESPONSE_FIELDS[0], customerBookings, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (CustomerBookingsQuery.CustomerBooking item : (List<CustomerBookingsQuery.CustomerBooking>) items) {
-                listItemWriter.c(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -184,22 +239,22 @@ public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery
       return customerBookings;
     }
 
-    public static final class CustomerBookingsDataMapper implements u1.m_2<CustomerBookingsQuery.CustomerBookingsData> {
+    public static final class CustomerBookingsDataMapper implements ResponseFieldMapper<CustomerBookingsQuery.CustomerBookingsData> {
       /**
        * One booking mapper is kept as a field and reused for every item in the list.
        */
       final CustomerBookingsQuery.CustomerBooking.CustomerBookingMapper customerBookingMapper = new CustomerBookingsQuery.CustomerBooking.CustomerBookingMapper();
 
       @Override
-      public CustomerBookingsQuery.CustomerBookingsData a(u1.o_2 reader) {
+      public CustomerBookingsQuery.CustomerBookingsData map(ResponseReader reader) {
         // Each list element is read as an object and handed to the shared booking mapper.
-        final List<CustomerBookingsQuery.CustomerBooking> customerBookings = reader.g(RESPONSE_FIELDS[0], new u1.o_2.b_2<CustomerBookingsQuery.CustomerBooking>() {
+        final List<CustomerBookingsQuery.CustomerBooking> customerBookings = reader.readList(RESPONSE_FIELDS[0], new ResponseReader.ListReader<CustomerBookingsQuery.CustomerBooking>() {
           @Override
-          public CustomerBookingsQuery.CustomerBooking a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<CustomerBookingsQuery.CustomerBooking>() {
+          public CustomerBookingsQuery.CustomerBooking read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<CustomerBookingsQuery.CustomerBooking>() {
               @Override
-              public CustomerBookingsQuery.CustomerBooking a(u1.o_2 reader) {
-                return customerBookingMapper.a(reader);
+              public CustomerBookingsQuery.CustomerBooking read(ResponseReader reader) {
+                return customerBookingMapper.map(reader);
               }
             });
           }
@@ -210,15 +265,15 @@ public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery
   }
 
   public static class CustomerBooking {
-    static final s1.r_2[] RESPONSE_FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.b("startTime", "startTime", null, false, CustomType.DATETIME, Collections.emptyList()),
-      s1.r_2.e("realPayment", "realPayment", null, true, Collections.emptyList()),
-      s1.r_2.e("state", "state", null, false, Collections.emptyList()),
-      s1.r_2.a("payByMapPay", "payByMapPay", null, false, Collections.emptyList()),
-      s1.r_2.g("stylist", "stylist", null, false, Collections.emptyList()),
-      s1.r_2.f("services", "services", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("startTime", "startTime", null, false, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forInt("realPayment", "realPayment", null, true, Collections.emptyList()),
+      ResponseField.forInt("state", "state", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("payByMapPay", "payByMapPay", null, false, Collections.emptyList()),
+      ResponseField.forObject("stylist", "stylist", null, false, Collections.emptyList()),
+      ResponseField.forList("services", "services", null, false, Collections.emptyList())
     };
 
     @NotNull final String typename;
@@ -247,17 +302,17 @@ public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery
         @NotNull Object startTime, @Nullable Integer realPayment, int state,
         boolean payByMapPay, @NotNull CustomerBookingsQuery.Stylist stylist,
         @NotNull List<CustomerBookingsQuery.BookingService> services) {
-      // Reference fields that must be present pass through r_2.b, and its result is what gets
+      // Reference fields that must be present pass through Utils.b, and its result is what gets
       // stored. realPayment may be null, and state and payByMapPay are primitives, so they skip
       // this step.
-      this.typename = r_2.b(typename, "__typename == null");
-      this.id = r_2.b(id, "id == null");
-      this.startTime = r_2.b(startTime, "startTime == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.startTime = Utils.checkNotNull(startTime, "startTime == null");
       this.realPayment = realPayment;
       this.state = state;
       this.payByMapPay = payByMapPay;
-      this.stylist = r_2.b(stylist, "stylist == null");
-      this.services = r_2.b(services, "services == null");
+      this.stylist = Utils.checkNotNull(stylist, "stylist == null");
+      this.services = Utils.checkNotNull(services, "services == null");
     }
 
     @NotNull
@@ -356,30 +411,30 @@ public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery
           + "}";
       }
       return cachedToString;
-    }    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    }    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Each write picks the writer call for the field's kind and must use the same index as
           // the mapper.
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.f((s1.r_2.d_2) RESPONSE_FIELDS[1], id);
-          writer.f((s1.r_2.d_2) RESPONSE_FIELDS[2], startTime);
-          writer.b(RESPONSE_FIELDS[3], realPayment);
-          writer.b(RESPONSE_FIELDS[4], state);
-          writer.d(RESPONSE_FIELDS[5], payByMapPay);
-          writer.a(RESPONSE_FIELDS[6], stylist.marshaller());
-          writer.g(RESPONSE_FIELDS[7], services, new u1.p_2.b_2() {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[2], startTime);
+          writer.writeInt(RESPONSE_FIELDS[3], realPayment);
+          writer.writeInt(RESPONSE_FIELDS[4], state);
+          writer.writeBoolean(RESPONSE_FIELDS[5], payByMapPay);
+          writer.writeObject(RESPONSE_FIELDS[6], stylist.marshaller());
+          writer.writeList(RESPONSE_FIELDS[7], services, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (CustomerBookingsQuery.BookingService item : (List<CustomerBookingsQuery.BookingService>) items) {
-                listItemWriter.c(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
         }
       };
-    }    public static final class CustomerBookingMapper implements u1.m_2<CustomerBookingsQuery.CustomerBooking> {
+    }    public static final class CustomerBookingMapper implements ResponseFieldMapper<CustomerBookingsQuery.CustomerBooking> {
       /**
        * The stylist and service mappers are created once per booking mapper and serve every
        * booking it reads.
@@ -389,32 +444,32 @@ public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery
       final CustomerBookingsQuery.BookingService.BookingServiceMapper bookingServiceMapper = new CustomerBookingsQuery.BookingService.BookingServiceMapper();
 
       @Override
-      public CustomerBookingsQuery.CustomerBooking a(u1.o_2 reader) {
+      public CustomerBookingsQuery.CustomerBooking map(ResponseReader reader) {
         // Fields are read in the same order as RESPONSE_FIELDS.
-        final String typename = reader.b(RESPONSE_FIELDS[0]);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // The value read for the ID custom type is cast to String. Any other type throws
         // ClassCastException here.
-        final String id = (String) reader.h((s1.r_2.d_2) RESPONSE_FIELDS[1]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
         // startTime stays an Object, holding whatever the DATETIME custom type yields.
-        final Object startTime = reader.h((s1.r_2.d_2) RESPONSE_FIELDS[2]);
-        final Integer realPayment = reader.e(RESPONSE_FIELDS[3]);
+        final Object startTime = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
+        final Integer realPayment = reader.readInt(RESPONSE_FIELDS[3]);
         // state is a primitive int, so a value must always be present. realPayment stays an
         // Integer because it may be absent.
-        final int state = reader.e(RESPONSE_FIELDS[4]);
-        final boolean payByMapPay = reader.d(RESPONSE_FIELDS[5]);
-        final CustomerBookingsQuery.Stylist stylist = reader.f(RESPONSE_FIELDS[6], new u1.o_2.c_2<CustomerBookingsQuery.Stylist>() {
+        final int state = reader.readInt(RESPONSE_FIELDS[4]);
+        final boolean payByMapPay = reader.readBoolean(RESPONSE_FIELDS[5]);
+        final CustomerBookingsQuery.Stylist stylist = reader.readObject(RESPONSE_FIELDS[6], new ResponseReader.ObjectReader<CustomerBookingsQuery.Stylist>() {
           @Override
-          public CustomerBookingsQuery.Stylist a(u1.o_2 reader) {
-            return stylistMapper.a(reader);
+          public CustomerBookingsQuery.Stylist read(ResponseReader reader) {
+            return stylistMapper.map(reader);
           }
         });
-        final List<CustomerBookingsQuery.BookingService> services = reader.g(RESPONSE_FIELDS[7], new u1.o_2.b_2<CustomerBookingsQuery.BookingService>() {
+        final List<CustomerBookingsQuery.BookingService> services = reader.readList(RESPONSE_FIELDS[7], new ResponseReader.ListReader<CustomerBookingsQuery.BookingService>() {
           @Override
-          public CustomerBookingsQuery.BookingService a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<CustomerBookingsQuery.BookingService>() {
+          public CustomerBookingsQuery.BookingService read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<CustomerBookingsQuery.BookingService>() {
               @Override
-              public CustomerBookingsQuery.BookingService a(u1.o_2 reader) {
-                return bookingServiceMapper.a(reader);
+              public CustomerBookingsQuery.BookingService read(ResponseReader reader) {
+                return bookingServiceMapper.map(reader);
               }
             });
           }
@@ -429,9 +484,9 @@ public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery
      * Only mapPaySupported is nullable, which is why it is held as a Boolean rather than a
      * boolean.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.a("mapPaySupported", "mapPaySupported", null, true, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("mapPaySupported", "mapPaySupported", null, true, Collections.emptyList())
     };
 
     @NotNull final String typename;
@@ -445,7 +500,7 @@ public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery
     private transient volatile boolean hashCodeComputed;
 
     public Stylist(@NotNull String typename, @Nullable Boolean mapPaySupported) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.mapPaySupported = mapPaySupported;
     }
 
@@ -492,20 +547,20 @@ public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery
           + "}";
       }
       return cachedToString;
-    }    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    }    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
           // Index 1 must stay mapPaySupported, because StylistMapper reads the same position.
-          writer.d(RESPONSE_FIELDS[1], mapPaySupported);
+          writer.writeBoolean(RESPONSE_FIELDS[1], mapPaySupported);
         }
       };
-    }    public static final class StylistMapper implements u1.m_2<CustomerBookingsQuery.Stylist> {
+    }    public static final class StylistMapper implements ResponseFieldMapper<CustomerBookingsQuery.Stylist> {
       @Override
-      public CustomerBookingsQuery.Stylist a(u1.o_2 reader) {
-        final String typename = reader.b(RESPONSE_FIELDS[0]);
-        final Boolean mapPaySupported = reader.d(RESPONSE_FIELDS[1]);
+      public CustomerBookingsQuery.Stylist map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Boolean mapPaySupported = reader.readBoolean(RESPONSE_FIELDS[1]);
         return new CustomerBookingsQuery.Stylist(typename, mapPaySupported);
       }
     }
@@ -515,9 +570,9 @@ public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery
     /**
      * Both entries are non-nullable, so a BookingService always carries a nested service object.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.g("service", "service", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("service", "service", null, false, Collections.emptyList())
     };
 
     @NotNull final String typename;
@@ -531,8 +586,8 @@ public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery
     private transient volatile boolean hashCodeComputed;
 
     public BookingService(@NotNull String typename, @NotNull CustomerBookingsQuery.ServiceName service) {
-      this.typename = r_2.b(typename, "__typename == null");
-      this.service = r_2.b(service, "service == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.service = Utils.checkNotNull(service, "service == null");
     }
 
     @NotNull
@@ -575,27 +630,27 @@ public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery
           + "}";
       }
       return cachedToString;
-    }    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    }    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], service.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeObject(RESPONSE_FIELDS[1], service.marshaller());
         }
       };
-    }    public static final class BookingServiceMapper implements u1.m_2<CustomerBookingsQuery.BookingService> {
+    }    public static final class BookingServiceMapper implements ResponseFieldMapper<CustomerBookingsQuery.BookingService> {
       /**
        * One nested mapper is reused for every service entry this mapper reads.
        */
       final CustomerBookingsQuery.ServiceName.ServiceNameMapper serviceNameMapper = new CustomerBookingsQuery.ServiceName.ServiceNameMapper();
 
       @Override
-      public CustomerBookingsQuery.BookingService a(u1.o_2 reader) {
-        final String typename = reader.b(RESPONSE_FIELDS[0]);
-        final CustomerBookingsQuery.ServiceName service = reader.f(RESPONSE_FIELDS[1], new u1.o_2.c_2<CustomerBookingsQuery.ServiceName>() {
+      public CustomerBookingsQuery.BookingService map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final CustomerBookingsQuery.ServiceName service = reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<CustomerBookingsQuery.ServiceName>() {
           @Override
-          public CustomerBookingsQuery.ServiceName a(u1.o_2 reader) {
-            return serviceNameMapper.a(reader);
+          public CustomerBookingsQuery.ServiceName read(ResponseReader reader) {
+            return serviceNameMapper.map(reader);
           }
         });
         return new CustomerBookingsQuery.BookingService(typename, service);
@@ -604,9 +659,9 @@ public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery
   }
 
   public static class ServiceName {
-    static final s1.r_2[] RESPONSE_FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.h("name", "name", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     @NotNull final String typename;
@@ -620,8 +675,8 @@ public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery
     private transient volatile boolean hashCodeComputed;
 
     public ServiceName(@NotNull String typename, @NotNull String name) {
-      this.typename = r_2.b(typename, "__typename == null");
-      this.name = r_2.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     @NotNull
@@ -664,25 +719,25 @@ public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery
           + "}";
       }
       return cachedToString;
-    }    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    }    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(RESPONSE_FIELDS[0], typename);
-          writer.c(RESPONSE_FIELDS[1], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], name);
         }
       };
-    }    public static final class ServiceNameMapper implements u1.m_2<CustomerBookingsQuery.ServiceName> {
+    }    public static final class ServiceNameMapper implements ResponseFieldMapper<CustomerBookingsQuery.ServiceName> {
       @Override
-      public CustomerBookingsQuery.ServiceName a(u1.o_2 reader) {
-        final String typename = reader.b(RESPONSE_FIELDS[0]);
-        final String name = reader.b(RESPONSE_FIELDS[1]);
+      public CustomerBookingsQuery.ServiceName map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String name = reader.readString(RESPONSE_FIELDS[1]);
         return new CustomerBookingsQuery.ServiceName(typename, name);
       }
     }
   }
 
-  public static final class CustomerBookingsVariables extends s1.n_2.c_2 {
+  public static final class CustomerBookingsVariables extends Operation.Variables {
     /**
      * LinkedHashMap keeps the variables in insertion order. transient keeps the map out of Java
      * serialization.
@@ -702,21 +757,21 @@ public final class CustomerBookingsQuery implements s1.p_2<CustomerBookingsQuery
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view of the variable map.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public u1.f_2 b() {
-      return new u1.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
-        public void a(u1.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // customerId is written as an ID custom scalar, while input is written by PageInput's
           // own marshaller. Both keys must match the variable names in QUERY_DOCUMENT.
-          writer.a("customerId", CustomType.ID, customerId);
-          writer.f("input", input.marshaller());
+          writer.writeCustom("customerId", CustomType.ID, customerId);
+          writer.writeObject("input", input.marshaller());
         }
       };
     }

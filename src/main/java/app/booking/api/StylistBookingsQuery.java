@@ -10,22 +10,40 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.t_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.FilterStatus;
 
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.Data, StylistBookingsQuery.Data, StylistBookingsQuery.Variables> {
+public final class StylistBookingsQuery implements Query<StylistBookingsQuery.Data, StylistBookingsQuery.Data, StylistBookingsQuery.Variables> {
     /**
      * Every object level selects __typename, and each nested class lists it first in
      * $responseFields. Of the seven variables, only $orderByCreatedAt lacks the non-null marker !,
      * matching its being the one optional value in Variables. A field added here needs an entry in
      * $responseFields, a field, a marshaller write and a Mapper read in the class for that level.
      */
-    public static final String QUERY_DOCUMENT = u1.k_2.a("query stylistBookings($startDate: Date!, $endDate: Date!, $limit: Int!, $offset: Int!, $condition: BookingCondition!, $orderByCreatedAt: Boolean, $paidOnly: Boolean!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query stylistBookings($startDate: Date!, $endDate: Date!, $limit: Int!, $offset: Int!, $condition: BookingCondition!, $orderByCreatedAt: Boolean, $paidOnly: Boolean!) {\n" +
             "  me {\n" +
             "    __typename\n" +
             "    stylist {\n" +
@@ -67,7 +85,7 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             "  }\n" +
             "}");
 
-    public static final s1.o_2 OPERATION_NAME = new s1.o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Matches the operation name in QUERY_DOCUMENT, query stylistBookings.
@@ -81,49 +99,87 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
      * startDate and endDate are typed Object, and their runtime type is not checked here. limit
      * and offset are passed on as given, with no range applied on this side.
      */
-    public StylistBookingsQuery(@NotNull Object startDate, @NotNull Object endDate, int limit, int offset, @NotNull FilterStatus condition, @NotNull s1.k_2<Boolean> orderByCreatedAt, boolean paidOnly) {
-        r_2.b(startDate, "startDate == null");
-        r_2.b(endDate, "endDate == null");
-        r_2.b(condition, "condition == null");
+    public StylistBookingsQuery(@NotNull Object startDate, @NotNull Object endDate, int limit, int offset, @NotNull FilterStatus condition, @NotNull Input<Boolean> orderByCreatedAt, boolean paidOnly) {
+        Utils.checkNotNull(startDate, "startDate == null");
+        Utils.checkNotNull(endDate, "endDate == null");
+        Utils.checkNotNull(condition, "condition == null");
         // orderByCreatedAt is checked here but not in Builder.build(). In the builder it starts
         // from a field initializer and is replaced only by setOrderByCreatedAt.
-        r_2.b(orderByCreatedAt, "orderByCreatedAt == null");
+        Utils.checkNotNull(orderByCreatedAt, "orderByCreatedAt == null");
         variables = new Variables(startDate, endDate, limit, offset, condition, orderByCreatedAt, paidOnly);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "cb00325fa6d1d2b7c0b212f07639db8bf6868857510bd6b86dc24750bad522eb";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Data c(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public StylistBookingsQuery.Variables f() {
+    public StylistBookingsQuery.Variables variables() {
         return variables;
     }
 
     @Override
-    public u1.m_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
     @NotNull
-    public ByteString e(boolean autoPersist, boolean withDocument, @NotNull t_2 typeAdapters) {
-        return u1.h_2.a(this, autoPersist, withDocument, typeAdapters);
+    public ByteString composeRequestBody(boolean autoPersist, boolean withDocument, @NotNull ScalarTypeAdapters typeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, typeAdapters);
     }
 
     @Override
-    public s1.o_2 name() {
+    @NotNull
+    public Response<StylistBookingsQuery.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<StylistBookingsQuery.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<StylistBookingsQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<StylistBookingsQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -149,7 +205,7 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
         @NotNull
         private FilterStatus condition;
 
-        private s1.k_2<Boolean> orderByCreatedAt = s1.k_2.a();
+        private Input<Boolean> orderByCreatedAt = Input.absent();
 
         private boolean paidOnly;
 
@@ -193,7 +249,7 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
          * A null Boolean is accepted here.
          */
         public Builder setOrderByCreatedAt(@Nullable Boolean orderByCreatedAt) {
-            this.orderByCreatedAt = s1.k_2.b(orderByCreatedAt);
+            this.orderByCreatedAt = Input.fromNullable(orderByCreatedAt);
             return this;
         }
 
@@ -202,9 +258,9 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
          * orderByCreatedAt.
          */
         public StylistBookingsQuery build() {
-            r_2.b(startDate, "startDate == null");
-            r_2.b(endDate, "endDate == null");
-            r_2.b(condition, "condition == null");
+            Utils.checkNotNull(startDate, "startDate == null");
+            Utils.checkNotNull(endDate, "endDate == null");
+            Utils.checkNotNull(condition, "condition == null");
             return new StylistBookingsQuery(startDate, endDate, limit, offset, condition, orderByCreatedAt, paidOnly);
         }
     }
@@ -213,7 +269,7 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
      * Holds the seven values twice: as fields for the writer in b(), and in valueMap for c(). The
      * constructor is package-private, so instances come from the query's constructor.
      */
-    public static final class Variables extends s1.n_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         @NotNull
         private final Object startDate;
 
@@ -227,7 +283,7 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
         @NotNull
         private final FilterStatus condition;
 
-        private final s1.k_2<Boolean> orderByCreatedAt;
+        private final Input<Boolean> orderByCreatedAt;
 
         private final boolean paidOnly;
 
@@ -242,7 +298,7 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
          * The fields and valueMap are filled from the same arguments, so b() and c() report the
          * same values.
          */
-        Variables(@NotNull Object startDate, @NotNull Object endDate, int limit, int offset, @NotNull FilterStatus condition, s1.k_2<Boolean> orderByCreatedAt, boolean paidOnly) {
+        Variables(@NotNull Object startDate, @NotNull Object endDate, int limit, int offset, @NotNull FilterStatus condition, Input<Boolean> orderByCreatedAt, boolean paidOnly) {
             this.startDate = startDate;
             this.endDate = endDate;
             this.limit = limit;
@@ -256,48 +312,48 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             this.valueMap.put("offset", offset);
             this.valueMap.put("condition", condition);
             // orderByCreatedAt is optional and only sent when it was set
-            if (orderByCreatedAt.b) {
-                this.valueMap.put("orderByCreatedAt", orderByCreatedAt.a);
+            if (orderByCreatedAt.defined) {
+                this.valueMap.put("orderByCreatedAt", orderByCreatedAt.value);
             }
             this.valueMap.put("paidOnly", paidOnly);
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. The underlying map is filled only in the constructor
             // and not changed afterwards.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public u1.f_2 b() {
-            return new u1.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(u1.g_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // startDate and endDate are typed Object and passed with CustomType.DATE, so
                     // the conversion into the query's Date! is left to the adapter for DATE.
                     // Nothing earlier checks the runtime type of these values.
-                    writer.a("startDate", CustomType.DATE, startDate);
-                    writer.a("endDate", CustomType.DATE, endDate);
-                    writer.d("limit", limit);
-                    writer.d("offset", offset);
+                    writer.writeCustom("startDate", CustomType.DATE, startDate);
+                    writer.writeCustom("endDate", CustomType.DATE, endDate);
+                    writer.writeInt("limit", limit);
+                    writer.writeInt("offset", offset);
                     // condition is written as the string from getValue(), not as the enum
                     // constant. valueMap still holds the FilterStatus itself.
                     writer.writeString("condition", condition.getValue());
                     // This is the same condition as in the constructor, so the written variables
                     // and the map from c() hold the same keys.
-                    if (orderByCreatedAt.b) {
-                        writer.c("orderByCreatedAt", (Boolean) orderByCreatedAt.a);
+                    if (orderByCreatedAt.defined) {
+                        writer.writeBoolean("orderByCreatedAt", (Boolean) orderByCreatedAt.value);
                     }
-                    writer.c("paidOnly", paidOnly);
+                    writer.writeBoolean("paidOnly", paidOnly);
                 }
             };
         }
     }
 
-    public static class Data implements s1.n_2.b_2 {
-        static final s1.r_2[] $responseFields = {
-                s1.r_2.g("me", "me", null, true, Collections.emptyList())
+    public static class Data implements Operation.Data {
+        static final ResponseField[] $responseFields = {
+                ResponseField.forObject("me", "me", null, true, Collections.emptyList())
         };
 
         @Nullable
@@ -319,12 +375,12 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
         }
 
         @Override
-        public u1.n_2 a() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // me may be null, and then null is written in place of a marshaller.
-                    writer.a($responseFields[0], me != null ? me.marshaller() : null);
+                    writer.writeObject($responseFields[0], me != null ? me.marshaller() : null);
                 }
             };
         }
@@ -372,17 +428,17 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             return $hashCode;
         }
 
-        public static final class Mapper implements u1.m_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final Me.Mapper meFieldMapper = new Me.Mapper();
 
             @Override
-            public Data a(u1.o_2 responseReader) {
+            public Data map(ResponseReader responseReader) {
                 // me is read through a nested reader. One Data.Mapper reuses the same Me.Mapper
                 // for every call.
-                final Me me = responseReader.f($responseFields[0], new u1.o_2.c_2<Me>() {
+                final Me me = responseReader.readObject($responseFields[0], new ResponseReader.ObjectReader<Me>() {
                     @Override
-                    public Me a(u1.o_2 reader) {
-                        return meFieldMapper.a(reader);
+                    public Me read(ResponseReader reader) {
+                        return meFieldMapper.map(reader);
                     }
                 });
                 return new Data(me);
@@ -391,9 +447,9 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
     }
 
     public static class Me {
-        static final s1.r_2[] $responseFields = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.g("stylist", "stylist", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("stylist", "stylist", null, true, Collections.emptyList())
         };
 
         @NotNull
@@ -409,7 +465,7 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Me(@NotNull String __typename, @Nullable Stylist stylist) {
-            this.__typename = r_2.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.stylist = stylist;
         }
 
@@ -418,12 +474,12 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             return this.stylist;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c($responseFields[0], Me.this.__typename);
-                    writer.a($responseFields[1], Me.this.stylist != null ? Me.this.stylist.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Me.this.__typename);
+                    writer.writeObject($responseFields[1], Me.this.stylist != null ? Me.this.stylist.marshaller() : null);
                 }
             };
         }
@@ -466,18 +522,18 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             return this.$hashCode;
         }
 
-        public static final class Mapper implements u1.m_2<Me> {
+        public static final class Mapper implements ResponseFieldMapper<Me> {
             final Stylist.Mapper stylistFieldMapper = new Stylist.Mapper();
 
             @Override
-            public Me a(u1.o_2 responseReader) {
+            public Me map(ResponseReader responseReader) {
                 // Reads use the same indices as the marshaller writes, and both must stay aligned
                 // with $responseFields.
-                final String __typename = responseReader.b($responseFields[0]);
-                final Stylist stylist = responseReader.f($responseFields[1], new u1.o_2.c_2<Stylist>() {
+                final String __typename = responseReader.readString($responseFields[0]);
+                final Stylist stylist = responseReader.readObject($responseFields[1], new ResponseReader.ObjectReader<Stylist>() {
                     @Override
-                    public Stylist a(u1.o_2 reader) {
-                        return stylistFieldMapper.a(reader);
+                    public Stylist read(ResponseReader reader) {
+                        return stylistFieldMapper.map(reader);
                     }
                 });
                 return new Me(__typename, stylist);
@@ -493,19 +549,19 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
      */
     public static class Stylist {
         // Each field of the bookings input is bound to the query variable of the same name
-        static final s1.r_2[] $responseFields = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.f("bookings", "bookings", new q_2<String, Object>(1)
-                                .b("input", new q_2<String, Object>(7)
-                                        .b("startDate", new q_2<String, Object>(2).b("kind", "Variable").b("variableName", "startDate").a())
-                                        .b("endDate", new q_2<String, Object>(2).b("kind", "Variable").b("variableName", "endDate").a())
-                                        .b("limit", new q_2<String, Object>(2).b("kind", "Variable").b("variableName", "limit").a())
-                                        .b("offset", new q_2<String, Object>(2).b("kind", "Variable").b("variableName", "offset").a())
-                                        .b("paidOnly", new q_2<String, Object>(2).b("kind", "Variable").b("variableName", "paidOnly").a())
-                                        .b("condition", new q_2<String, Object>(2).b("kind", "Variable").b("variableName", "condition").a())
-                                        .b("orderByCreatedAt", new q_2<String, Object>(2).b("kind", "Variable").b("variableName", "orderByCreatedAt").a())
-                                        .a())
-                                .a(),
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("bookings", "bookings", new UnmodifiableMapBuilder<String, Object>(1)
+                                .put("input", new UnmodifiableMapBuilder<String, Object>(7)
+                                        .put("startDate", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "startDate").build())
+                                        .put("endDate", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "endDate").build())
+                                        .put("limit", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "limit").build())
+                                        .put("offset", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "offset").build())
+                                        .put("paidOnly", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "paidOnly").build())
+                                        .put("condition", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "condition").build())
+                                        .put("orderByCreatedAt", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "orderByCreatedAt").build())
+                                        .build())
+                                .build(),
                         true, Collections.emptyList())
         };
 
@@ -522,7 +578,7 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Stylist(@NotNull String __typename, @Nullable List<Booking> bookings) {
-            this.__typename = r_2.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.bookings = bookings;
         }
 
@@ -531,16 +587,16 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             return this.bookings;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c($responseFields[0], Stylist.this.__typename);
-                    writer.g($responseFields[1], Stylist.this.bookings, new u1.p_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Stylist.this.__typename);
+                    writer.writeList($responseFields[1], Stylist.this.bookings, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, u1.p_2.a_2 itemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter itemWriter) {
                             for (Booking booking : (List<Booking>) list) {
-                                itemWriter.c(booking.marshaller());
+                                itemWriter.writeObject(booking.marshaller());
                             }
                         }
                     });
@@ -586,21 +642,21 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             return this.$hashCode;
         }
 
-        public static final class Mapper implements u1.m_2<Stylist> {
+        public static final class Mapper implements ResponseFieldMapper<Stylist> {
             final Booking.Mapper bookingFieldMapper = new Booking.Mapper();
 
             @Override
-            public Stylist a(u1.o_2 responseReader) {
-                final String __typename = responseReader.b($responseFields[0]);
+            public Stylist map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString($responseFields[0]);
                 // Each list item gets its own nested reader, but all items share
                 // bookingFieldMapper from this Mapper instance.
-                final List<Booking> bookings = responseReader.g($responseFields[1], new u1.o_2.b_2<Booking>() {
+                final List<Booking> bookings = responseReader.readList($responseFields[1], new ResponseReader.ListReader<Booking>() {
                     @Override
-                    public Booking a(u1.o_2.a_2 reader) {
-                        return reader.a(new u1.o_2.c_2<Booking>() {
+                    public Booking read(ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new ResponseReader.ObjectReader<Booking>() {
                             @Override
-                            public Booking a(u1.o_2 reader) {
-                                return bookingFieldMapper.a(reader);
+                            public Booking read(ResponseReader reader) {
+                                return bookingFieldMapper.map(reader);
                             }
                         });
                     }
@@ -611,22 +667,22 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
     }
 
     public static class Booking {
-        static final s1.r_2[] $responseFields = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                s1.r_2.b("startTime", "startTime", null, false, CustomType.DATETIME, Collections.emptyList()),
-                s1.r_2.b("endTime", "endTime", null, false, CustomType.DATETIME, Collections.emptyList()),
-                s1.r_2.b("checkoutTime", "checkoutTime", null, true, CustomType.DATETIME, Collections.emptyList()),
-                s1.r_2.e("state", "state", null, false, Collections.emptyList()),
-                s1.r_2.h("name", "name", null, true, Collections.emptyList()),
-                s1.r_2.h("gender", "gender", null, true, Collections.emptyList()),
-                s1.r_2.b("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()),
-                s1.r_2.e("realPayment", "realPayment", null, true, Collections.emptyList()),
-                s1.r_2.a("payByMapPay", "payByMapPay", null, false, Collections.emptyList()),
-                s1.r_2.g("stylist", "stylist", null, false, Collections.emptyList()),
-                s1.r_2.f("services", "services", null, false, Collections.emptyList()),
-                s1.r_2.g("user", "user", null, true, Collections.emptyList()),
-                s1.r_2.g("customer", "customer", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forCustomType("startTime", "startTime", null, false, CustomType.DATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("endTime", "endTime", null, false, CustomType.DATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("checkoutTime", "checkoutTime", null, true, CustomType.DATETIME, Collections.emptyList()),
+                ResponseField.forInt("state", "state", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("gender", "gender", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()),
+                ResponseField.forInt("realPayment", "realPayment", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("payByMapPay", "payByMapPay", null, false, Collections.emptyList()),
+                ResponseField.forObject("stylist", "stylist", null, false, Collections.emptyList()),
+                ResponseField.forList("services", "services", null, false, Collections.emptyList()),
+                ResponseField.forObject("user", "user", null, true, Collections.emptyList()),
+                ResponseField.forObject("customer", "customer", null, true, Collections.emptyList())
         };
 
         @NotNull
@@ -679,19 +735,19 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Booking(@NotNull String __typename, @NotNull String id, @NotNull Object startTime, @NotNull Object endTime, @Nullable Object checkoutTime, int state, @Nullable String name, @Nullable String gender, @NotNull Object createdAt, @Nullable Integer realPayment, boolean payByMapPay, @NotNull Stylist1 stylist, @NotNull List<Service> services, @Nullable User user, @Nullable Customer customer) {
-            this.__typename = r_2.b(__typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
-            this.startTime = r_2.b(startTime, "startTime == null");
-            this.endTime = r_2.b(endTime, "endTime == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.startTime = Utils.checkNotNull(startTime, "startTime == null");
+            this.endTime = Utils.checkNotNull(endTime, "endTime == null");
             this.checkoutTime = checkoutTime;
             this.state = state;
             this.name = name;
             this.gender = gender;
-            this.createdAt = r_2.b(createdAt, "createdAt == null");
+            this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
             this.realPayment = realPayment;
             this.payByMapPay = payByMapPay;
-            this.stylist = r_2.b(stylist, "stylist == null");
-            this.services = r_2.b(services, "services == null");
+            this.stylist = Utils.checkNotNull(stylist, "stylist == null");
+            this.services = Utils.checkNotNull(services, "services == null");
             this.user = user;
             this.customer = customer;
         }
@@ -764,38 +820,38 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             return this.customer;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c($responseFields[0], Booking.this.__typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Booking.this.__typename);
                     // These casts rely on entries 1 to 4 and 8 of $responseFields being the ones
                     // built with a CustomType. If that array is reordered, the indices here and in
                     // Mapper must move with it, or a cast fails or a value is written under
                     // another field's name.
-                    writer.f((s1.r_2.d_2) $responseFields[1], Booking.this.id);
-                    writer.f((s1.r_2.d_2) $responseFields[2], Booking.this.startTime);
-                    writer.f((s1.r_2.d_2) $responseFields[3], Booking.this.endTime);
-                    writer.f((s1.r_2.d_2) $responseFields[4], Booking.this.checkoutTime);
-                    writer.b($responseFields[5], Booking.this.state);
-                    writer.c($responseFields[6], Booking.this.name);
-                    writer.c($responseFields[7], Booking.this.gender);
-                    writer.f((s1.r_2.d_2) $responseFields[8], Booking.this.createdAt);
-                    writer.b($responseFields[9], Booking.this.realPayment);
-                    writer.d($responseFields[10], Booking.this.payByMapPay);
-                    writer.a($responseFields[11], Booking.this.stylist.marshaller());
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], Booking.this.id);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], Booking.this.startTime);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], Booking.this.endTime);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], Booking.this.checkoutTime);
+                    writer.writeInt($responseFields[5], Booking.this.state);
+                    writer.writeString($responseFields[6], Booking.this.name);
+                    writer.writeString($responseFields[7], Booking.this.gender);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[8], Booking.this.createdAt);
+                    writer.writeInt($responseFields[9], Booking.this.realPayment);
+                    writer.writeBoolean($responseFields[10], Booking.this.payByMapPay);
+                    writer.writeObject($responseFields[11], Booking.this.stylist.marshaller());
                     // Each Service writes through its own marshaller, which in turn writes its
                     // nested Service1.
-                    writer.g($responseFields[12], Booking.this.services, new u1.p_2.b_2() {
+                    writer.writeList($responseFields[12], Booking.this.services, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, u1.p_2.a_2 itemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter itemWriter) {
                             for (Service service : (List<Service>) list) {
-                                itemWriter.c(service.marshaller());
+                                itemWriter.writeObject(service.marshaller());
                             }
                         }
                     });
-                    writer.a($responseFields[13], Booking.this.user != null ? Booking.this.user.marshaller() : null);
-                    writer.a($responseFields[14], Booking.this.customer != null ? Booking.this.customer.marshaller() : null);
+                    writer.writeObject($responseFields[13], Booking.this.user != null ? Booking.this.user.marshaller() : null);
+                    writer.writeObject($responseFields[14], Booking.this.customer != null ? Booking.this.customer.marshaller() : null);
                 }
             };
         }
@@ -899,7 +955,7 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             return this.$hashCode;
         }
 
-        public static final class Mapper implements u1.m_2<Booking> {
+        public static final class Mapper implements ResponseFieldMapper<Booking> {
             final Stylist1.Mapper stylist1FieldMapper = new Stylist1.Mapper();
 
             final Service.Mapper serviceFieldMapper = new Service.Mapper();
@@ -909,56 +965,56 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             final Customer.Mapper customerFieldMapper = new Customer.Mapper();
 
             @Override
-            public Booking a(u1.o_2 responseReader) {
-                final String __typename = responseReader.b($responseFields[0]);
+            public Booking map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString($responseFields[0]);
                 // The ID custom type is read as Object and cast to String, so whatever the ID
                 // adapter yields must be a String or this cast throws ClassCastException.
-                final String id = (String) responseReader.h((s1.r_2.d_2) $responseFields[1]);
-                final Object startTime = responseReader.h((s1.r_2.d_2) $responseFields[2]);
-                final Object endTime = responseReader.h((s1.r_2.d_2) $responseFields[3]);
-                final Object checkoutTime = responseReader.h((s1.r_2.d_2) $responseFields[4]);
+                final String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+                final Object startTime = responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+                final Object endTime = responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+                final Object checkoutTime = responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
                 // state is a primitive int, while realPayment below is kept in an Integer. If this
                 // read ever gives null, unboxing it into int throws instead of giving a value.
-                final int state = responseReader.e($responseFields[5]);
-                final String name = responseReader.b($responseFields[6]);
-                final String gender = responseReader.b($responseFields[7]);
-                final Object createdAt = responseReader.h((s1.r_2.d_2) $responseFields[8]);
+                final int state = responseReader.readInt($responseFields[5]);
+                final String name = responseReader.readString($responseFields[6]);
+                final String gender = responseReader.readString($responseFields[7]);
+                final Object createdAt = responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[8]);
                 // realPayment keeps null apart from 0. In hashCode, null hashes as 0, the same as
                 // Integer 0, so the two collide there, but equals still tells them apart.
-                final Integer realPayment = responseReader.e($responseFields[9]);
+                final Integer realPayment = responseReader.readInt($responseFields[9]);
                 // payByMapPay is a primitive boolean, so a null here would fail on unboxing.
                 // Stylist1, by contrast, keeps mapPaySupported as a boxed Boolean that may stay
                 // null.
-                final boolean payByMapPay = responseReader.d($responseFields[10]);
-                final Stylist1 stylist = responseReader.f($responseFields[11], new u1.o_2.c_2<Stylist1>() {
+                final boolean payByMapPay = responseReader.readBoolean($responseFields[10]);
+                final Stylist1 stylist = responseReader.readObject($responseFields[11], new ResponseReader.ObjectReader<Stylist1>() {
                     @Override
-                    public Stylist1 a(u1.o_2 reader) {
-                        return stylist1FieldMapper.a(reader);
+                    public Stylist1 read(ResponseReader reader) {
+                        return stylist1FieldMapper.map(reader);
                     }
                 });
                 // services is @NotNull in Booking. Its items are mapped one by one with the
                 // serviceFieldMapper shared by this Mapper instance.
-                final List<Service> services = responseReader.g($responseFields[12], new u1.o_2.b_2<Service>() {
+                final List<Service> services = responseReader.readList($responseFields[12], new ResponseReader.ListReader<Service>() {
                     @Override
-                    public Service a(u1.o_2.a_2 reader) {
-                        return reader.a(new u1.o_2.c_2<Service>() {
+                    public Service read(ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new ResponseReader.ObjectReader<Service>() {
                             @Override
-                            public Service a(u1.o_2 reader) {
-                                return serviceFieldMapper.a(reader);
+                            public Service read(ResponseReader reader) {
+                                return serviceFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final User user = responseReader.f($responseFields[13], new u1.o_2.c_2<User>() {
+                final User user = responseReader.readObject($responseFields[13], new ResponseReader.ObjectReader<User>() {
                     @Override
-                    public User a(u1.o_2 reader) {
-                        return userFieldMapper.a(reader);
+                    public User read(ResponseReader reader) {
+                        return userFieldMapper.map(reader);
                     }
                 });
-                final Customer customer = responseReader.f($responseFields[14], new u1.o_2.c_2<Customer>() {
+                final Customer customer = responseReader.readObject($responseFields[14], new ResponseReader.ObjectReader<Customer>() {
                     @Override
-                    public Customer a(u1.o_2 reader) {
-                        return customerFieldMapper.a(reader);
+                    public Customer read(ResponseReader reader) {
+                        return customerFieldMapper.map(reader);
                     }
                 });
                 return new Booking(__typename, id, startTime, endTime, checkoutTime, state, name, gender, createdAt, realPayment, payByMapPay, stylist, services, user, customer);
@@ -967,9 +1023,9 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
     }
 
     public static class Customer {
-        static final s1.r_2[] $responseFields = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.h("name", "name", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList())
         };
 
         @NotNull
@@ -985,8 +1041,8 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Customer(@NotNull String __typename, @NotNull String name) {
-            this.__typename = r_2.b(__typename, "__typename == null");
-            this.name = r_2.b(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         @NotNull
@@ -994,12 +1050,12 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             return this.name;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c($responseFields[0], Customer.this.__typename);
-                    writer.c($responseFields[1], Customer.this.name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Customer.this.__typename);
+                    writer.writeString($responseFields[1], Customer.this.name);
                 }
             };
         }
@@ -1042,21 +1098,21 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             return this.$hashCode;
         }
 
-        public static final class Mapper implements u1.m_2<Customer> {
+        public static final class Mapper implements ResponseFieldMapper<Customer> {
             @Override
-            public Customer a(u1.o_2 responseReader) {
-                final String __typename = responseReader.b($responseFields[0]);
-                final String name = responseReader.b($responseFields[1]);
+            public Customer map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString($responseFields[0]);
+                final String name = responseReader.readString($responseFields[1]);
                 return new Customer(__typename, name);
             }
         }
     }
 
     public static class User {
-        static final s1.r_2[] $responseFields = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-                s1.r_2.h("avatar", "avatar", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("avatar", "avatar", null, false, Collections.emptyList())
         };
 
         @NotNull
@@ -1075,9 +1131,9 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public User(@NotNull String __typename, @NotNull String name, @NotNull String avatar) {
-            this.__typename = r_2.b(__typename, "__typename == null");
-            this.name = r_2.b(name, "name == null");
-            this.avatar = r_2.b(avatar, "avatar == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.avatar = Utils.checkNotNull(avatar, "avatar == null");
         }
 
         @NotNull
@@ -1085,13 +1141,13 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             return this.avatar;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c($responseFields[0], User.this.__typename);
-                    writer.c($responseFields[1], User.this.name);
-                    writer.c($responseFields[2], User.this.avatar);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], User.this.__typename);
+                    writer.writeString($responseFields[1], User.this.name);
+                    writer.writeString($responseFields[2], User.this.avatar);
                 }
             };
         }
@@ -1138,12 +1194,12 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             return this.$hashCode;
         }
 
-        public static final class Mapper implements u1.m_2<User> {
+        public static final class Mapper implements ResponseFieldMapper<User> {
             @Override
-            public User a(u1.o_2 responseReader) {
-                final String __typename = responseReader.b($responseFields[0]);
-                final String name = responseReader.b($responseFields[1]);
-                final String avatar = responseReader.b($responseFields[2]);
+            public User map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString($responseFields[0]);
+                final String name = responseReader.readString($responseFields[1]);
+                final String avatar = responseReader.readString($responseFields[2]);
                 return new User(__typename, name, avatar);
             }
         }
@@ -1154,9 +1210,9 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
      * QUERY_DOCUMENT.
      */
     public static class Service {
-        static final s1.r_2[] $responseFields = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.g("service", "service", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("service", "service", null, false, Collections.emptyList())
         };
 
         @NotNull
@@ -1172,8 +1228,8 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Service(@NotNull String __typename, @NotNull Service1 service) {
-            this.__typename = r_2.b(__typename, "__typename == null");
-            this.service = r_2.b(service, "service == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.service = Utils.checkNotNull(service, "service == null");
         }
 
         @NotNull
@@ -1181,12 +1237,12 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             return this.service;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c($responseFields[0], Service.this.__typename);
-                    writer.a($responseFields[1], Service.this.service.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Service.this.__typename);
+                    writer.writeObject($responseFields[1], Service.this.service.marshaller());
                 }
             };
         }
@@ -1229,16 +1285,16 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             return this.$hashCode;
         }
 
-        public static final class Mapper implements u1.m_2<Service> {
+        public static final class Mapper implements ResponseFieldMapper<Service> {
             final Service1.Mapper service1FieldMapper = new Service1.Mapper();
 
             @Override
-            public Service a(u1.o_2 responseReader) {
-                final String __typename = responseReader.b($responseFields[0]);
-                final Service1 service = responseReader.f($responseFields[1], new u1.o_2.c_2<Service1>() {
+            public Service map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString($responseFields[0]);
+                final Service1 service = responseReader.readObject($responseFields[1], new ResponseReader.ObjectReader<Service1>() {
                     @Override
-                    public Service1 a(u1.o_2 reader) {
-                        return service1FieldMapper.a(reader);
+                    public Service1 read(ResponseReader reader) {
+                        return service1FieldMapper.map(reader);
                     }
                 });
                 return new Service(__typename, service);
@@ -1248,9 +1304,9 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
 
 
     public static class Service1 {
-        static final s1.r_2[] $responseFields = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.h("name", "name", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList())
         };
 
         @NotNull
@@ -1266,8 +1322,8 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Service1(@NotNull String __typename, @NotNull String name) {
-            this.__typename = r_2.b(__typename, "__typename == null");
-            this.name = r_2.b(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         @NotNull
@@ -1276,12 +1332,12 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
         }
 
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c($responseFields[0], Service1.this.__typename);
-                    writer.c($responseFields[1], Service1.this.name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Service1.this.__typename);
+                    writer.writeString($responseFields[1], Service1.this.name);
                 }
             };
         }
@@ -1324,11 +1380,11 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             return this.$hashCode;
         }
 
-        public static final class Mapper implements u1.m_2<Service1> {
+        public static final class Mapper implements ResponseFieldMapper<Service1> {
             @Override
-            public Service1 a(u1.o_2 responseReader) {
-                final String __typename = responseReader.b($responseFields[0]);
-                final String name = responseReader.b($responseFields[1]);
+            public Service1 map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString($responseFields[0]);
+                final String name = responseReader.readString($responseFields[1]);
                 return new Service1(__typename, name);
             }
         }
@@ -1340,9 +1396,9 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
      * hashes as 0 where false hashes as 1237.
      */
     public static class Stylist1 {
-        static final s1.r_2[] $responseFields = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.a("mapPaySupported", "mapPaySupported", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("mapPaySupported", "mapPaySupported", null, true, Collections.emptyList())
         };
 
         @NotNull
@@ -1358,7 +1414,7 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Stylist1(@NotNull String __typename, @Nullable Boolean mapPaySupported) {
-            this.__typename = r_2.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.mapPaySupported = mapPaySupported;
         }
 
@@ -1367,13 +1423,13 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             return this.mapPaySupported;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c($responseFields[0], Stylist1.this.__typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Stylist1.this.__typename);
                     // mapPaySupported is a boxed Boolean and may be written as null.
-                    writer.d($responseFields[1], Stylist1.this.mapPaySupported);
+                    writer.writeBoolean($responseFields[1], Stylist1.this.mapPaySupported);
                 }
             };
         }
@@ -1416,12 +1472,12 @@ public final class StylistBookingsQuery implements s1.p_2<StylistBookingsQuery.D
             return this.$hashCode;
         }
 
-        public static final class Mapper implements u1.m_2<Stylist1> {
+        public static final class Mapper implements ResponseFieldMapper<Stylist1> {
             @Override
-            public Stylist1 a(u1.o_2 responseReader) {
-                final String __typename = responseReader.b($responseFields[0]);
+            public Stylist1 map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString($responseFields[0]);
                 // Kept boxed, so a null read stays null rather than turning into false.
-                final Boolean mapPaySupported = responseReader.d($responseFields[1]);
+                final Boolean mapPaySupported = responseReader.readBoolean($responseFields[1]);
                 return new Stylist1(__typename, mapPaySupported);
             }
         }

@@ -10,32 +10,37 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import graphql.Operation2;
-import graphql.OperationName;
-import graphql.Query2;
-import graphql.ResponseField;
-import graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.FilterStatus;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.MapBuilder;
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * This query fetches one stylist's schedule for one date together with the bookings on that date.
  * Data serves as both the raw and the wrapped result type.
  */
-public final class StylistTimetableQuery implements Query2<StylistTimetableQuery.Data, StylistTimetableQuery.Data, StylistTimetableQuery.Variables> {
-  public static final String QUERY_DOCUMENT = Strings.minify(
+public final class StylistTimetableQuery implements Query<StylistTimetableQuery.Data, StylistTimetableQuery.Data, StylistTimetableQuery.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query StylistTimetable($stylistUserId: ID!, $date: Date!, $duration: Int!, $condition: BookingCondition!) {\n"
         + "  stylistSchedules(input: {stylistUserId: $stylistUserId, startDate: $date, endDate: $date, duration: $duration}) {\n"
         + "    __typename\n"
@@ -88,9 +93,9 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
       int duration,
       @NotNull FilterStatus condition) {
     // Only null is rejected here. An empty stylistUserId passes through to the request.
-    Utils2.checkNotNull(stylistUserId, "stylistUserId == null");
-    Utils2.checkNotNull(date, "date == null");
-    Utils2.checkNotNull(condition, "condition == null");
+    Utils.checkNotNull(stylistUserId, "stylistUserId == null");
+    Utils.checkNotNull(date, "date == null");
+    Utils.checkNotNull(condition, "condition == null");
     variables = new StylistTimetableQuery.Variables(stylistUserId, date, duration, condition);
   }
 
@@ -108,13 +113,51 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
   }
 
   /**
-   * The two flags are passed to OperationSerializer as received. This class does not decide which
+   * The two flags are passed to OperationRequestBodyComposer as received. This class does not decide which
    * form the request body takes.
    */
   @Override
   @NotNull public ByteString composeRequestBody(boolean autoPersistQueries,
       boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationSerializer.serialize(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<StylistTimetableQuery.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<StylistTimetableQuery.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<StylistTimetableQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<StylistTimetableQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -123,7 +166,7 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
   }
 
   @Override
-  public ResponseFieldMapper2<StylistTimetableQuery.Data> responseFieldMapper() {
+  public ResponseFieldMapper<StylistTimetableQuery.Data> responseFieldMapper() {
     // A new DataMapper is created per call. It creates its nested mappers once, as fields, and
     // reuses them for every list element it reads.
     return new Data.DataMapper();
@@ -189,9 +232,9 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
      * use.
      */
     public StylistTimetableQuery build() {
-      Utils2.checkNotNull(stylistUserId, "stylistUserId == null");
-      Utils2.checkNotNull(date, "date == null");
-      Utils2.checkNotNull(condition, "condition == null");
+      Utils.checkNotNull(stylistUserId, "stylistUserId == null");
+      Utils.checkNotNull(date, "date == null");
+      Utils.checkNotNull(condition, "condition == null");
       return new StylistTimetableQuery(stylistUserId, date, duration, condition);
     }
   }
@@ -200,7 +243,7 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
    * The four values bound to the $-variables of QUERY_DOCUMENT, exposed both as a map and through
    * a marshaller.
    */
-  public static final class Variables extends Operation2.OperationVariables {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps the insertion order stylistUserId, date, duration, condition for anyone
      * iterating valueMap(). Being transient, it is left out of Java serialization.
@@ -238,7 +281,7 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // stylistUserId is written through the ID custom type, not as a plain string, so it goes
           // through the same adapter as Booking2 ids.
           writer.writeCustom("stylistUserId", CustomType.ID, StylistTimetableQuery.Variables.this.stylistUserId);
@@ -268,8 +311,8 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
     final String avatar;
 
     public UserAvatar(@NotNull String typename, @NotNull String avatar) {
-      this.typename = Utils2.checkNotNull(typename, "__typename == null");
-      this.avatar = Utils2.checkNotNull(avatar, "avatar == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.avatar = Utils.checkNotNull(avatar, "avatar == null");
     }
 
     @NotNull
@@ -277,8 +320,8 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
       return this.avatar;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -340,7 +383,7 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class UserAvatarMapper implements ResponseFieldMapper2<UserAvatar> {
+    public static final class UserAvatarMapper implements ResponseFieldMapper<UserAvatar> {
       @Override
       public UserAvatar map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -365,8 +408,8 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
     final String name;
 
     public Customer(@NotNull String typename, @NotNull String name) {
-      this.typename = Utils2.checkNotNull(typename, "__typename == null");
-      this.name = Utils2.checkNotNull(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     @NotNull
@@ -374,8 +417,8 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
       return this.name;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -428,7 +471,7 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class CustomerMapper implements ResponseFieldMapper2<Customer> {
+    public static final class CustomerMapper implements ResponseFieldMapper<Customer> {
       @Override
       public Customer map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -481,12 +524,12 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
     public Booking2(@NotNull String typename, @NotNull String id, @NotNull Object startTime,
         @NotNull Object endTime, int state, @Nullable String name, boolean payByMapPay,
         @Nullable Customer customer, @Nullable UserAvatar user) {
-      this.typename = Utils2.checkNotNull(typename, "__typename == null");
-      this.id = Utils2.checkNotNull(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       // startTime and endTime are whatever the DATETIME adapter returns. equals and hashCode rely
       // on that type's own equals and hashCode.
-      this.startTime = Utils2.checkNotNull(startTime, "startTime == null");
-      this.endTime = Utils2.checkNotNull(endTime, "endTime == null");
+      this.startTime = Utils.checkNotNull(startTime, "startTime == null");
+      this.endTime = Utils.checkNotNull(endTime, "endTime == null");
       this.state = state;
       this.name = name;
       this.payByMapPay = payByMapPay;
@@ -532,8 +575,8 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
       return this.user;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -627,7 +670,7 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class BookingMapper implements ResponseFieldMapper2<Booking2> {
+    public static final class BookingMapper implements ResponseFieldMapper<Booking2> {
       final Customer.CustomerMapper customerMapper = new Customer.CustomerMapper();
 
       final UserAvatar.UserAvatarMapper userMapper = new UserAvatar.UserAvatarMapper();
@@ -677,20 +720,20 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
      */
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
-      ResponseField.forList("bookings", "bookings", new MapBuilder<String, Object>(1)
-        .put("input", new MapBuilder<String, Object>(6)
-        .put("startDate", new MapBuilder<String, Object>(2)
+      ResponseField.forList("bookings", "bookings", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(6)
+        .put("startDate", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "date")
         .build())
-        .put("endDate", new MapBuilder<String, Object>(2)
+        .put("endDate", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "date")
         .build())
         .put("limit", "50")
         .put("offset", "0")
         .put("paidOnly", "false")
-        .put("condition", new MapBuilder<String, Object>(2)
+        .put("condition", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "condition")
         .build())
@@ -704,7 +747,7 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
     final List<Booking2> bookings;
 
     public Stylist2(@NotNull String typename, @Nullable List<Booking2> bookings) {
-      this.typename = Utils2.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.bookings = bookings;
     }
 
@@ -713,8 +756,8 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
       return this.bookings;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -775,7 +818,7 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class StylistMapper implements ResponseFieldMapper2<Stylist2> {
+    public static final class StylistMapper implements ResponseFieldMapper<Stylist2> {
       final Booking2.BookingMapper bookingMapper = new Booking2.BookingMapper();
 
       @Override
@@ -815,7 +858,7 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
     final Stylist2 stylist;
 
     public Me2(@NotNull String typename, @Nullable Stylist2 stylist) {
-      this.typename = Utils2.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.stylist = stylist;
     }
 
@@ -824,8 +867,8 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
       return this.stylist;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -878,7 +921,7 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class MeMapper implements ResponseFieldMapper2<Me2> {
+    public static final class MeMapper implements ResponseFieldMapper<Me2> {
       final Stylist2.StylistMapper stylistMapper = new Stylist2.StylistMapper();
 
       @Override
@@ -922,10 +965,10 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
      */
     public StylistSchedule(@NotNull String typename, int startSlot, int endSlot,
         @NotNull List<Integer> closedSlots) {
-      this.typename = Utils2.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.startSlot = startSlot;
       this.endSlot = endSlot;
-      this.closedSlots = Utils2.checkNotNull(closedSlots, "closedSlots == null");
+      this.closedSlots = Utils.checkNotNull(closedSlots, "closedSlots == null");
     }
 
     public int getStartSlot() {
@@ -941,8 +984,8 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
       return this.closedSlots;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
@@ -1014,7 +1057,7 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class StylistScheduleMapper implements ResponseFieldMapper2<StylistSchedule> {
+    public static final class StylistScheduleMapper implements ResponseFieldMapper<StylistSchedule> {
       @Override
       public StylistSchedule map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
@@ -1035,28 +1078,28 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
   /**
    * Root of the response. stylistSchedules is required, while me may be null.
    */
-  public static class Data implements Operation2.OperationData {
+  public static class Data implements Operation.Data {
     /**
      * The argument map must mirror the stylistSchedules input in QUERY_DOCUMENT. Each
      * "variableName" names a key in Variables.valueMap. startDate and endDate are both bound to
      * "date", so the schedule always covers a single day.
      */
     static final ResponseField[] FIELDS = {
-      ResponseField.forList("stylistSchedules", "stylistSchedules", new MapBuilder<String, Object>(1)
-        .put("input", new MapBuilder<String, Object>(4)
-        .put("stylistUserId", new MapBuilder<String, Object>(2)
+      ResponseField.forList("stylistSchedules", "stylistSchedules", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(4)
+        .put("stylistUserId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "stylistUserId")
         .build())
-        .put("startDate", new MapBuilder<String, Object>(2)
+        .put("startDate", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "date")
         .build())
-        .put("endDate", new MapBuilder<String, Object>(2)
+        .put("endDate", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "date")
         .build())
-        .put("duration", new MapBuilder<String, Object>(2)
+        .put("duration", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "duration")
         .build())
@@ -1071,7 +1114,7 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
     final Me2 me;
 
     public Data(@NotNull List<StylistSchedule> stylistSchedules, @Nullable Me2 me) {
-      this.stylistSchedules = Utils2.checkNotNull(stylistSchedules, "stylistSchedules == null");
+      this.stylistSchedules = Utils.checkNotNull(stylistSchedules, "stylistSchedules == null");
       this.me = me;
     }
 
@@ -1086,8 +1129,8 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
     }
 
     @Override
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeList(FIELDS[0], stylistSchedules, new ResponseWriter.ListWriter() {
@@ -1148,7 +1191,7 @@ public final class StylistTimetableQuery implements Query2<StylistTimetableQuery
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class DataMapper implements ResponseFieldMapper2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final StylistSchedule.StylistScheduleMapper stylistScheduleMapper = new StylistSchedule.StylistScheduleMapper();
 
       final Me2.MeMapper meMapper = new Me2.MeMapper();

@@ -10,32 +10,37 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.graphql.Operation2;
-import app.graphql.OperationName;
-import app.graphql.Query2;
-import app.graphql.ResponseField;
-import app.graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
 import booking.BookingFields;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.MapBuilder;
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Generated query type. Data serves as both the raw and the wrapped data type, and Variables
  * carries the single id argument.
  */
-public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.Data, UserBookingInfoQuery.Data, UserBookingInfoQuery.Variables> {
+public final class UserBookingInfoQuery implements Query<UserBookingInfoQuery.Data, UserBookingInfoQuery.Data, UserBookingInfoQuery.Variables> {
     /**
      * Query text sent to the server when the document is included in the request. Each selection
      * set must list the same fields as the $responseFields array of the class that maps it,
@@ -43,7 +48,7 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
      * text. The ...bookingFields spread places the fragment's fields directly inside booking, and
      * Booking2.Fragments reads and writes them at that level.
      */
-    public static final String QUERY_DOCUMENT = Strings.a("query UserBookingInfo($id: ID!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query UserBookingInfo($id: ID!) {\n" +
             "  booking(id: $id) {\n" +
             "    __typename\n" +
             "    ...bookingFields\n" +
@@ -156,11 +161,11 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
     private final UserBookingInfoQuery.Variables variables;
 
     /**
-     * The id goes through Utils2.b before Variables is built. The query keeps this one Variables
+     * The id goes through Utils.b before Variables is built. The query keeps this one Variables
      * instance, so its variables never change after construction.
      */
     public UserBookingInfoQuery(@NotNull String id) {
-        Utils2.b(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         variables = new UserBookingInfoQuery.Variables(id);
     }
 
@@ -180,7 +185,7 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
     }
 
     @Override
-    public ResponseFieldMapper2<UserBookingInfoQuery.Data> responseFieldMapper() {
+    public ResponseFieldMapper<UserBookingInfoQuery.Data> responseFieldMapper() {
         // Each call builds a new Mapper with its own tree of child mappers. The mappers hold no
         // state between reads, so one instance serves every element of the services and products
         // lists.
@@ -188,7 +193,7 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
     }
 
     @Override
-    public app.graphql.OperationName name() {
+    public OperationName name() {
         return OPERATION;
     }
 
@@ -203,7 +208,45 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
     @NotNull
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
         // Body building is delegated; both flags and the adapters are passed through unchanged.
-        return OperationSerializer.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<UserBookingInfoQuery.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<UserBookingInfoQuery.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<UserBookingInfoQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<UserBookingInfoQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     public static UserBookingInfoQuery.Builder builder() {
@@ -228,9 +271,9 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
         }
 
         public UserBookingInfoQuery build() {
-            // Applies the same Utils2.b call and message as the constructor before constructing,
+            // Applies the same Utils.b call and message as the constructor before constructing,
             // so an id that was never set is caught at this point.
-            Utils2.b(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             return new UserBookingInfoQuery(id);
         }
     }
@@ -239,7 +282,7 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
      * Holds the query's only variable. id is final and is also stored in valueMap under the same
      * name.
      */
-    public static final class Variables extends Operation2.OperationVariables {
+    public static final class Variables extends Operation.Variables {
         private final @NotNull
         String id;
 
@@ -265,10 +308,10 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void a(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Writes the single variable under the name "id" as CustomType.ID, matching
                     // the $id: ID! declaration in QUERY_DOCUMENT.
-                    writer.a("id", CustomType.ID, id);
+                    writer.writeCustom("id", CustomType.ID, id);
                 }
             };
         }
@@ -277,7 +320,7 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
     /**
      * Root of the response. booking is the only field and may be null.
      */
-    public static class Data implements Operation2.OperationData {
+    public static class Data implements Operation.Data {
         /**
          * The argument map binds booking's "id" argument to the operation variable named "id"
          * rather than to a literal value. That name must match the $id declared in QUERY_DOCUMENT
@@ -285,12 +328,12 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
          * binding.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.g("booking", "booking", new MapBuilder<String, Object>(1)
-                        .b("id", new MapBuilder<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "id")
-                                .a())
-                        .a(), true, Collections.emptyList())
+                ResponseField.forObject("booking", "booking", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "id")
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         final @Nullable UserBookingInfoQuery.Booking2 booking;
@@ -311,13 +354,13 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null booking is written as null; booking's marshaller is called only when
                     // a booking exists.
-                    writer.a($responseFields[0], booking != null ? booking.marshaller() : null);
+                    writer.writeObject($responseFields[0], booking != null ? booking.marshaller() : null);
                 }
             };
         }
@@ -363,20 +406,20 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return $toString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<UserBookingInfoQuery.Data> {
+        public static final class Mapper implements ResponseFieldMapper<UserBookingInfoQuery.Data> {
             /**
              * Created once per Data.Mapper and reused for each response it maps.
              */
             final UserBookingInfoQuery.Booking2.Mapper bookingFieldMapper = new UserBookingInfoQuery.Booking2.Mapper();
 
             @Override
-            public UserBookingInfoQuery.Data a(ResponseReader reader) {
+            public UserBookingInfoQuery.Data map(ResponseReader reader) {
                 // Index 0 is declared nullable, so booking may come back null and Data accepts
                 // that.
-                final UserBookingInfoQuery.Booking2 booking = reader.f($responseFields[0], new ResponseReader.ObjectReader<UserBookingInfoQuery.Booking2>() {
+                final UserBookingInfoQuery.Booking2 booking = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UserBookingInfoQuery.Booking2>() {
                     @Override
-                    public UserBookingInfoQuery.Booking2 a(ResponseReader reader) {
-                        return bookingFieldMapper.a(reader);
+                    public UserBookingInfoQuery.Booking2 read(ResponseReader reader) {
+                        return bookingFieldMapper.map(reader);
                     }
                 });
                 return new UserBookingInfoQuery.Data(booking);
@@ -386,20 +429,20 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
 
     public static class Booking2 {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("usedReward", "usedReward", null, true, Collections.emptyList()),
-                ResponseField.e("usedDeposit", "usedDeposit", null, true, Collections.emptyList()),
-                ResponseField.e("remainDeposit", "remainDeposit", null, false, Collections.emptyList()),
-                ResponseField.a("isCommented", "isCommented", null, false, Collections.emptyList()),
-                ResponseField.b("checkoutTime", "checkoutTime", null, true, CustomType.DATETIME, Collections.emptyList()),
-                ResponseField.c("maxRewardUseRate", "maxRewardUseRate", null, true, Collections.emptyList()),
-                ResponseField.g("stylist", "stylist", null, false, Collections.emptyList()),
-                ResponseField.g("customer", "customer", null, true, Collections.emptyList()),
-                ResponseField.g("discount", "discount", null, true, Collections.emptyList()),
-                ResponseField.f("services", "services", null, false, Collections.emptyList()),
-                ResponseField.f("products", "products", null, true, Collections.emptyList()),
-                ResponseField.g("user", "user", null, true, Collections.emptyList()),
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("usedReward", "usedReward", null, true, Collections.emptyList()),
+                ResponseField.forInt("usedDeposit", "usedDeposit", null, true, Collections.emptyList()),
+                ResponseField.forInt("remainDeposit", "remainDeposit", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("isCommented", "isCommented", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("checkoutTime", "checkoutTime", null, true, CustomType.DATETIME, Collections.emptyList()),
+                ResponseField.forDouble("maxRewardUseRate", "maxRewardUseRate", null, true, Collections.emptyList()),
+                ResponseField.forObject("stylist", "stylist", null, false, Collections.emptyList()),
+                ResponseField.forObject("customer", "customer", null, true, Collections.emptyList()),
+                ResponseField.forObject("discount", "discount", null, true, Collections.emptyList()),
+                ResponseField.forList("services", "services", null, false, Collections.emptyList()),
+                ResponseField.forList("products", "products", null, true, Collections.emptyList()),
+                ResponseField.forObject("user", "user", null, true, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final @NotNull
@@ -446,24 +489,24 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Booking2(@NotNull String __typename, @Nullable Integer usedReward, @Nullable Integer usedDeposit, int remainDeposit, boolean isCommented, @Nullable Object checkoutTime, @Nullable Double maxRewardUseRate, @NotNull UserBookingInfoQuery.Stylist2 stylist, @Nullable UserBookingInfoQuery.Customer customer, @Nullable UserBookingInfoQuery.Discount2 discount, @NotNull List<UserBookingInfoQuery.Service2> services, @Nullable List<UserBookingInfoQuery.Product> products, @Nullable UserBookingInfoQuery.UserAvatar user, @NotNull UserBookingInfoQuery.Booking2.Fragments fragments) {
-            // __typename, stylist, services and fragments go through Utils2.b, and the other
+            // __typename, stylist, services and fragments go through Utils.b, and the other
             // references are stored as given. products is stored by reference. The cached hash and
             // string capture both lists' contents at first use, so neither list should change
             // after construction.
-            this.__typename = Utils2.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.usedReward = usedReward;
             this.usedDeposit = usedDeposit;
             this.remainDeposit = remainDeposit;
             this.isCommented = isCommented;
             this.checkoutTime = checkoutTime;
             this.maxRewardUseRate = maxRewardUseRate;
-            this.stylist = Utils2.b(stylist, "stylist == null");
+            this.stylist = Utils.checkNotNull(stylist, "stylist == null");
             this.customer = customer;
             this.discount = discount;
-            this.services = Utils2.b(services, "services == null");
+            this.services = Utils.checkNotNull(services, "services == null");
             this.products = products;
             this.user = user;
-            this.fragments = Utils2.b(fragments, "fragments == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public @Nullable
@@ -526,47 +569,47 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return this.fragments;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     // Written in the index order of $responseFields, one call per entry from 0 to
                     // 12.
-                    writer.c($responseFields[0], __typename);
-                    writer.b($responseFields[1], usedReward);
-                    writer.b($responseFields[2], usedDeposit);
-                    writer.b($responseFields[3], remainDeposit);
-                    writer.d($responseFields[4], isCommented);
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeInt($responseFields[1], usedReward);
+                    writer.writeInt($responseFields[2], usedDeposit);
+                    writer.writeInt($responseFields[3], remainDeposit);
+                    writer.writeBoolean($responseFields[4], isCommented);
                     // The cast requires entry 5 to be a ResponseFieldType. It is the only entry in
                     // this array built with a CustomType argument.
-                    writer.f((ResponseField.ResponseFieldType) $responseFields[5], checkoutTime);
-                    writer.h($responseFields[6], maxRewardUseRate);
-                    writer.a($responseFields[7], stylist.marshaller());
-                    writer.a($responseFields[8], customer != null ? customer.marshaller() : null);
-                    writer.a($responseFields[9], discount != null ? discount.marshaller() : null);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], checkoutTime);
+                    writer.writeDouble($responseFields[6], maxRewardUseRate);
+                    writer.writeObject($responseFields[7], stylist.marshaller());
+                    writer.writeObject($responseFields[8], customer != null ? customer.marshaller() : null);
+                    writer.writeObject($responseFields[9], discount != null ? discount.marshaller() : null);
                     // Each element is cast to Service2, so services must hold nothing else. The
                     // products writer below applies the same rule with Product.
-                    writer.g($responseFields[10], services, new ResponseWriter.ListWriter() {
+                    writer.writeList($responseFields[10], services, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Object item : items) {
-                                listItemWriter.c(((UserBookingInfoQuery.Service2) item).marshaller());
+                                listItemWriter.writeObject(((UserBookingInfoQuery.Service2) item).marshaller());
                             }
                         }
                     });
-                    writer.g($responseFields[11], products, new ResponseWriter.ListWriter() {
+                    writer.writeList($responseFields[11], products, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Object item : items) {
-                                listItemWriter.c(((UserBookingInfoQuery.Product) item).marshaller());
+                                listItemWriter.writeObject(((UserBookingInfoQuery.Product) item).marshaller());
                             }
                         }
                     });
-                    writer.a($responseFields[12], user != null ? user.marshaller() : null);
+                    writer.writeObject($responseFields[12], user != null ? user.marshaller() : null);
                     // The fragment marshaller receives this same writer, so the bookingFields
                     // values sit beside the booking's own fields instead of under a nested key, as
                     // the spread in the query expects. It runs after index 12.
-                    fragments.marshaller().a(writer);
+                    fragments.marshaller().marshal(writer);
                 }
             };
         }
@@ -671,7 +714,7 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return $toString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<UserBookingInfoQuery.Booking2> {
+        public static final class Mapper implements ResponseFieldMapper<UserBookingInfoQuery.Booking2> {
             /**
              * Child mappers are created once per Booking2.Mapper. The service and product mappers
              * are reused for every list element.
@@ -691,73 +734,73 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             final UserBookingInfoQuery.Booking2.Fragments.FragmentsMapper fragmentsFieldMapper = new UserBookingInfoQuery.Booking2.Fragments.FragmentsMapper();
 
             @Override
-            public UserBookingInfoQuery.Booking2 a(ResponseReader reader) {
+            public UserBookingInfoQuery.Booking2 map(ResponseReader reader) {
                 // Read in the same index order the marshaller writes. The locals are passed to the
                 // constructor in its parameter order.
-                final String __typename = reader.b($responseFields[0]);
-                final Integer usedReward = reader.e($responseFields[1]);
-                final Integer usedDeposit = reader.e($responseFields[2]);
+                final String __typename = reader.readString($responseFields[0]);
+                final Integer usedReward = reader.readInt($responseFields[1]);
+                final Integer usedDeposit = reader.readInt($responseFields[2]);
                 // Held as a primitive int, unlike usedReward and usedDeposit, so it cannot
                 // represent a missing value. It relies on index 3 being declared non-null (false).
-                final int remainDeposit = reader.e($responseFields[3]);
+                final int remainDeposit = reader.readInt($responseFields[3]);
                 // Same rule as remainDeposit: a primitive boolean paired with the non-null
                 // declaration at index 4.
-                final boolean isCommented = reader.d($responseFields[4]);
+                final boolean isCommented = reader.readBoolean($responseFields[4]);
                 // DATETIME is a custom scalar, so the value is kept as Object. Its class is
                 // whatever the reader yields for that type, and equals and hashCode depend on that
                 // class's own equals and hashCode.
-                final Object checkoutTime = reader.h((ResponseField.ResponseFieldType) $responseFields[5]);
-                final Double maxRewardUseRate = reader.a($responseFields[6]);
-                final UserBookingInfoQuery.Stylist2 stylist = reader.f($responseFields[7], new ResponseReader.ObjectReader<UserBookingInfoQuery.Stylist2>() {
+                final Object checkoutTime = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
+                final Double maxRewardUseRate = reader.readDouble($responseFields[6]);
+                final UserBookingInfoQuery.Stylist2 stylist = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<UserBookingInfoQuery.Stylist2>() {
                     @Override
-                    public UserBookingInfoQuery.Stylist2 a(ResponseReader reader) {
-                        return stylistFieldMapper.a(reader);
+                    public UserBookingInfoQuery.Stylist2 read(ResponseReader reader) {
+                        return stylistFieldMapper.map(reader);
                     }
                 });
-                final UserBookingInfoQuery.Customer customer = reader.f($responseFields[8], new ResponseReader.ObjectReader<UserBookingInfoQuery.Customer>() {
+                final UserBookingInfoQuery.Customer customer = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<UserBookingInfoQuery.Customer>() {
                     @Override
-                    public UserBookingInfoQuery.Customer a(ResponseReader reader) {
-                        return customerFieldMapper.a(reader);
+                    public UserBookingInfoQuery.Customer read(ResponseReader reader) {
+                        return customerFieldMapper.map(reader);
                     }
                 });
-                final UserBookingInfoQuery.Discount2 discount = reader.f($responseFields[9], new ResponseReader.ObjectReader<UserBookingInfoQuery.Discount2>() {
+                final UserBookingInfoQuery.Discount2 discount = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<UserBookingInfoQuery.Discount2>() {
                     @Override
-                    public UserBookingInfoQuery.Discount2 a(ResponseReader reader) {
-                        return discountFieldMapper.a(reader);
+                    public UserBookingInfoQuery.Discount2 read(ResponseReader reader) {
+                        return discountFieldMapper.map(reader);
                     }
                 });
-                final List<UserBookingInfoQuery.Service2> services = reader.g($responseFields[10], new ResponseReader.ListReader<UserBookingInfoQuery.Service2>() {
+                final List<UserBookingInfoQuery.Service2> services = reader.readList($responseFields[10], new ResponseReader.ListReader<UserBookingInfoQuery.Service2>() {
                     @Override
-                    public UserBookingInfoQuery.Service2 a(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.a(new ResponseReader.ObjectReader<UserBookingInfoQuery.Service2>() {
+                    public UserBookingInfoQuery.Service2 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<UserBookingInfoQuery.Service2>() {
                             @Override
-                            public UserBookingInfoQuery.Service2 a(ResponseReader reader) {
-                                return serviceFieldMapper.a(reader);
+                            public UserBookingInfoQuery.Service2 read(ResponseReader reader) {
+                                return serviceFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final List<UserBookingInfoQuery.Product> products = reader.g($responseFields[11], new ResponseReader.ListReader<UserBookingInfoQuery.Product>() {
+                final List<UserBookingInfoQuery.Product> products = reader.readList($responseFields[11], new ResponseReader.ListReader<UserBookingInfoQuery.Product>() {
                     @Override
-                    public UserBookingInfoQuery.Product a(ResponseReader.ListItemReader listItemReader) {
-                        return listItemReader.a(new ResponseReader.ObjectReader<UserBookingInfoQuery.Product>() {
+                    public UserBookingInfoQuery.Product read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<UserBookingInfoQuery.Product>() {
                             @Override
-                            public UserBookingInfoQuery.Product a(ResponseReader reader) {
-                                return productFieldMapper.a(reader);
+                            public UserBookingInfoQuery.Product read(ResponseReader reader) {
+                                return productFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final UserBookingInfoQuery.UserAvatar user = reader.f($responseFields[12], new ResponseReader.ObjectReader<UserBookingInfoQuery.UserAvatar>() {
+                final UserBookingInfoQuery.UserAvatar user = reader.readObject($responseFields[12], new ResponseReader.ObjectReader<UserBookingInfoQuery.UserAvatar>() {
                     @Override
-                    public UserBookingInfoQuery.UserAvatar a(ResponseReader reader) {
-                        return userFieldMapper.a(reader);
+                    public UserBookingInfoQuery.UserAvatar read(ResponseReader reader) {
+                        return userFieldMapper.map(reader);
                     }
                 });
                 // Read from the same reader as the fields above rather than through an object
                 // reader, because the fragment's fields sit at booking's own level in the
                 // response.
-                final UserBookingInfoQuery.Booking2.Fragments fragments = fragmentsFieldMapper.a(reader);
+                final UserBookingInfoQuery.Booking2.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new UserBookingInfoQuery.Booking2(__typename, usedReward, usedDeposit, remainDeposit, isCommented, checkoutTime, maxRewardUseRate, stylist, customer, discount, services, products, user, fragments);
             }
         }
@@ -775,7 +818,7 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(@NotNull BookingFields bookingFields) {
-                this.bookingFields = Utils2.b(bookingFields, "bookingFields == null");
+                this.bookingFields = Utils.checkNotNull(bookingFields, "bookingFields == null");
             }
 
             public @NotNull
@@ -783,13 +826,13 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
                 return this.bookingFields;
             }
 
-            public Marshaller marshaller() {
-                return new Marshaller() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void a(ResponseWriter writer) {
+                    public void marshal(ResponseWriter writer) {
                         // Hands the fragment's marshaller to the current writer, so no extra
                         // nesting level is written for the fragment.
-                        writer.e(bookingFields.marshaller());
+                        writer.writeFragment(bookingFields.marshaller());
                     }
                 };
             }
@@ -828,12 +871,12 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
                 return $toString;
             }
 
-            public static final class FragmentsMapper implements ResponseFieldMapper2<UserBookingInfoQuery.Booking2.Fragments> {
+            public static final class FragmentsMapper implements ResponseFieldMapper<UserBookingInfoQuery.Booking2.Fragments> {
                 /**
                  * The single entry is __typename, which is the key the fragment is read through.
                  */
                 static final ResponseField[] $responseFields = {
-                        ResponseField.d("__typename", "__typename", Collections.emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 /**
@@ -843,13 +886,13 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
 
                 @Override
                 public @NotNull
-                UserBookingInfoQuery.Booking2.Fragments a(ResponseReader reader) {
+                UserBookingInfoQuery.Booking2.Fragments map(ResponseReader reader) {
                     // Reads through the booking-level reader, so it sees the fields the spread
                     // brought into booking.
-                    final BookingFields bookingFields = reader.c($responseFields[0], new ResponseReader.ObjectReader<BookingFields>() {
+                    final BookingFields bookingFields = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BookingFields>() {
                         @Override
-                        public BookingFields a(ResponseReader reader) {
-                            return bookingFieldsMapper.a(reader);
+                        public BookingFields read(ResponseReader reader) {
+                            return bookingFieldsMapper.map(reader);
                         }
                     });
                     return new UserBookingInfoQuery.Booking2.Fragments(bookingFields);
@@ -865,14 +908,14 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
     public static class Customer {
         /**
          * phone is the only optional field (fourth argument true). The other four are required and
-         * go through Utils2.b in the constructor.
+         * go through Utils.b in the constructor.
          */
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                ResponseField.h("name", "name", null, false, Collections.emptyList()),
-                ResponseField.h("phone", "phone", null, true, Collections.emptyList()),
-                ResponseField.h("gender", "gender", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("phone", "phone", null, true, Collections.emptyList()),
+                ResponseField.forString("gender", "gender", null, false, Collections.emptyList())
         };
 
         final @NotNull
@@ -897,11 +940,11 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
         public Customer(@NotNull String __typename, @NotNull String id, @NotNull String name, @Nullable String phone, @NotNull String gender) {
             // Construction order follows $responseFields; phone is the one reference stored
             // without a check.
-            this.__typename = Utils2.b(__typename, "__typename == null");
-            this.id = Utils2.b(id, "id == null");
-            this.name = Utils2.b(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.phone = phone;
-            this.gender = Utils2.b(gender, "gender == null");
+            this.gender = Utils.checkNotNull(gender, "gender == null");
         }
 
         public @NotNull
@@ -909,15 +952,15 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return this.id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.c($responseFields[0], __typename);
-                    writer.f((ResponseField.ResponseFieldType) $responseFields[1], id);
-                    writer.c($responseFields[2], name);
-                    writer.c($responseFields[3], phone);
-                    writer.c($responseFields[4], gender);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+                    writer.writeString($responseFields[2], name);
+                    writer.writeString($responseFields[3], phone);
+                    writer.writeString($responseFields[4], gender);
                 }
             };
         }
@@ -974,16 +1017,16 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return $toString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<UserBookingInfoQuery.Customer> {
+        public static final class Mapper implements ResponseFieldMapper<UserBookingInfoQuery.Customer> {
             @Override
-            public UserBookingInfoQuery.Customer a(ResponseReader reader) {
-                final String __typename = reader.b($responseFields[0]);
+            public UserBookingInfoQuery.Customer map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // The ID scalar comes back through the custom-type read and is cast to String. A
                 // value of any other class throws ClassCastException here.
-                final String id = (String) reader.h((ResponseField.ResponseFieldType) $responseFields[1]);
-                final String name = reader.b($responseFields[2]);
-                final String phone = reader.b($responseFields[3]);
-                final String gender = reader.b($responseFields[4]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+                final String name = reader.readString($responseFields[2]);
+                final String phone = reader.readString($responseFields[3]);
+                final String gender = reader.readString($responseFields[4]);
                 return new UserBookingInfoQuery.Customer(__typename, id, name, phone, gender);
             }
         }
@@ -995,19 +1038,19 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
      */
     public static class Discount2 {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("name", "name", null, false, Collections.emptyList()),
-                ResponseField.e("originalMinPrice", "originalMinPrice", null, false, Collections.emptyList()),
-                ResponseField.e("originalMaxPrice", "originalMaxPrice", null, false, Collections.emptyList()),
-                ResponseField.e("discountType", "discountType", null, false, Collections.emptyList()),
-                ResponseField.e("value", "value", null, false, Collections.emptyList()),
-                ResponseField.e("limitDay", "limitDay", null, true, Collections.emptyList()),
-                ResponseField.e("limitTimeSlot", "limitTimeSlot", null, true, Collections.emptyList()),
-                ResponseField.e("limitCustomer", "limitCustomer", null, true, Collections.emptyList()),
-                ResponseField.e("type", "type", null, false, Collections.emptyList()),
-                ResponseField.e("deadline", "deadline", null, false, Collections.emptyList()),
-                ResponseField.h("description", "description", null, false, Collections.emptyList()),
-                ResponseField.g("campaign", "campaign", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forInt("originalMinPrice", "originalMinPrice", null, false, Collections.emptyList()),
+                ResponseField.forInt("originalMaxPrice", "originalMaxPrice", null, false, Collections.emptyList()),
+                ResponseField.forInt("discountType", "discountType", null, false, Collections.emptyList()),
+                ResponseField.forInt("value", "value", null, false, Collections.emptyList()),
+                ResponseField.forInt("limitDay", "limitDay", null, true, Collections.emptyList()),
+                ResponseField.forInt("limitTimeSlot", "limitTimeSlot", null, true, Collections.emptyList()),
+                ResponseField.forInt("limitCustomer", "limitCustomer", null, true, Collections.emptyList()),
+                ResponseField.forInt("type", "type", null, false, Collections.emptyList()),
+                ResponseField.forInt("deadline", "deadline", null, false, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+                ResponseField.forObject("campaign", "campaign", null, true, Collections.emptyList())
         };
 
         final @NotNull
@@ -1047,8 +1090,8 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Discount2(@NotNull String __typename, @NotNull String name, int originalMinPrice, int originalMaxPrice, int discountType, int value, @Nullable Integer limitDay, @Nullable Integer limitTimeSlot, @Nullable Integer limitCustomer, int type, int deadline, @NotNull String description, @Nullable UserBookingInfoQuery.Campaign2 campaign) {
-            this.__typename = Utils2.b(__typename, "__typename == null");
-            this.name = Utils2.b(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.originalMinPrice = originalMinPrice;
             this.originalMaxPrice = originalMaxPrice;
             this.discountType = discountType;
@@ -1058,7 +1101,7 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             this.limitCustomer = limitCustomer;
             this.type = type;
             this.deadline = deadline;
-            this.description = Utils2.b(description, "description == null");
+            this.description = Utils.checkNotNull(description, "description == null");
             this.campaign = campaign;
         }
 
@@ -1115,24 +1158,24 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return this.campaign;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.c($responseFields[0], __typename);
-                    writer.c($responseFields[1], name);
-                    writer.b($responseFields[2], originalMinPrice);
-                    writer.b($responseFields[3], originalMaxPrice);
-                    writer.b($responseFields[4], discountType);
-                    writer.b($responseFields[5], value);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], name);
+                    writer.writeInt($responseFields[2], originalMinPrice);
+                    writer.writeInt($responseFields[3], originalMaxPrice);
+                    writer.writeInt($responseFields[4], discountType);
+                    writer.writeInt($responseFields[5], value);
                     // The limits are Integer and are written as they are, null included.
-                    writer.b($responseFields[6], limitDay);
-                    writer.b($responseFields[7], limitTimeSlot);
-                    writer.b($responseFields[8], limitCustomer);
-                    writer.b($responseFields[9], type);
-                    writer.b($responseFields[10], deadline);
-                    writer.c($responseFields[11], description);
-                    writer.a($responseFields[12], campaign != null ? campaign.marshaller() : null);
+                    writer.writeInt($responseFields[6], limitDay);
+                    writer.writeInt($responseFields[7], limitTimeSlot);
+                    writer.writeInt($responseFields[8], limitCustomer);
+                    writer.writeInt($responseFields[9], type);
+                    writer.writeInt($responseFields[10], deadline);
+                    writer.writeString($responseFields[11], description);
+                    writer.writeObject($responseFields[12], campaign != null ? campaign.marshaller() : null);
                 }
             };
         }
@@ -1222,33 +1265,33 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return $toString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<UserBookingInfoQuery.Discount2> {
+        public static final class Mapper implements ResponseFieldMapper<UserBookingInfoQuery.Discount2> {
             /**
              * Created once per Discount2.Mapper and reused for each discount.
              */
             final UserBookingInfoQuery.Campaign2.Mapper campaignFieldMapper = new UserBookingInfoQuery.Campaign2.Mapper();
 
             @Override
-            public UserBookingInfoQuery.Discount2 a(ResponseReader reader) {
-                final String __typename = reader.b($responseFields[0]);
-                final String name = reader.b($responseFields[1]);
+            public UserBookingInfoQuery.Discount2 map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String name = reader.readString($responseFields[1]);
                 // originalMinPrice through value, type and deadline are ints declared non-null, so
                 // a missing value has no representation here.
-                final int originalMinPrice = reader.e($responseFields[2]);
-                final int originalMaxPrice = reader.e($responseFields[3]);
-                final int discountType = reader.e($responseFields[4]);
-                final int value = reader.e($responseFields[5]);
-                final Integer limitDay = reader.e($responseFields[6]);
-                final Integer limitTimeSlot = reader.e($responseFields[7]);
-                final Integer limitCustomer = reader.e($responseFields[8]);
-                final int type = reader.e($responseFields[9]);
-                final int deadline = reader.e($responseFields[10]);
-                final String description = reader.b($responseFields[11]);
+                final int originalMinPrice = reader.readInt($responseFields[2]);
+                final int originalMaxPrice = reader.readInt($responseFields[3]);
+                final int discountType = reader.readInt($responseFields[4]);
+                final int value = reader.readInt($responseFields[5]);
+                final Integer limitDay = reader.readInt($responseFields[6]);
+                final Integer limitTimeSlot = reader.readInt($responseFields[7]);
+                final Integer limitCustomer = reader.readInt($responseFields[8]);
+                final int type = reader.readInt($responseFields[9]);
+                final int deadline = reader.readInt($responseFields[10]);
+                final String description = reader.readString($responseFields[11]);
                 // campaign is optional at index 12 and may be null.
-                final UserBookingInfoQuery.Campaign2 campaign = reader.f($responseFields[12], new ResponseReader.ObjectReader<UserBookingInfoQuery.Campaign2>() {
+                final UserBookingInfoQuery.Campaign2 campaign = reader.readObject($responseFields[12], new ResponseReader.ObjectReader<UserBookingInfoQuery.Campaign2>() {
                     @Override
-                    public UserBookingInfoQuery.Campaign2 a(ResponseReader reader) {
-                        return campaignFieldMapper.a(reader);
+                    public UserBookingInfoQuery.Campaign2 read(ResponseReader reader) {
+                        return campaignFieldMapper.map(reader);
                     }
                 });
                 return new UserBookingInfoQuery.Discount2(__typename, name, originalMinPrice, originalMaxPrice, discountType, value, limitDay, limitTimeSlot, limitCustomer, type, deadline, description, campaign);
@@ -1261,9 +1304,9 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
      */
     public static class Campaign2 {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("name", "name", null, false, Collections.emptyList()),
-                ResponseField.h("limit", "limit", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("limit", "limit", null, true, Collections.emptyList())
         };
 
         final @NotNull
@@ -1280,8 +1323,8 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Campaign2(@NotNull String __typename, @NotNull String name, @Nullable String limit) {
-            this.__typename = Utils2.b(__typename, "__typename == null");
-            this.name = Utils2.b(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.limit = limit;
         }
 
@@ -1295,13 +1338,13 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return this.limit;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.c($responseFields[0], __typename);
-                    writer.c($responseFields[1], name);
-                    writer.c($responseFields[2], limit);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], name);
+                    writer.writeString($responseFields[2], limit);
                 }
             };
         }
@@ -1349,12 +1392,12 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return $toString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<UserBookingInfoQuery.Campaign2> {
+        public static final class Mapper implements ResponseFieldMapper<UserBookingInfoQuery.Campaign2> {
             @Override
-            public UserBookingInfoQuery.Campaign2 a(ResponseReader reader) {
-                final String __typename = reader.b($responseFields[0]);
-                final String name = reader.b($responseFields[1]);
-                final String limit = reader.b($responseFields[2]);
+            public UserBookingInfoQuery.Campaign2 map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String name = reader.readString($responseFields[1]);
+                final String limit = reader.readString($responseFields[2]);
                 return new UserBookingInfoQuery.Campaign2(__typename, name, limit);
             }
         }
@@ -1365,11 +1408,11 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
      */
     public static class Service2 {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.e("finalPrice", "finalPrice", null, true, Collections.emptyList()),
-                ResponseField.e("minPrice", "minPrice", null, true, Collections.emptyList()),
-                ResponseField.e("maxPrice", "maxPrice", null, true, Collections.emptyList()),
-                ResponseField.g("service", "service", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("finalPrice", "finalPrice", null, true, Collections.emptyList()),
+                ResponseField.forInt("minPrice", "minPrice", null, true, Collections.emptyList()),
+                ResponseField.forInt("maxPrice", "maxPrice", null, true, Collections.emptyList()),
+                ResponseField.forObject("service", "service", null, false, Collections.emptyList())
         };
 
         final @NotNull
@@ -1392,11 +1435,11 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Service2(@NotNull String __typename, @Nullable Integer finalPrice, @Nullable Integer minPrice, @Nullable Integer maxPrice, @NotNull UserBookingInfoQuery.ServiceInfo service) {
-            this.__typename = Utils2.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.finalPrice = finalPrice;
             this.minPrice = minPrice;
             this.maxPrice = maxPrice;
-            this.service = Utils2.b(service, "service == null");
+            this.service = Utils.checkNotNull(service, "service == null");
         }
 
         public @Nullable
@@ -1419,15 +1462,15 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return this.service;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.c($responseFields[0], __typename);
-                    writer.b($responseFields[1], finalPrice);
-                    writer.b($responseFields[2], minPrice);
-                    writer.b($responseFields[3], maxPrice);
-                    writer.a($responseFields[4], service.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeInt($responseFields[1], finalPrice);
+                    writer.writeInt($responseFields[2], minPrice);
+                    writer.writeInt($responseFields[3], maxPrice);
+                    writer.writeObject($responseFields[4], service.marshaller());
                 }
             };
         }
@@ -1483,22 +1526,22 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return $toString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<UserBookingInfoQuery.Service2> {
+        public static final class Mapper implements ResponseFieldMapper<UserBookingInfoQuery.Service2> {
             /**
              * Created once per Service2.Mapper and reused for every service in the list.
              */
             final UserBookingInfoQuery.ServiceInfo.Mapper serviceFieldMapper = new UserBookingInfoQuery.ServiceInfo.Mapper();
 
             @Override
-            public UserBookingInfoQuery.Service2 a(ResponseReader reader) {
-                final String __typename = reader.b($responseFields[0]);
-                final Integer finalPrice = reader.e($responseFields[1]);
-                final Integer minPrice = reader.e($responseFields[2]);
-                final Integer maxPrice = reader.e($responseFields[3]);
-                final UserBookingInfoQuery.ServiceInfo service = reader.f($responseFields[4], new ResponseReader.ObjectReader<UserBookingInfoQuery.ServiceInfo>() {
+            public UserBookingInfoQuery.Service2 map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Integer finalPrice = reader.readInt($responseFields[1]);
+                final Integer minPrice = reader.readInt($responseFields[2]);
+                final Integer maxPrice = reader.readInt($responseFields[3]);
+                final UserBookingInfoQuery.ServiceInfo service = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<UserBookingInfoQuery.ServiceInfo>() {
                     @Override
-                    public UserBookingInfoQuery.ServiceInfo a(ResponseReader reader) {
-                        return serviceFieldMapper.a(reader);
+                    public UserBookingInfoQuery.ServiceInfo read(ResponseReader reader) {
+                        return serviceFieldMapper.map(reader);
                     }
                 });
                 return new UserBookingInfoQuery.Service2(__typename, finalPrice, minPrice, maxPrice, service);
@@ -1511,8 +1554,8 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
      */
     public static class ServiceInfo {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("name", "name", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList())
         };
 
         final @NotNull
@@ -1526,8 +1569,8 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public ServiceInfo(@NotNull String __typename, @NotNull String name) {
-            this.__typename = Utils2.b(__typename, "__typename == null");
-            this.name = Utils2.b(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public @NotNull
@@ -1535,12 +1578,12 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return this.name;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.c($responseFields[0], __typename);
-                    writer.c($responseFields[1], name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], name);
                 }
             };
         }
@@ -1585,11 +1628,11 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return $toString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<UserBookingInfoQuery.ServiceInfo> {
+        public static final class Mapper implements ResponseFieldMapper<UserBookingInfoQuery.ServiceInfo> {
             @Override
-            public UserBookingInfoQuery.ServiceInfo a(ResponseReader reader) {
-                final String __typename = reader.b($responseFields[0]);
-                final String name = reader.b($responseFields[1]);
+            public UserBookingInfoQuery.ServiceInfo map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String name = reader.readString($responseFields[1]);
                 return new UserBookingInfoQuery.ServiceInfo(__typename, name);
             }
         }
@@ -1601,13 +1644,13 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
      */
     public static class Product {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("name", "name", null, false, Collections.emptyList()),
-                ResponseField.b("product", "product", null, false, CustomType.ID, Collections.emptyList()),
-                ResponseField.e("finalPrice", "finalPrice", null, true, Collections.emptyList()),
-                ResponseField.e("quantity", "quantity", null, false, Collections.emptyList()),
-                ResponseField.e("cost", "cost", null, true, Collections.emptyList()),
-                ResponseField.g("hairBrand", "hairBrand", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("product", "product", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forInt("finalPrice", "finalPrice", null, true, Collections.emptyList()),
+                ResponseField.forInt("quantity", "quantity", null, false, Collections.emptyList()),
+                ResponseField.forInt("cost", "cost", null, true, Collections.emptyList()),
+                ResponseField.forObject("hairBrand", "hairBrand", null, true, Collections.emptyList())
         };
 
         final @NotNull
@@ -1634,9 +1677,9 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Product(@NotNull String __typename, @NotNull String name, @NotNull String product, @Nullable Integer finalPrice, int quantity, @Nullable Integer cost, @Nullable UserBookingInfoQuery.HairBrand2 hairBrand) {
-            this.__typename = Utils2.b(__typename, "__typename == null");
-            this.name = Utils2.b(name, "name == null");
-            this.product = Utils2.b(product, "product == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.product = Utils.checkNotNull(product, "product == null");
             this.finalPrice = finalPrice;
             this.quantity = quantity;
             this.cost = cost;
@@ -1671,19 +1714,19 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return this.hairBrand;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.c($responseFields[0], __typename);
-                    writer.c($responseFields[1], name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], name);
                     // The cast requires entry 2 to be a ResponseFieldType. It is the only entry
                     // here built with a CustomType argument.
-                    writer.f((ResponseField.ResponseFieldType) $responseFields[2], product);
-                    writer.b($responseFields[3], finalPrice);
-                    writer.b($responseFields[4], quantity);
-                    writer.b($responseFields[5], cost);
-                    writer.a($responseFields[6], hairBrand != null ? hairBrand.marshaller() : null);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], product);
+                    writer.writeInt($responseFields[3], finalPrice);
+                    writer.writeInt($responseFields[4], quantity);
+                    writer.writeInt($responseFields[5], cost);
+                    writer.writeObject($responseFields[6], hairBrand != null ? hairBrand.marshaller() : null);
                 }
             };
         }
@@ -1747,26 +1790,26 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return $toString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<UserBookingInfoQuery.Product> {
+        public static final class Mapper implements ResponseFieldMapper<UserBookingInfoQuery.Product> {
             /**
              * Created once per Product.Mapper and reused for every product in the list.
              */
             final UserBookingInfoQuery.HairBrand2.Mapper hairBrandFieldMapper = new UserBookingInfoQuery.HairBrand2.Mapper();
 
             @Override
-            public UserBookingInfoQuery.Product a(ResponseReader reader) {
-                final String __typename = reader.b($responseFields[0]);
-                final String name = reader.b($responseFields[1]);
+            public UserBookingInfoQuery.Product map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String name = reader.readString($responseFields[1]);
                 // The ID scalar is cast to String; a value of another class throws
                 // ClassCastException.
-                final String product = (String) reader.h((ResponseField.ResponseFieldType) $responseFields[2]);
-                final Integer finalPrice = reader.e($responseFields[3]);
-                final int quantity = reader.e($responseFields[4]);
-                final Integer cost = reader.e($responseFields[5]);
-                final UserBookingInfoQuery.HairBrand2 hairBrand = reader.f($responseFields[6], new ResponseReader.ObjectReader<UserBookingInfoQuery.HairBrand2>() {
+                final String product = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+                final Integer finalPrice = reader.readInt($responseFields[3]);
+                final int quantity = reader.readInt($responseFields[4]);
+                final Integer cost = reader.readInt($responseFields[5]);
+                final UserBookingInfoQuery.HairBrand2 hairBrand = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<UserBookingInfoQuery.HairBrand2>() {
                     @Override
-                    public UserBookingInfoQuery.HairBrand2 a(ResponseReader reader) {
-                        return hairBrandFieldMapper.a(reader);
+                    public UserBookingInfoQuery.HairBrand2 read(ResponseReader reader) {
+                        return hairBrandFieldMapper.map(reader);
                     }
                 });
                 return new UserBookingInfoQuery.Product(__typename, name, product, finalPrice, quantity, cost, hairBrand);
@@ -1779,9 +1822,9 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
      */
     public static class HairBrand2 {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                ResponseField.h("name", "name", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList())
         };
 
         final @NotNull
@@ -1798,9 +1841,9 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public HairBrand2(@NotNull String __typename, @NotNull String id, @NotNull String name) {
-            this.__typename = Utils2.b(__typename, "__typename == null");
-            this.id = Utils2.b(id, "id == null");
-            this.name = Utils2.b(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public @NotNull
@@ -1808,13 +1851,13 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return this.name;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.c($responseFields[0], __typename);
-                    writer.f((ResponseField.ResponseFieldType) $responseFields[1], id);
-                    writer.c($responseFields[2], name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+                    writer.writeString($responseFields[2], name);
                 }
             };
         }
@@ -1862,14 +1905,14 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return $toString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<UserBookingInfoQuery.HairBrand2> {
+        public static final class Mapper implements ResponseFieldMapper<UserBookingInfoQuery.HairBrand2> {
             @Override
-            public UserBookingInfoQuery.HairBrand2 a(ResponseReader reader) {
-                final String __typename = reader.b($responseFields[0]);
+            public UserBookingInfoQuery.HairBrand2 map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // The ID scalar is cast to String; a value of another class throws
                 // ClassCastException.
-                final String id = (String) reader.h((ResponseField.ResponseFieldType) $responseFields[1]);
-                final String name = reader.b($responseFields[2]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+                final String name = reader.readString($responseFields[2]);
                 return new UserBookingInfoQuery.HairBrand2(__typename, id, name);
             }
         }
@@ -1881,8 +1924,8 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
      */
     public static class UserAvatar {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("avatar", "avatar", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("avatar", "avatar", null, false, Collections.emptyList())
         };
 
         final @NotNull
@@ -1896,8 +1939,8 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public UserAvatar(@NotNull String __typename, @NotNull String avatar) {
-            this.__typename = Utils2.b(__typename, "__typename == null");
-            this.avatar = Utils2.b(avatar, "avatar == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.avatar = Utils.checkNotNull(avatar, "avatar == null");
         }
 
         public @NotNull
@@ -1905,12 +1948,12 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return this.avatar;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.c($responseFields[0], __typename);
-                    writer.c($responseFields[1], avatar);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], avatar);
                 }
             };
         }
@@ -1954,11 +1997,11 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return $toString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<UserBookingInfoQuery.UserAvatar> {
+        public static final class Mapper implements ResponseFieldMapper<UserBookingInfoQuery.UserAvatar> {
             @Override
-            public UserBookingInfoQuery.UserAvatar a(ResponseReader reader) {
-                final String __typename = reader.b($responseFields[0]);
-                final String avatar = reader.b($responseFields[1]);
+            public UserBookingInfoQuery.UserAvatar map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String avatar = reader.readString($responseFields[1]);
                 return new UserBookingInfoQuery.UserAvatar(__typename, avatar);
             }
         }
@@ -1969,11 +2012,11 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
      */
     public static class Stylist2 {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                ResponseField.g("user", "user", null, false, Collections.emptyList()),
-                ResponseField.g("studio", "studio", null, true, Collections.emptyList()),
-                ResponseField.a("mapPaySupported", "mapPaySupported", null, true, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forObject("user", "user", null, false, Collections.emptyList()),
+                ResponseField.forObject("studio", "studio", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("mapPaySupported", "mapPaySupported", null, true, Collections.emptyList())
         };
 
         final @NotNull
@@ -1998,9 +2041,9 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Stylist2(@NotNull String __typename, @NotNull String id, @NotNull UserBookingInfoQuery.StylistUser user, @Nullable UserBookingInfoQuery.Studio studio, @Nullable Boolean mapPaySupported) {
-            this.__typename = Utils2.b(__typename, "__typename == null");
-            this.id = Utils2.b(id, "id == null");
-            this.user = Utils2.b(user, "user == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.user = Utils.checkNotNull(user, "user == null");
             this.studio = studio;
             this.mapPaySupported = mapPaySupported;
         }
@@ -2023,16 +2066,16 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return this.mapPaySupported;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.c($responseFields[0], __typename);
-                    writer.f((ResponseField.ResponseFieldType) $responseFields[1], id);
-                    writer.a($responseFields[2], user.marshaller());
-                    writer.a($responseFields[3], studio != null ? studio.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+                    writer.writeObject($responseFields[2], user.marshaller());
+                    writer.writeObject($responseFields[3], studio != null ? studio.marshaller() : null);
                     // The Boolean is written as it is, null included.
-                    writer.d($responseFields[4], mapPaySupported);
+                    writer.writeBoolean($responseFields[4], mapPaySupported);
                 }
             };
         }
@@ -2088,7 +2131,7 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return $toString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<UserBookingInfoQuery.Stylist2> {
+        public static final class Mapper implements ResponseFieldMapper<UserBookingInfoQuery.Stylist2> {
             /**
              * Created once per Stylist2.Mapper along with the studio mapper, and reused for each
              * stylist.
@@ -2098,24 +2141,24 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             final UserBookingInfoQuery.Studio.Mapper studioFieldMapper = new UserBookingInfoQuery.Studio.Mapper();
 
             @Override
-            public UserBookingInfoQuery.Stylist2 a(ResponseReader reader) {
-                final String __typename = reader.b($responseFields[0]);
+            public UserBookingInfoQuery.Stylist2 map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // The ID scalar is cast to String; a value of another class throws
                 // ClassCastException.
-                final String id = (String) reader.h((ResponseField.ResponseFieldType) $responseFields[1]);
-                final UserBookingInfoQuery.StylistUser user = reader.f($responseFields[2], new ResponseReader.ObjectReader<UserBookingInfoQuery.StylistUser>() {
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+                final UserBookingInfoQuery.StylistUser user = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<UserBookingInfoQuery.StylistUser>() {
                     @Override
-                    public UserBookingInfoQuery.StylistUser a(ResponseReader reader) {
-                        return userFieldMapper.a(reader);
+                    public UserBookingInfoQuery.StylistUser read(ResponseReader reader) {
+                        return userFieldMapper.map(reader);
                     }
                 });
-                final UserBookingInfoQuery.Studio studio = reader.f($responseFields[3], new ResponseReader.ObjectReader<UserBookingInfoQuery.Studio>() {
+                final UserBookingInfoQuery.Studio studio = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<UserBookingInfoQuery.Studio>() {
                     @Override
-                    public UserBookingInfoQuery.Studio a(ResponseReader reader) {
-                        return studioFieldMapper.a(reader);
+                    public UserBookingInfoQuery.Studio read(ResponseReader reader) {
+                        return studioFieldMapper.map(reader);
                     }
                 });
-                final Boolean mapPaySupported = reader.d($responseFields[4]);
+                final Boolean mapPaySupported = reader.readBoolean($responseFields[4]);
                 return new UserBookingInfoQuery.Stylist2(__typename, id, user, studio, mapPaySupported);
             }
         }
@@ -2126,9 +2169,9 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
      */
     public static class Studio {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.h("name", "name", null, false, Collections.emptyList()),
-                ResponseField.h("address", "address", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("address", "address", null, false, Collections.emptyList())
         };
 
         final @NotNull
@@ -2145,9 +2188,9 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public Studio(@NotNull String __typename, @NotNull String name, @NotNull String address) {
-            this.__typename = Utils2.b(__typename, "__typename == null");
-            this.name = Utils2.b(name, "name == null");
-            this.address = Utils2.b(address, "address == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.address = Utils.checkNotNull(address, "address == null");
         }
 
         public @NotNull
@@ -2160,13 +2203,13 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return this.address;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.c($responseFields[0], __typename);
-                    writer.c($responseFields[1], name);
-                    writer.c($responseFields[2], address);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], name);
+                    writer.writeString($responseFields[2], address);
                 }
             };
         }
@@ -2213,26 +2256,26 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return $toString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<UserBookingInfoQuery.Studio> {
+        public static final class Mapper implements ResponseFieldMapper<UserBookingInfoQuery.Studio> {
             @Override
-            public UserBookingInfoQuery.Studio a(ResponseReader reader) {
-                final String __typename = reader.b($responseFields[0]);
-                final String name = reader.b($responseFields[1]);
-                final String address = reader.b($responseFields[2]);
+            public UserBookingInfoQuery.Studio map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String name = reader.readString($responseFields[1]);
+                final String address = reader.readString($responseFields[2]);
                 return new UserBookingInfoQuery.Studio(__typename, name, address);
             }
         }
     }
 
     /**
-     * The stylist's user. All four fields are required and go through Utils2.b in the constructor.
+     * The stylist's user. All four fields are required and go through Utils.b in the constructor.
      */
     public static class StylistUser {
         static final ResponseField[] $responseFields = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()),
-                ResponseField.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                ResponseField.h("avatar", "avatar", null, false, Collections.emptyList()),
-                ResponseField.h("name", "name", null, false, Collections.emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("avatar", "avatar", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList())
         };
 
         final @NotNull
@@ -2252,10 +2295,10 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
         private transient volatile boolean $hashCodeMemoized;
 
         public StylistUser(@NotNull String __typename, @NotNull String id, @NotNull String avatar, @NotNull String name) {
-            this.__typename = Utils2.b(__typename, "__typename == null");
-            this.id = Utils2.b(id, "id == null");
-            this.avatar = Utils2.b(avatar, "avatar == null");
-            this.name = Utils2.b(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.avatar = Utils.checkNotNull(avatar, "avatar == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public @NotNull
@@ -2273,14 +2316,14 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return this.name;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
-                    writer.c($responseFields[0], __typename);
-                    writer.f((ResponseField.ResponseFieldType) $responseFields[1], id);
-                    writer.c($responseFields[2], avatar);
-                    writer.c($responseFields[3], name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+                    writer.writeString($responseFields[2], avatar);
+                    writer.writeString($responseFields[3], name);
                 }
             };
         }
@@ -2333,15 +2376,15 @@ public final class UserBookingInfoQuery implements Query2<UserBookingInfoQuery.D
             return $toString;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<UserBookingInfoQuery.StylistUser> {
+        public static final class Mapper implements ResponseFieldMapper<UserBookingInfoQuery.StylistUser> {
             @Override
-            public UserBookingInfoQuery.StylistUser a(ResponseReader reader) {
-                final String __typename = reader.b($responseFields[0]);
+            public UserBookingInfoQuery.StylistUser map(ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // The ID scalar is cast to String; a value of another class throws
                 // ClassCastException.
-                final String id = (String) reader.h((ResponseField.ResponseFieldType) $responseFields[1]);
-                final String avatar = reader.b($responseFields[2]);
-                final String name = reader.b($responseFields[3]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+                final String avatar = reader.readString($responseFields[2]);
+                final String name = reader.readString($responseFields[3]);
                 return new UserBookingInfoQuery.StylistUser(__typename, id, avatar, name);
             }
         }

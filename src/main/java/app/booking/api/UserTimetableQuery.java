@@ -10,22 +10,40 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.t_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class UserTimetableQuery implements s1.p_2<UserTimetableQuery.Data, UserTimetableQuery.Data, UserTimetableQuery.Variables> {
+public final class UserTimetableQuery implements Query<UserTimetableQuery.Data, UserTimetableQuery.Data, UserTimetableQuery.Variables> {
   /**
    * Variable names declared here must match the keys put into Variables and the variableName
    * entries in Data.$responseFields. The selected fields must match
    * StylistSchedule.$responseFields.
    */
-  public static final String QUERY_DOCUMENT = u1.k_2.a("query UserTimetable($stylistUserId: ID!, $startDate: Date!, $endDate: Date!, $duration: Int!, $campaignId: Int, $serviceIds: [Int]) {\n" + "  stylistSchedules(input: {stylistUserId: $stylistUserId, startDate: $startDate, endDate: $endDate, duration: $duration, campaignId: $campaignId, serviceIds: $serviceIds}) {\n" + "    __typename\n" + "    date\n" + "    startSlot\n" + "    endSlot\n" + "    closedSlots\n" + "    bookedSlots\n" + "  }\n" + "}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query UserTimetable($stylistUserId: ID!, $startDate: Date!, $endDate: Date!, $duration: Int!, $campaignId: Int, $serviceIds: [Int]) {\n" + "  stylistSchedules(input: {stylistUserId: $stylistUserId, startDate: $startDate, endDate: $endDate, duration: $duration, campaignId: $campaignId, serviceIds: $serviceIds}) {\n" + "    __typename\n" + "    date\n" + "    startSlot\n" + "    endSlot\n" + "    closedSlots\n" + "    bookedSlots\n" + "  }\n" + "}");
 
-  public static final s1.o_2 OPERATION_NAME = new s1.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "UserTimetable";
     }
@@ -38,50 +56,88 @@ public final class UserTimetableQuery implements s1.p_2<UserTimetableQuery.Data,
    * their own flag, not by a null argument.
    */
   public UserTimetableQuery(@NotNull String stylistUserId, @NotNull Object startDate,
-      @NotNull Object endDate, int duration, @NotNull s1.k_2<Integer> campaignId,
-      @NotNull s1.k_2<List<Integer>> serviceIds) {
-    r_2.b(stylistUserId, "stylistUserId == null");
-    r_2.b(startDate, "startDate == null");
-    r_2.b(endDate, "endDate == null");
-    r_2.b(campaignId, "campaignId == null");
-    r_2.b(serviceIds, "serviceIds == null");
+      @NotNull Object endDate, int duration, @NotNull Input<Integer> campaignId,
+      @NotNull Input<List<Integer>> serviceIds) {
+    Utils.checkNotNull(stylistUserId, "stylistUserId == null");
+    Utils.checkNotNull(startDate, "startDate == null");
+    Utils.checkNotNull(endDate, "endDate == null");
+    Utils.checkNotNull(campaignId, "campaignId == null");
+    Utils.checkNotNull(serviceIds, "serviceIds == null");
     variables = new Variables(stylistUserId, startDate, endDate, duration, campaignId, serviceIds);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "4ba7ce9ba669ca46478a8daf8c350fdd4af77946a7b125d4b2416cb61e759f40";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data c(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Variables f() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public u1.m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
   @NotNull
-  public ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-      @NotNull t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public s1.o_2 name() {
+  @NotNull
+  public Response<UserTimetableQuery.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UserTimetableQuery.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<UserTimetableQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<UserTimetableQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -99,11 +155,11 @@ public final class UserTimetableQuery implements s1.p_2<UserTimetableQuery.Data,
     private int duration;
 
     /**
-     * Unset optional inputs keep this s1.k_2.a() value.
+     * Unset optional inputs keep this Input.a() value.
      */
-    private s1.k_2<Integer> campaignId = s1.k_2.a();
+    private Input<Integer> campaignId = Input.absent();
 
-    private s1.k_2<List<Integer>> serviceIds = s1.k_2.a();
+    private Input<List<Integer>> serviceIds = Input.absent();
 
     Builder() {
     }
@@ -129,13 +185,13 @@ public final class UserTimetableQuery implements s1.p_2<UserTimetableQuery.Data,
     }
 
     public Builder campaignId(@Nullable Integer campaignId) {
-      // Passing null still replaces the default s1.k_2.a() value.
-      this.campaignId = s1.k_2.b(campaignId);
+      // Passing null still replaces the default Input.a() value.
+      this.campaignId = Input.fromNullable(campaignId);
       return this;
     }
 
     public Builder serviceIds(@Nullable List<Integer> serviceIds) {
-      this.serviceIds = s1.k_2.b(serviceIds);
+      this.serviceIds = Input.fromNullable(serviceIds);
       return this;
     }
 
@@ -143,14 +199,14 @@ public final class UserTimetableQuery implements s1.p_2<UserTimetableQuery.Data,
      * Only three fields are checked here. If duration is never set, it is sent as 0.
      */
     public UserTimetableQuery build() {
-      r_2.b(stylistUserId, "stylistUserId == null");
-      r_2.b(startDate, "startDate == null");
-      r_2.b(endDate, "endDate == null");
+      Utils.checkNotNull(stylistUserId, "stylistUserId == null");
+      Utils.checkNotNull(startDate, "startDate == null");
+      Utils.checkNotNull(endDate, "endDate == null");
       return new UserTimetableQuery(stylistUserId, startDate, endDate, duration, campaignId, serviceIds);
     }
   }
 
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final @NotNull String stylistUserId;
 
     private final @NotNull Object startDate;
@@ -159,9 +215,9 @@ public final class UserTimetableQuery implements s1.p_2<UserTimetableQuery.Data,
 
     private final int duration;
 
-    private final s1.k_2<Integer> campaignId;
+    private final Input<Integer> campaignId;
 
-    private final s1.k_2<List<Integer>> serviceIds;
+    private final Input<List<Integer>> serviceIds;
 
     /**
      * Insertion order is kept, so the map lists variables in the order the constructor puts them.
@@ -170,7 +226,7 @@ public final class UserTimetableQuery implements s1.p_2<UserTimetableQuery.Data,
     private final transient Map<String, Object> variableValues = new LinkedHashMap<>();
 
     Variables(@NotNull String stylistUserId, @NotNull Object startDate, @NotNull Object endDate,
-        int duration, s1.k_2<Integer> campaignId, s1.k_2<List<Integer>> serviceIds) {
+        int duration, Input<Integer> campaignId, Input<List<Integer>> serviceIds) {
       this.stylistUserId = stylistUserId;
       this.startDate = startDate;
       this.endDate = endDate;
@@ -183,42 +239,42 @@ public final class UserTimetableQuery implements s1.p_2<UserTimetableQuery.Data,
       // duration is boxed into an Integer for the map.
       this.variableValues.put("duration", duration);
       // Optional inputs are only included when they were explicitly set
-      if (campaignId.b) {
-        this.variableValues.put("campaignId", campaignId.a);
+      if (campaignId.defined) {
+        this.variableValues.put("campaignId", campaignId.value);
       }
-      if (serviceIds.b) {
-        this.variableValues.put("serviceIds", serviceIds.a);
+      if (serviceIds.defined) {
+        this.variableValues.put("serviceIds", serviceIds.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, so the variable values cannot be changed after construction.
       return Collections.unmodifiableMap(variableValues);
     }
 
     @Override
-    public u1.f_2 b() {
-      return new u1.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(u1.g_2 writer) {
-          writer.a("stylistUserId", CustomType.ID, stylistUserId);
-          writer.a("startDate", CustomType.DATE, startDate);
-          writer.a("endDate", CustomType.DATE, endDate);
-          writer.d("duration", duration);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeCustom("stylistUserId", CustomType.ID, stylistUserId);
+          writer.writeCustom("startDate", CustomType.DATE, startDate);
+          writer.writeCustom("endDate", CustomType.DATE, endDate);
+          writer.writeInt("duration", duration);
           // The same flag that decides inclusion in variableValues decides whether the input is
           // written, so both views stay in step.
-          if (campaignId.b) {
-            writer.d("campaignId", campaignId.a);
+          if (campaignId.defined) {
+            writer.writeInt("campaignId", campaignId.value);
           }
-          if (serviceIds.b) {
+          if (serviceIds.defined) {
             // When serviceIds is set but holds null, null is written instead of a list. Otherwise
             // the elements are written in list order.
-            writer.e("serviceIds", serviceIds.a != null ? new u1.g_2.b_2() {
+            writer.writeList("serviceIds", serviceIds.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(u1.g_2.a_2 listItemWriter) {
-                for (Integer $item : serviceIds.a) {
-                  listItemWriter.a($item);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (Integer $item : serviceIds.value) {
+                  listItemWriter.writeInt($item);
                 }
               }
             } : null);
@@ -228,40 +284,40 @@ public final class UserTimetableQuery implements s1.p_2<UserTimetableQuery.Data,
     }
   }
 
-  public static class Data implements s1.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument entries refer to query variables by name, so each variableName must equal a key
      * in Variables.variableValues.
      */
-    static final s1.r_2[] $responseFields = {
-      s1.r_2.f("stylistSchedules", "stylistSchedules", new q_2<String, Object>(1)
-        .b("input", new q_2<String, Object>(6)
-          .b("stylistUserId", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "stylistUserId")
-          .a())
-          .b("startDate", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "startDate")
-            .a())
-          .b("endDate", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "endDate")
-            .a())
-          .b("duration", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "duration")
-            .a())
-          .b("campaignId", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "campaignId")
-            .a())
-          .b("serviceIds", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "serviceIds")
-            .a())
-          .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forList("stylistSchedules", "stylistSchedules", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(6)
+          .put("stylistUserId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "stylistUserId")
+          .build())
+          .put("startDate", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "startDate")
+            .build())
+          .put("endDate", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "endDate")
+            .build())
+          .put("duration", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "duration")
+            .build())
+          .put("campaignId", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "campaignId")
+            .build())
+          .put("serviceIds", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "serviceIds")
+            .build())
+          .build())
+        .build(), false, Collections.emptyList())
     };
 
     final @NotNull List<StylistSchedule> stylistSchedules;
@@ -281,7 +337,7 @@ public final class UserTimetableQuery implements s1.p_2<UserTimetableQuery.Data,
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(@NotNull List<StylistSchedule> stylistSchedules) {
-      this.stylistSchedules = r_2.b(stylistSchedules, "stylistSchedules == null");
+      this.stylistSchedules = Utils.checkNotNull(stylistSchedules, "stylistSchedules == null");
     }
 
     public @NotNull List<StylistSchedule> stylistSchedules() {
@@ -289,17 +345,17 @@ public final class UserTimetableQuery implements s1.p_2<UserTimetableQuery.Data,
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.g($responseFields[0], stylistSchedules, new u1.p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList($responseFields[0], stylistSchedules, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
                 // Each element is written through its own StylistSchedule marshaller, so every
                 // element must be a StylistSchedule.
-                listItemWriter.c(((StylistSchedule) item).marshaller());
+                listItemWriter.writeObject(((StylistSchedule) item).marshaller());
               }
             }
           });
@@ -343,23 +399,23 @@ public final class UserTimetableQuery implements s1.p_2<UserTimetableQuery.Data,
       return $hashCode;
     }
 
-    public static final class DataMapper implements u1.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       /**
        * One mapper instance is reused for every list element.
        */
       final StylistSchedule.StylistScheduleMapper stylistScheduleMapper = new StylistSchedule.StylistScheduleMapper();
 
       @Override
-      public Data a(u1.o_2 reader) {
+      public Data map(ResponseReader reader) {
         // Each element of the stylistSchedules list is read as a nested object and mapped with
         // stylistScheduleMapper.
-        final List<StylistSchedule> stylistSchedules = reader.g($responseFields[0], new u1.o_2.b_2<StylistSchedule>() {
+        final List<StylistSchedule> stylistSchedules = reader.readList($responseFields[0], new ResponseReader.ListReader<StylistSchedule>() {
           @Override
-          public StylistSchedule a(u1.o_2.a_2 reader) {
-            return reader.a(new u1.o_2.c_2<StylistSchedule>() {
+          public StylistSchedule read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<StylistSchedule>() {
               @Override
-              public StylistSchedule a(u1.o_2 reader) {
-                return stylistScheduleMapper.a(reader);
+              public StylistSchedule read(ResponseReader reader) {
+                return stylistScheduleMapper.map(reader);
               }
             });
           }
@@ -372,16 +428,16 @@ public final class UserTimetableQuery implements s1.p_2<UserTimetableQuery.Data,
   public static class StylistSchedule {
     /**
      * The marshaller and the mapper read these entries by position 0 to 5, so reordering the array
-     * breaks both. Index 1 is the entry built with CustomType.DATE and is cast to s1.r_2.d_2
+     * breaks both. Index 1 is the entry built with CustomType.DATE and is cast to ResponseField.CustomTypeField
      * there.
      */
-    static final s1.r_2[] $responseFields = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("date", "date", null, false, CustomType.DATE, Collections.emptyList()),
-      s1.r_2.e("startSlot", "startSlot", null, false, Collections.emptyList()),
-      s1.r_2.e("endSlot", "endSlot", null, false, Collections.emptyList()),
-      s1.r_2.f("closedSlots", "closedSlots", null, false, Collections.emptyList()),
-      s1.r_2.f("bookedSlots", "bookedSlots", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("date", "date", null, false, CustomType.DATE, Collections.emptyList()),
+      ResponseField.forInt("startSlot", "startSlot", null, false, Collections.emptyList()),
+      ResponseField.forInt("endSlot", "endSlot", null, false, Collections.emptyList()),
+      ResponseField.forList("closedSlots", "closedSlots", null, false, Collections.emptyList()),
+      ResponseField.forList("bookedSlots", "bookedSlots", null, false, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -404,12 +460,12 @@ public final class UserTimetableQuery implements s1.p_2<UserTimetableQuery.Data,
 
     public StylistSchedule(@NotNull String typename, @NotNull Object date, int startSlot,
         int endSlot, @NotNull List<Integer> closedSlots, @NotNull List<Integer> bookedSlots) {
-      this.typename = r_2.b(typename, "__typename == null");
-      this.date = r_2.b(date, "date == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.date = Utils.checkNotNull(date, "date == null");
       this.startSlot = startSlot;
       this.endSlot = endSlot;
-      this.closedSlots = r_2.b(closedSlots, "closedSlots == null");
-      this.bookedSlots = r_2.b(bookedSlots, "bookedSlots == null");
+      this.closedSlots = Utils.checkNotNull(closedSlots, "closedSlots == null");
+      this.bookedSlots = Utils.checkNotNull(bookedSlots, "bookedSlots == null");
     }
 
     public @NotNull Object date() {
@@ -432,28 +488,28 @@ public final class UserTimetableQuery implements s1.p_2<UserTimetableQuery.Data,
       return this.bookedSlots;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c($responseFields[0], typename);
-          writer.f((s1.r_2.d_2) $responseFields[1], date);
-          writer.b($responseFields[2], startSlot);
-          writer.b($responseFields[3], endSlot);
-          writer.g($responseFields[4], closedSlots, new u1.p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], date);
+          writer.writeInt($responseFields[2], startSlot);
+          writer.writeInt($responseFields[3], endSlot);
+          writer.writeList($responseFields[4], closedSlots, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
                 // Items are cast to Integer, so the lists must hold only Integer values.
-                listItemWriter.a((Integer) item);
+                listItemWriter.writeInt((Integer) item);
               }
             }
           });
-          writer.g($responseFields[5], bookedSlots, new u1.p_2.b_2() {
+          writer.writeList($responseFields[5], bookedSlots, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.a((Integer) item);
+                listItemWriter.writeInt((Integer) item);
               }
             }
           });
@@ -519,24 +575,24 @@ public final class UserTimetableQuery implements s1.p_2<UserTimetableQuery.Data,
       return $hashCode;
     }
 
-    public static final class StylistScheduleMapper implements u1.m_2<StylistSchedule> {
+    public static final class StylistScheduleMapper implements ResponseFieldMapper<StylistSchedule> {
       @Override
-      public StylistSchedule a(u1.o_2 reader) {
+      public StylistSchedule map(ResponseReader reader) {
         // Reads follow the $responseFields positions, which must line up with the constructor
         // argument order below.
-        final String typename = reader.b($responseFields[0]);
-        final Object date = reader.h((s1.r_2.d_2) $responseFields[1]);
-        final int startSlot = reader.e($responseFields[2]);
-        final int endSlot = reader.e($responseFields[3]);
-        final List<Integer> closedSlots = reader.g($responseFields[4], new u1.o_2.b_2<Integer>() {
+        final String typename = reader.readString($responseFields[0]);
+        final Object date = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final int startSlot = reader.readInt($responseFields[2]);
+        final int endSlot = reader.readInt($responseFields[3]);
+        final List<Integer> closedSlots = reader.readList($responseFields[4], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer a(u1.o_2.a_2 reader) {
+          public Integer read(ResponseReader.ListItemReader reader) {
             return reader.readInt();
           }
         });
-        final List<Integer> bookedSlots = reader.g($responseFields[5], new u1.o_2.b_2<Integer>() {
+        final List<Integer> bookedSlots = reader.readList($responseFields[5], new ResponseReader.ListReader<Integer>() {
           @Override
-          public Integer a(u1.o_2.a_2 reader) {
+          public Integer read(ResponseReader.ListItemReader reader) {
             return reader.readInt();
           }
         });

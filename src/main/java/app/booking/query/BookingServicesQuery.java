@@ -10,18 +10,31 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.r_2;
-import s1.t_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.m_2;
-import api.n_2;
-import api.o_2;
-import api.p_2;
-import api.q_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.Data, BookingServicesQuery.Data, BookingServicesQuery.Variables> {
+public final class BookingServicesQuery implements Query<BookingServicesQuery.Data, BookingServicesQuery.Data, BookingServicesQuery.Variables> {
     /**
      * GraphQL text for this operation. The operation name must stay "AllServices" to match
      * OPERATION_NAME. Every selected field needs a matching entry in the RESPONSE_FIELDS of the
@@ -30,7 +43,7 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
      * Data.RESPONSE_FIELDS. The id returned by d() is kept next to this text, and editing one
      * without the other leaves them out of step.
      */
-    public static final String QUERY_DOCUMENT = u1.k_2.a("query AllServices($userId: ID!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AllServices($userId: ID!) {\n" +
             "  bookingServices(input: {stylistUserId: $userId, queryType: both}) {\n" +
             "    __typename\n" +
             "    stylistServices {\n" +
@@ -101,7 +114,7 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
      * Shared by every instance of the query. name() must equal the operation name in
      * QUERY_DOCUMENT.
      */
-    public static final s1.o_2 OPERATION_NAME = new s1.o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @NotNull
         @Override
         public String name() {
@@ -114,29 +127,29 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
     public BookingServicesQuery(@NotNull String userId) {
         // Checked here because Variables stores userId as given. LinkedHashMap accepts null
         // values, so a null would otherwise reach valueMap and the variable writer.
-        u1.r_2.b(userId, "userId == null");
+        Utils.checkNotNull(userId, "userId == null");
         variables = new BookingServicesQuery.Variables(userId);
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Fixed operation id (hash) of this query.
     @Override
-    public String d() {
+    public String operationId() {
         return "6287f45cc7a51cd535eb2b2032b6447fcb0f6452b01fdcd8b2cc389726d8b8de";
     }
 
     @NotNull
     @Override
-    public s1.o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public m_2<BookingServicesQuery.Data> a() {
+    public ResponseFieldMapper<BookingServicesQuery.Data> responseFieldMapper() {
         // A new DataMapper, with its own tree of child mappers, is built on each call, so no
         // mapper is shared between calls.
         return new BookingServicesQuery.Data.DataMapper();
@@ -144,20 +157,58 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
 
     @NotNull
     @Override
-    public ByteString e(boolean withQueryDocument, boolean withOperationName, @NotNull t_2 scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean withQueryDocument, boolean withOperationName, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
         // This method only forwards the two flags and the scalar adapters, together with this
-        // operation, to u1.h_2.a.
-        return u1.h_2.a(this, withQueryDocument, withOperationName, scalarTypeAdapters);
+        // operation, to OperationRequestBodyComposer.a.
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, withOperationName, scalarTypeAdapters);
     }
 
     @Override
-    public BookingServicesQuery.Variables f() {
+    @NotNull
+    public Response<BookingServicesQuery.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<BookingServicesQuery.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<BookingServicesQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<BookingServicesQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public BookingServicesQuery.Variables variables() {
         // Always the same Variables instance, fixed at construction.
         return variables;
     }
 
     @Override
-    public BookingServicesQuery.Data c(BookingServicesQuery.Data dataRaw) {
+    public BookingServicesQuery.Data wrapData(BookingServicesQuery.Data dataRaw) {
         // Data is both the raw and the wrapped type, so the raw result is returned unchanged.
         return dataRaw;
     }
@@ -174,42 +225,42 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
         @NotNull final String name;
         @NotNull final String category;
 
-        public static final class ServiceListMapper implements m_2<ServiceList2> {
+        public static final class ServiceListMapper implements ResponseFieldMapper<ServiceList2> {
             @Override
-            public ServiceList2 a(o_2 reader) {
+            public ServiceList2 map(ResponseReader reader) {
                 // Fields are read by index in RESPONSE_FIELDS order. marshaller() uses the same
                 // indexes, so reordering the array changes what every index refers to in both
                 // places.
-                final r_2 field0 = RESPONSE_FIELDS[0];
-                String __typename = reader.b(field0);
+                final ResponseField field0 = RESPONSE_FIELDS[0];
+                String __typename = reader.readString(field0);
 
-                final r_2 field1 = RESPONSE_FIELDS[1];
-                // The cast to r_2.d_2 relies on RESPONSE_FIELDS[1] being built by r_2.b with
+                final ResponseField field1 = RESPONSE_FIELDS[1];
+                // The cast to ResponseField.CustomTypeField relies on RESPONSE_FIELDS[1] being built by ResponseField.b with
                 // CustomType.ID. The value read back is then cast to String.
-                String id = (String) reader.h((r_2.d_2) field1);
+                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) field1);
 
-                final r_2 field2 = RESPONSE_FIELDS[2];
-                String name = reader.b(field2);
+                final ResponseField field2 = RESPONSE_FIELDS[2];
+                String name = reader.readString(field2);
 
-                final r_2 field3 = RESPONSE_FIELDS[3];
-                String category = reader.b(field3);
+                final ResponseField field3 = RESPONSE_FIELDS[3];
+                String category = reader.readString(field3);
                 return new ServiceList2(__typename, id, name, category);
             }
         }
 
 
-        static final r_2[] RESPONSE_FIELDS = {
-                r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                r_2.h("name", "name", null, false, Collections.emptyList()),
-                r_2.h("category", "category", null, false, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("category", "category", null, false, Collections.emptyList())
         };
 
         public ServiceList2(@NotNull String __typename, @NotNull String id, @NotNull String name, @NotNull String category) {
-            this.__typename = u1.r_2.b(__typename, "__typename == null");
-            this.id = u1.r_2.b(id, "id == null");
-            this.name = u1.r_2.b(name, "name == null");
-            this.category = u1.r_2.b(category, "category == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.category = Utils.checkNotNull(category, "category == null");
         }
 
         @NotNull
@@ -227,15 +278,15 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
             return this.category;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
 
                 @Override
-                public void a(p_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], __typename);
-                    writer.f((r_2.d_2) RESPONSE_FIELDS[1], id);
-                    writer.c(RESPONSE_FIELDS[2], name);
-                    writer.c(RESPONSE_FIELDS[3], category);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], __typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+                    writer.writeString(RESPONSE_FIELDS[2], name);
+                    writer.writeString(RESPONSE_FIELDS[3], category);
                 }
             };
         }
@@ -334,7 +385,7 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
         @Nullable final Integer prepayAmount;
         @Nullable final List<ServiceList2> serviceList;
 
-        public static final class DiscountMapper implements m_2<Discount2> {
+        public static final class DiscountMapper implements ResponseFieldMapper<Discount2> {
             /**
              * The child mappers are created once per DiscountMapper and reused for every discount
              * and every serviceList entry it reads.
@@ -343,80 +394,80 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
             final ServiceList2.ServiceListMapper serviceListMapper = new ServiceList2.ServiceListMapper();
 
             @Override
-            public Discount2 a(o_2 reader) {
-                final r_2 field0 = RESPONSE_FIELDS[0];
-                String __typename = reader.b(field0);
+            public Discount2 map(ResponseReader reader) {
+                final ResponseField field0 = RESPONSE_FIELDS[0];
+                String __typename = reader.readString(field0);
 
-                final r_2 field1 = RESPONSE_FIELDS[1];
-                String id = (String) reader.h((r_2.d_2) field1);
+                final ResponseField field1 = RESPONSE_FIELDS[1];
+                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) field1);
 
-                final r_2 field2 = RESPONSE_FIELDS[2];
-                String name = reader.b(field2);
+                final ResponseField field2 = RESPONSE_FIELDS[2];
+                String name = reader.readString(field2);
 
-                final r_2 field3 = RESPONSE_FIELDS[3];
+                final ResponseField field3 = RESPONSE_FIELDS[3];
                 // Stored as a primitive int, so this field has no absent state. Its entry in
                 // RESPONSE_FIELDS is marked false to match.
-                int originalMinPrice = reader.e(field3);
+                int originalMinPrice = reader.readInt(field3);
 
-                final r_2 field4 = RESPONSE_FIELDS[4];
-                int originalMaxPrice = reader.e(field4);
+                final ResponseField field4 = RESPONSE_FIELDS[4];
+                int originalMaxPrice = reader.readInt(field4);
 
-                final r_2 field5 = RESPONSE_FIELDS[5];
-                int discountType = reader.e(field5);
+                final ResponseField field5 = RESPONSE_FIELDS[5];
+                int discountType = reader.readInt(field5);
 
-                final r_2 field6 = RESPONSE_FIELDS[6];
-                int value = reader.e(field6);
+                final ResponseField field6 = RESPONSE_FIELDS[6];
+                int value = reader.readInt(field6);
 
-                final r_2 field7 = RESPONSE_FIELDS[7];
-                String description = reader.b(field7);
+                final ResponseField field7 = RESPONSE_FIELDS[7];
+                String description = reader.readString(field7);
 
-                final r_2 field8 = RESPONSE_FIELDS[8];
+                final ResponseField field8 = RESPONSE_FIELDS[8];
                 // Held as Integer, unlike the int fields above, so a missing value stays null.
-                Integer limitDay = reader.e(field8);
+                Integer limitDay = reader.readInt(field8);
 
-                final r_2 field9 = RESPONSE_FIELDS[9];
-                Integer limitTimeSlot = reader.e(field9);
+                final ResponseField field9 = RESPONSE_FIELDS[9];
+                Integer limitTimeSlot = reader.readInt(field9);
 
-                final r_2 field10 = RESPONSE_FIELDS[10];
-                Integer limitCustomer = reader.e(field10);
+                final ResponseField field10 = RESPONSE_FIELDS[10];
+                Integer limitCustomer = reader.readInt(field10);
 
-                final r_2 field11 = RESPONSE_FIELDS[11];
-                int type = reader.e(field11);
+                final ResponseField field11 = RESPONSE_FIELDS[11];
+                int type = reader.readInt(field11);
 
-                final r_2 field12 = RESPONSE_FIELDS[12];
-                int deadline = reader.e(field12);
+                final ResponseField field12 = RESPONSE_FIELDS[12];
+                int deadline = reader.readInt(field12);
 
-                final r_2 field13 = RESPONSE_FIELDS[13];
+                final ResponseField field13 = RESPONSE_FIELDS[13];
                 // campaign is optional. A null here is stored as is, and marshaller() writes null
                 // for it in turn.
-                Campaign2 campaign = reader.f(field13, new o_2.c_2<Campaign2>() {
+                Campaign2 campaign = reader.readObject(field13, new ResponseReader.ObjectReader<Campaign2>() {
                     @Override
-                    public Campaign2 a(o_2 reader) {
-                        return campaignMapper.a(reader);
+                    public Campaign2 read(ResponseReader reader) {
+                        return campaignMapper.map(reader);
                     }
                 });
 
-                final r_2 field14 = RESPONSE_FIELDS[14];
-                Boolean isPublish = reader.d(field14);
+                final ResponseField field14 = RESPONSE_FIELDS[14];
+                Boolean isPublish = reader.readBoolean(field14);
 
-                final r_2 field15 = RESPONSE_FIELDS[15];
-                Integer serviceTime = reader.e(field15);
+                final ResponseField field15 = RESPONSE_FIELDS[15];
+                Integer serviceTime = reader.readInt(field15);
 
-                final r_2 field16 = RESPONSE_FIELDS[16];
-                Integer minPayment = reader.e(field16);
+                final ResponseField field16 = RESPONSE_FIELDS[16];
+                Integer minPayment = reader.readInt(field16);
 
-                final r_2 field17 = RESPONSE_FIELDS[17];
-                Integer prepayAmount = reader.e(field17);
+                final ResponseField field17 = RESPONSE_FIELDS[17];
+                Integer prepayAmount = reader.readInt(field17);
 
-                final r_2 field18 = RESPONSE_FIELDS[18];
+                final ResponseField field18 = RESPONSE_FIELDS[18];
                 // Each list item goes through the single serviceListMapper held by this mapper.
-                List<ServiceList2> serviceList = reader.g(field18, new o_2.b_2<ServiceList2>() {
+                List<ServiceList2> serviceList = reader.readList(field18, new ResponseReader.ListReader<ServiceList2>() {
                     @Override
-                    public ServiceList2 a(o_2.a_2 listItemReader) {
-                        return listItemReader.a(new o_2.c_2<ServiceList2>() {
+                    public ServiceList2 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<ServiceList2>() {
                             @Override
-                            public ServiceList2 a(o_2 reader) {
-                                return serviceListMapper.a(reader);
+                            public ServiceList2 read(ResponseReader reader) {
+                                return serviceListMapper.map(reader);
                             }
                         });
                     }
@@ -448,26 +499,26 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
          * Entry order must match the indexes in DiscountMapper and marshaller(). The fourth
          * argument is true exactly for the nine fields held as nullable.
          */
-        static final r_2[] RESPONSE_FIELDS = {
-                r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                r_2.h("name", "name", null, false, Collections.emptyList()),
-                r_2.e("originalMinPrice", "originalMinPrice", null, false, Collections.emptyList()),
-                r_2.e("originalMaxPrice", "originalMaxPrice", null, false, Collections.emptyList()),
-                r_2.e("discountType", "discountType", null, false, Collections.emptyList()),
-                r_2.e("value", "value", null, false, Collections.emptyList()),
-                r_2.h("description", "description", null, false, Collections.emptyList()),
-                r_2.e("limitDay", "limitDay", null, true, Collections.emptyList()),
-                r_2.e("limitTimeSlot", "limitTimeSlot", null, true, Collections.emptyList()),
-                r_2.e("limitCustomer", "limitCustomer", null, true, Collections.emptyList()),
-                r_2.e("type", "type", null, false, Collections.emptyList()),
-                r_2.e("deadline", "deadline", null, false, Collections.emptyList()),
-                r_2.g("campaign", "campaign", null, true, Collections.emptyList()),
-                r_2.a("isPublish", "isPublish", null, true, Collections.emptyList()),
-                r_2.e("serviceTime", "serviceTime", null, true, Collections.emptyList()),
-                r_2.e("minPayment", "minPayment", null, true, Collections.emptyList()),
-                r_2.e("prepayAmount", "prepayAmount", null, true, Collections.emptyList()),
-                r_2.f("serviceList", "serviceList", null, true, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forInt("originalMinPrice", "originalMinPrice", null, false, Collections.emptyList()),
+                ResponseField.forInt("originalMaxPrice", "originalMaxPrice", null, false, Collections.emptyList()),
+                ResponseField.forInt("discountType", "discountType", null, false, Collections.emptyList()),
+                ResponseField.forInt("value", "value", null, false, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+                ResponseField.forInt("limitDay", "limitDay", null, true, Collections.emptyList()),
+                ResponseField.forInt("limitTimeSlot", "limitTimeSlot", null, true, Collections.emptyList()),
+                ResponseField.forInt("limitCustomer", "limitCustomer", null, true, Collections.emptyList()),
+                ResponseField.forInt("type", "type", null, false, Collections.emptyList()),
+                ResponseField.forInt("deadline", "deadline", null, false, Collections.emptyList()),
+                ResponseField.forObject("campaign", "campaign", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("isPublish", "isPublish", null, true, Collections.emptyList()),
+                ResponseField.forInt("serviceTime", "serviceTime", null, true, Collections.emptyList()),
+                ResponseField.forInt("minPayment", "minPayment", null, true, Collections.emptyList()),
+                ResponseField.forInt("prepayAmount", "prepayAmount", null, true, Collections.emptyList()),
+                ResponseField.forList("serviceList", "serviceList", null, true, Collections.emptyList())
         };
 
         /**
@@ -475,14 +526,14 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
          * the cached hashCode and toString stay accurate only while that list is left unchanged.
          */
         public Discount2(@NotNull String __typename, @NotNull String id, @NotNull String name, int originalMinPrice, int originalMaxPrice, int discountType, int value, @NotNull String description, @Nullable Integer limitDay, @Nullable Integer limitTimeSlot, @Nullable Integer limitCustomer, int type, int deadline, @Nullable Campaign2 campaign, @Nullable Boolean isPublish, @Nullable Integer serviceTime, @Nullable Integer minPayment, @Nullable Integer prepayAmount, @Nullable List<ServiceList2> serviceList) {
-            this.__typename = u1.r_2.b(__typename, "__typename == null");
-            this.id = u1.r_2.b(id, "id == null");
-            this.name = u1.r_2.b(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.originalMinPrice = originalMinPrice;
             this.originalMaxPrice = originalMaxPrice;
             this.discountType = discountType;
             this.value = value;
-            this.description = u1.r_2.b(description, "description == null");
+            this.description = Utils.checkNotNull(description, "description == null");
             this.limitDay = limitDay;
             this.limitTimeSlot = limitTimeSlot;
             this.limitCustomer = limitCustomer;
@@ -580,37 +631,37 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
             return this.serviceList;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
 
                 @Override
-                public void a(p_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], __typename);
-                    writer.f((r_2.d_2) RESPONSE_FIELDS[1], id);
-                    writer.c(RESPONSE_FIELDS[2], name);
-                    writer.b(RESPONSE_FIELDS[3], originalMinPrice);
-                    writer.b(RESPONSE_FIELDS[4], originalMaxPrice);
-                    writer.b(RESPONSE_FIELDS[5], discountType);
-                    writer.b(RESPONSE_FIELDS[6], value);
-                    writer.c(RESPONSE_FIELDS[7], description);
-                    writer.b(RESPONSE_FIELDS[8], limitDay);
-                    writer.b(RESPONSE_FIELDS[9], limitTimeSlot);
-                    writer.b(RESPONSE_FIELDS[10], limitCustomer);
-                    writer.b(RESPONSE_FIELDS[11], type);
-                    writer.b(RESPONSE_FIELDS[12], deadline);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], __typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+                    writer.writeString(RESPONSE_FIELDS[2], name);
+                    writer.writeInt(RESPONSE_FIELDS[3], originalMinPrice);
+                    writer.writeInt(RESPONSE_FIELDS[4], originalMaxPrice);
+                    writer.writeInt(RESPONSE_FIELDS[5], discountType);
+                    writer.writeInt(RESPONSE_FIELDS[6], value);
+                    writer.writeString(RESPONSE_FIELDS[7], description);
+                    writer.writeInt(RESPONSE_FIELDS[8], limitDay);
+                    writer.writeInt(RESPONSE_FIELDS[9], limitTimeSlot);
+                    writer.writeInt(RESPONSE_FIELDS[10], limitCustomer);
+                    writer.writeInt(RESPONSE_FIELDS[11], type);
+                    writer.writeInt(RESPONSE_FIELDS[12], deadline);
                     // A null campaign writes null instead of calling marshaller() on it.
-                    writer.a(RESPONSE_FIELDS[13], campaign != null ? campaign.marshaller() : null);
-                    writer.d(RESPONSE_FIELDS[14], isPublish);
-                    writer.b(RESPONSE_FIELDS[15], serviceTime);
-                    writer.b(RESPONSE_FIELDS[16], minPayment);
-                    writer.b(RESPONSE_FIELDS[17], prepayAmount);
+                    writer.writeObject(RESPONSE_FIELDS[13], campaign != null ? campaign.marshaller() : null);
+                    writer.writeBoolean(RESPONSE_FIELDS[14], isPublish);
+                    writer.writeInt(RESPONSE_FIELDS[15], serviceTime);
+                    writer.writeInt(RESPONSE_FIELDS[16], minPayment);
+                    writer.writeInt(RESPONSE_FIELDS[17], prepayAmount);
                     // The callback casts the raw list to ServiceList2 items, so serviceList may
                     // only hold that type.
-                    writer.g(RESPONSE_FIELDS[18], serviceList, new p_2.b_2() {
+                    writer.writeList(RESPONSE_FIELDS[18], serviceList, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, p_2.a_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (ServiceList2 _item : (List<ServiceList2>) list) {
-                                listItemWriter.c(_item.marshaller());
+                                listItemWriter.writeObject(_item.marshaller());
                             }
                         }
                     });
@@ -709,17 +760,17 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
         @NotNull final String name;
         @Nullable final String limit;
 
-        public static final class CampaignMapper implements m_2<Campaign2> {
+        public static final class CampaignMapper implements ResponseFieldMapper<Campaign2> {
             @Override
-            public Campaign2 a(o_2 reader) {
-                final r_2 field0 = RESPONSE_FIELDS[0];
-                String __typename = reader.b(field0);
+            public Campaign2 map(ResponseReader reader) {
+                final ResponseField field0 = RESPONSE_FIELDS[0];
+                String __typename = reader.readString(field0);
 
-                final r_2 field1 = RESPONSE_FIELDS[1];
-                String name = reader.b(field1);
+                final ResponseField field1 = RESPONSE_FIELDS[1];
+                String name = reader.readString(field1);
 
-                final r_2 field2 = RESPONSE_FIELDS[2];
-                String limit = reader.b(field2);
+                final ResponseField field2 = RESPONSE_FIELDS[2];
+                String limit = reader.readString(field2);
 
                 return new Campaign2(__typename, name, limit);
             }
@@ -728,15 +779,15 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
         /**
          * false for __typename and name and true for limit, matching how each field is held.
          */
-        static final r_2[] RESPONSE_FIELDS = {
-                r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r_2.h("name", "name", null, false, Collections.emptyList()),
-                r_2.h("limit", "limit", null, true, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("limit", "limit", null, true, Collections.emptyList())
         };
 
         public Campaign2(@NotNull String __typename, @NotNull String name, @Nullable String limit) {
-            this.__typename = u1.r_2.b(__typename, "__typename == null");
-            this.name = u1.r_2.b(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.limit = limit;
         }
 
@@ -750,14 +801,14 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
             return this.limit;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
 
                 @Override
-                public void a(p_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], __typename);
-                    writer.c(RESPONSE_FIELDS[1], name);
-                    writer.c(RESPONSE_FIELDS[2], limit);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], __typename);
+                    writer.writeString(RESPONSE_FIELDS[1], name);
+                    writer.writeString(RESPONSE_FIELDS[2], limit);
                 }
             };
         }
@@ -818,36 +869,36 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
         @NotNull final String name;
         @NotNull final String url;
 
-        public static final class HairBrandMapper implements m_2<HairBrand2> {
+        public static final class HairBrandMapper implements ResponseFieldMapper<HairBrand2> {
             @Override
-            public HairBrand2 a(o_2 reader) {
-                final r_2 field0 = RESPONSE_FIELDS[0];
-                String __typename = reader.b(field0);
+            public HairBrand2 map(ResponseReader reader) {
+                final ResponseField field0 = RESPONSE_FIELDS[0];
+                String __typename = reader.readString(field0);
 
-                final r_2 field1 = RESPONSE_FIELDS[1];
-                String id = (String) reader.h((r_2.d_2) field1);
+                final ResponseField field1 = RESPONSE_FIELDS[1];
+                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) field1);
 
-                final r_2 field2 = RESPONSE_FIELDS[2];
-                String name = reader.b(field2);
+                final ResponseField field2 = RESPONSE_FIELDS[2];
+                String name = reader.readString(field2);
 
-                final r_2 field3 = RESPONSE_FIELDS[3];
-                String url = reader.b(field3);
+                final ResponseField field3 = RESPONSE_FIELDS[3];
+                String url = reader.readString(field3);
                 return new HairBrand2(__typename, id, name, url);
             }
         }
 
-        static final r_2[] RESPONSE_FIELDS = {
-                r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                r_2.h("name", "name", null, false, Collections.emptyList()),
-                r_2.h("url", "url", null, false, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("url", "url", null, false, Collections.emptyList())
         };
 
         public HairBrand2(@NotNull String __typename, @NotNull String id, @NotNull String name, @NotNull String url) {
-            this.__typename = u1.r_2.b(__typename, "__typename == null");
-            this.id = u1.r_2.b(id, "id == null");
-            this.name = u1.r_2.b(name, "name == null");
-            this.url = u1.r_2.b(url, "url == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         @NotNull
@@ -865,15 +916,15 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
             return this.url;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
 
                 @Override
-                public void a(p_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], __typename);
-                    writer.f((r_2.d_2) RESPONSE_FIELDS[1], id);
-                    writer.c(RESPONSE_FIELDS[2], name);
-                    writer.c(RESPONSE_FIELDS[3], url);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], __typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+                    writer.writeString(RESPONSE_FIELDS[2], name);
+                    writer.writeString(RESPONSE_FIELDS[3], url);
                 }
             };
         }
@@ -933,7 +984,7 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
         @Nullable final List<StylistService2> stylistServices;
         @Nullable final List<Discount2> discounts;
 
-        public static final class BookingServicesMapper implements m_2<BookingServices> {
+        public static final class BookingServicesMapper implements ResponseFieldMapper<BookingServices> {
             /**
              * Both list mappers are created once per BookingServicesMapper and reused for every
              * item.
@@ -941,33 +992,33 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
             final StylistService2.StylistServiceMapper stylistServiceMapper = new StylistService2.StylistServiceMapper();
             final Discount2.DiscountMapper discountMapper = new Discount2.DiscountMapper();
             @Override
-            public BookingServices a(o_2 reader) {
+            public BookingServices map(ResponseReader reader) {
 
-                final r_2 field0 = RESPONSE_FIELDS[0];
-                String __typename = reader.b(field0);
+                final ResponseField field0 = RESPONSE_FIELDS[0];
+                String __typename = reader.readString(field0);
 
-                final r_2 field1 = RESPONSE_FIELDS[1];
+                final ResponseField field1 = RESPONSE_FIELDS[1];
                 // Stylist services are read before discounts, following RESPONSE_FIELDS order.
-                List<StylistService2> stylistServices = reader.g(field1, new o_2.b_2<StylistService2>() {
+                List<StylistService2> stylistServices = reader.readList(field1, new ResponseReader.ListReader<StylistService2>() {
                     @Override
-                    public StylistService2 a(o_2.a_2 listItemReader) {
-                        return listItemReader.a(new o_2.c_2<StylistService2>() {
+                    public StylistService2 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<StylistService2>() {
                             @Override
-                            public StylistService2 a(o_2 reader) {
-                                return stylistServiceMapper.a(reader);
+                            public StylistService2 read(ResponseReader reader) {
+                                return stylistServiceMapper.map(reader);
                             }
                         });
                     }
                 });
 
-                final r_2 field2 = RESPONSE_FIELDS[2];
-                List<Discount2> discounts = reader.g(field2, new o_2.b_2<Discount2>() {
+                final ResponseField field2 = RESPONSE_FIELDS[2];
+                List<Discount2> discounts = reader.readList(field2, new ResponseReader.ListReader<Discount2>() {
                     @Override
-                    public Discount2 a(o_2.a_2 listItemReader) {
-                        return listItemReader.a(new o_2.c_2<Discount2>() {
+                    public Discount2 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Discount2>() {
                             @Override
-                            public Discount2 a(o_2 reader) {
-                                return discountMapper.a(reader);
+                            public Discount2 read(ResponseReader reader) {
+                                return discountMapper.map(reader);
                             }
                         });
                     }
@@ -976,10 +1027,10 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
             }
         }
 
-        static final r_2[] RESPONSE_FIELDS = {
-                r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r_2.f("stylistServices", "stylistServices", null, true, Collections.emptyList()),
-                r_2.f("discounts", "discounts", null, true, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("stylistServices", "stylistServices", null, true, Collections.emptyList()),
+                ResponseField.forList("discounts", "discounts", null, true, Collections.emptyList())
         };
 
         /**
@@ -987,7 +1038,7 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
          * while they are left unchanged.
          */
         public BookingServices(@NotNull String __typename, @Nullable List<StylistService2> stylistServices, @Nullable List<Discount2> discounts) {
-            this.__typename = u1.r_2.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.stylistServices = stylistServices;
             this.discounts = discounts;
         }
@@ -1002,27 +1053,27 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
             return this.discounts;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
 
                 @Override
-                public void a(p_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], __typename);
                     // Lists are written in RESPONSE_FIELDS order. Each callback casts its raw list
                     // back to the element type stored in that field.
-                    writer.g(RESPONSE_FIELDS[1], stylistServices, new p_2.b_2() {
+                    writer.writeList(RESPONSE_FIELDS[1], stylistServices, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, p_2.a_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (StylistService2 _item : (List<StylistService2>) list) {
-                                listItemWriter.c(_item.marshaller());
+                                listItemWriter.writeObject(_item.marshaller());
                             }
                         }
                     });
-                    writer.g(RESPONSE_FIELDS[2], discounts, new p_2.b_2() {
+                    writer.writeList(RESPONSE_FIELDS[2], discounts, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, p_2.a_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Discount2 _item : (List<Discount2>) list) {
-                                listItemWriter.c(_item.marshaller());
+                                listItemWriter.writeObject(_item.marshaller());
                             }
                         }
                     });
@@ -1082,26 +1133,26 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
         @NotNull final String name;
         @Nullable final Stylist2 stylist;
 
-        static final r_2[] RESPONSE_FIELDS = {
-                r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r_2.h("name", "name", null, false, Collections.emptyList()),
-                r_2.g("stylist", "stylist", null, true, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forObject("stylist", "stylist", null, true, Collections.emptyList())
         };
 
         public User(@NotNull String __typename, @NotNull String name, @Nullable Stylist2 stylist) {
-            this.__typename = u1.r_2.b(__typename, "__typename == null");
-            this.name = u1.r_2.b(name, "name == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.stylist = stylist;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
 
                 @Override
-                public void a(p_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], __typename);
-                    writer.c(RESPONSE_FIELDS[1], name);
-                    writer.a(RESPONSE_FIELDS[2], stylist != null ? stylist.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], __typename);
+                    writer.writeString(RESPONSE_FIELDS[1], name);
+                    writer.writeObject(RESPONSE_FIELDS[2], stylist != null ? stylist.marshaller() : null);
                 }
             };
         }
@@ -1148,22 +1199,22 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
             return false;
         }
 
-        public static final class UserMapper implements m_2<User> {
+        public static final class UserMapper implements ResponseFieldMapper<User> {
             final Stylist2.StylistMapper stylistMapper = new Stylist2.StylistMapper();
             @Override
-            public User a(o_2 reader) {
-                final r_2 field0 = RESPONSE_FIELDS[0];
-                String __typename = reader.b(field0);
+            public User map(ResponseReader reader) {
+                final ResponseField field0 = RESPONSE_FIELDS[0];
+                String __typename = reader.readString(field0);
 
-                final r_2 field1 = RESPONSE_FIELDS[1];
-                String name = reader.b(field1);
+                final ResponseField field1 = RESPONSE_FIELDS[1];
+                String name = reader.readString(field1);
 
-                final r_2 field2 = RESPONSE_FIELDS[2];
+                final ResponseField field2 = RESPONSE_FIELDS[2];
                 // A null stylist is kept as null, and marshaller() writes null for it.
-                Stylist2 stylist = reader.f(field2, new o_2.c_2<Stylist2>() {
+                Stylist2 stylist = reader.readObject(field2, new ResponseReader.ObjectReader<Stylist2>() {
                     @Override
-                    public Stylist2 a(o_2 reader) {
-                        return stylistMapper.a(reader);
+                    public Stylist2 read(ResponseReader reader) {
+                        return stylistMapper.map(reader);
                     }
                 });
                 return new User(__typename, name, stylist);
@@ -1180,26 +1231,26 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
         @Nullable final Boolean depositSupported;
         @Nullable final String depositDesc;
 
-        static final r_2[] RESPONSE_FIELDS = {
-                r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r_2.a("depositSupported", "depositSupported", null, true, Collections.emptyList()),
-                r_2.h("depositDesc", "depositDesc", null, true, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("depositSupported", "depositSupported", null, true, Collections.emptyList()),
+                ResponseField.forString("depositDesc", "depositDesc", null, true, Collections.emptyList())
         };
 
         public Stylist2(@NotNull String __typename, @Nullable Boolean depositSupported, @Nullable String depositDesc) {
-            this.__typename = u1.r_2.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.depositSupported = depositSupported;
             this.depositDesc = depositDesc;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
 
                 @Override
-                public void a(p_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], __typename);
-                    writer.d(RESPONSE_FIELDS[1], depositSupported);
-                    writer.c(RESPONSE_FIELDS[2], depositDesc);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], __typename);
+                    writer.writeBoolean(RESPONSE_FIELDS[1], depositSupported);
+                    writer.writeString(RESPONSE_FIELDS[2], depositDesc);
                 }
             };
         }
@@ -1246,19 +1297,19 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
             return false;
         }
 
-        public static final class StylistMapper implements m_2<Stylist2> {
+        public static final class StylistMapper implements ResponseFieldMapper<Stylist2> {
             @Override
-            public Stylist2 a(o_2 reader) {
+            public Stylist2 map(ResponseReader reader) {
 
-                final r_2 field0 = RESPONSE_FIELDS[0];
-                String __typename = reader.b(field0);
+                final ResponseField field0 = RESPONSE_FIELDS[0];
+                String __typename = reader.readString(field0);
 
-                final r_2 field1 = RESPONSE_FIELDS[1];
+                final ResponseField field1 = RESPONSE_FIELDS[1];
                 // Read as a Boolean, so an absent value stays null rather than becoming false.
-                Boolean depositSupported = reader.d(field1);
+                Boolean depositSupported = reader.readBoolean(field1);
 
-                final r_2 field2 = RESPONSE_FIELDS[2];
-                String depositDesc = reader.b(field2);
+                final ResponseField field2 = RESPONSE_FIELDS[2];
+                String depositDesc = reader.readString(field2);
                 return new Stylist2(__typename, depositSupported, depositDesc);
             }
         }
@@ -1268,27 +1319,27 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
      * Root of the response. bookingServices is required and user is optional, matching the false
      * and true fourth arguments of their RESPONSE_FIELDS entries.
      */
-    public static class Data implements s1.n_2.b_2 {
+    public static class Data implements Operation.Data {
         @NotNull final BookingServices bookingServices;
         @Nullable final User user;
 
         // Both fields take the "userId" operation variable as argument.
-        static final r_2[] RESPONSE_FIELDS = {
-                r_2.g("bookingServices", "bookingServices", new q_2<String, Object>(1)
-                        .b("input", new q_2<String, Object>(2)
-                                .b("stylistUserId", new q_2<String, Object>(2)
-                                        .b("kind", "Variable")
-                                        .b("variableName", "userId")
-                                        .a())
-                                .b("queryType", "both")
-                                .a())
-                        .a(), false, Collections.emptyList()),
-                r_2.g("user", "user", new q_2<String, Object>(1)
-                        .b("id", new q_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "userId")
-                                .a())
-                        .a(), true, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forObject("bookingServices", "bookingServices", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("stylistUserId", new UnmodifiableMapBuilder<String, Object>(2)
+                                        .put("kind", "Variable")
+                                        .put("variableName", "userId")
+                                        .build())
+                                .put("queryType", "both")
+                                .build())
+                        .build(), false, Collections.emptyList()),
+                ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "userId")
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         /**
@@ -1296,7 +1347,7 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
          * it without a test.
          */
         public Data(@NotNull BookingServices bookingServices, @Nullable User user) {
-            this.bookingServices = u1.r_2.b(bookingServices, "bookingServices == null");
+            this.bookingServices = Utils.checkNotNull(bookingServices, "bookingServices == null");
             this.user = user;
         }
 
@@ -1306,15 +1357,15 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
         }
 
         @Override
-        public n_2 a() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
 
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // bookingServices.marshaller() is called with no null test, while user is
                     // guarded.
-                    writer.a(RESPONSE_FIELDS[0], bookingServices.marshaller());
-                    writer.a(RESPONSE_FIELDS[1], user != null ? user.marshaller() : null);
+                    writer.writeObject(RESPONSE_FIELDS[0], bookingServices.marshaller());
+                    writer.writeObject(RESPONSE_FIELDS[1], user != null ? user.marshaller() : null);
                 }
             };
         }
@@ -1361,26 +1412,26 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
             return false;
         }
 
-        public static final class DataMapper implements m_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final BookingServices.BookingServicesMapper bookingServicesMapper = new BookingServices.BookingServicesMapper();
             final User.UserMapper userMapper = new User.UserMapper();
             @Override
-            public Data a(o_2 reader) {
+            public Data map(ResponseReader reader) {
 
-                final r_2 field0 = RESPONSE_FIELDS[0];
+                final ResponseField field0 = RESPONSE_FIELDS[0];
                 // Read in RESPONSE_FIELDS order: bookingServices first, then user.
-                BookingServices bookingServices = reader.f(field0, new o_2.c_2<BookingServices>() {
+                BookingServices bookingServices = reader.readObject(field0, new ResponseReader.ObjectReader<BookingServices>() {
                     @Override
-                    public BookingServices a(o_2 reader) {
-                        return bookingServicesMapper.a(reader);
+                    public BookingServices read(ResponseReader reader) {
+                        return bookingServicesMapper.map(reader);
                     }
                 });
 
-                final r_2 field1 = RESPONSE_FIELDS[1];
-                User user = reader.f(field1, new o_2.c_2<User>() {
+                final ResponseField field1 = RESPONSE_FIELDS[1];
+                User user = reader.readObject(field1, new ResponseReader.ObjectReader<User>() {
                     @Override
-                    public User a(o_2 reader) {
-                        return userMapper.a(reader);
+                    public User read(ResponseReader reader) {
+                        return userMapper.map(reader);
                     }
                 });
                 return new Data(bookingServices, user);
@@ -1409,17 +1460,17 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
          * Entry order must match the indexes in StylistServiceMapper and marshaller(). The fourth
          * argument is true exactly for the nullable fields.
          */
-        static final r_2[] RESPONSE_FIELDS = {
-                r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r_2.b("id", "id", null, true, CustomType.ID, Collections.emptyList()),
-                r_2.g("service", "service", null, false, Collections.emptyList()),
-                r_2.e("minPrice", "minPrice", null, false, Collections.emptyList()),
-                r_2.e("maxPrice", "maxPrice", null, false, Collections.emptyList()),
-                r_2.e("serviceTime", "serviceTime", null, false, Collections.emptyList()),
-                r_2.h("description", "description", null, true, Collections.emptyList()),
-                r_2.f("hairBrands", "hairBrands", null, true, Collections.emptyList()),
-                r_2.e("minPayment", "minPayment", null, true, Collections.emptyList()),
-                r_2.e("prepayAmount", "prepayAmount", null, true, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
+                ResponseField.forObject("service", "service", null, false, Collections.emptyList()),
+                ResponseField.forInt("minPrice", "minPrice", null, false, Collections.emptyList()),
+                ResponseField.forInt("maxPrice", "maxPrice", null, false, Collections.emptyList()),
+                ResponseField.forInt("serviceTime", "serviceTime", null, false, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+                ResponseField.forList("hairBrands", "hairBrands", null, true, Collections.emptyList()),
+                ResponseField.forInt("minPayment", "minPayment", null, true, Collections.emptyList()),
+                ResponseField.forInt("prepayAmount", "prepayAmount", null, true, Collections.emptyList())
         };
 
         /**
@@ -1427,9 +1478,9 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
          * while it is left unchanged.
          */
         public StylistService2(@NotNull String __typename, @Nullable String id, @NotNull Service2 service, int minPrice, int maxPrice, int serviceTime, @Nullable String description, @Nullable List<HairBrand2> hairBrands, @Nullable Integer minPayment, @Nullable Integer prepayAmount) {
-            this.__typename = u1.r_2.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.id = id;
-            this.service = u1.r_2.b(service, "service == null");
+            this.service = Utils.checkNotNull(service, "service == null");
             this.minPrice = minPrice;
             this.maxPrice = maxPrice;
             this.serviceTime = serviceTime;
@@ -1476,29 +1527,29 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
             return this.prepayAmount;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
 
                 @Override
-                public void a(p_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], __typename);
                     // id may be null here and is passed on as is.
-                    writer.f((r_2.d_2) RESPONSE_FIELDS[1], id);
-                    writer.a(RESPONSE_FIELDS[2], service.marshaller());
-                    writer.b(RESPONSE_FIELDS[3], minPrice);
-                    writer.b(RESPONSE_FIELDS[4], maxPrice);
-                    writer.b(RESPONSE_FIELDS[5], serviceTime);
-                    writer.c(RESPONSE_FIELDS[6], description);
-                    writer.g(RESPONSE_FIELDS[7], hairBrands, new p_2.b_2() {
+                    writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+                    writer.writeObject(RESPONSE_FIELDS[2], service.marshaller());
+                    writer.writeInt(RESPONSE_FIELDS[3], minPrice);
+                    writer.writeInt(RESPONSE_FIELDS[4], maxPrice);
+                    writer.writeInt(RESPONSE_FIELDS[5], serviceTime);
+                    writer.writeString(RESPONSE_FIELDS[6], description);
+                    writer.writeList(RESPONSE_FIELDS[7], hairBrands, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, p_2.a_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (HairBrand2 _item : (List<HairBrand2>) list) {
-                                listItemWriter.c(_item.marshaller());
+                                listItemWriter.writeObject(_item.marshaller());
                             }
                         }
                     });
-                    writer.b(RESPONSE_FIELDS[8], minPayment);
-                    writer.b(RESPONSE_FIELDS[9], prepayAmount);
+                    writer.writeInt(RESPONSE_FIELDS[8], minPayment);
+                    writer.writeInt(RESPONSE_FIELDS[9], prepayAmount);
                 }
             };
         }
@@ -1560,7 +1611,7 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
             return false;
         }
 
-        public static final class StylistServiceMapper implements m_2<StylistService2> {
+        public static final class StylistServiceMapper implements ResponseFieldMapper<StylistService2> {
             /**
              * Both child mappers are created once per StylistServiceMapper and reused for every
              * service and brand it reads.
@@ -1568,53 +1619,53 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
             final Service2.ServiceMapper serviceMapper = new Service2.ServiceMapper();
             final HairBrand2.HairBrandMapper hairBrandMapper = new HairBrand2.HairBrandMapper();
             @Override
-            public StylistService2 a(o_2 reader) {
-                final r_2 field0 = RESPONSE_FIELDS[0];
-                String __typename = reader.b(field0);
+            public StylistService2 map(ResponseReader reader) {
+                final ResponseField field0 = RESPONSE_FIELDS[0];
+                String __typename = reader.readString(field0);
 
-                final r_2 field1 = RESPONSE_FIELDS[1];
+                final ResponseField field1 = RESPONSE_FIELDS[1];
                 // Same cast rule as the other id reads. The constructor accepts a null result
                 // because this field is nullable.
-                String id = (String) reader.h((r_2.d_2) field1);
+                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) field1);
 
-                final r_2 field2 = RESPONSE_FIELDS[2];
-                Service2 service = reader.f(field2, new o_2.c_2<Service2>() {
+                final ResponseField field2 = RESPONSE_FIELDS[2];
+                Service2 service = reader.readObject(field2, new ResponseReader.ObjectReader<Service2>() {
                     @Override
-                    public Service2 a(o_2 reader) {
-                        return serviceMapper.a(reader);
+                    public Service2 read(ResponseReader reader) {
+                        return serviceMapper.map(reader);
                     }
                 });
 
-                final r_2 field3 = RESPONSE_FIELDS[3];
-                int minPrice = reader.e(field3);
+                final ResponseField field3 = RESPONSE_FIELDS[3];
+                int minPrice = reader.readInt(field3);
 
-                final r_2 field4 = RESPONSE_FIELDS[4];
-                int maxPrice = reader.e(field4);
+                final ResponseField field4 = RESPONSE_FIELDS[4];
+                int maxPrice = reader.readInt(field4);
 
-                final r_2 field5 = RESPONSE_FIELDS[5];
-                int serviceTime = reader.e(field5);
+                final ResponseField field5 = RESPONSE_FIELDS[5];
+                int serviceTime = reader.readInt(field5);
 
-                final r_2 field6 = RESPONSE_FIELDS[6];
-                String description = reader.b(field6);
+                final ResponseField field6 = RESPONSE_FIELDS[6];
+                String description = reader.readString(field6);
 
-                final r_2 field7 = RESPONSE_FIELDS[7];
-                List<HairBrand2> hairBrands = reader.g(field7, new o_2.b_2<HairBrand2>() {
+                final ResponseField field7 = RESPONSE_FIELDS[7];
+                List<HairBrand2> hairBrands = reader.readList(field7, new ResponseReader.ListReader<HairBrand2>() {
                     @Override
-                    public HairBrand2 a(o_2.a_2 listItemReader) {
-                        return listItemReader.a(new o_2.c_2<HairBrand2>() {
+                    public HairBrand2 read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<HairBrand2>() {
                             @Override
-                            public HairBrand2 a(o_2 reader) {
-                                return hairBrandMapper.a(reader);
+                            public HairBrand2 read(ResponseReader reader) {
+                                return hairBrandMapper.map(reader);
                             }
                         });
                     }
                 });
 
-                final r_2 field8 = RESPONSE_FIELDS[8];
-                Integer minPayment = reader.e(field8);
+                final ResponseField field8 = RESPONSE_FIELDS[8];
+                Integer minPayment = reader.readInt(field8);
 
-                final r_2 field9 = RESPONSE_FIELDS[9];
-                Integer prepayAmount = reader.e(field9);
+                final ResponseField field9 = RESPONSE_FIELDS[9];
+                Integer prepayAmount = reader.readInt(field9);
                 return new StylistService2(__typename, id, service, minPrice, maxPrice, serviceTime, description, hairBrands, minPayment, prepayAmount);
             }
         }
@@ -1630,18 +1681,18 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
         @NotNull final String name;
         @NotNull final String category;
 
-        static final r_2[] RESPONSE_FIELDS = {
-                r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                r_2.h("name", "name", null, false, Collections.emptyList()),
-                r_2.h("category", "category", null, false, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("category", "category", null, false, Collections.emptyList())
         };
 
         public Service2(@NotNull String __typename, @NotNull String id, @NotNull String name, @NotNull String category) {
-            this.__typename = u1.r_2.b(__typename, "__typename == null");
-            this.id = u1.r_2.b(id, "id == null");
-            this.name = u1.r_2.b(name, "name == null");
-            this.category = u1.r_2.b(category, "category == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.category = Utils.checkNotNull(category, "category == null");
         }
 
         @NotNull
@@ -1659,15 +1710,15 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
             return this.category;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
 
                 @Override
-                public void a(p_2 writer) {
-                    writer.c(RESPONSE_FIELDS[0], __typename);
-                    writer.f((r_2.d_2) RESPONSE_FIELDS[1], id);
-                    writer.c(RESPONSE_FIELDS[2], name);
-                    writer.c(RESPONSE_FIELDS[3], category);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], __typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+                    writer.writeString(RESPONSE_FIELDS[2], name);
+                    writer.writeString(RESPONSE_FIELDS[3], category);
                 }
             };
         }
@@ -1717,21 +1768,21 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
             return false;
         }
 
-        public static final class ServiceMapper implements m_2<Service2> {
+        public static final class ServiceMapper implements ResponseFieldMapper<Service2> {
             @Override
-            public Service2 a(o_2 reader) {
+            public Service2 map(ResponseReader reader) {
 
-                final r_2 field0 = RESPONSE_FIELDS[0];
-                String __typename = reader.b(field0);
+                final ResponseField field0 = RESPONSE_FIELDS[0];
+                String __typename = reader.readString(field0);
 
-                final r_2 field1 = RESPONSE_FIELDS[1];
-                String id = (String) reader.h((r_2.d_2) field1);
+                final ResponseField field1 = RESPONSE_FIELDS[1];
+                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) field1);
 
-                final r_2 field2 = RESPONSE_FIELDS[2];
-                String name = reader.b(field2);
+                final ResponseField field2 = RESPONSE_FIELDS[2];
+                String name = reader.readString(field2);
 
-                final r_2 field3 = RESPONSE_FIELDS[3];
-                String category = reader.b(field3);
+                final ResponseField field3 = RESPONSE_FIELDS[3];
+                String category = reader.readString(field3);
                 return new Service2(__typename, id, name, category);
             }
         }
@@ -1741,7 +1792,7 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
      * Holds the single operation variable userId, both as a field for the writer in b() and in
      * valueMap for c().
      */
-    public static final class Variables extends s1.n_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         @NotNull private final String userId;
 
         /**
@@ -1761,20 +1812,20 @@ public final class BookingServicesQuery implements s1.p_2<BookingServicesQuery.D
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Returns a read-only view, not a copy. Callers cannot change it, but it reflects
             // valueMap.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public u1.f_2 b() {
-             return new u1.f_2() {
+        public InputFieldMarshaller marshaller() {
+             return new InputFieldMarshaller() {
                  @Override
-                 public void a(u1.g_2 writer) {
+                 public void marshal(InputFieldWriter writer) throws IOException {
                      // Written with CustomType.ID, matching the ID! type declared for $userId in
                      // QUERY_DOCUMENT.
-                     writer.a("userId", CustomType.ID, BookingServicesQuery.Variables.this.userId);
+                     writer.writeCustom("userId", CustomType.ID, BookingServicesQuery.Variables.this.userId);
                  }
              };
         }

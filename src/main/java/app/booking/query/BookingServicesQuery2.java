@@ -10,24 +10,29 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import graphql.OperationName;
-import graphql.Operation2;
-import graphql.Query2;
-import graphql.ResponseField;
-import graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Marshaller;
-import api.MapBuilder;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * 
@@ -64,13 +69,13 @@ import api.Utils2;
  * </pre>
  */
 @SuppressWarnings("all")
-public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2.Data, BookingServicesQuery2.Data, BookingServicesQuery2.Variables> {
+public final class BookingServicesQuery2 implements Query<BookingServicesQuery2.Data, BookingServicesQuery2.Data, BookingServicesQuery2.Variables> {
     /**
      * The sent text differs from the javadoc by asking for __typename in every selection set. Each
      * mapper reads __typename as field 0 and rejects null, so dropping it from this document makes
      * parsing fail. The operation name here must match OPERATION.
      */
-    public static final String QUERY_DOCUMENT = Strings.minify("query BookingServices($userId: ID!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query BookingServices($userId: ID!) {\n" +
             "  bookingServices(input: {stylistUserId: $userId, queryType: stylistService}) {\n" +
             "    __typename\n" +
             "    stylistServices {\n" +
@@ -113,12 +118,12 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
      * Null is rejected here because the Variables constructor does no check of its own.
      */
     public BookingServicesQuery2(@NotNull final String userId) {
-        Utils2.checkNotNull(userId, "userId == null");
+        Utils.checkNotNull(userId, "userId == null");
         variables = new Variables(userId);
     }
 
     @Override
-    public ResponseFieldMapper2<Data> creator() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
@@ -135,8 +140,46 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
 
     @Override
     @NotNull
-    public ByteString serialize(final boolean withCodeGeneration, final boolean pretty, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, withCodeGeneration, pretty, scalarTypeAdapters);
+    public ByteString composeRequestBody(final boolean withCodeGeneration, final boolean pretty, @NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withCodeGeneration, pretty, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<BookingServicesQuery2.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<BookingServicesQuery2.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<BookingServicesQuery2.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<BookingServicesQuery2.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -158,7 +201,7 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
      * Holds the single $userId argument in two forms: a name-to-value map, and a marshaller that
      * writes it as the ID custom type.
      */
-    public static final class Variables extends Operation2.OperationVariables {
+    public static final class Variables extends Operation.Variables {
 
         @NotNull
         private final String userId;
@@ -187,7 +230,7 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(final InputFieldWriter writer) {
+                public void marshal(final InputFieldWriter writer) throws IOException {
                     // Written as CustomType.ID to match the ID! type declared for $userId. The key
                     // must equal the variable name in the query.
                     writer.writeCustom("userId", CustomType.ID, userId);
@@ -199,15 +242,15 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
     /**
      * Root of the response: the one bookingServices object, which must not be null.
      */
-    public static class Data implements Operation2.OperationData {
+    public static class Data implements Operation.Data {
         /**
          * The argument map mirrors the query's input object. stylistUserId refers to the variable
          * by name, so "userId" must match the key put in Variables; queryType is the literal
          * stylistService.
          */
-        static final ResponseField[] FIELDS = {ResponseField.forObject("bookingServices", "bookingServices", new MapBuilder<String, Object>(1)
-                .put("input", new MapBuilder<>(2)
-                        .put("stylistUserId", new MapBuilder<>(2)
+        static final ResponseField[] FIELDS = {ResponseField.forObject("bookingServices", "bookingServices", new UnmodifiableMapBuilder<String, Object>(1)
+                .put("input", new UnmodifiableMapBuilder<>(2)
+                        .put("stylistUserId", new UnmodifiableMapBuilder<>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "userId")
                                 .build())
@@ -220,7 +263,7 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
 
         @SuppressWarnings("ConstantConditions")
         public Data(@NotNull final BookingServices bookingServices) {
-            this.bookingServices = Utils2.checkNotNull(bookingServices, "bookingServices == null");
+            this.bookingServices = Utils.checkNotNull(bookingServices, "bookingServices == null");
         }
 
         /**
@@ -238,8 +281,8 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
         private transient volatile boolean hashCodeComputed;
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     writer.writeObject(FIELDS[0], bookingServices.marshaller());
@@ -291,7 +334,7 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
             return cachedHashCode;
         }
 
-        public static final class DataMapper implements ResponseFieldMapper2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             /**
              * Created once per DataMapper and reused for every map call.
              */
@@ -330,7 +373,7 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
 
         @SuppressWarnings("ConstantConditions")
         public BookingServices(@NotNull final String typename, @Nullable final List<StylistService2> stylistServices) {
-            this.typename = Utils2.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.stylistServices = stylistServices;
         }
 
@@ -340,8 +383,8 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
 
         private transient volatile boolean hashCodeComputed;
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -404,7 +447,7 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
             return cachedHashCode;
         }
 
-        public static final class BookingServicesMapper implements ResponseFieldMapper2<BookingServices> {
+        public static final class BookingServicesMapper implements ResponseFieldMapper<BookingServices> {
             final StylistService2.StylistServiceMapper stylistServiceMapper = new StylistService2.StylistServiceMapper();
 
             @Override
@@ -472,9 +515,9 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
          */
         @SuppressWarnings("ConstantConditions")
         public StylistService2(@NotNull final String typename, @Nullable final String id, @NotNull final Service2 service, final int minPrice, final int maxPrice, final int serviceTime, @Nullable final String description, @Nullable final List<HairBrand2> hairBrands, @Nullable final Integer minPayment, @Nullable final Integer prepayAmount) {
-            this.typename = Utils2.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = id;
-            this.service = Utils2.checkNotNull(service, "service == null");
+            this.service = Utils.checkNotNull(service, "service == null");
             this.minPrice = minPrice;
             this.maxPrice = maxPrice;
             this.serviceTime = serviceTime;
@@ -490,8 +533,8 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
 
         private transient volatile boolean hashCodeComputed;
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -602,7 +645,7 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
         /**
          * Child mappers are created once and reused for each service and each brand in the list.
          */
-        public static final class StylistServiceMapper implements ResponseFieldMapper2<StylistService2> {
+        public static final class StylistServiceMapper implements ResponseFieldMapper<StylistService2> {
             final Service2.ServiceMapper serviceMapper = new Service2.ServiceMapper();
 
             final HairBrand2.HairBrandMapper hairBrandMapper = new HairBrand2.HairBrandMapper();
@@ -660,9 +703,9 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
 
         @SuppressWarnings("ConstantConditions")
         public Service2(@NotNull final String typename, @NotNull final String id, @NotNull final String name) {
-            this.typename = Utils2.checkNotNull(typename, "__typename == null");
-            this.id = Utils2.checkNotNull(id, "id == null");
-            this.name = Utils2.checkNotNull(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         private transient volatile String cachedToString;
@@ -671,8 +714,8 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
 
         private transient volatile boolean hashCodeComputed;
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -732,7 +775,7 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
             return cachedHashCode;
         }
 
-        public static final class ServiceMapper implements ResponseFieldMapper2<Service2> {
+        public static final class ServiceMapper implements ResponseFieldMapper<Service2> {
             @Override
             public Service2 map(@NotNull final ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
@@ -764,10 +807,10 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
 
         @SuppressWarnings("ConstantConditions")
         public HairBrand2(@NotNull final String typename, @NotNull final String id, @NotNull final String name, @NotNull final String url) {
-            this.typename = Utils2.checkNotNull(typename, "__typename == null");
-            this.id = Utils2.checkNotNull(id, "id == null");
-            this.name = Utils2.checkNotNull(name, "name == null");
-            this.url = Utils2.checkNotNull(url, "url == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         private transient volatile String cachedToString;
@@ -776,8 +819,8 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
 
         private transient volatile boolean hashCodeComputed;
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(final ResponseWriter writer) {
                     writer.writeString(FIELDS[0], typename);
@@ -831,7 +874,7 @@ public final class BookingServicesQuery2 implements Query2<BookingServicesQuery2
             return cachedHashCode;
         }
 
-        public static final class HairBrandMapper implements ResponseFieldMapper2<HairBrand2> {
+        public static final class HairBrandMapper implements ResponseFieldMapper<HairBrand2> {
             @Override
             public HairBrand2 map(@NotNull final ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);

@@ -9,29 +9,38 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.n_2;
-import s1.o_2;
-import s1.p_2;
-import s1.r_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.h_2;
-import api.k_2;
-import api.m_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Query with no variables. Its parsed data and its result are the same Data type, because c()
  * hands the parsed data back unchanged.
  */
-public final class CampaignsQuery implements p_2<CampaignsQuery.Data, CampaignsQuery.Data, n_2.c_2> {
+public final class CampaignsQuery implements Query<CampaignsQuery.Data, CampaignsQuery.Data, Operation.Variables> {
   /**
-   * GraphQL text for this operation, passed once through k_2.a when the class loads. Each field
+   * GraphQL text for this operation, passed once through QueryDocumentMinifier.a when the class loads. Each field
    * selected here has a matching FIELDS entry below, in the same order, so adding or removing a
    * field means changing both.
    */
-  public static final String QUERY_DOCUMENT = k_2.a("query Campaigns {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Campaigns {\n"
       + "  campaigns {\n"
       + "    __typename\n"
       + "    id\n"
@@ -47,64 +56,102 @@ public final class CampaignsQuery implements p_2<CampaignsQuery.Data, CampaignsQ
       + "  }\n"
       + "}");
 
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "Campaigns";
     }
   };
 
-  private final n_2.c_2 variables;
+  private final Operation.Variables variables;
 
   /**
-   * The query declares no variables, so every instance shares n_2.b.
+   * The query declares no variables, so every instance shares Operation.EMPTY_VARIABLES.
    */
   public CampaignsQuery() {
-    this.variables = n_2.b;
+    this.variables = Operation.EMPTY_VARIABLES;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "706ab3e342f72753edac165cfed6ad79dc78de078b7abb257b0f7e0e6e8174e3";
   }
 
   @Override
-  public n_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     // Returns a new DataMapper, which builds the whole Campaign2 and Service2 tree from the
     // response.
     return new CampaignsQuery.Data.DataMapper();
   }
 
   @Override
-  public Data c(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @NotNull
   @Override
-  public ByteString e(boolean autoPersistQueries, boolean withQueryDocument, @NotNull t_2 scalarTypeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CampaignsQuery.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CampaignsQuery.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CampaignsQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<CampaignsQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public static class Service2 {
-    static final r_2[] FIELDS = {
-            r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            r_2.h("name", "name", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     @NotNull
@@ -128,9 +175,9 @@ public final class CampaignsQuery implements p_2<CampaignsQuery.Data, CampaignsQ
     private transient volatile boolean hashCodeMemoized;
 
     public Service2(@NotNull String typename, @NotNull String id, @NotNull String name) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.id = u1.r_2.b(id, "id == null");
-      this.name = u1.r_2.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     @NotNull
@@ -143,13 +190,13 @@ public final class CampaignsQuery implements p_2<CampaignsQuery.Data, CampaignsQ
       return this.name;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(CampaignsQuery.Service2.FIELDS[0], CampaignsQuery.Service2.this.typename);
-          writer.f((r_2.d_2) CampaignsQuery.Service2.FIELDS[1], CampaignsQuery.Service2.this.id);
-          writer.c(CampaignsQuery.Service2.FIELDS[2], CampaignsQuery.Service2.this.name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(CampaignsQuery.Service2.FIELDS[0], CampaignsQuery.Service2.this.typename);
+          writer.writeCustom((ResponseField.CustomTypeField) CampaignsQuery.Service2.FIELDS[1], CampaignsQuery.Service2.this.id);
+          writer.writeString(CampaignsQuery.Service2.FIELDS[2], CampaignsQuery.Service2.this.name);
         }
       };
     }
@@ -186,26 +233,26 @@ public final class CampaignsQuery implements p_2<CampaignsQuery.Data, CampaignsQ
       return this.toStringCache;
     }
 
-    public static final class ServiceMapper implements m_2<CampaignsQuery.Service2> {
-      public CampaignsQuery.Service2 a(u1.o_2 reader) {
+    public static final class ServiceMapper implements ResponseFieldMapper<CampaignsQuery.Service2> {
+      public CampaignsQuery.Service2 map(ResponseReader reader) {
         // Arguments are read in FIELDS order. The id value read through h is cast to String.
         return new CampaignsQuery.Service2(reader
-                .b(CampaignsQuery.Service2.FIELDS[0]), (String)reader
-                .h((r_2.d_2)CampaignsQuery.Service2.FIELDS[1]), reader
-                .b(CampaignsQuery.Service2.FIELDS[2]));
+                .readString(CampaignsQuery.Service2.FIELDS[0]), (String)reader
+                .readCustomType((ResponseField.CustomTypeField)CampaignsQuery.Service2.FIELDS[1]), reader
+                .readString(CampaignsQuery.Service2.FIELDS[2]));
       }
     }
   }
 
   public static class Campaign2 {
-    static final r_2[] FIELDS = {
-            r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-            r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            r_2.h("name", "name", null, false, Collections.emptyList()),
-            r_2.h("description", "description", null, true, Collections.emptyList()),
-            r_2.e("deadline", "deadline", null, true, Collections.emptyList()),
-            r_2.a("auto", "auto", null, true, Collections.emptyList()),
-            r_2.f("services", "services", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+            ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+            ResponseField.forInt("deadline", "deadline", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("auto", "auto", null, true, Collections.emptyList()),
+            ResponseField.forList("services", "services", null, true, Collections.emptyList())
     };
 
     @NotNull
@@ -240,9 +287,9 @@ public final class CampaignsQuery implements p_2<CampaignsQuery.Data, CampaignsQ
      * and services is kept as the same list reference.
      */
     public Campaign2(@NotNull String typename, @NotNull String id, @NotNull String name, @Nullable String description, @Nullable Integer deadline, @Nullable Boolean auto, @Nullable List<Service2> services) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.id = u1.r_2.b(id, "id == null");
-      this.name = u1.r_2.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.description = description;
       this.deadline = deadline;
       this.auto = auto;
@@ -269,23 +316,23 @@ public final class CampaignsQuery implements p_2<CampaignsQuery.Data, CampaignsQ
       return this.id;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(CampaignsQuery.Campaign2.FIELDS[0], CampaignsQuery.Campaign2.this.typename);
-          writer.f((r_2.d_2) CampaignsQuery.Campaign2.FIELDS[1], CampaignsQuery.Campaign2.this.id);
-          writer.c(CampaignsQuery.Campaign2.FIELDS[2], CampaignsQuery.Campaign2.this.name);
-          writer.c(CampaignsQuery.Campaign2.FIELDS[3], CampaignsQuery.Campaign2.this.description);
-          writer.b(CampaignsQuery.Campaign2.FIELDS[4], CampaignsQuery.Campaign2.this.deadline);
-          writer.d(CampaignsQuery.Campaign2.FIELDS[5], CampaignsQuery.Campaign2.this.auto);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(CampaignsQuery.Campaign2.FIELDS[0], CampaignsQuery.Campaign2.this.typename);
+          writer.writeCustom((ResponseField.CustomTypeField) CampaignsQuery.Campaign2.FIELDS[1], CampaignsQuery.Campaign2.this.id);
+          writer.writeString(CampaignsQuery.Campaign2.FIELDS[2], CampaignsQuery.Campaign2.this.name);
+          writer.writeString(CampaignsQuery.Campaign2.FIELDS[3], CampaignsQuery.Campaign2.this.description);
+          writer.writeInt(CampaignsQuery.Campaign2.FIELDS[4], CampaignsQuery.Campaign2.this.deadline);
+          writer.writeBoolean(CampaignsQuery.Campaign2.FIELDS[5], CampaignsQuery.Campaign2.this.auto);
           // Each service is written through its own marshaller, in list order.
-          writer.g(CampaignsQuery.Campaign2.FIELDS[6], CampaignsQuery.Campaign2.this.services, (u1.p_2.b_2)new u1.p_2.b_2() {
+          writer.writeList(CampaignsQuery.Campaign2.FIELDS[6], CampaignsQuery.Campaign2.this.services, (ResponseWriter.ListWriter)new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 itemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
               Iterator<CampaignsQuery.Service2> iterator = items.iterator();
               while (iterator.hasNext())
-                itemWriter.c(((CampaignsQuery.Service2)iterator.next()).marshaller());
+                itemWriter.writeObject(((CampaignsQuery.Service2)iterator.next()).marshaller());
             }
           });
         }
@@ -341,7 +388,7 @@ public final class CampaignsQuery implements p_2<CampaignsQuery.Data, CampaignsQ
       return this.toStringCache;
     }
 
-    public static final class CampaignMapper implements m_2<CampaignsQuery.Campaign2> {
+    public static final class CampaignMapper implements ResponseFieldMapper<CampaignsQuery.Campaign2> {
 
       /**
        * Created once per CampaignMapper and reused for every service in every campaign that mapper
@@ -349,19 +396,19 @@ public final class CampaignsQuery implements p_2<CampaignsQuery.Data, CampaignsQ
        */
       final CampaignsQuery.Service2.ServiceMapper serviceFieldMapper = new CampaignsQuery.Service2.ServiceMapper();
 
-      public CampaignsQuery.Campaign2 a(u1.o_2 reader) {
+      public CampaignsQuery.Campaign2 map(ResponseReader reader) {
         return new CampaignsQuery.Campaign2(reader
-                .b(CampaignsQuery.Campaign2.FIELDS[0]), (String)reader
-                .h((r_2.d_2)CampaignsQuery.Campaign2.FIELDS[1]), reader
-                .b(CampaignsQuery.Campaign2.FIELDS[2]), reader
-                .b(CampaignsQuery.Campaign2.FIELDS[3]), reader
-                .e(CampaignsQuery.Campaign2.FIELDS[4]), reader
-                .d(CampaignsQuery.Campaign2.FIELDS[5]), reader
-                .g(CampaignsQuery.Campaign2.FIELDS[6], new u1.o_2.b_2<CampaignsQuery.Service2>() {
-                  public CampaignsQuery.Service2 a(u1.o_2.a_2 itemReader) {
-                    return (CampaignsQuery.Service2)itemReader.a(new u1.o_2.c_2<CampaignsQuery.Service2>() {
-                      public CampaignsQuery.Service2 a(u1.o_2 objectReader) {
-                        return CampaignsQuery.Campaign2.CampaignMapper.this.serviceFieldMapper.a(objectReader);
+                .readString(CampaignsQuery.Campaign2.FIELDS[0]), (String)reader
+                .readCustomType((ResponseField.CustomTypeField)CampaignsQuery.Campaign2.FIELDS[1]), reader
+                .readString(CampaignsQuery.Campaign2.FIELDS[2]), reader
+                .readString(CampaignsQuery.Campaign2.FIELDS[3]), reader
+                .readInt(CampaignsQuery.Campaign2.FIELDS[4]), reader
+                .readBoolean(CampaignsQuery.Campaign2.FIELDS[5]), reader
+                .readList(CampaignsQuery.Campaign2.FIELDS[6], new ResponseReader.ListReader<CampaignsQuery.Service2>() {
+                  public CampaignsQuery.Service2 read(ResponseReader.ListItemReader itemReader) {
+                    return (CampaignsQuery.Service2)itemReader.readObject(new ResponseReader.ObjectReader<CampaignsQuery.Service2>() {
+                      public CampaignsQuery.Service2 read(ResponseReader objectReader) {
+                        return CampaignsQuery.Campaign2.CampaignMapper.this.serviceFieldMapper.map(objectReader);
                       }
                     });
                   }
@@ -370,9 +417,9 @@ public final class CampaignsQuery implements p_2<CampaignsQuery.Data, CampaignsQ
     }
   }
 
-  public static class Data implements n_2.b_2 {
-    static final r_2[] FIELDS = {
-            r_2.f("campaigns", "campaigns", null, true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] FIELDS = {
+            ResponseField.forList("campaigns", "campaigns", null, true, Collections.emptyList())
     };
 
     @Nullable
@@ -389,17 +436,17 @@ public final class CampaignsQuery implements p_2<CampaignsQuery.Data, CampaignsQ
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Campaigns are written in list order, each through its own marshaller.
-          writer.g(CampaignsQuery.Data.FIELDS[0], CampaignsQuery.Data.this.campaigns, (u1.p_2.b_2)new u1.p_2.b_2() {
+          writer.writeList(CampaignsQuery.Data.FIELDS[0], CampaignsQuery.Data.this.campaigns, (ResponseWriter.ListWriter)new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 itemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
               Iterator<CampaignsQuery.Campaign2> iterator = items.iterator();
               while (iterator.hasNext())
-                itemWriter.c(((CampaignsQuery.Campaign2)iterator.next()).marshaller());
+                itemWriter.writeObject(((CampaignsQuery.Campaign2)iterator.next()).marshaller());
             }
           });
         }
@@ -436,20 +483,20 @@ public final class CampaignsQuery implements p_2<CampaignsQuery.Data, CampaignsQ
       return this.toStringCache;
     }
 
-    public static final class DataMapper implements m_2<CampaignsQuery.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<CampaignsQuery.Data> {
 
       /**
        * Reused for every campaign, so one ServiceMapper exists per DataMapper.
        */
       final CampaignsQuery.Campaign2.CampaignMapper campaignFieldMapper = new CampaignsQuery.Campaign2.CampaignMapper();
 
-      public CampaignsQuery.Data a(u1.o_2 reader) {
+      public CampaignsQuery.Data map(ResponseReader reader) {
         return new CampaignsQuery.Data(reader
-                .g(CampaignsQuery.Data.FIELDS[0], new u1.o_2.b_2<CampaignsQuery.Campaign2>() {
-                  public CampaignsQuery.Campaign2 a(u1.o_2.a_2 itemReader) {
-                    return (CampaignsQuery.Campaign2)itemReader.a(new u1.o_2.c_2<CampaignsQuery.Campaign2>() {
-                      public CampaignsQuery.Campaign2 a(u1.o_2 objectReader) {
-                        return CampaignsQuery.Data.DataMapper.this.campaignFieldMapper.a(objectReader);
+                .readList(CampaignsQuery.Data.FIELDS[0], new ResponseReader.ListReader<CampaignsQuery.Campaign2>() {
+                  public CampaignsQuery.Campaign2 read(ResponseReader.ListItemReader itemReader) {
+                    return (CampaignsQuery.Campaign2)itemReader.readObject(new ResponseReader.ObjectReader<CampaignsQuery.Campaign2>() {
+                      public CampaignsQuery.Campaign2 read(ResponseReader objectReader) {
+                        return CampaignsQuery.Data.DataMapper.this.campaignFieldMapper.map(objectReader);
                       }
                     });
                   }

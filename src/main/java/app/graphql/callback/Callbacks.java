@@ -9,4 +9,16 @@ public interface Callbacks {
     interface ErrorCallback<T> {
         void onFailure(@NotNull Throwable t);
     }
+
+    /**
+     * Handler that a subscription delivers to.
+     */
+    interface Callback {
+    }
+
+    /**
+     * Told about the state of a subscription.
+     */
+    interface Listener {
+    }
 }

@@ -9,28 +9,38 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Wraps the MessageUnsend mutation. Data is both the response type and the result type, because c
  * hands the response back unchanged.
  */
-public final class MessageUnsendMutation implements m_2<MessageUnsendMutation.Data, MessageUnsendMutation.Data, MessageUnsendMutation.Variables> {
-    public static final String OPERATION_ID_STRING = k_2.a("mutation MessageUnsend($messageKey: String!, $senderId: ID!, $receiverId: ID!, $newLastMessage: String, $lastByOwner: Boolean, $timeStamp: Int) {\n  messageUnsend(messageKey: $messageKey, senderId: $senderId, receiverId: $receiverId, newLastMessage: $newLastMessage, lastByOwner: $lastByOwner, timeStamp: $timeStamp)\n}");
-    public static final o_2 OPERATION_NAME = new o_2() {
+public final class MessageUnsendMutation implements Mutation<MessageUnsendMutation.Data, MessageUnsendMutation.Data, MessageUnsendMutation.Variables> {
+    public static final String OPERATION_ID_STRING = QueryDocumentMinifier.minify("mutation MessageUnsend($messageKey: String!, $senderId: ID!, $receiverId: ID!, $newLastMessage: String, $lastByOwner: Boolean, $timeStamp: Int) {\n  messageUnsend(messageKey: $messageKey, senderId: $senderId, receiverId: $receiverId, newLastMessage: $newLastMessage, lastByOwner: $lastByOwner, timeStamp: $timeStamp)\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "MessageUnsend";
         }
@@ -39,16 +49,16 @@ public final class MessageUnsendMutation implements m_2<MessageUnsendMutation.Da
 
     /**
      * All six arguments must be non-null, including the three optional ones. The Builder always
-     * supplies s1.k_2 wrappers for those three, so leaving a setter uncalled still passes these
+     * supplies Input wrappers for those three, so leaving a setter uncalled still passes these
      * checks.
      */
-    public MessageUnsendMutation(@NotNull String messageKey, @NotNull String senderId, @NotNull String receiverId, @NotNull s1.k_2<String> newLastMessage, @NotNull s1.k_2<Boolean> lastByOwner, @NotNull s1.k_2<Integer> timeStamp) {
-        r_2.b(messageKey, "messageKey == null");
-        r_2.b(senderId, "senderId == null");
-        r_2.b(receiverId, "receiverId == null");
-        r_2.b(newLastMessage, "newLastMessage == null");
-        r_2.b(lastByOwner, "lastByOwner == null");
-        r_2.b(timeStamp, "timeStamp == null");
+    public MessageUnsendMutation(@NotNull String messageKey, @NotNull String senderId, @NotNull String receiverId, @NotNull Input<String> newLastMessage, @NotNull Input<Boolean> lastByOwner, @NotNull Input<Integer> timeStamp) {
+        Utils.checkNotNull(messageKey, "messageKey == null");
+        Utils.checkNotNull(senderId, "senderId == null");
+        Utils.checkNotNull(receiverId, "receiverId == null");
+        Utils.checkNotNull(newLastMessage, "newLastMessage == null");
+        Utils.checkNotNull(lastByOwner, "lastByOwner == null");
+        Utils.checkNotNull(timeStamp, "timeStamp == null");
         this.variables = new MessageUnsendMutation.Variables(messageKey, senderId, receiverId, newLastMessage, lastByOwner, timeStamp);
     }
 
@@ -56,42 +66,80 @@ public final class MessageUnsendMutation implements m_2<MessageUnsendMutation.Da
         return new MessageUnsendMutation.Builder();
     }
 
-    public o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public String d() {
+    public String operationId() {
         return "da4c4c6a2042c6500bd6701dd5255cf187a1847cd43d97d92c03d17b5b69b908";
     }
 
-    public String b() {
+    public String queryDocument() {
         return OPERATION_ID_STRING;
     }
 
-    public u1.m_2<MessageUnsendMutation.Data> a() {
+    public ResponseFieldMapper<MessageUnsendMutation.Data> responseFieldMapper() {
         return new MessageUnsendMutation.Data.Mapper();
     }
 
     @NotNull
-    public ByteString e(boolean autoPersistQueries, boolean withQueryDocument, @NotNull t_2 scalarTypeAdapters) {
-        return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public MessageUnsendMutation.Variables f() {
+    @Override
+    @NotNull
+    public Response<MessageUnsendMutation.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<MessageUnsendMutation.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<MessageUnsendMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<MessageUnsendMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    public MessageUnsendMutation.Variables variables() {
         return this.variables;
     }
 
-    public MessageUnsendMutation.Data c(MessageUnsendMutation.Data data) {
+    public MessageUnsendMutation.Data wrapData(MessageUnsendMutation.Data data) {
         return data;
     }
 
-    public static class Data implements n_2.b_2 {
+    public static class Data implements Operation.Data {
         /**
          * Holds one field, messageUnsend, whose six arguments are each bound to the variable of
          * the same name. Both the writer and the Mapper read index 0, so the field must stay
          * first. It is typed CustomType.VOID, so the value is kept as a plain Object.
          */
-        static final s1.r_2[] responseFields = new s1.r_2[]{s1.r_2.b("messageUnsend", "messageUnsend", new q_2(6).b("messageKey", (new q_2(2)).b("kind", "Variable").b("variableName", "messageKey").a()).b("senderId", (new q_2(2)).b("kind", "Variable").b("variableName", "senderId").a()).b("receiverId", (new q_2(2)).b("kind", "Variable").b("variableName", "receiverId").a()).b("newLastMessage", (new q_2(2)).b("kind", "Variable").b("variableName", "newLastMessage").a()).b("lastByOwner", (new q_2(2)).b("kind", "Variable").b("variableName", "lastByOwner").a()).b("timeStamp", (new q_2(2)).b("kind", "Variable").b("variableName", "timeStamp").a()).a(), true, CustomType.VOID, Collections.emptyList())};
+        static final ResponseField[] responseFields = new ResponseField[]{ResponseField.forCustomType("messageUnsend", "messageUnsend", new UnmodifiableMapBuilder(6).put("messageKey", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "messageKey").build()).put("senderId", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "senderId").build()).put("receiverId", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "receiverId").build()).put("newLastMessage", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "newLastMessage").build()).put("lastByOwner", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "lastByOwner").build()).put("timeStamp", (new UnmodifiableMapBuilder(2)).put("kind", "Variable").put("variableName", "timeStamp").build()).build(), true, CustomType.VOID, Collections.emptyList())};
         @Nullable
         final Object messageUnsend;
         /**
@@ -106,10 +154,10 @@ public final class MessageUnsendMutation implements m_2<MessageUnsendMutation.Da
             this.messageUnsend = messageUnsend;
         }
 
-        public u1.n_2 a() {
-            return new u1.n_2() {
-                public void a(p_2 writer) {
-                    writer.f((s1.r_2.d_2) Data.responseFields[0], Data.this.messageUnsend);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeCustom((ResponseField.CustomTypeField) Data.responseFields[0], Data.this.messageUnsend);
                 }
             };
         }
@@ -149,23 +197,23 @@ public final class MessageUnsendMutation implements m_2<MessageUnsendMutation.Da
             return this.$toString;
         }
 
-        public static final class Mapper implements u1.m_2<MessageUnsendMutation.Data> {
-            public MessageUnsendMutation.Data a(u1.o_2 reader) {
-                return new MessageUnsendMutation.Data(reader.h((s1.r_2.d_2) MessageUnsendMutation.Data.responseFields[0]));
+        public static final class Mapper implements ResponseFieldMapper<MessageUnsendMutation.Data> {
+            public MessageUnsendMutation.Data map(ResponseReader reader) {
+                return new MessageUnsendMutation.Data(reader.readCustomType((ResponseField.CustomTypeField) MessageUnsendMutation.Data.responseFields[0]));
             }
         }
     }
 
-    public static final class Variables extends n_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         @NotNull
         private final String messageKey;
         @NotNull
         private final String senderId;
         @NotNull
         private final String receiverId;
-        private final s1.k_2<String> newLastMessage;
-        private final s1.k_2<Boolean> lastByOwner;
-        private final s1.k_2<Integer> timeStamp;
+        private final Input<String> newLastMessage;
+        private final Input<Boolean> lastByOwner;
+        private final Input<Integer> timeStamp;
         /**
          * Insertion order is kept. The three required keys always come first, followed by
          * whichever of newLastMessage, lastByOwner and timeStamp are present, in that order. Being
@@ -173,7 +221,7 @@ public final class MessageUnsendMutation implements m_2<MessageUnsendMutation.Da
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
 
-        Variables(@NotNull String messageKey, @NotNull String senderId, @NotNull String receiverId, s1.k_2<String> newLastMessage, s1.k_2<Boolean> lastByOwner, s1.k_2<Integer> timeStamp) {
+        Variables(@NotNull String messageKey, @NotNull String senderId, @NotNull String receiverId, Input<String> newLastMessage, Input<Boolean> lastByOwner, Input<Integer> timeStamp) {
             this.messageKey = messageKey;
             this.senderId = senderId;
             this.receiverId = receiverId;
@@ -184,16 +232,16 @@ public final class MessageUnsendMutation implements m_2<MessageUnsendMutation.Da
             this.valueMap.put("senderId", senderId);
             this.valueMap.put("receiverId", receiverId);
             // optional inputs are only included when they were set
-            if (newLastMessage.b) {
-                this.valueMap.put("newLastMessage", newLastMessage.a);
+            if (newLastMessage.defined) {
+                this.valueMap.put("newLastMessage", newLastMessage.value);
             }
 
-            if (lastByOwner.b) {
-                this.valueMap.put("lastByOwner", lastByOwner.a);
+            if (lastByOwner.defined) {
+                this.valueMap.put("lastByOwner", lastByOwner.value);
             }
 
-            if (timeStamp.b) {
-                this.valueMap.put("timeStamp", timeStamp.a);
+            if (timeStamp.defined) {
+                this.valueMap.put("timeStamp", timeStamp.value);
             }
 
         }
@@ -203,29 +251,29 @@ public final class MessageUnsendMutation implements m_2<MessageUnsendMutation.Da
          * ID! types in the operation text. The optional values are skipped under the same flag as
          * in valueMap, so both views hold the same keys.
          */
-        public f_2 b() {
-            return new f_2() {
-                public void a(g_2 writer) {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeString("messageKey", MessageUnsendMutation.Variables.this.messageKey);
-                    writer.a("senderId", CustomType.ID, MessageUnsendMutation.Variables.this.senderId);
-                    writer.a("receiverId", CustomType.ID, MessageUnsendMutation.Variables.this.receiverId);
-                    if (MessageUnsendMutation.Variables.this.newLastMessage.b) {
-                        writer.writeString("newLastMessage", (String)MessageUnsendMutation.Variables.this.newLastMessage.a);
+                    writer.writeCustom("senderId", CustomType.ID, MessageUnsendMutation.Variables.this.senderId);
+                    writer.writeCustom("receiverId", CustomType.ID, MessageUnsendMutation.Variables.this.receiverId);
+                    if (MessageUnsendMutation.Variables.this.newLastMessage.defined) {
+                        writer.writeString("newLastMessage", (String)MessageUnsendMutation.Variables.this.newLastMessage.value);
                     }
 
-                    if (MessageUnsendMutation.Variables.this.lastByOwner.b) {
-                        writer.c("lastByOwner", (Boolean)MessageUnsendMutation.Variables.this.lastByOwner.a);
+                    if (MessageUnsendMutation.Variables.this.lastByOwner.defined) {
+                        writer.writeBoolean("lastByOwner", (Boolean)MessageUnsendMutation.Variables.this.lastByOwner.value);
                     }
 
-                    if (MessageUnsendMutation.Variables.this.timeStamp.b) {
-                        writer.d("timeStamp", (Integer)MessageUnsendMutation.Variables.this.timeStamp.a);
+                    if (MessageUnsendMutation.Variables.this.timeStamp.defined) {
+                        writer.writeInt("timeStamp", (Integer)MessageUnsendMutation.Variables.this.timeStamp.value);
                     }
 
                 }
             };
         }
 
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view and cannot add or remove variables.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -238,18 +286,18 @@ public final class MessageUnsendMutation implements m_2<MessageUnsendMutation.Da
         private String senderId;
         @NotNull
         private String receiverId;
-        private s1.k_2<String> newLastMessage;
-        private s1.k_2<Boolean> lastByOwner;
-        private s1.k_2<Integer> timeStamp;
+        private Input<String> newLastMessage;
+        private Input<Boolean> lastByOwner;
+        private Input<Integer> timeStamp;
 
         /**
-         * The optional fields start as s1.k_2.a() rather than null. Without this, building without
+         * The optional fields start as Input.a() rather than null. Without this, building without
          * calling their setters would fail the constructor's null checks.
          */
         Builder() {
-            this.newLastMessage = s1.k_2.a();
-            this.lastByOwner = s1.k_2.a();
-            this.timeStamp = s1.k_2.a();
+            this.newLastMessage = Input.absent();
+            this.lastByOwner = Input.absent();
+            this.timeStamp = Input.absent();
         }
 
         public MessageUnsendMutation.Builder setMessageKey(@NotNull String messageKey) {
@@ -268,17 +316,17 @@ public final class MessageUnsendMutation implements m_2<MessageUnsendMutation.Da
         }
 
         public MessageUnsendMutation.Builder setNewLastMessage(@Nullable String newLastMessage) {
-            this.newLastMessage = s1.k_2.b(newLastMessage);
+            this.newLastMessage = Input.fromNullable(newLastMessage);
             return this;
         }
 
         public MessageUnsendMutation.Builder setLastByOwner(@Nullable Boolean lastByOwner) {
-            this.lastByOwner = s1.k_2.b(lastByOwner);
+            this.lastByOwner = Input.fromNullable(lastByOwner);
             return this;
         }
 
         public MessageUnsendMutation.Builder setTimeStamp(@Nullable Integer timeStamp) {
-            this.timeStamp = s1.k_2.b(timeStamp);
+            this.timeStamp = Input.fromNullable(timeStamp);
             return this;
         }
 
@@ -287,9 +335,9 @@ public final class MessageUnsendMutation implements m_2<MessageUnsendMutation.Da
          * set in the Builder constructor or by their setters.
          */
         public MessageUnsendMutation build() {
-            r_2.b(this.messageKey, "messageKey == null");
-            r_2.b(this.senderId, "senderId == null");
-            r_2.b(this.receiverId, "receiverId == null");
+            Utils.checkNotNull(this.messageKey, "messageKey == null");
+            Utils.checkNotNull(this.senderId, "senderId == null");
+            Utils.checkNotNull(this.receiverId, "receiverId == null");
             return new MessageUnsendMutation(this.messageKey, this.senderId, this.receiverId, this.newLastMessage, this.lastByOwner, this.timeStamp);
         }
     }

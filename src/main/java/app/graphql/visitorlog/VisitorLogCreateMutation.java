@@ -9,29 +9,39 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation that sends one visitor-log entry; the response holds a single VOID-typed field, kept as
  * a plain Object.
  */
-public final class VisitorLogCreateMutation implements m_2<VisitorLogCreateMutation.Data, VisitorLogCreateMutation.Data, VisitorLogCreateMutation.VisitorLogCreateVariables> {
+public final class VisitorLogCreateMutation implements Mutation<VisitorLogCreateMutation.Data, VisitorLogCreateMutation.Data, VisitorLogCreateMutation.VisitorLogCreateVariables> {
   public static final String document;
 
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "VisitorLogCreate";
     }
@@ -40,7 +50,7 @@ public final class VisitorLogCreateMutation implements m_2<VisitorLogCreateMutat
   static {
     // The document fixes source to 3, and RESPONSE_FIELDS repeats that value as "3", so change
     // both together.
-    document = k_2.a(
+    document = QueryDocumentMinifier.minify(
       "mutation VisitorLogCreate($key: String!, $path: String, $event: Int, $param: String) {\n" +
         "  visitorLogCreate(input: {key: $key, path: $path, event: $event, source: 3, params: $param})\n" +
         "}"
@@ -53,12 +63,12 @@ public final class VisitorLogCreateMutation implements m_2<VisitorLogCreateMutat
    * Only key is a bare string; the optional variables arrive wrapped, and an absent one is still
    * passed as a wrapper, never as null.
    */
-  public VisitorLogCreateMutation(@NotNull String key, @NotNull s1.k_2<String> path, @NotNull s1.k_2<Integer> event, @NotNull s1.k_2<String> param) 
+  public VisitorLogCreateMutation(@NotNull String key, @NotNull Input<String> path, @NotNull Input<Integer> event, @NotNull Input<String> param) 
   {
-    r_2.b(key, "key == null");
-    r_2.b(path, "path == null");
-    r_2.b(event, "event == null");
-    r_2.b(param, "param == null");
+    Utils.checkNotNull(key, "key == null");
+    Utils.checkNotNull(path, "path == null");
+    Utils.checkNotNull(event, "event == null");
+    Utils.checkNotNull(param, "param == null");
     variables = new VisitorLogCreateVariables(key, path, event, param);
   }
 
@@ -67,60 +77,98 @@ public final class VisitorLogCreateMutation implements m_2<VisitorLogCreateMutat
   }
 
   @Override
-  public u1.m_2<Data> a() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return document;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "9c3df0680a15a1c4e0889c007c013ec02266ab6f11de2c50d2133b245d31c3c1";
   }
 
   @Override
   @NotNull
-  public ByteString e(boolean prettyPrint, boolean withCustomScalarAdapters,
-      @NotNull t_2 scalarTypeAdapters) {
-    return h_2.a(this, prettyPrint, withCustomScalarAdapters, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean prettyPrint, boolean withCustomScalarAdapters,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, prettyPrint, withCustomScalarAdapters, scalarTypeAdapters);
   }
 
   @Override
-  public VisitorLogCreateVariables f() {
+  @NotNull
+  public Response<VisitorLogCreateMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<VisitorLogCreateMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<VisitorLogCreateMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<VisitorLogCreateMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public VisitorLogCreateVariables variables() {
     return variables;
   }
 
   @Override
-  public Data c(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static class Data implements n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map repeats the document's input object field by field, including the fixed
      * source value, and must stay in step with it.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-      s1.r_2.b("visitorLogCreate", "visitorLogCreate",
-        new q_2<>(1)
-          .b("input",
-            new q_2<>(5)
-              .b("key", new q_2<>(2).b("kind", "Variable").b("variableName", "key").a())
-              .b("path", new q_2<>(2).b("kind", "Variable").b("variableName", "path").a())
-              .b("event", new q_2<>(2).b("kind", "Variable").b("variableName", "event").a())
-              .b("source", "3")
-              .b("params", new q_2<>(2).b("kind", "Variable").b("variableName", "param").a())
-              .a()
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forCustomType("visitorLogCreate", "visitorLogCreate",
+        new UnmodifiableMapBuilder<String, Object>(1)
+          .put("input",
+            new UnmodifiableMapBuilder<String, Object>(5)
+              .put("key", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "key").build())
+              .put("path", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "path").build())
+              .put("event", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "event").build())
+              .put("source", "3")
+              .put("params", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "param").build())
+              .build()
           )
-          .a(), true, CustomType.VOID, Collections.emptyList())
+          .build(), true, CustomType.VOID, Collections.emptyList())
     };
 
     @Nullable
@@ -175,24 +223,24 @@ public final class VisitorLogCreateMutation implements m_2<VisitorLogCreateMutat
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
-        public void a(p_2 writer) {
-          writer.f((s1.r_2.d_2) RESPONSE_FIELDS[0], visitorLogCreate);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[0], visitorLogCreate);
         }
       };
     }
 
-    public static final class DataMapper implements u1.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
 
       @Override
-      public Data a(u1.o_2 reader) {
-        return new Data(reader.h((s1.r_2.d_2) RESPONSE_FIELDS[0]));
+      public Data map(ResponseReader reader) {
+        return new Data(reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0]));
       }
     }
   }
 
-  public static final class VisitorLogCreateVariables extends n_2.c_2 {
+  public static final class VisitorLogCreateVariables extends Operation.Variables {
     /**
      * Holds only the variables actually sent, in insertion order with key first; transient keeps
      * it out of Java serialization.
@@ -202,13 +250,13 @@ public final class VisitorLogCreateMutation implements m_2<VisitorLogCreateMutat
     @NotNull
     private final String key;
 
-    private final s1.k_2<String> path;
+    private final Input<String> path;
 
-    private final s1.k_2<Integer> event;
+    private final Input<Integer> event;
 
-    private final s1.k_2<String> param;
+    private final Input<String> param;
 
-    VisitorLogCreateVariables(@NotNull String key, s1.k_2<String> path, s1.k_2<Integer> event, s1.k_2<String> param) {
+    VisitorLogCreateVariables(@NotNull String key, Input<String> path, Input<Integer> event, Input<String> param) {
       this.key = key;
       this.path = path;
       this.event = event;
@@ -216,38 +264,38 @@ public final class VisitorLogCreateMutation implements m_2<VisitorLogCreateMutat
       // key always goes in; the others go in only when their b flag is true, so unset variables
       // are left out of the map.
       this.valueMap.put("key", key);
-      if (path.b) {
-        this.valueMap.put("path", path.a);
+      if (path.defined) {
+        this.valueMap.put("path", path.value);
       }
-      if (event.b) {
-        this.valueMap.put("event", event.a);
+      if (event.defined) {
+        this.valueMap.put("event", event.value);
       }
-      if (param.b) {
-        this.valueMap.put("param", param.a);
+      if (param.defined) {
+        this.valueMap.put("param", param.value);
       }
     }
 
     @Override
-    public f_2 b() {
-      return new f_2() {
-        @Override public void a(g_2 writer) {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("key", key);
           // Must skip the same variables as valueMap, so the written variables and c() agree.
-          if (path.b) {
-            writer.writeString("path", (String) path.a);
+          if (path.defined) {
+            writer.writeString("path", (String) path.value);
           }
-          if (event.b) {
-            writer.d("event", (Integer) event.a);
+          if (event.defined) {
+            writer.writeInt("event", (Integer) event.value);
           }
-          if (param.b) {
-            writer.writeString("param", (String) param.a);
+          if (param.defined) {
+            writer.writeString("param", (String) param.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view; nothing writes valueMap after the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -258,14 +306,14 @@ public final class VisitorLogCreateMutation implements m_2<VisitorLogCreateMutat
     private String key;
 
     /**
-     * Optional fields start from s1.k_2.a() until a setter replaces them; key has no default, so
+     * Optional fields start from Input.a() until a setter replaces them; key has no default, so
      * setKey must be called before build.
      */
-    private s1.k_2<String> path = s1.k_2.a();
+    private Input<String> path = Input.absent();
 
-    private s1.k_2<Integer> event = s1.k_2.a();
+    private Input<Integer> event = Input.absent();
 
-    private s1.k_2<String> param = s1.k_2.a();
+    private Input<String> param = Input.absent();
 
     Builder() {
     }
@@ -276,25 +324,25 @@ public final class VisitorLogCreateMutation implements m_2<VisitorLogCreateMutat
     }
 
     /**
-     * A null argument is still wrapped through s1.k_2.b and replaces the default.
+     * A null argument is still wrapped through Input.b and replaces the default.
      */
     public Builder setPath(@Nullable String path) {
-      this.path = s1.k_2.b(path);
+      this.path = Input.fromNullable(path);
       return this;
     }
 
     public Builder setEvent(@Nullable Integer event) {
-      this.event = s1.k_2.b(event);
+      this.event = Input.fromNullable(event);
       return this;
     }
 
     public Builder setParam(@Nullable String param) {
-      this.param = s1.k_2.b(param);
+      this.param = Input.fromNullable(param);
       return this;
     }
 
     public VisitorLogCreateMutation build() {
-      r_2.b(key, "key == null");
+      Utils.checkNotNull(key, "key == null");
       return new VisitorLogCreateMutation(key, path, event, param);
     }
   }

@@ -9,27 +9,36 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.r_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.p_2;
-import api.q_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * mutation that takes a single post ID; Variables holds postId, and Data holds the untyped result
  * of postCollectionCreate
  */
-public final class PostCollectionCreateMutation implements m_2<PostCollectionCreateMutation.Data, PostCollectionCreateMutation.Data, PostCollectionCreateMutation.Variables> {
-  public static final String DOCUMENT = k_2.a(
+public final class PostCollectionCreateMutation implements Mutation<PostCollectionCreateMutation.Data, PostCollectionCreateMutation.Data, PostCollectionCreateMutation.Variables> {
+  public static final String DOCUMENT = QueryDocumentMinifier.minify(
     "mutation PostCollectionCreate($postId: ID!) {\n"
       + "  postCollectionCreate(postId: $postId)\n"
       + "}"
@@ -38,7 +47,7 @@ public final class PostCollectionCreateMutation implements m_2<PostCollectionCre
   /**
    * this name matches the operation name declared in DOCUMENT
    */
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     public String name() {
       return "PostCollectionCreate";
     }
@@ -47,40 +56,78 @@ public final class PostCollectionCreateMutation implements m_2<PostCollectionCre
   private final PostCollectionCreateMutation.Variables variables;
 
   public PostCollectionCreateMutation(@NotNull String postId) {
-    u1.r_2.b(postId, "postId == null");
+    Utils.checkNotNull(postId, "postId == null");
     this.variables = new PostCollectionCreateMutation.Variables(postId);
   }
 
-  public String b() {
+  public String queryDocument() {
     return DOCUMENT;
   }
 
-  public String d() {
+  public String operationId() {
     return "df179ac6211be45e9a6f84128460963587b4942a936b850ba5e167584317ae58";
   }
 
   @NotNull
-  public ByteString e(boolean withDataFields, boolean withHasFields, @NotNull t_2 customTypeAdapters) {
-    return h_2.a(this, withDataFields, withHasFields, customTypeAdapters);
+  public ByteString composeRequestBody(boolean withDataFields, boolean withHasFields, @NotNull ScalarTypeAdapters customTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withDataFields, withHasFields, customTypeAdapters);
   }
 
-  public PostCollectionCreateMutation.Variables f() {
+  @Override
+  @NotNull
+  public Response<PostCollectionCreateMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostCollectionCreateMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostCollectionCreateMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostCollectionCreateMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public PostCollectionCreateMutation.Variables variables() {
     return variables;
   }
 
-  public u1.m_2<PostCollectionCreateMutation.Data> a() {
+  public ResponseFieldMapper<PostCollectionCreateMutation.Data> responseFieldMapper() {
     return new PostCollectionCreateMutation.Data.Mapper();
   }
 
-  public PostCollectionCreateMutation.Data c(PostCollectionCreateMutation.Data data) {
+  public PostCollectionCreateMutation.Data wrapData(PostCollectionCreateMutation.Data data) {
     return data;
   }
 
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * a LinkedHashMap keeps the insertion order, and transient keeps the map out of Java
      * serialization
@@ -95,33 +142,33 @@ public final class PostCollectionCreateMutation implements m_2<PostCollectionCre
       this.valueMap.put("postId", postId);
     }
 
-    public f_2 b() {
-      return new f_2() {
-        public void a(g_2 writer) {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // the key "postId" must match $postId in DOCUMENT and the variableName in Data.FIELDS
-          writer.a("postId", CustomType.ID, postId);
+          writer.writeCustom("postId", CustomType.ID, postId);
         }
       };
     }
 
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // this is a read-only view, so callers cannot add or remove variables
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * both a() and Mapper read FIELDS[0]; the postId argument refers to the variable by its name,
      * not by its value
      */
-    static final r_2[] FIELDS = new r_2[] {
-      r_2.b(
-      "postCollectionCreate", "postCollectionCreate", new q_2<String, Object>(1)
-          .b("postId", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "postId").a())
-        .a(), true, CustomType.VOID, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forCustomType(
+      "postCollectionCreate", "postCollectionCreate", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("postId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "postId").build())
+        .build(), true, CustomType.VOID, Collections.emptyList())
       };
 
     /**
@@ -147,10 +194,10 @@ public final class PostCollectionCreateMutation implements m_2<PostCollectionCre
       this.postCollectionCreate = postCollectionCreate;
     }
 
-    public u1.n_2 a() {
-      return new u1.n_2() {
-        public void a(p_2 writer) {
-          writer.f((r_2.d_2) FIELDS[0], postCollectionCreate);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[0], postCollectionCreate);
         }
       };
     }
@@ -189,9 +236,9 @@ public final class PostCollectionCreateMutation implements m_2<PostCollectionCre
       return $hashCode;
     }
 
-    public static final class Mapper implements u1.m_2<PostCollectionCreateMutation.Data> {
-      public PostCollectionCreateMutation.Data a(u1.o_2 reader) {
-        Object postCollectionCreate = reader.h((r_2.d_2) FIELDS[0]);
+    public static final class Mapper implements ResponseFieldMapper<PostCollectionCreateMutation.Data> {
+      public PostCollectionCreateMutation.Data map(ResponseReader reader) {
+        Object postCollectionCreate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0]);
         return new PostCollectionCreateMutation.Data(postCollectionCreate);
       }
     }

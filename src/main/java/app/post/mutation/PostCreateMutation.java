@@ -10,39 +10,49 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.k_2;
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.r_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.Privacy;
 import app.booking.ServiceCategory3;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.p_2;
-import api.q_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * creates a post from up to seven inputs; only description and privacy are required, and the
  * result is an int
  */
-public final class PostCreateMutation implements m_2<PostCreateMutation.Data, PostCreateMutation.Data, PostCreateMutation.Variables> {
+public final class PostCreateMutation implements Mutation<PostCreateMutation.Data, PostCreateMutation.Data, PostCreateMutation.Variables> {
   /**
    * only $description and $privacy carry "!", which matches the two fields that build() checks;
    * $images is declared [String!], so its entries are non-null strings
    */
-  public static final String DOCUMENT = u1.k_2.a(
+  public static final String DOCUMENT = QueryDocumentMinifier.minify(
     "mutation PostCreate($albumId: ID, $description: String!, $tagIds: [Int], $privacy: PostPrivacy!, $images: [String!], $tagCategory: TagCategory, $beforePhoto: String) {\n"
       + "  postCreate(input: {albumId: $albumId, description: $description, tagIds: $tagIds, privacy: $privacy, images: $images, tagCategory: $tagCategory, beforePhoto: $beforePhoto})\n"
       + "}"
     );
 
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     public String name() {
       return "PostCreate";
     }
@@ -54,46 +64,84 @@ public final class PostCreateMutation implements m_2<PostCreateMutation.Data, Po
    * every wrapper must itself be non-null; an optional value that is absent is held inside its
    * wrapper, not passed as a null argument
    */
-  public PostCreateMutation(@NotNull k_2<String> albumId, @NotNull String description,
-      @NotNull k_2<List<Integer>> tagIds, @NotNull Privacy privacy,
-      @NotNull k_2<List<String>> images, @NotNull k_2<ServiceCategory3> tagCategory,
-      @NotNull k_2<String> beforePhoto) {
-    u1.r_2.b(albumId, "albumId == null");
-    u1.r_2.b(description, "description == null");
-    u1.r_2.b(tagIds, "tagIds == null");
-    u1.r_2.b(privacy, "privacy == null");
-    u1.r_2.b(images, "images == null");
-    u1.r_2.b(tagCategory, "tagCategory == null");
-    u1.r_2.b(beforePhoto, "beforePhoto == null");
+  public PostCreateMutation(@NotNull Input<String> albumId, @NotNull String description,
+      @NotNull Input<List<Integer>> tagIds, @NotNull Privacy privacy,
+      @NotNull Input<List<String>> images, @NotNull Input<ServiceCategory3> tagCategory,
+      @NotNull Input<String> beforePhoto) {
+    Utils.checkNotNull(albumId, "albumId == null");
+    Utils.checkNotNull(description, "description == null");
+    Utils.checkNotNull(tagIds, "tagIds == null");
+    Utils.checkNotNull(privacy, "privacy == null");
+    Utils.checkNotNull(images, "images == null");
+    Utils.checkNotNull(tagCategory, "tagCategory == null");
+    Utils.checkNotNull(beforePhoto, "beforePhoto == null");
     this.variables = new PostCreateMutation.Variables(albumId, description, tagIds, privacy, images, tagCategory, beforePhoto);
   }
 
-  public String b() {
+  public String queryDocument() {
     return DOCUMENT;
   }
 
-  public String d() {
+  public String operationId() {
     return "4d0f3fec1e524f0023ba3156944dfd3503430db89960d9dd307184fe6f23ba6a";
   }
 
   @NotNull
-  public ByteString e(boolean withDataFields, boolean withHasFields, @NotNull t_2 customTypeAdapters) {
-    return h_2.a(this, withDataFields, withHasFields, customTypeAdapters);
+  public ByteString composeRequestBody(boolean withDataFields, boolean withHasFields, @NotNull ScalarTypeAdapters customTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withDataFields, withHasFields, customTypeAdapters);
   }
 
-  public PostCreateMutation.Variables f() {
+  @Override
+  @NotNull
+  public Response<PostCreateMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostCreateMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostCreateMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostCreateMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public PostCreateMutation.Variables variables() {
     return variables;
   }
 
-  public u1.m_2<PostCreateMutation.Data> a() {
+  public ResponseFieldMapper<PostCreateMutation.Data> responseFieldMapper() {
     return new PostCreateMutation.Data.Mapper();
   }
 
-  public PostCreateMutation.Data c(PostCreateMutation.Data data) {
+  public PostCreateMutation.Data wrapData(PostCreateMutation.Data data) {
     return data;
   }
 
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -103,32 +151,32 @@ public final class PostCreateMutation implements m_2<PostCreateMutation.Data, Po
 
   public static final class Builder {
     /**
-     * optional fields left unset keep the k_2.a() default, and Variables only writes a field whose
+     * optional fields left unset keep the Input.a() default, and Variables only writes a field whose
      * .b flag is true
      */
-    private k_2<String> albumId = k_2.a();
+    private Input<String> albumId = Input.absent();
 
     private String description;
 
-    private k_2<List<Integer>> tagIds = k_2.a();
+    private Input<List<Integer>> tagIds = Input.absent();
 
     private Privacy privacy;
 
-    private k_2<List<String>> images = k_2.a();
+    private Input<List<String>> images = Input.absent();
 
-    private k_2<ServiceCategory3> tagCategory = k_2.a();
+    private Input<ServiceCategory3> tagCategory = Input.absent();
 
-    private k_2<String> beforePhoto = k_2.a();
+    private Input<String> beforePhoto = Input.absent();
 
     Builder() {
     }
 
     /**
-     * the nullable setters wrap their value with k_2.b, while the two required setters store it
+     * the nullable setters wrap their value with Input.b, while the two required setters store it
      * directly
      */
     public Builder setAlbumId(@Nullable String albumId) {
-      this.albumId = k_2.b(albumId);
+      this.albumId = Input.fromNullable(albumId);
       return this;
     }
 
@@ -138,7 +186,7 @@ public final class PostCreateMutation implements m_2<PostCreateMutation.Data, Po
     }
 
     public Builder setTagIds(@Nullable List<Integer> tagIds) {
-      this.tagIds = k_2.b(tagIds);
+      this.tagIds = Input.fromNullable(tagIds);
       return this;
     }
 
@@ -148,51 +196,51 @@ public final class PostCreateMutation implements m_2<PostCreateMutation.Data, Po
     }
 
     public Builder setImages(@Nullable List<String> images) {
-      this.images = k_2.b(images);
+      this.images = Input.fromNullable(images);
       return this;
     }
 
     public Builder setTagCategory(@Nullable ServiceCategory3 tagCategory) {
-      this.tagCategory = k_2.b(tagCategory);
+      this.tagCategory = Input.fromNullable(tagCategory);
       return this;
     }
 
     public Builder setBeforePhoto(@Nullable String beforePhoto) {
-      this.beforePhoto = k_2.b(beforePhoto);
+      this.beforePhoto = Input.fromNullable(beforePhoto);
       return this;
     }
 
     public PostCreateMutation build() {
       // only the two required fields are checked here, because the optional ones always hold a
       // wrapper from their default or from a setter
-      u1.r_2.b(description, "description == null");
-      u1.r_2.b(privacy, "privacy == null");
+      Utils.checkNotNull(description, "description == null");
+      Utils.checkNotNull(privacy, "privacy == null");
       return new PostCreateMutation(albumId, description, tagIds, privacy, images, tagCategory, beforePhoto);
     }
   }
 
-  public static final class Variables extends n_2.c_2 {
-    private final k_2<String> albumId;
+  public static final class Variables extends Operation.Variables {
+    private final Input<String> albumId;
 
     @NotNull
     private final String description;
 
-    private final k_2<List<Integer>> tagIds;
+    private final Input<List<Integer>> tagIds;
 
     @NotNull
     private final Privacy privacy;
 
-    private final k_2<List<String>> images;
+    private final Input<List<String>> images;
 
-    private final k_2<ServiceCategory3> tagCategory;
+    private final Input<ServiceCategory3> tagCategory;
 
-    private final k_2<String> beforePhoto;
+    private final Input<String> beforePhoto;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
 
-    Variables(k_2<String> albumId, @NotNull String description, k_2<List<Integer>> tagIds,
-        @NotNull Privacy privacy, k_2<List<String>> images, k_2<ServiceCategory3> tagCategory,
-        k_2<String> beforePhoto) {
+    Variables(Input<String> albumId, @NotNull String description, Input<List<Integer>> tagIds,
+        @NotNull Privacy privacy, Input<List<String>> images, Input<ServiceCategory3> tagCategory,
+        Input<String> beforePhoto) {
       this.albumId = albumId;
       this.description = description;
       this.tagIds = tagIds;
@@ -201,103 +249,103 @@ public final class PostCreateMutation implements m_2<PostCreateMutation.Data, Po
       this.tagCategory = tagCategory;
       this.beforePhoto = beforePhoto;
       // optional inputs are only included when they were set
-      if (albumId.b) {
-        this.valueMap.put("albumId", albumId.a);
+      if (albumId.defined) {
+        this.valueMap.put("albumId", albumId.value);
       }
       // required values always get a key; the insertion order follows the variable order in
       // DOCUMENT
       this.valueMap.put("description", description);
-      if (tagIds.b) {
-        this.valueMap.put("tagIds", tagIds.a);
+      if (tagIds.defined) {
+        this.valueMap.put("tagIds", tagIds.value);
       }
       this.valueMap.put("privacy", privacy);
-      if (images.b) {
-        this.valueMap.put("images", images.a);
+      if (images.defined) {
+        this.valueMap.put("images", images.value);
       }
-      if (tagCategory.b) {
-        this.valueMap.put("tagCategory", tagCategory.a);
+      if (tagCategory.defined) {
+        this.valueMap.put("tagCategory", tagCategory.value);
       }
-      if (beforePhoto.b) {
-        this.valueMap.put("beforePhoto", beforePhoto.a);
+      if (beforePhoto.defined) {
+        this.valueMap.put("beforePhoto", beforePhoto.value);
       }
     }
 
-    public f_2 b() {
-      return new f_2() {
-        public void a(g_2 writer) {
-          if (albumId.b) {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (albumId.defined) {
             // once the flag is set, a null value is still written as an explicit null, which
             // differs from leaving the key out
-            writer.a("albumId", CustomType.ID, albumId.a != null ? (String) albumId.a : null);
+            writer.writeCustom("albumId", CustomType.ID, albumId.value != null ? (String) albumId.value : null);
           }
           writer.writeString("description", description);
-          if (tagIds.b) {
+          if (tagIds.defined) {
             // the list is written item by item; a null list writes null instead of an item writer
-            writer.e("tagIds", tagIds.a != null ? new g_2.b_2() {
-              public void a(g_2.a_2 listItemWriter) {
-                for (Integer $item : (List<Integer>) tagIds.a) {
-                  listItemWriter.a($item);
+            writer.writeList("tagIds", tagIds.value != null ? new InputFieldWriter.ListWriter() {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (Integer $item : (List<Integer>) tagIds.value) {
+                  listItemWriter.writeInt($item);
                 }
               }
             } : null);
           }
           // privacy is written through h() rather than as the enum itself, and it is never null
           // here
-          writer.writeString("privacy", privacy.h());
-          if (images.b) {
-            writer.e("images", images.a != null ? new g_2.b_2() {
-              public void a(g_2.a_2 listItemWriter) {
+          writer.writeString("privacy", privacy.getValue());
+          if (images.defined) {
+            writer.writeList("images", images.value != null ? new InputFieldWriter.ListWriter() {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 // each entry is written as a string; a null entry does not match the [String!]
                 // type declared in DOCUMENT
-                for (String $item : (List<String>) images.a) {
-                  listItemWriter.b($item);
+                for (String $item : (List<String>) images.value) {
+                  listItemWriter.writeString($item);
                 }
               }
             } : null);
           }
-          if (tagCategory.b) {
+          if (tagCategory.defined) {
             // a null tagCategory writes null, otherwise its h() value is written
-            writer.writeString("tagCategory", tagCategory.a != null ? ((ServiceCategory3) tagCategory.a).h() : null);
+            writer.writeString("tagCategory", tagCategory.value != null ? ((ServiceCategory3) tagCategory.value).getRawValue() : null);
           }
-          if (beforePhoto.b) {
-            writer.writeString("beforePhoto", (String) beforePhoto.a);
+          if (beforePhoto.defined) {
+            writer.writeString("beforePhoto", (String) beforePhoto.value);
           }
         }
       };
     }
 
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements n_2.b_2 {
-    static final r_2[] FIELDS = new r_2[] {
-      r_2.e(
-      "postCreate", "postCreate", new q_2<String, Object>(1)
-          .b("input", new q_2<String, Object>(7)
-          .b("albumId", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "albumId").a())
-          .b("description", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "description").a())
-          .b("tagIds", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "tagIds").a())
-          .b("privacy", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "privacy").a())
-          .b("images", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "images").a())
-          .b("tagCategory", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "tagCategory").a())
-          .b("beforePhoto", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "beforePhoto").a()).a()
-      ).a(), false, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forInt(
+      "postCreate", "postCreate", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("input", new UnmodifiableMapBuilder<String, Object>(7)
+          .put("albumId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "albumId").build())
+          .put("description", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "description").build())
+          .put("tagIds", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "tagIds").build())
+          .put("privacy", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "privacy").build())
+          .put("images", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "images").build())
+          .put("tagCategory", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "tagCategory").build())
+          .put("beforePhoto", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "beforePhoto").build()).build()
+      ).build(), false, Collections.emptyList())
       };
 
     /**
@@ -315,10 +363,10 @@ public final class PostCreateMutation implements m_2<PostCreateMutation.Data, Po
       this.postCreate = postCreate;
     }
 
-    public u1.n_2 a() {
-      return new u1.n_2() {
-        public void a(p_2 writer) {
-          writer.b(FIELDS[0], postCreate);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeInt(FIELDS[0], postCreate);
         }
       };
     }
@@ -360,9 +408,9 @@ public final class PostCreateMutation implements m_2<PostCreateMutation.Data, Po
       return $hashCode;
     }
 
-    public static final class Mapper implements u1.m_2<PostCreateMutation.Data> {
-      public PostCreateMutation.Data a(u1.o_2 reader) {
-        int postCreate = reader.e(FIELDS[0]);
+    public static final class Mapper implements ResponseFieldMapper<PostCreateMutation.Data> {
+      public PostCreateMutation.Data map(ResponseReader reader) {
+        int postCreate = reader.readInt(FIELDS[0]);
         return new PostCreateMutation.Data(postCreate);
       }
     }

@@ -9,35 +9,44 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.r_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.p_2;
-import api.q_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * deletes a post by its ID; the variable is named id even though the argument is postId
  */
-public final class PostDeleteMutation implements m_2<PostDeleteMutation.Data, PostDeleteMutation.Data, PostDeleteMutation.Variables> {
+public final class PostDeleteMutation implements Mutation<PostDeleteMutation.Data, PostDeleteMutation.Data, PostDeleteMutation.Variables> {
   /**
    * $id is passed to the postId argument, so the variable name and the argument name differ
    */
-  public static final String DOCUMENT = k_2.a(
+  public static final String DOCUMENT = QueryDocumentMinifier.minify(
     "mutation PostDelete($id: ID!) {\n"
       + "  postDelete(postId: $id)\n"
       + "}"
     );
 
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     public String name() {
       return "PostDelete";
     }
@@ -46,36 +55,74 @@ public final class PostDeleteMutation implements m_2<PostDeleteMutation.Data, Po
   private final PostDeleteMutation.Variables variables;
 
   public PostDeleteMutation(@NotNull String id) {
-    u1.r_2.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     this.variables = new PostDeleteMutation.Variables(id);
   }
 
-  public String b() {
+  public String queryDocument() {
     return DOCUMENT;
   }
 
-  public String d() {
+  public String operationId() {
     return "2a3c8e7113fec57018434819786e08250ee10045ce8a9b7021ed910e18f5cc7d";
   }
 
   @NotNull
-  public ByteString e(boolean withDataFields, boolean withHasFields, @NotNull t_2 customTypeAdapters) {
-    return h_2.a(this, withDataFields, withHasFields, customTypeAdapters);
+  public ByteString composeRequestBody(boolean withDataFields, boolean withHasFields, @NotNull ScalarTypeAdapters customTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withDataFields, withHasFields, customTypeAdapters);
   }
 
-  public PostDeleteMutation.Variables f() {
+  @Override
+  @NotNull
+  public Response<PostDeleteMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostDeleteMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostDeleteMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostDeleteMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public PostDeleteMutation.Variables variables() {
     return variables;
   }
 
-  public u1.m_2<PostDeleteMutation.Data> a() {
+  public ResponseFieldMapper<PostDeleteMutation.Data> responseFieldMapper() {
     return new PostDeleteMutation.Data.Mapper();
   }
 
-  public PostDeleteMutation.Data c(PostDeleteMutation.Data data) {
+  public PostDeleteMutation.Data wrapData(PostDeleteMutation.Data data) {
     return data;
   }
 
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -98,12 +145,12 @@ public final class PostDeleteMutation implements m_2<PostDeleteMutation.Data, Po
      * id is the only field, so it is the only check before building
      */
     public PostDeleteMutation build() {
-      u1.r_2.b(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new PostDeleteMutation(id);
     }
   }
 
-  public static final class Variables extends n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     @NotNull
     private final String id;
 
@@ -116,31 +163,31 @@ public final class PostDeleteMutation implements m_2<PostDeleteMutation.Data, Po
       this.valueMap.put("id", id);
     }
 
-    public f_2 b() {
-      return new f_2() {
-        public void a(g_2 writer) {
-          writer.a("id", CustomType.ID, id);
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeCustom("id", CustomType.ID, id);
         }
       };
     }
 
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // this is a read-only view of the single id entry
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * the postId argument is bound to the variable id; both a() and Mapper read FIELDS[0]
      */
-    static final r_2[] FIELDS = new r_2[] {
-      r_2.b(
-      "postDelete", "postDelete", new q_2<String, Object>(1)
-          .b("postId", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "id").a())
-        .a(), true, CustomType.VOID, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forCustomType(
+      "postDelete", "postDelete", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("postId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id").build())
+        .build(), true, CustomType.VOID, Collections.emptyList())
       };
 
     /**
@@ -162,10 +209,10 @@ public final class PostDeleteMutation implements m_2<PostDeleteMutation.Data, Po
       this.postDelete = postDelete;
     }
 
-    public u1.n_2 a() {
-      return new u1.n_2() {
-        public void a(p_2 writer) {
-          writer.f((r_2.d_2) FIELDS[0], postDelete);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[0], postDelete);
         }
       };
     }
@@ -203,9 +250,9 @@ public final class PostDeleteMutation implements m_2<PostDeleteMutation.Data, Po
       return $hashCode;
     }
 
-    public static final class Mapper implements u1.m_2<PostDeleteMutation.Data> {
-      public PostDeleteMutation.Data a(u1.o_2 reader) {
-        Object postDelete = reader.h((r_2.d_2) FIELDS[0]);
+    public static final class Mapper implements ResponseFieldMapper<PostDeleteMutation.Data> {
+      public PostDeleteMutation.Data map(ResponseReader reader) {
+        Object postDelete = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0]);
         return new PostDeleteMutation.Data(postDelete);
       }
     }

@@ -9,30 +9,42 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.k_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Sends a post id and a filename and reads back one nullable field of type CustomType.VOID. Its
  * only state is the variables.
  */
-public final class PostMetaImageUploadMutation implements m_2<PostMetaImageUploadMutation.Data, PostMetaImageUploadMutation.Data, PostMetaImageUploadMutation.Variables> {
-  public static final String OPERATION_DOCUMENT = k_2.a(
+public final class PostMetaImageUploadMutation implements Mutation<PostMetaImageUploadMutation.Data, PostMetaImageUploadMutation.Data, PostMetaImageUploadMutation.Variables> {
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation PostMetaImageUpload($postId: ID!, $filename: String!) {\n"
       + "  postMetaImageUpload(postId: $postId, filename: $filename)\n"
       + "}"
   );
 
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "PostMetaImageUpload";
@@ -46,8 +58,8 @@ public final class PostMetaImageUploadMutation implements m_2<PostMetaImageUploa
    * argument.
    */
   public PostMetaImageUploadMutation(@NotNull String postId, @NotNull String filename) {
-    r_2.b(postId, "postId == null");
-    r_2.b(filename, "filename == null");
+    Utils.checkNotNull(postId, "postId == null");
+    Utils.checkNotNull(filename, "filename == null");
     variables = new PostMetaImageUploadMutation.Variables(postId, filename);
   }
 
@@ -56,43 +68,81 @@ public final class PostMetaImageUploadMutation implements m_2<PostMetaImageUploa
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "172c2beee1937b4bfd4ca848990585c3cfe231f1b375752080069b385aa7b5b1";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public u1.m_2<PostMetaImageUploadMutation.Data> a() {
+  public ResponseFieldMapper<PostMetaImageUploadMutation.Data> responseFieldMapper() {
     return new PostMetaImageUploadMutation.Data.DataMapper();
   }
 
   @NotNull
   @Override
-  public ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-      @NotNull t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public PostMetaImageUploadMutation.Variables f() {
+  @NotNull
+  public Response<PostMetaImageUploadMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostMetaImageUploadMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostMetaImageUploadMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostMetaImageUploadMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public PostMetaImageUploadMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public PostMetaImageUploadMutation.Data c(PostMetaImageUploadMutation.Data data) {
+  public PostMetaImageUploadMutation.Data wrapData(PostMetaImageUploadMutation.Data data) {
     return data;
   }
 
-  public static final class Variables extends n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     @NotNull
     private final String postId;
 
@@ -115,41 +165,41 @@ public final class PostMetaImageUploadMutation implements m_2<PostMetaImageUploa
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view of a map that is filled once in the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public u1.f_2 b() {
-      return new u1.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(u1.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // postId is passed with CustomType.ID to match the ID! type in the document. filename is
           // a plain String!.
-          writer.a("postId", CustomType.ID, postId);
+          writer.writeCustom("postId", CustomType.ID, postId);
           writer.writeString("filename", filename);
         }
       };
     }
   }
 
-  public static class Data implements n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * One field whose two arguments refer to variables by name. Index 0 is the only entry; both
      * the writer and DataMapper read it.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-      s1.r_2.b("postMetaImageUpload", "postMetaImageUpload", new q_2<String, Object>(2)
-        .b("postId", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "postId")
-          .a())
-        .b("filename", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "filename")
-          .a())
-        .a(), true, CustomType.VOID, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forCustomType("postMetaImageUpload", "postMetaImageUpload", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("postId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "postId")
+          .build())
+        .put("filename", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "filename")
+          .build())
+        .build(), true, CustomType.VOID, Collections.emptyList())
     };
 
     @Nullable
@@ -166,11 +216,11 @@ public final class PostMetaImageUploadMutation implements m_2<PostMetaImageUploa
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f((s1.r_2.d_2) RESPONSE_FIELDS[0], postMetaImageUpload);
+        public void marshal(ResponseWriter writer) {
+          writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[0], postMetaImageUpload);
         }
       };
     }
@@ -214,10 +264,10 @@ public final class PostMetaImageUploadMutation implements m_2<PostMetaImageUploa
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements u1.m_2<PostMetaImageUploadMutation.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<PostMetaImageUploadMutation.Data> {
       @Override
-      public PostMetaImageUploadMutation.Data a(u1.o_2 reader) {
-        final Object postMetaImageUpload = reader.h((s1.r_2.d_2) RESPONSE_FIELDS[0]);
+      public PostMetaImageUploadMutation.Data map(ResponseReader reader) {
+        final Object postMetaImageUpload = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0]);
         return new PostMetaImageUploadMutation.Data(postMetaImageUpload);
       }
     }
@@ -244,8 +294,8 @@ public final class PostMetaImageUploadMutation implements m_2<PostMetaImageUploa
     }
 
     public PostMetaImageUploadMutation build() {
-      r_2.b(postId, "postId == null");
-      r_2.b(filename, "filename == null");
+      Utils.checkNotNull(postId, "postId == null");
+      Utils.checkNotNull(filename, "filename == null");
       return new PostMetaImageUploadMutation(postId, filename);
     }
   }

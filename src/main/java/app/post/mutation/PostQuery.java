@@ -10,29 +10,44 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.o_2;
-import s1.p_2;
-import s1.t_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.Privacy;
 import app.booking.ServiceCategory3;
 
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * GraphQL query for a single post, looked up by id. Data serves as both the raw type and the
  * result type. Every model below is immutable, and each one caches its own toString and hashCode.
  */
-public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, PostQuery.Variables> {
+public final class PostQuery implements Query<PostQuery.Data, PostQuery.Data, PostQuery.Variables> {
     /**
      * Every selection set also asks for __typename, and every model constructor below requires it
      * to be non-null. The fields in each selection appear in the same order as the matching FIELDS
      * array. The operation name matches OPERATION_NAME. The $id variable matches the key written
      * by Variables.
      */
-    public static final String QUERY_DOCUMENT = u1.k_2.a("query Post($id: ID!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Post($id: ID!) {\n"
             + "  post(id: $id) {\n"
             + "    __typename\n"
             + "    id\n"
@@ -98,7 +113,7 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             + "}"
     );
 
-    public static final o_2 OPERATION_NAME = new o_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Matches the operation name declared in QUERY_DOCUMENT.
@@ -113,17 +128,17 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
      * needs a new PostQuery.
      */
     public PostQuery(@NotNull String id) {
-        r_2.b(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         variables = new Variables(id);
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return variables;
     }
 
@@ -132,7 +147,7 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
      * reuses them for all objects it reads.
      */
     @Override
-    public u1.m_2<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
@@ -140,26 +155,64 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
      * Data is both the wire data type and the result type, so the value is returned unchanged.
      */
     @Override
-    public Data c(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public o_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "785f85180dc3fa9c77bf96a25d11c2b1875712e2e9b136f089a953b386f646ac";
     }
 
     // Serialises this operation into a request body.
     @Override
     @NotNull
-    public ByteString e(boolean autoPersistQueries,
-                        boolean withQueryDocument, @NotNull t_2 scalarTypeAdapters) {
-        return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries,
+                        boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<PostQuery.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<PostQuery.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<PostQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<PostQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
@@ -173,7 +226,7 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
      * Holds the single id variable. It offers it two ways: as a map through c(), and as typed
      * output through the writer returned by b().
      */
-    public static final class Variables extends s1.n_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion-ordered, so c() lists variables in the order they were put. It is transient,
          * so Java serialisation skips it.
@@ -194,20 +247,20 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Returns a read-only view. Callers cannot change the variables through it, and it
             // reflects the backing map.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public u1.f_2 b() {
-            return new u1.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(u1.g_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Written with CustomType.ID, the same scalar type that the post's own id
                     // field uses in Post.FIELDS.
-                    writer.a("id", CustomType.ID, Variables.this.id);
+                    writer.writeCustom("id", CustomType.ID, Variables.this.id);
                 }
             };
         }
@@ -216,15 +269,15 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
     /**
      * Root of the response. It holds the single nullable post.
      */
-    public static class Data implements s1.n_2.b_2 {
+    public static class Data implements Operation.Data {
         // The post's id argument is bound to the operation's $id variable.
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.g("post", "post", new q_2<String, Object>(1)
-                        .b("id", new q_2<String, Object>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "id")
-                                .a())
-                        .a(), true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forObject("post", "post", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "id")
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         @Nullable
@@ -241,13 +294,13 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
         }
 
         @Override
-        public u1.n_2 a() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null post is written as a null object instead of asking it for a
                     // marshaller.
-                    writer.a(FIELDS[0], post != null ? post.marshaller() : null);
+                    writer.writeObject(FIELDS[0], post != null ? post.marshaller() : null);
                 }
             };
         }
@@ -296,7 +349,7 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return cachedHashCode;
         }
 
-        public static final class DataMapper implements u1.m_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             /**
              * Created once per DataMapper and reused for every post it reads.
              */
@@ -304,13 +357,13 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
 
             @Override
             public @NotNull
-            Data a(@NotNull u1.o_2 reader) {
+            Data map(@NotNull ResponseReader reader) {
                 // post may be null here, because FIELDS[0] is declared nullable and Data accepts a
                 // null post.
-                final Post post = reader.f(FIELDS[0], new u1.o_2.c_2<Post>() {
+                final Post post = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Post>() {
                     @Override
-                    public Post a(@NotNull u1.o_2 reader) {
-                        return postMapper.a(reader);
+                    public Post read(@NotNull ResponseReader reader) {
+                        return postMapper.map(reader);
                     }
                 });
 
@@ -331,21 +384,21 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
          * annotation. isPrivate, isCollected and score are marked non-nullable and are held in
          * primitives.
          */
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                s1.r_2.a("isPrivate", "isPrivate", null, false, Collections.emptyList()),
-                s1.r_2.h("description", "description", null, true, Collections.emptyList()),
-                s1.r_2.b("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()),
-                s1.r_2.a("isCollected", "isCollected", null, false, Collections.emptyList()),
-                s1.r_2.e("score", "score", null, false, Collections.emptyList()),
-                s1.r_2.h("tagCategory", "tagCategory", null, true, Collections.emptyList()),
-                s1.r_2.g("user", "user", null, false, Collections.emptyList()),
-                s1.r_2.g("stylist", "stylist", null, true, Collections.emptyList()),
-                s1.r_2.f("photos", "photos", null, false, Collections.emptyList()),
-                s1.r_2.f("tags", "tags", null, true, Collections.emptyList()),
-                s1.r_2.g("album", "album", null, true, Collections.emptyList()),
-                s1.r_2.g("postBeforePhoto", "postBeforePhoto", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forBoolean("isPrivate", "isPrivate", null, false, Collections.emptyList()),
+                ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()),
+                ResponseField.forBoolean("isCollected", "isCollected", null, false, Collections.emptyList()),
+                ResponseField.forInt("score", "score", null, false, Collections.emptyList()),
+                ResponseField.forString("tagCategory", "tagCategory", null, true, Collections.emptyList()),
+                ResponseField.forObject("user", "user", null, false, Collections.emptyList()),
+                ResponseField.forObject("stylist", "stylist", null, true, Collections.emptyList()),
+                ResponseField.forList("photos", "photos", null, false, Collections.emptyList()),
+                ResponseField.forList("tags", "tags", null, true, Collections.emptyList()),
+                ResponseField.forObject("album", "album", null, true, Collections.emptyList()),
+                ResponseField.forObject("postBeforePhoto", "postBeforePhoto", null, true, Collections.emptyList())
         };
 
         @NotNull
@@ -406,19 +459,19 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
                     @Nullable ServiceCategory3 tagCategory, @NotNull User user, @Nullable Stylist2 stylist,
                     @NotNull List<Photo2> photos, @Nullable List<Tag2> tags, @Nullable Album2 album,
                     @Nullable PostBeforePhoto postBeforePhoto) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.isPrivate = isPrivate;
             this.description = description;
-            this.createdAt = r_2.b(createdAt, "createdAt == null");
+            this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
             this.isCollected = isCollected;
             this.score = score;
             this.tagCategory = tagCategory;
             // user and photos are the only nested parts checked here. stylist, tags, album and
             // postBeforePhoto pass through even when null.
-            this.user = r_2.b(user, "user == null");
+            this.user = Utils.checkNotNull(user, "user == null");
             this.stylist = stylist;
-            this.photos = r_2.b(photos, "photos == null");
+            this.photos = Utils.checkNotNull(photos, "photos == null");
             this.tags = tags;
             this.album = album;
             this.postBeforePhoto = postBeforePhoto;
@@ -481,47 +534,47 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return this.postBeforePhoto;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // This cast holds only while FIELDS[1] is the entry built with a custom type
                     // (CustomType.ID), and likewise FIELDS[4] with CustomType.DATETIME. Moving
                     // another entry into index 1 or 4 still compiles but fails at run time with a
                     // ClassCastException.
-                    writer.f((s1.r_2.d_2) FIELDS[1], id);
-                    writer.d(FIELDS[2], isPrivate);
-                    writer.c(FIELDS[3], description);
-                    writer.f((s1.r_2.d_2) FIELDS[4], createdAt);
-                    writer.d(FIELDS[5], isCollected);
-                    writer.b(FIELDS[6], score);
-                    writer.c(FIELDS[7], tagCategory != null ? tagCategory.getValue() : null);
-                    writer.a(FIELDS[8], user.marshaller());
-                    writer.a(FIELDS[9], stylist != null ? stylist.marshaller() : null);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    writer.writeBoolean(FIELDS[2], isPrivate);
+                    writer.writeString(FIELDS[3], description);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], createdAt);
+                    writer.writeBoolean(FIELDS[5], isCollected);
+                    writer.writeInt(FIELDS[6], score);
+                    writer.writeString(FIELDS[7], tagCategory != null ? tagCategory.getRawValue() : null);
+                    writer.writeObject(FIELDS[8], user.marshaller());
+                    writer.writeObject(FIELDS[9], stylist != null ? stylist.marshaller() : null);
                     // The writer is handed the photos list. The cast below assumes it passes that
                     // same list back as items.
-                    writer.g(FIELDS[10], photos, new u1.p_2.b_2() {
+                    writer.writeList(FIELDS[10], photos, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, u1.p_2.a_2 itemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
                             for (Photo2 photo : (List<Photo2>) items) {
-                                itemWriter.c(photo.marshaller());
+                                itemWriter.writeObject(photo.marshaller());
                             }
                         }
                     });
                     // tags is nullable and is passed to the list writer as is. The single nested
                     // objects above are handled differently: each is null-checked before its
                     // marshaller is requested.
-                    writer.g(FIELDS[11], tags, new u1.p_2.b_2() {
+                    writer.writeList(FIELDS[11], tags, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, u1.p_2.a_2 itemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
                             for (Tag2 tag : (List<Tag2>) items) {
-                                itemWriter.c(tag.marshaller());
+                                itemWriter.writeObject(tag.marshaller());
                             }
                         }
                     });
-                    writer.a(FIELDS[12], album != null ? album.marshaller() : null);
-                    writer.a(FIELDS[13], postBeforePhoto != null ? postBeforePhoto.marshaller() : null);
+                    writer.writeObject(FIELDS[12], album != null ? album.marshaller() : null);
+                    writer.writeObject(FIELDS[13], postBeforePhoto != null ? postBeforePhoto.marshaller() : null);
                 }
             };
         }
@@ -627,7 +680,7 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return cachedHashCode;
         }
 
-        public static final class PostMapper implements u1.m_2<Post> {
+        public static final class PostMapper implements ResponseFieldMapper<Post> {
             /**
              * Each nested mapper is created once per PostMapper and reused for every post that
              * mapper reads.
@@ -646,73 +699,73 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
 
             @Override
             public @NotNull
-            Post a(@NotNull u1.o_2 reader) {
+            Post map(@NotNull ResponseReader reader) {
                 // Values are read by FIELDS index into locals first. The constructor then applies
                 // the non-null checks for __typename, id, createdAt, user and photos.
-                final String typename = reader.b(FIELDS[0]);
-                final String id = (String) reader.h((s1.r_2.d_2) FIELDS[1]);
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 // Held as a primitive, so isPrivate has no null state; FIELDS marks it
                 // non-nullable.
-                final boolean isPrivate = reader.d(FIELDS[2]);
-                final String description = reader.b(FIELDS[3]);
-                final Object createdAt = reader.h((s1.r_2.d_2) FIELDS[4]);
-                final boolean isCollected = reader.d(FIELDS[5]);
+                final boolean isPrivate = reader.readBoolean(FIELDS[2]);
+                final String description = reader.readString(FIELDS[3]);
+                final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+                final boolean isCollected = reader.readBoolean(FIELDS[5]);
                 // Held as an int, so score has no null state; FIELDS marks it non-nullable.
-                final int score = reader.e(FIELDS[6]);
-                String tagCategoryValue = reader.b(FIELDS[7]);
+                final int score = reader.readInt(FIELDS[6]);
+                String tagCategoryValue = reader.readString(FIELDS[7]);
                 // An absent tagCategory stays null instead of going through fromValue. The
                 // marshaller reverses this with getValue(), so reading and writing back yields the
                 // same string.
-                final ServiceCategory3 tagCategory = tagCategoryValue != null ? ServiceCategory3.fromValue(tagCategoryValue) : null;
+                final ServiceCategory3 tagCategory = tagCategoryValue != null ? ServiceCategory3.safeValueOf(tagCategoryValue) : null;
                 // user is required. The constructor checks it after the read, so a null here stops
                 // construction there.
-                final User user = reader.f(FIELDS[8], new u1.o_2.c_2<User>() {
+                final User user = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<User>() {
                     @Override
-                    public User a(@NotNull u1.o_2 reader) {
-                        return userMapper.a(reader);
+                    public User read(@NotNull ResponseReader reader) {
+                        return userMapper.map(reader);
                     }
                 });
-                final Stylist2 stylist = reader.f(FIELDS[9], new u1.o_2.c_2<Stylist2>() {
+                final Stylist2 stylist = reader.readObject(FIELDS[9], new ResponseReader.ObjectReader<Stylist2>() {
                     @Override
-                    public Stylist2 a(@NotNull u1.o_2 reader) {
-                        return stylistMapper.a(reader);
+                    public Stylist2 read(@NotNull ResponseReader reader) {
+                        return stylistMapper.map(reader);
                     }
                 });
                 // Each list element goes through the item reader and is mapped as an object by the
                 // shared photoMapper.
-                final List<Photo2> photos = reader.g(FIELDS[10], new u1.o_2.b_2<Photo2>() {
+                final List<Photo2> photos = reader.readList(FIELDS[10], new ResponseReader.ListReader<Photo2>() {
                     @Override
-                    public Photo2 a(@NotNull u1.o_2.a_2 reader) {
-                        return reader.a(new u1.o_2.c_2<Photo2>() {
+                    public Photo2 read(@NotNull ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new ResponseReader.ObjectReader<Photo2>() {
                             @Override
-                            public Photo2 a(@NotNull u1.o_2 reader) {
-                                return photoMapper.a(reader);
+                            public Photo2 read(@NotNull ResponseReader reader) {
+                                return photoMapper.map(reader);
                             }
                         });
                     }
                 });
-                final List<Tag2> tags = reader.g(FIELDS[11], new u1.o_2.b_2<Tag2>() {
+                final List<Tag2> tags = reader.readList(FIELDS[11], new ResponseReader.ListReader<Tag2>() {
                     @Override
-                    public Tag2 a(@NotNull u1.o_2.a_2 reader) {
-                        return reader.a(new u1.o_2.c_2<Tag2>() {
+                    public Tag2 read(@NotNull ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new ResponseReader.ObjectReader<Tag2>() {
                             @Override
-                            public Tag2 a(@NotNull u1.o_2 reader) {
-                                return tagMapper.a(reader);
+                            public Tag2 read(@NotNull ResponseReader reader) {
+                                return tagMapper.map(reader);
                             }
                         });
                     }
                 });
-                final Album2 album = reader.f(FIELDS[12], new u1.o_2.c_2<Album2>() {
+                final Album2 album = reader.readObject(FIELDS[12], new ResponseReader.ObjectReader<Album2>() {
                     @Override
-                    public Album2 a(@NotNull u1.o_2 reader) {
-                        return albumMapper.a(reader);
+                    public Album2 read(@NotNull ResponseReader reader) {
+                        return albumMapper.map(reader);
                     }
                 });
                 // postBeforePhoto is optional. A null value flows straight into the constructor.
-                final PostBeforePhoto postBeforePhoto = reader.f(FIELDS[13], new u1.o_2.c_2<PostBeforePhoto>() {
+                final PostBeforePhoto postBeforePhoto = reader.readObject(FIELDS[13], new ResponseReader.ObjectReader<PostBeforePhoto>() {
                     @Override
-                    public PostBeforePhoto a(@NotNull u1.o_2 reader) {
-                        return postBeforePhotoMapper.a(reader);
+                    public PostBeforePhoto read(@NotNull ResponseReader reader) {
+                        return postBeforePhotoMapper.map(reader);
                     }
                 });
 
@@ -728,12 +781,12 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
      * false.
      */
     public static class User {
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-                s1.r_2.h("avatar", "avatar", null, false, Collections.emptyList()),
-                s1.r_2.a("isBlocked", "isBlocked", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("avatar", "avatar", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("isBlocked", "isBlocked", null, true, Collections.emptyList())
         };
 
         @NotNull
@@ -759,10 +812,10 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
 
         public User(@NotNull String typename, @NotNull String id, @NotNull String name,
                     @NotNull String avatar, @Nullable Boolean isBlocked) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
-            this.name = r_2.b(name, "name == null");
-            this.avatar = r_2.b(avatar, "avatar == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.avatar = Utils.checkNotNull(avatar, "avatar == null");
             // isBlocked is stored without a check, so it may be null.
             this.isBlocked = isBlocked;
         }
@@ -787,15 +840,15 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return this.isBlocked;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.f((s1.r_2.d_2) FIELDS[1], id);
-                    writer.c(FIELDS[2], name);
-                    writer.c(FIELDS[3], avatar);
-                    writer.d(FIELDS[4], isBlocked);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeString(FIELDS[3], avatar);
+                    writer.writeBoolean(FIELDS[4], isBlocked);
                 }
             };
         }
@@ -850,18 +903,18 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return cachedHashCode;
         }
 
-        public static final class UserMapper implements u1.m_2<User> {
+        public static final class UserMapper implements ResponseFieldMapper<User> {
             @Override
             public @NotNull
-            User a(@NotNull u1.o_2 reader) {
+            User map(@NotNull ResponseReader reader) {
                 // All fields except isBlocked are checked by the constructor.
-                final String typename = reader.b(FIELDS[0]);
-                final String id = (String) reader.h((s1.r_2.d_2) FIELDS[1]);
-                final String name = reader.b(FIELDS[2]);
-                final String avatar = reader.b(FIELDS[3]);
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
+                final String avatar = reader.readString(FIELDS[3]);
                 // isBlocked is read into a Boolean, so a missing value stays null rather than
                 // becoming false.
-                final Boolean isBlocked = reader.d(FIELDS[4]);
+                final Boolean isBlocked = reader.readBoolean(FIELDS[4]);
 
                 return new User(typename, id, name, avatar, isBlocked);
             }
@@ -873,12 +926,12 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
      * studio.
      */
     public static class Stylist2 {
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                s1.r_2.c("rating", "rating", null, true, Collections.emptyList()),
-                s1.r_2.e("totalRatingCount", "totalRatingCount", null, true, Collections.emptyList()),
-                s1.r_2.g("studio", "studio", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forDouble("rating", "rating", null, true, Collections.emptyList()),
+                ResponseField.forInt("totalRatingCount", "totalRatingCount", null, true, Collections.emptyList()),
+                ResponseField.forObject("studio", "studio", null, true, Collections.emptyList())
         };
 
         @NotNull
@@ -904,8 +957,8 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
 
         public Stylist2(@NotNull String typename, @NotNull String id, @Nullable Double rating,
                         @Nullable Integer totalRatingCount, @Nullable Studio studio) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             // rating, totalRatingCount and studio are stored without checks, so each may be null.
             this.rating = rating;
             this.totalRatingCount = totalRatingCount;
@@ -932,16 +985,16 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return this.studio;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.f((s1.r_2.d_2) FIELDS[1], id);
-                    writer.h(FIELDS[2], rating);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    writer.writeDouble(FIELDS[2], rating);
                     // A null totalRatingCount is passed to the writer as is.
-                    writer.b(FIELDS[3], totalRatingCount);
-                    writer.a(FIELDS[4], studio != null ? studio.marshaller() : null);
+                    writer.writeInt(FIELDS[3], totalRatingCount);
+                    writer.writeObject(FIELDS[4], studio != null ? studio.marshaller() : null);
                 }
             };
         }
@@ -1000,7 +1053,7 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return cachedHashCode;
         }
 
-        public static final class StylistMapper implements u1.m_2<Stylist2> {
+        public static final class StylistMapper implements ResponseFieldMapper<Stylist2> {
             /**
              * Created once per StylistMapper and reused for every studio it reads.
              */
@@ -1008,19 +1061,19 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
 
             @Override
             public @NotNull
-            Stylist2 a(@NotNull u1.o_2 reader) {
+            Stylist2 map(@NotNull ResponseReader reader) {
                 // __typename and id are the only values the constructor requires.
-                final String typename = reader.b(FIELDS[0]);
-                final String id = (String) reader.h((s1.r_2.d_2) FIELDS[1]);
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 // rating and totalRatingCount are read into boxed types, so a missing value stays
                 // null rather than becoming 0.
-                final Double rating = reader.a(FIELDS[2]);
-                final Integer totalRatingCount = reader.e(FIELDS[3]);
+                final Double rating = reader.readDouble(FIELDS[2]);
+                final Integer totalRatingCount = reader.readInt(FIELDS[3]);
                 // studio may be null because FIELDS[4] is declared nullable.
-                final Studio studio = reader.f(FIELDS[4], new u1.o_2.c_2<Studio>() {
+                final Studio studio = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Studio>() {
                     @Override
-                    public Studio a(@NotNull u1.o_2 reader) {
-                        return studioMapper.a(reader);
+                    public Studio read(@NotNull ResponseReader reader) {
+                        return studioMapper.map(reader);
                     }
                 });
 
@@ -1033,11 +1086,11 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
      * All four fields are required, but the studio itself is optional on Stylist2.
      */
     public static class Studio {
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-                s1.r_2.h("address", "address", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("address", "address", null, false, Collections.emptyList())
         };
 
         @NotNull
@@ -1060,11 +1113,11 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
 
         public Studio(@NotNull String typename, @NotNull String id, @NotNull String name,
                       @NotNull String address) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
-            this.name = r_2.b(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             // All four fields are checked, so a Studio never holds a null part.
-            this.address = r_2.b(address, "address == null");
+            this.address = Utils.checkNotNull(address, "address == null");
         }
 
         public @NotNull
@@ -1082,14 +1135,14 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return this.address;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.f((s1.r_2.d_2) FIELDS[1], id);
-                    writer.c(FIELDS[2], name);
-                    writer.c(FIELDS[3], address);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
+                    writer.writeString(FIELDS[3], address);
                 }
             };
         }
@@ -1140,16 +1193,16 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return cachedHashCode;
         }
 
-        public static final class StudioMapper implements u1.m_2<Studio> {
+        public static final class StudioMapper implements ResponseFieldMapper<Studio> {
             @Override
             public @NotNull
-            Studio a(@NotNull u1.o_2 reader) {
+            Studio map(@NotNull ResponseReader reader) {
                 // Every value read here is required by the constructor.
-                final String typename = reader.b(FIELDS[0]);
-                final String id = (String) reader.h((s1.r_2.d_2) FIELDS[1]);
-                final String name = reader.b(FIELDS[2]);
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String name = reader.readString(FIELDS[2]);
                 // address is read as a plain string and checked by the constructor.
-                final String address = reader.b(FIELDS[3]);
+                final String address = reader.readString(FIELDS[3]);
 
                 return new Studio(typename, id, name, address);
             }
@@ -1161,13 +1214,13 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
      * state.
      */
     public static class Photo2 {
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                s1.r_2.e("width", "width", null, false, Collections.emptyList()),
-                s1.r_2.e("height", "height", null, false, Collections.emptyList()),
-                s1.r_2.h("smallUrl", "smallUrl", null, false, Collections.emptyList()),
-                s1.r_2.h("url", "url", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forInt("width", "width", null, false, Collections.emptyList()),
+                ResponseField.forInt("height", "height", null, false, Collections.emptyList()),
+                ResponseField.forString("smallUrl", "smallUrl", null, false, Collections.emptyList()),
+                ResponseField.forString("url", "url", null, false, Collections.emptyList())
         };
 
         @NotNull
@@ -1194,13 +1247,13 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
 
         public Photo2(@NotNull String typename, @NotNull String id, int width, int height,
                       @NotNull String smallUrl, @NotNull String url) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.width = width;
             this.height = height;
-            this.smallUrl = r_2.b(smallUrl, "smallUrl == null");
+            this.smallUrl = Utils.checkNotNull(smallUrl, "smallUrl == null");
             // smallUrl and url are both checked, so a Photo2 never holds a null URL.
-            this.url = r_2.b(url, "url == null");
+            this.url = Utils.checkNotNull(url, "url == null");
         }
 
         public @NotNull
@@ -1226,16 +1279,16 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return this.url;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.f((s1.r_2.d_2) FIELDS[1], id);
-                    writer.b(FIELDS[2], width);
-                    writer.b(FIELDS[3], height);
-                    writer.c(FIELDS[4], smallUrl);
-                    writer.c(FIELDS[5], url);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    writer.writeInt(FIELDS[2], width);
+                    writer.writeInt(FIELDS[3], height);
+                    writer.writeString(FIELDS[4], smallUrl);
+                    writer.writeString(FIELDS[5], url);
                 }
             };
         }
@@ -1295,20 +1348,20 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return cachedHashCode;
         }
 
-        public static final class PhotoMapper implements u1.m_2<Photo2> {
+        public static final class PhotoMapper implements ResponseFieldMapper<Photo2> {
             @Override
             public @NotNull
-            Photo2 a(@NotNull u1.o_2 reader) {
+            Photo2 map(@NotNull ResponseReader reader) {
                 // Every value read here is required by the constructor.
-                final String typename = reader.b(FIELDS[0]);
-                final String id = (String) reader.h((s1.r_2.d_2) FIELDS[1]);
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 // width and height are stored as primitives, matching their non-nullable FIELDS
                 // entries.
-                final int width = reader.e(FIELDS[2]);
-                final int height = reader.e(FIELDS[3]);
-                final String smallUrl = reader.b(FIELDS[4]);
+                final int width = reader.readInt(FIELDS[2]);
+                final int height = reader.readInt(FIELDS[3]);
+                final String smallUrl = reader.readString(FIELDS[4]);
                 // smallUrl and url are read as plain strings and checked by the constructor.
-                final String url = reader.b(FIELDS[5]);
+                final String url = reader.readString(FIELDS[5]);
 
                 return new Photo2(typename, id, width, height, smallUrl, url);
             }
@@ -1320,14 +1373,14 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
      * through ServiceCategory3.
      */
     public static class Tag2 {
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                s1.r_2.e("city", "city", null, true, Collections.emptyList()),
-                s1.r_2.h("name", "name", null, true, Collections.emptyList()),
-                s1.r_2.h("category", "category", null, true, Collections.emptyList()),
-                s1.r_2.h("coverUrl", "coverUrl", null, true, Collections.emptyList()),
-                s1.r_2.e("postNum", "postNum", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forInt("city", "city", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("category", "category", null, true, Collections.emptyList()),
+                ResponseField.forString("coverUrl", "coverUrl", null, true, Collections.emptyList()),
+                ResponseField.forInt("postNum", "postNum", null, true, Collections.emptyList())
         };
 
         @NotNull
@@ -1360,8 +1413,8 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
         public Tag2(@NotNull String typename, @NotNull String id, @Nullable Integer city,
                     @Nullable String name, @Nullable ServiceCategory3 category,
                     @Nullable String coverUrl, @Nullable Integer postNum) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             // Only typename and id are checked. The optional fields are stored as given, including
             // null.
             this.city = city;
@@ -1396,20 +1449,20 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return this.postNum;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.f((s1.r_2.d_2) FIELDS[1], id);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
                     // city is an Integer, not a name, and is written with the integer writer.
-                    writer.b(FIELDS[2], city);
-                    writer.c(FIELDS[3], name);
+                    writer.writeInt(FIELDS[2], city);
+                    writer.writeString(FIELDS[3], name);
                     // getValue() is the inverse of fromValue in TagMapper, so a round trip keeps
                     // the same string.
-                    writer.c(FIELDS[4], category != null ? category.getValue() : null);
-                    writer.c(FIELDS[5], coverUrl);
-                    writer.b(FIELDS[6], postNum);
+                    writer.writeString(FIELDS[4], category != null ? category.getRawValue() : null);
+                    writer.writeString(FIELDS[5], coverUrl);
+                    writer.writeInt(FIELDS[6], postNum);
                 }
             };
         }
@@ -1473,22 +1526,22 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return cachedHashCode;
         }
 
-        public static final class TagMapper implements u1.m_2<Tag2> {
+        public static final class TagMapper implements ResponseFieldMapper<Tag2> {
             @Override
             public @NotNull
-            Tag2 a(@NotNull u1.o_2 reader) {
+            Tag2 map(@NotNull ResponseReader reader) {
                 // __typename and id are required; the remaining values may be null.
-                final String typename = reader.b(FIELDS[0]);
-                final String id = (String) reader.h((s1.r_2.d_2) FIELDS[1]);
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 // city and postNum are read into Integer, so a missing value stays null rather
                 // than becoming 0.
-                final Integer city = reader.e(FIELDS[2]);
-                final String name = reader.b(FIELDS[3]);
-                String categoryValue = reader.b(FIELDS[4]);
+                final Integer city = reader.readInt(FIELDS[2]);
+                final String name = reader.readString(FIELDS[3]);
+                String categoryValue = reader.readString(FIELDS[4]);
                 // A null category skips fromValue and stays null.
-                final ServiceCategory3 category = categoryValue != null ? ServiceCategory3.fromValue(categoryValue) : null;
-                final String coverUrl = reader.b(FIELDS[5]);
-                final Integer postNum = reader.e(FIELDS[6]);
+                final ServiceCategory3 category = categoryValue != null ? ServiceCategory3.safeValueOf(categoryValue) : null;
+                final String coverUrl = reader.readString(FIELDS[5]);
+                final Integer postNum = reader.readInt(FIELDS[6]);
 
                 return new Tag2(typename, id, city, name, category, coverUrl, postNum);
             }
@@ -1500,11 +1553,11 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
      * writes it back as a string.
      */
     public static class Album2 {
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-                s1.r_2.h("privacy", "privacy", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("privacy", "privacy", null, false, Collections.emptyList())
         };
 
         @NotNull
@@ -1527,11 +1580,11 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
 
         public Album2(@NotNull String typename, @NotNull String id, @NotNull String name,
                       @NotNull Privacy privacy) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.id = r_2.b(id, "id == null");
-            this.name = r_2.b(name, "name == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             // All four fields are checked here, including the privacy constant.
-            this.privacy = r_2.b(privacy, "privacy == null");
+            this.privacy = Utils.checkNotNull(privacy, "privacy == null");
         }
 
         public @NotNull
@@ -1549,16 +1602,16 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return this.privacy;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.f((s1.r_2.d_2) FIELDS[1], id);
-                    writer.c(FIELDS[2], name);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    writer.writeString(FIELDS[2], name);
                     // privacy is required by the constructor, so getValue() is called here without
                     // a null check.
-                    writer.c(FIELDS[3], privacy.getValue());
+                    writer.writeString(FIELDS[3], privacy.getValue());
                 }
             };
         }
@@ -1610,16 +1663,16 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return cachedHashCode;
         }
 
-        public static final class AlbumMapper implements u1.m_2<Album2> {
+        public static final class AlbumMapper implements ResponseFieldMapper<Album2> {
             @Override
             public @NotNull
-            Album2 a(@NotNull u1.o_2 reader) {
+            Album2 map(@NotNull ResponseReader reader) {
                 // Every value read here is required by the constructor, including privacy.
-                final String typename = reader.b(FIELDS[0]);
-                final String id = (String) reader.h((s1.r_2.d_2) FIELDS[1]);
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 // name is read as a plain string and checked by the constructor.
-                final String name = reader.b(FIELDS[2]);
-                String privacyValue = reader.b(FIELDS[3]);
+                final String name = reader.readString(FIELDS[2]);
+                String privacyValue = reader.readString(FIELDS[3]);
                 // A null privacy skips fromValue and reaches the constructor as null, where the
                 // privacy check receives it. FIELDS marks privacy as non-nullable.
                 final Privacy privacy = privacyValue != null ? Privacy.fromValue(privacyValue) : null;
@@ -1633,9 +1686,9 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
      * Wrapper for postBeforePhoto. Only photo.large.url is selected beneath it.
      */
     public static class PostBeforePhoto {
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.g("photo", "photo", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("photo", "photo", null, true, Collections.emptyList())
         };
 
         @NotNull
@@ -1652,7 +1705,7 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
 
         public PostBeforePhoto(@NotNull String typename, @Nullable PhotoLarge photo) {
             // Only __typename is required. photo may be absent.
-            this.typename = r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // photo is stored without a check, so it may be null.
             this.photo = photo;
         }
@@ -1662,14 +1715,14 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return this.photo;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // A null photo is written as a null object instead of asking it for a
                     // marshaller.
-                    writer.a(FIELDS[1], photo != null ? photo.marshaller() : null);
+                    writer.writeObject(FIELDS[1], photo != null ? photo.marshaller() : null);
                 }
             };
         }
@@ -1712,7 +1765,7 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return cachedHashCode;
         }
 
-        public static final class PostBeforePhotoMapper implements u1.m_2<PostBeforePhoto> {
+        public static final class PostBeforePhotoMapper implements ResponseFieldMapper<PostBeforePhoto> {
             /**
              * Named photoMapper, but it maps PhotoLarge objects. It is unrelated to the Photo2
              * mapper held by PostMapper.
@@ -1721,14 +1774,14 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
 
             @Override
             public @NotNull
-            PostBeforePhoto a(@NotNull u1.o_2 reader) {
+            PostBeforePhoto map(@NotNull ResponseReader reader) {
                 // __typename is required; photo may come back null.
-                final String typename = reader.b(FIELDS[0]);
+                final String typename = reader.readString(FIELDS[0]);
                 // photo may be null because FIELDS[1] is declared nullable.
-                final PhotoLarge photo = reader.f(FIELDS[1], new u1.o_2.c_2<PhotoLarge>() {
+                final PhotoLarge photo = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<PhotoLarge>() {
                     @Override
-                    public PhotoLarge a(@NotNull u1.o_2 reader) {
-                        return photoMapper.a(reader);
+                    public PhotoLarge read(@NotNull ResponseReader reader) {
+                        return photoMapper.map(reader);
                     }
                 });
 
@@ -1742,9 +1795,9 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
      * all nullable, so reaching the url means checking each level for null.
      */
     public static class PhotoLarge {
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.g("large", "large", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("large", "large", null, true, Collections.emptyList())
         };
 
         @NotNull
@@ -1761,7 +1814,7 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
 
         public PhotoLarge(@NotNull String typename, @Nullable Large large) {
             // Only __typename is required. large may be absent.
-            this.typename = r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // large is stored without a check, so it may be null.
             this.large = large;
         }
@@ -1771,14 +1824,14 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return this.large;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // A null large is written as a null object instead of asking it for a
                     // marshaller.
-                    writer.a(FIELDS[1], large != null ? large.marshaller() : null);
+                    writer.writeObject(FIELDS[1], large != null ? large.marshaller() : null);
                 }
             };
         }
@@ -1822,7 +1875,7 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return cachedHashCode;
         }
 
-        public static final class PhotoLargeMapper implements u1.m_2<PhotoLarge> {
+        public static final class PhotoLargeMapper implements ResponseFieldMapper<PhotoLarge> {
             /**
              * Created once per PhotoLargeMapper and reused for every large it reads.
              */
@@ -1830,13 +1883,13 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
 
             @Override
             public @NotNull
-            PhotoLarge a(@NotNull u1.o_2 reader) {
+            PhotoLarge map(@NotNull ResponseReader reader) {
                 // __typename is required; large may come back null.
-                final String typename = reader.b(FIELDS[0]);
-                final Large large = reader.f(FIELDS[1], new u1.o_2.c_2<Large>() {
+                final String typename = reader.readString(FIELDS[0]);
+                final Large large = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Large>() {
                     @Override
-                    public Large a(@NotNull u1.o_2 reader) {
-                        return largeMapper.a(reader);
+                    public Large read(@NotNull ResponseReader reader) {
+                        return largeMapper.map(reader);
                     }
                 });
 
@@ -1849,9 +1902,9 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
      * url may be null even when large itself is present.
      */
     public static class Large {
-        static final s1.r_2[] FIELDS = {
-                s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                s1.r_2.h("url", "url", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("url", "url", null, true, Collections.emptyList())
         };
 
         @NotNull
@@ -1868,7 +1921,7 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
 
         public Large(@NotNull String typename, @Nullable String url) {
             // Only __typename is required. url may be absent.
-            this.typename = r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // url is stored without a check, so it may be null.
             this.url = url;
         }
@@ -1878,12 +1931,12 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return this.url;
         }
 
-        public u1.n_2 marshaller() {
-            return new u1.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(u1.p_2 writer) {
-                    writer.c(FIELDS[0], typename);
-                    writer.c(FIELDS[1], url);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], url);
                 }
             };
         }
@@ -1926,14 +1979,14 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
             return cachedHashCode;
         }
 
-        public static final class LargeMapper implements u1.m_2<Large> {
+        public static final class LargeMapper implements ResponseFieldMapper<Large> {
             @Override
             public @NotNull
-            Large a(@NotNull u1.o_2 reader) {
+            Large map(@NotNull ResponseReader reader) {
                 // __typename is required; url may come back null.
-                final String typename = reader.b(FIELDS[0]);
+                final String typename = reader.readString(FIELDS[0]);
                 // url may be null because FIELDS[1] is declared nullable.
-                final String url = reader.b(FIELDS[1]);
+                final String url = reader.readString(FIELDS[1]);
 
                 return new Large(typename, url);
             }
@@ -1965,7 +2018,7 @@ public final class PostQuery implements p_2<PostQuery.Data, PostQuery.Data, Post
         public PostQuery build() {
             // id starts out null despite the annotation, so build() checks it here. The PostQuery
             // constructor then checks it again.
-            r_2.b(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             return new PostQuery(id);
         }
     }

@@ -9,30 +9,42 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.PostIdsInput;
 
-import api.k_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Sends one input object and reads back one nullable field of type CustomType.VOID.
  */
-public final class PostReorderMutation implements m_2<PostReorderMutation.Data, PostReorderMutation.Data, PostReorderMutation.Variables> {
-  public static final String OPERATION_DOCUMENT = k_2.a(
+public final class PostReorderMutation implements Mutation<PostReorderMutation.Data, PostReorderMutation.Data, PostReorderMutation.Variables> {
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation PostReorder($input: PostOrderInput!) {\n"
       + "  postReorder(input: $input)\n"
       + "}"
   );
 
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "PostReorder";
@@ -45,7 +57,7 @@ public final class PostReorderMutation implements m_2<PostReorderMutation.Data, 
    * input is checked the same way as in Builder.build(), with a message naming it.
    */
   public PostReorderMutation(@NotNull PostIdsInput input) {
-    r_2.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new PostReorderMutation.Variables(input);
   }
 
@@ -54,43 +66,81 @@ public final class PostReorderMutation implements m_2<PostReorderMutation.Data, 
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "037b9f85dad210d1fa62217a02976053b323907da56a600843d0de2701ec786d";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public u1.m_2<PostReorderMutation.Data> a() {
+  public ResponseFieldMapper<PostReorderMutation.Data> responseFieldMapper() {
     return new PostReorderMutation.Data.DataMapper();
   }
 
   @NotNull
   @Override
-  public ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-      @NotNull t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public PostReorderMutation.Variables f() {
+  @NotNull
+  public Response<PostReorderMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostReorderMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostReorderMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostReorderMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public PostReorderMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public PostReorderMutation.Data c(PostReorderMutation.Data data) {
+  public PostReorderMutation.Data wrapData(PostReorderMutation.Data data) {
     return data;
   }
 
-  public static final class Variables extends n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     @NotNull
     private final PostIdsInput input;
 
@@ -106,34 +156,34 @@ public final class PostReorderMutation implements m_2<PostReorderMutation.Data, 
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public u1.f_2 b() {
-      return new u1.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(u1.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The whole input object goes under the one key; there is no other variable to write.
-          writer.f("input", input.a());
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
   }
 
-  public static class Data implements n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * A single field whose only argument refers to the input variable. Index 0 is read by both the
      * writer and DataMapper.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-      s1.r_2.b("postReorder", "postReorder", new q_2<String, Object>(1)
-        .b("input", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "input")
-          .a())
-        .a(), true, CustomType.VOID, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forCustomType("postReorder", "postReorder", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "input")
+          .build())
+        .build(), true, CustomType.VOID, Collections.emptyList())
     };
 
     @Nullable
@@ -150,11 +200,11 @@ public final class PostReorderMutation implements m_2<PostReorderMutation.Data, 
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f((s1.r_2.d_2) RESPONSE_FIELDS[0], postReorder);
+        public void marshal(ResponseWriter writer) {
+          writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[0], postReorder);
         }
       };
     }
@@ -198,10 +248,10 @@ public final class PostReorderMutation implements m_2<PostReorderMutation.Data, 
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements u1.m_2<PostReorderMutation.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<PostReorderMutation.Data> {
       @Override
-      public PostReorderMutation.Data a(u1.o_2 reader) {
-        final Object postReorder = reader.h((s1.r_2.d_2) RESPONSE_FIELDS[0]);
+      public PostReorderMutation.Data map(ResponseReader reader) {
+        final Object postReorder = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0]);
         return new PostReorderMutation.Data(postReorder);
       }
     }
@@ -220,7 +270,7 @@ public final class PostReorderMutation implements m_2<PostReorderMutation.Data, 
     }
 
     public PostReorderMutation build() {
-      r_2.b(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new PostReorderMutation(input);
     }
   }

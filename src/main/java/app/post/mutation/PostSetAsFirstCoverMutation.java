@@ -9,30 +9,43 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.k_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * postId is required and isCancel is optional, mirroring ID! and the nullable Boolean in
  * OPERATION_DOCUMENT.
  */
-public final class PostSetAsFirstCoverMutation implements m_2<PostSetAsFirstCoverMutation.Data, PostSetAsFirstCoverMutation.Data, PostSetAsFirstCoverMutation.Variables> {
-  public static final String OPERATION_DOCUMENT = k_2.a(
+public final class PostSetAsFirstCoverMutation implements Mutation<PostSetAsFirstCoverMutation.Data, PostSetAsFirstCoverMutation.Data, PostSetAsFirstCoverMutation.Variables> {
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation PostSetAsFirstCover($postId: ID!, $isCancel: Boolean) {\n"
       + "  postSetAsFirstCover(postId: $postId, isCancel: $isCancel)\n"
       + "}"
   );
 
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "PostSetAsFirstCover";
@@ -45,9 +58,9 @@ public final class PostSetAsFirstCoverMutation implements m_2<PostSetAsFirstCove
    * isCancel itself must be non-null even when it carries no value, because Variables reads its
    * flag at once.
    */
-  public PostSetAsFirstCoverMutation(@NotNull String postId, @NotNull s1.k_2<Boolean> isCancel) {
-    r_2.b(postId, "postId == null");
-    r_2.b(isCancel, "isCancel == null");
+  public PostSetAsFirstCoverMutation(@NotNull String postId, @NotNull Input<Boolean> isCancel) {
+    Utils.checkNotNull(postId, "postId == null");
+    Utils.checkNotNull(isCancel, "isCancel == null");
     variables = new PostSetAsFirstCoverMutation.Variables(postId, isCancel);
   }
 
@@ -56,96 +69,134 @@ public final class PostSetAsFirstCoverMutation implements m_2<PostSetAsFirstCove
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "cd438101efedcd8684a410bc59a0dc20bf6d055bcbd34d77f6f06a7fb3f84d61";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public u1.m_2<PostSetAsFirstCoverMutation.Data> a() {
+  public ResponseFieldMapper<PostSetAsFirstCoverMutation.Data> responseFieldMapper() {
     return new PostSetAsFirstCoverMutation.Data.DataMapper();
   }
 
   @NotNull
   @Override
-  public ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-      @NotNull t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public PostSetAsFirstCoverMutation.Variables f() {
+  @NotNull
+  public Response<PostSetAsFirstCoverMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostSetAsFirstCoverMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostSetAsFirstCoverMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostSetAsFirstCoverMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public PostSetAsFirstCoverMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public PostSetAsFirstCoverMutation.Data c(PostSetAsFirstCoverMutation.Data data) {
+  public PostSetAsFirstCoverMutation.Data wrapData(PostSetAsFirstCoverMutation.Data data) {
     return data;
   }
 
-  public static final class Variables extends n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     @NotNull
     private final String postId;
 
-    private final s1.k_2<Boolean> isCancel;
+    private final Input<Boolean> isCancel;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@NotNull String postId, s1.k_2<Boolean> isCancel) {
+    Variables(@NotNull String postId, Input<Boolean> isCancel) {
       this.postId = postId;
       this.isCancel = isCancel;
       valueMap.put("postId", postId);
       // Only pass isCancel when it was explicitly set
-      if (isCancel.b) {
-        valueMap.put("isCancel", isCancel.a);
+      if (isCancel.defined) {
+        valueMap.put("isCancel", isCancel.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public u1.f_2 b() {
-      return new u1.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(u1.g_2 writer) {
-          writer.a("postId", CustomType.ID, postId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeCustom("postId", CustomType.ID, postId);
           // Same guard as in the value map, so an unset isCancel is absent from both the map and
           // the written variables.
-          if (isCancel.b) {
-            writer.c("isCancel", (Boolean) isCancel.a);
+          if (isCancel.defined) {
+            writer.writeBoolean("isCancel", (Boolean) isCancel.value);
           }
         }
       };
     }
   }
 
-  public static class Data implements n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument names must match the variable keys postId and isCancel used in Variables.
      */
-    static final s1.r_2[] RESPONSE_FIELDS = {
-      s1.r_2.b("postSetAsFirstCover", "postSetAsFirstCover", new q_2<String, Object>(2)
-        .b("postId", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "postId")
-          .a())
-        .b("isCancel", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "isCancel")
-          .a())
-        .a(), true, CustomType.VOID, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forCustomType("postSetAsFirstCover", "postSetAsFirstCover", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("postId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "postId")
+          .build())
+        .put("isCancel", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "isCancel")
+          .build())
+        .build(), true, CustomType.VOID, Collections.emptyList())
     };
 
     @Nullable
@@ -162,11 +213,11 @@ public final class PostSetAsFirstCoverMutation implements m_2<PostSetAsFirstCove
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f((s1.r_2.d_2) RESPONSE_FIELDS[0], postSetAsFirstCover);
+        public void marshal(ResponseWriter writer) {
+          writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[0], postSetAsFirstCover);
         }
       };
     }
@@ -210,10 +261,10 @@ public final class PostSetAsFirstCoverMutation implements m_2<PostSetAsFirstCove
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements u1.m_2<PostSetAsFirstCoverMutation.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<PostSetAsFirstCoverMutation.Data> {
       @Override
-      public PostSetAsFirstCoverMutation.Data a(u1.o_2 reader) {
-        final Object postSetAsFirstCover = reader.h((s1.r_2.d_2) RESPONSE_FIELDS[0]);
+      public PostSetAsFirstCoverMutation.Data map(ResponseReader reader) {
+        final Object postSetAsFirstCover = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0]);
         return new PostSetAsFirstCoverMutation.Data(postSetAsFirstCover);
       }
     }
@@ -224,10 +275,10 @@ public final class PostSetAsFirstCoverMutation implements m_2<PostSetAsFirstCove
     private String postId;
 
     /**
-     * Starts from s1.k_2.a() rather than null, so build() hands a non-null isCancel to the
+     * Starts from Input.a() rather than null, so build() hands a non-null isCancel to the
      * constructor's check even when setIsCancel is never called.
      */
-    private s1.k_2<Boolean> isCancel = s1.k_2.a();
+    private Input<Boolean> isCancel = Input.absent();
 
     Builder() {
     }
@@ -241,7 +292,7 @@ public final class PostSetAsFirstCoverMutation implements m_2<PostSetAsFirstCove
      * Accepts null. Each call replaces the earlier value.
      */
     public PostSetAsFirstCoverMutation.Builder setIsCancel(@Nullable Boolean isCancel) {
-      this.isCancel = s1.k_2.b(isCancel);
+      this.isCancel = Input.fromNullable(isCancel);
       return this;
     }
 
@@ -249,7 +300,7 @@ public final class PostSetAsFirstCoverMutation implements m_2<PostSetAsFirstCove
      * Only postId is checked here; isCancel starts from its initializer.
      */
     public PostSetAsFirstCoverMutation build() {
-      r_2.b(postId, "postId == null");
+      Utils.checkNotNull(postId, "postId == null");
       return new PostSetAsFirstCoverMutation(postId, isCancel);
     }
   }

@@ -10,34 +10,47 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.k_2;
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.Privacy;
 import app.booking.ServiceCategory3;
 
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Operation for the PostUpdate mutation. It holds one immutable set of variables, and its response
  * has the single field postUpdate of custom type VOID.
  */
-public final class PostUpdateMutation implements m_2<PostUpdateMutation.Data, PostUpdateMutation.Data, PostUpdateMutation.Variables> {
+public final class PostUpdateMutation implements Mutation<PostUpdateMutation.Data, PostUpdateMutation.Data, PostUpdateMutation.Variables> {
   /**
    * Only postId is required (ID!). Each $name here must match a key written by Variables and a
    * "variableName" entry in Data.FIELDS.
    */
-  public static final String QUERY_DOCUMENT = u1.k_2.a("mutation PostUpdate($postId: ID!, $albumId: ID, $description: String, $tagIds: [Int], $privacy: PostPrivacy, $images: [String], $tagCategory: TagCategory, $beforePhoto: String) {\n" +
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation PostUpdate($postId: ID!, $albumId: ID, $description: String, $tagIds: [Int], $privacy: PostPrivacy, $images: [String], $tagCategory: TagCategory, $beforePhoto: String) {\n" +
       "  postUpdate(input: {postId: $postId, albumId: $albumId, description: $description, tagIds: $tagIds, privacy: $privacy, images: $images, tagCategory: $tagCategory, beforePhoto: $beforePhoto})\n" +
       "}");
 
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "PostUpdate";
@@ -47,21 +60,21 @@ public final class PostUpdateMutation implements m_2<PostUpdateMutation.Data, Po
   private final PostUpdateMutation.Variables variables;
 
   /**
-   * Every argument, including the wrappers of optional fields, goes through r_2.b before Variables
+   * Every argument, including the wrappers of optional fields, goes through Utils.b before Variables
    * is built.
    */
-  public PostUpdateMutation(@NotNull String postId, @NotNull k_2<String> albumId,
-      @NotNull k_2<String> description, @NotNull k_2<List<Integer>> tagIds,
-      @NotNull k_2<Privacy> privacy, @NotNull k_2<List<String>> images,
-      @NotNull k_2<ServiceCategory3> tagCategory, @NotNull k_2<String> beforePhoto) {
-    r_2.b(postId, "postId == null");
-    r_2.b(albumId, "albumId == null");
-    r_2.b(description, "description == null");
-    r_2.b(tagIds, "tagIds == null");
-    r_2.b(privacy, "privacy == null");
-    r_2.b(images, "images == null");
-    r_2.b(tagCategory, "tagCategory == null");
-    r_2.b(beforePhoto, "beforePhoto == null");
+  public PostUpdateMutation(@NotNull String postId, @NotNull Input<String> albumId,
+      @NotNull Input<String> description, @NotNull Input<List<Integer>> tagIds,
+      @NotNull Input<Privacy> privacy, @NotNull Input<List<String>> images,
+      @NotNull Input<ServiceCategory3> tagCategory, @NotNull Input<String> beforePhoto) {
+    Utils.checkNotNull(postId, "postId == null");
+    Utils.checkNotNull(albumId, "albumId == null");
+    Utils.checkNotNull(description, "description == null");
+    Utils.checkNotNull(tagIds, "tagIds == null");
+    Utils.checkNotNull(privacy, "privacy == null");
+    Utils.checkNotNull(images, "images == null");
+    Utils.checkNotNull(tagCategory, "tagCategory == null");
+    Utils.checkNotNull(beforePhoto, "beforePhoto == null");
     variables = new PostUpdateMutation.Variables(postId, albumId, description, tagIds, privacy, images, tagCategory, beforePhoto);
   }
 
@@ -71,19 +84,19 @@ public final class PostUpdateMutation implements m_2<PostUpdateMutation.Data, Po
 
   // Mapper that reads the response into Data
   @Override
-  public u1.m_2<PostUpdateMutation.Data> a() {
+  public ResponseFieldMapper<PostUpdateMutation.Data> responseFieldMapper() {
     return new PostUpdateMutation.Data.Mapper();
   }
 
   // Query document
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   // Hash that identifies this operation
   @Override
-  public String d() {
+  public String operationId() {
     // This value identifies the document text, so it has to change whenever QUERY_DOCUMENT
     // changes.
     return "396409ec71e610ca00d2b619c6892e526953d8acb09e9a4b5e12e9004f0ef8d1";
@@ -92,25 +105,63 @@ public final class PostUpdateMutation implements m_2<PostUpdateMutation.Data, Po
   // Request body
   @NotNull
   @Override
-  public ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-      @NotNull t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostUpdateMutation.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostUpdateMutation.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostUpdateMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostUpdateMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   // Variables of this operation
   @Override
-  public PostUpdateMutation.Variables f() {
+  public PostUpdateMutation.Variables variables() {
     return variables;
   }
 
   // Returns the data unchanged
   @Override
-  public PostUpdateMutation.Data c(PostUpdateMutation.Data data) {
+  public PostUpdateMutation.Data wrapData(PostUpdateMutation.Data data) {
     return data;
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -118,22 +169,22 @@ public final class PostUpdateMutation implements m_2<PostUpdateMutation.Data, Po
     private @NotNull String postId;
 
     /**
-     * Optional fields start as k_2.a(), and setters replace them with k_2.b(value). Variables
+     * Optional fields start as Input.a(), and setters replace them with Input.b(value). Variables
      * includes a field only when its wrapper's b flag is set.
      */
-    private k_2<String> albumId = k_2.a();
+    private Input<String> albumId = Input.absent();
 
-    private k_2<String> description = k_2.a();
+    private Input<String> description = Input.absent();
 
-    private k_2<List<Integer>> tagIds = k_2.a();
+    private Input<List<Integer>> tagIds = Input.absent();
 
-    private k_2<Privacy> privacy = k_2.a();
+    private Input<Privacy> privacy = Input.absent();
 
-    private k_2<List<String>> images = k_2.a();
+    private Input<List<String>> images = Input.absent();
 
-    private k_2<ServiceCategory3> tagCategory = k_2.a();
+    private Input<ServiceCategory3> tagCategory = Input.absent();
 
-    private k_2<String> beforePhoto = k_2.a();
+    private Input<String> beforePhoto = Input.absent();
 
     Builder() {
     }
@@ -144,37 +195,37 @@ public final class PostUpdateMutation implements m_2<PostUpdateMutation.Data, Po
     }
 
     public Builder albumId(@Nullable String albumId) {
-      this.albumId = k_2.b(albumId);
+      this.albumId = Input.fromNullable(albumId);
       return this;
     }
 
     public Builder description(@Nullable String description) {
-      this.description = k_2.b(description);
+      this.description = Input.fromNullable(description);
       return this;
     }
 
     public Builder tagIds(@Nullable List<Integer> tagIds) {
-      this.tagIds = k_2.b(tagIds);
+      this.tagIds = Input.fromNullable(tagIds);
       return this;
     }
 
     public Builder privacy(@Nullable Privacy privacy) {
-      this.privacy = k_2.b(privacy);
+      this.privacy = Input.fromNullable(privacy);
       return this;
     }
 
     public Builder images(@Nullable List<String> images) {
-      this.images = k_2.b(images);
+      this.images = Input.fromNullable(images);
       return this;
     }
 
     public Builder tagCategory(@Nullable ServiceCategory3 tagCategory) {
-      this.tagCategory = k_2.b(tagCategory);
+      this.tagCategory = Input.fromNullable(tagCategory);
       return this;
     }
 
     public Builder beforePhoto(@Nullable String beforePhoto) {
-      this.beforePhoto = k_2.b(beforePhoto);
+      this.beforePhoto = Input.fromNullable(beforePhoto);
       return this;
     }
 
@@ -182,53 +233,53 @@ public final class PostUpdateMutation implements m_2<PostUpdateMutation.Data, Po
      * postId has no default, so this check runs on null unless postId(...) was called.
      */
     public PostUpdateMutation build() {
-      r_2.b(postId, "postId == null");
+      Utils.checkNotNull(postId, "postId == null");
       return new PostUpdateMutation(postId, albumId, description, tagIds, privacy, images, tagCategory, beforePhoto);
     }
   }
 
-  public static class Data implements n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * postUpdate takes one argument, "input", with eight entries. Each entry refers to a variable
      * by name, so the names must match QUERY_DOCUMENT and Variables.
      */
-    static final s1.r_2[] FIELDS = {
-        s1.r_2.b("postUpdate", "postUpdate", new q_2<String, Object>(1)
-          .b("input", new q_2<String, Object>(8)
-            .b("postId", new q_2<String, Object>(2)
-              .b("kind", "Variable")
-              .b("variableName", "postId")
-            .a())
-            .b("albumId", new q_2<String, Object>(2)
-              .b("kind", "Variable")
-              .b("variableName", "albumId")
-            .a())
-            .b("description", new q_2<String, Object>(2)
-              .b("kind", "Variable")
-              .b("variableName", "description")
-            .a())
-            .b("tagIds", new q_2<String, Object>(2)
-              .b("kind", "Variable")
-              .b("variableName", "tagIds")
-            .a())
-            .b("privacy", new q_2<String, Object>(2)
-              .b("kind", "Variable")
-              .b("variableName", "privacy")
-            .a())
-            .b("images", new q_2<String, Object>(2)
-              .b("kind", "Variable")
-              .b("variableName", "images")
-            .a())
-            .b("tagCategory", new q_2<String, Object>(2)
-              .b("kind", "Variable")
-              .b("variableName", "tagCategory")
-            .a())
-            .b("beforePhoto", new q_2<String, Object>(2)
-              .b("kind", "Variable")
-              .b("variableName", "beforePhoto")
-            .a())
-          .a())
-        .a(), true, CustomType.VOID, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+        ResponseField.forCustomType("postUpdate", "postUpdate", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("input", new UnmodifiableMapBuilder<String, Object>(8)
+            .put("postId", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "postId")
+            .build())
+            .put("albumId", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "albumId")
+            .build())
+            .put("description", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "description")
+            .build())
+            .put("tagIds", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "tagIds")
+            .build())
+            .put("privacy", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "privacy")
+            .build())
+            .put("images", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "images")
+            .build())
+            .put("tagCategory", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "tagCategory")
+            .build())
+            .put("beforePhoto", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "beforePhoto")
+            .build())
+          .build())
+        .build(), true, CustomType.VOID, Collections.emptyList())
     };
 
     /**
@@ -290,27 +341,27 @@ public final class PostUpdateMutation implements m_2<PostUpdateMutation.Data, Po
 
     // Writes the response data
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f((s1.r_2.d_2) FIELDS[0], postUpdate);
+        public void marshal(ResponseWriter writer) {
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[0], postUpdate);
         }
       };
     }
 
-    public static final class Mapper implements u1.m_2<PostUpdateMutation.Data> {
+    public static final class Mapper implements ResponseFieldMapper<PostUpdateMutation.Data> {
       @Override
-      public PostUpdateMutation.Data a(u1.o_2 reader) {
+      public PostUpdateMutation.Data map(ResponseReader reader) {
         // Reads through the same FIELDS[0] that a() writes with, so reading and writing stay
         // symmetric.
-        final Object postUpdate = reader.h((s1.r_2.d_2) FIELDS[0]);
+        final Object postUpdate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0]);
         return new PostUpdateMutation.Data(postUpdate);
       }
     }
   }
 
-  public static final class Variables extends n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order: postId first, then the set optional fields in
      * declaration order.
@@ -319,23 +370,23 @@ public final class PostUpdateMutation implements m_2<PostUpdateMutation.Data, Po
 
     private final @NotNull String postId;
 
-    private final k_2<String> albumId;
+    private final Input<String> albumId;
 
-    private final k_2<String> description;
+    private final Input<String> description;
 
-    private final k_2<List<Integer>> tagIds;
+    private final Input<List<Integer>> tagIds;
 
-    private final k_2<Privacy> privacy;
+    private final Input<Privacy> privacy;
 
-    private final k_2<List<String>> images;
+    private final Input<List<String>> images;
 
-    private final k_2<ServiceCategory3> tagCategory;
+    private final Input<ServiceCategory3> tagCategory;
 
-    private final k_2<String> beforePhoto;
+    private final Input<String> beforePhoto;
 
-    Variables(@NotNull String postId, k_2<String> albumId, k_2<String> description,
-        k_2<List<Integer>> tagIds, k_2<Privacy> privacy, k_2<List<String>> images,
-        k_2<ServiceCategory3> tagCategory, k_2<String> beforePhoto) {
+    Variables(@NotNull String postId, Input<String> albumId, Input<String> description,
+        Input<List<Integer>> tagIds, Input<Privacy> privacy, Input<List<String>> images,
+        Input<ServiceCategory3> tagCategory, Input<String> beforePhoto) {
       this.postId = postId;
       this.albumId = albumId;
       this.description = description;
@@ -347,75 +398,75 @@ public final class PostUpdateMutation implements m_2<PostUpdateMutation.Data, Po
       // postId is always present. An optional field appears only when its b flag is set, and its
       // value a may still be null.
       this.valueMap.put("postId", postId);
-      if (albumId.b) {
-        this.valueMap.put("albumId", albumId.a);
+      if (albumId.defined) {
+        this.valueMap.put("albumId", albumId.value);
       }
-      if (description.b) {
-        this.valueMap.put("description", description.a);
+      if (description.defined) {
+        this.valueMap.put("description", description.value);
       }
-      if (tagIds.b) {
-        this.valueMap.put("tagIds", tagIds.a);
+      if (tagIds.defined) {
+        this.valueMap.put("tagIds", tagIds.value);
       }
-      if (privacy.b) {
-        this.valueMap.put("privacy", privacy.a);
+      if (privacy.defined) {
+        this.valueMap.put("privacy", privacy.value);
       }
-      if (images.b) {
-        this.valueMap.put("images", images.a);
+      if (images.defined) {
+        this.valueMap.put("images", images.value);
       }
-      if (tagCategory.b) {
-        this.valueMap.put("tagCategory", tagCategory.a);
+      if (tagCategory.defined) {
+        this.valueMap.put("tagCategory", tagCategory.value);
       }
-      if (beforePhoto.b) {
-        this.valueMap.put("beforePhoto", beforePhoto.a);
+      if (beforePhoto.defined) {
+        this.valueMap.put("beforePhoto", beforePhoto.value);
       }
     }
 
     // Writes the defined variables
     @Override
-    public u1.f_2 b() {
-      return new u1.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(u1.g_2 writer) {
-          writer.a("postId", CustomType.ID, postId);
-          if (albumId.b) {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeCustom("postId", CustomType.ID, postId);
+          if (albumId.defined) {
             // albumId is written as CustomType.ID to match its ID type in the document, and it
             // stays null when a is null.
-            writer.a("albumId", CustomType.ID, albumId.a != null ? (String) albumId.a : null);
+            writer.writeCustom("albumId", CustomType.ID, albumId.value != null ? (String) albumId.value : null);
           }
-          if (description.b) {
-            writer.writeString("description", (String) description.a);
+          if (description.defined) {
+            writer.writeString("description", (String) description.value);
           }
-          if (tagIds.b) {
+          if (tagIds.defined) {
             // A set but null list is written as null, not as an empty list. List elements are
             // passed on one by one as they are.
-            writer.e("tagIds", tagIds.a != null ? new u1.g_2.b_2() {
+            writer.writeList("tagIds", tagIds.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(u1.g_2.a_2 listItemWriter) {
-                for (Integer $item : tagIds.a) {
-                  listItemWriter.a($item);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (Integer $item : tagIds.value) {
+                  listItemWriter.writeInt($item);
                 }
               }
             } : null);
           }
-          if (privacy.b) {
+          if (privacy.defined) {
             // Enums are sent as their getValue() string, not as their Java constant name.
-            writer.writeString("privacy", privacy.a != null ? privacy.a.getValue() : null);
+            writer.writeString("privacy", privacy.value != null ? privacy.value.getValue() : null);
           }
-          if (images.b) {
-            writer.e("images", images.a != null ? new u1.g_2.b_2() {
+          if (images.defined) {
+            writer.writeList("images", images.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(u1.g_2.a_2 listItemWriter) {
-                for (String $item : images.a) {
-                  listItemWriter.b($item);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (String $item : images.value) {
+                  listItemWriter.writeString($item);
                 }
               }
             } : null);
           }
-          if (tagCategory.b) {
-            writer.writeString("tagCategory", tagCategory.a != null ? tagCategory.a.getValue() : null);
+          if (tagCategory.defined) {
+            writer.writeString("tagCategory", tagCategory.value != null ? tagCategory.value.getRawValue() : null);
           }
-          if (beforePhoto.b) {
-            writer.writeString("beforePhoto", (String) beforePhoto.a);
+          if (beforePhoto.defined) {
+            writer.writeString("beforePhoto", (String) beforePhoto.value);
           }
         }
       };
@@ -423,7 +474,7 @@ public final class PostUpdateMutation implements m_2<PostUpdateMutation.Data, Po
 
     // Read-only view of the defined variables
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a view they cannot modify. valueMap itself is only filled in the constructor.
       return Collections.unmodifiableMap(valueMap);
     }

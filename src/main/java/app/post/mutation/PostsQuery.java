@@ -10,9 +10,9 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.o_2;
-import s1.p_2;
-import s1.t_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.EntityType;
@@ -21,16 +21,31 @@ import app.booking.SearchFilter;
 import app.booking.SearchInput;
 import app.booking.SortOrder;
 
-import api.n_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Holds the Posts query: the document text, its operation id and name, and the input variables. It
  * also holds the mappers that turn the response into Data and its nested objects. Instances are
  * built through Builder or the constructor, and the variables are fixed at construction.
  */
-public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, PostsQuery.Variables> {
+public final class PostsQuery implements Query<PostsQuery.Data, PostsQuery.Data, PostsQuery.Variables> {
   public static final String OPERATION_ID = "55439100ea5c78b7d56e9c9a244c2271c008f8169c21bbd99055415f9c4c2a94";
 
   /**
@@ -39,7 +54,7 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
    * selected in the order of their table indices. For example, posts selects ten fields, matching
    * the ten entries of Post.FIELDS.
    */
-  public static final String QUERY_DOCUMENT = u1.k_2.a("query Posts($type: PostQueryType!, $typeParams: PostQueryTypeParams!, $stylistParams: StylistConditionInput, $appearanceConditionTagIds: [Int], $sortMethod: SortMethod!, $paginationInput: PaginationInput!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query Posts($type: PostQueryType!, $typeParams: PostQueryTypeParams!, $stylistParams: StylistConditionInput, $appearanceConditionTagIds: [Int], $sortMethod: SortMethod!, $paginationInput: PaginationInput!) {\n"
       + "  posts(input: {type: $type, typeParams: $typeParams, stylistConditionParams: $stylistParams, sortMethod: $sortMethod, paginationInput: $paginationInput, appearanceConditionTagIds: $appearanceConditionTagIds}) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -88,7 +103,7 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
   /**
    * "Posts" matches the operation name declared in QUERY_DOCUMENT.
    */
-  public static final o_2 OPERATION_NAME = new o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "Posts";
@@ -98,55 +113,93 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
   private final PostsQuery.Variables variables;
 
   public PostsQuery(@NotNull EntityType type, @NotNull SearchInput typeParams,
-      @NotNull s1.k_2<SearchFilter> stylistParams,
-      @NotNull s1.k_2<List<Integer>> appearanceConditionTagIds, @NotNull SortOrder sortMethod,
+      @NotNull Input<SearchFilter> stylistParams,
+      @NotNull Input<List<Integer>> appearanceConditionTagIds, @NotNull SortOrder sortMethod,
       @NotNull PageInput paginationInput) {
     // All six arguments must be non-null, the two optional ones included. Absence of an optional
     // input is carried by the wrapper's b flag, not by passing null here.
-    r_2.b(type, "type == null");
-    r_2.b(typeParams, "typeParams == null");
-    r_2.b(stylistParams, "stylistParams == null");
-    r_2.b(appearanceConditionTagIds, "appearanceConditionTagIds == null");
-    r_2.b(sortMethod, "sortMethod == null");
-    r_2.b(paginationInput, "paginationInput == null");
+    Utils.checkNotNull(type, "type == null");
+    Utils.checkNotNull(typeParams, "typeParams == null");
+    Utils.checkNotNull(stylistParams, "stylistParams == null");
+    Utils.checkNotNull(appearanceConditionTagIds, "appearanceConditionTagIds == null");
+    Utils.checkNotNull(sortMethod, "sortMethod == null");
+    Utils.checkNotNull(paginationInput, "paginationInput == null");
     this.variables = new Variables(type, typeParams, stylistParams, appearanceConditionTagIds, sortMethod, paginationInput);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public PostsQuery.Data c(PostsQuery.Data data) {
+  public PostsQuery.Data wrapData(PostsQuery.Data data) {
     return data;
   }
 
   @Override
-  public u1.m_2<PostsQuery.Data> a() {
+  public ResponseFieldMapper<PostsQuery.Data> responseFieldMapper() {
     // A new mapper is created on each call. It holds one PostMapper that is reused for every post
     // in the response.
     return new PostsQuery.Data.DataMapper();
   }
 
   @NotNull
-  @Override public ByteString e(boolean autoPersistQueries,
-      boolean withQueryDocument, @NotNull t_2 scalarTypeAdapters) {
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public PostsQuery.Variables f() {
+  @NotNull
+  public Response<PostsQuery.Data> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostsQuery.Data> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostsQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<PostsQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public PostsQuery.Variables variables() {
     return this.variables;
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -160,12 +213,12 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
     private @NotNull SearchInput typeParams;
 
     /**
-     * The two optional inputs start from s1.k_2.a(), so build() can pass them on without a check
+     * The two optional inputs start from Input.a(), so build() can pass them on without a check
      * even if their setters were never called.
      */
-    private s1.k_2<SearchFilter> stylistParams = s1.k_2.a();
+    private Input<SearchFilter> stylistParams = Input.absent();
 
-    private s1.k_2<List<Integer>> appearanceConditionTagIds = s1.k_2.a();
+    private Input<List<Integer>> appearanceConditionTagIds = Input.absent();
 
     private @NotNull SortOrder sortMethod;
 
@@ -190,15 +243,15 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
 
     /**
      * Each call replaces the previous value. Whatever is passed, null included, goes through
-     * s1.k_2.b.
+     * Input.b.
      */
     public Builder stylistParams(@Nullable SearchFilter stylistParams) {
-      this.stylistParams = s1.k_2.b(stylistParams);
+      this.stylistParams = Input.fromNullable(stylistParams);
       return this;
     }
 
     public Builder appearanceConditionTagIds(@Nullable List<Integer> appearanceConditionTagIds) {
-      this.appearanceConditionTagIds = s1.k_2.b(appearanceConditionTagIds);
+      this.appearanceConditionTagIds = Input.fromNullable(appearanceConditionTagIds);
       return this;
     }
 
@@ -215,22 +268,22 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
     public PostsQuery build() {
       // Only the four required values are checked. build() can be called more than once, and each
       // call yields a new PostsQuery from the builder's current state.
-      r_2.b(type, "type == null");
-      r_2.b(typeParams, "typeParams == null");
-      r_2.b(sortMethod, "sortMethod == null");
-      r_2.b(paginationInput, "paginationInput == null");
+      Utils.checkNotNull(type, "type == null");
+      Utils.checkNotNull(typeParams, "typeParams == null");
+      Utils.checkNotNull(sortMethod, "sortMethod == null");
+      Utils.checkNotNull(paginationInput, "paginationInput == null");
       return new PostsQuery(type, typeParams, stylistParams, appearanceConditionTagIds, sortMethod, paginationInput);
     }
   }
 
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final @NotNull EntityType type;
 
     private final @NotNull SearchInput typeParams;
 
-    private final s1.k_2<SearchFilter> stylistParams;
+    private final Input<SearchFilter> stylistParams;
 
-    private final s1.k_2<List<Integer>> appearanceConditionTagIds;
+    private final Input<List<Integer>> appearanceConditionTagIds;
 
     private final @NotNull SortOrder sortMethod;
 
@@ -244,7 +297,7 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(@NotNull EntityType type, @NotNull SearchInput typeParams,
-        s1.k_2<SearchFilter> stylistParams, s1.k_2<List<Integer>> appearanceConditionTagIds,
+        Input<SearchFilter> stylistParams, Input<List<Integer>> appearanceConditionTagIds,
         @NotNull SortOrder sortMethod, @NotNull PageInput paginationInput) {
       this.type = type;
       this.typeParams = typeParams;
@@ -257,50 +310,50 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       this.valueMap.put("type", type);
       this.valueMap.put("typeParams", typeParams);
       // Optional inputs are only included when they were set
-      if (stylistParams.b) {
-        this.valueMap.put("stylistParams", stylistParams.a);
+      if (stylistParams.defined) {
+        this.valueMap.put("stylistParams", stylistParams.value);
       }
-      if (appearanceConditionTagIds.b) {
-        this.valueMap.put("appearanceConditionTagIds", appearanceConditionTagIds.a);
+      if (appearanceConditionTagIds.defined) {
+        this.valueMap.put("appearanceConditionTagIds", appearanceConditionTagIds.value);
       }
       this.valueMap.put("sortMethod", sortMethod);
       this.valueMap.put("paginationInput", paginationInput);
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, and a put through it throws UnsupportedOperationException.
       // The map itself is only filled by the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public u1.f_2 b() {
-      return new u1.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(u1.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The writer gets the enum's getValue() string, while valueMap holds the enum object
           // itself. The two views of the same variable therefore differ in type.
           writer.writeString("type", type.getValue());
 
-          writer.f("typeParams", typeParams.marshaller());
+          writer.writeObject("typeParams", typeParams.marshaller());
 
           // An optional input is written only when its b flag is set. If it is set but holds null,
           // the key is still written, with an explicit null. If it is unset, the key is left out
           // of the request entirely.
-          if (stylistParams.b) {
-            writer.f("stylistParams", stylistParams.a != null ? stylistParams.a.marshaller() : null);
+          if (stylistParams.defined) {
+            writer.writeObject("stylistParams", stylistParams.value != null ? stylistParams.value.marshaller() : null);
           }
 
           // The tag ids follow the same rule. Unset leaves the key out, and set-to-null writes
           // null. A set list writes each Integer in list order; an empty list runs the loop zero
           // times.
-          if (appearanceConditionTagIds.b) {
-            writer.e("appearanceConditionTagIds", appearanceConditionTagIds.a != null ? new u1.g_2.b_2() {
+          if (appearanceConditionTagIds.defined) {
+            writer.writeList("appearanceConditionTagIds", appearanceConditionTagIds.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void a(u1.g_2.a_2 listItemWriter) {
-                for (Integer $item : appearanceConditionTagIds.a) {
-                  listItemWriter.a($item);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (Integer $item : appearanceConditionTagIds.value) {
+                  listItemWriter.writeInt($item);
                 }
               }
             } : null);
@@ -308,48 +361,48 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
 
           writer.writeString("sortMethod", sortMethod.getValue());
 
-          writer.f("paginationInput", paginationInput.marshaller());
+          writer.writeObject("paginationInput", paginationInput.marshaller());
         }
       };
     }
   }
 
-  public static class Data implements s1.n_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map names the fields of the posts input object and ties each one to a query
      * variable by name. stylistConditionParams reads the variable stylistParams, as in
-     * QUERY_DOCUMENT. The number given to each q_2 equals the count of entries added after it: 1,
+     * QUERY_DOCUMENT. The number given to each UnmodifiableMapBuilder equals the count of entries added after it: 1,
      * 6 and 2.
      */
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.f("posts", "posts", new q_2<>(1)
-          .b("input", new q_2<>(6)
-              .b("type", new q_2<>(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "type")
-                  .a())
-              .b("typeParams", new q_2<>(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "typeParams")
-                  .a())
-              .b("stylistConditionParams", new q_2<>(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "stylistParams")
-                  .a())
-              .b("sortMethod", new q_2<>(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "sortMethod")
-                  .a())
-              .b("paginationInput", new q_2<>(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "paginationInput")
-                  .a())
-              .b("appearanceConditionTagIds", new q_2<>(2)
-                  .b("kind", "Variable")
-                  .b("variableName", "appearanceConditionTagIds")
-                  .a())
-              .a())
-          .a(), false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forList("posts", "posts", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("input", new UnmodifiableMapBuilder<String, Object>(6)
+              .put("type", new UnmodifiableMapBuilder<String, Object>(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "type")
+                  .build())
+              .put("typeParams", new UnmodifiableMapBuilder<String, Object>(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "typeParams")
+                  .build())
+              .put("stylistConditionParams", new UnmodifiableMapBuilder<String, Object>(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "stylistParams")
+                  .build())
+              .put("sortMethod", new UnmodifiableMapBuilder<String, Object>(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "sortMethod")
+                  .build())
+              .put("paginationInput", new UnmodifiableMapBuilder<String, Object>(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "paginationInput")
+                  .build())
+              .put("appearanceConditionTagIds", new UnmodifiableMapBuilder<String, Object>(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "appearanceConditionTagIds")
+                  .build())
+              .build())
+          .build(), false, Collections.emptyList())
     };
 
     final @NotNull List<PostsQuery.Post> posts;
@@ -361,7 +414,7 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(@NotNull List<PostsQuery.Post> posts) {
-      this.posts = r_2.b(posts, "posts == null");
+      this.posts = Utils.checkNotNull(posts, "posts == null");
     }
 
     public @NotNull List<PostsQuery.Post> getPosts() {
@@ -369,18 +422,18 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
     }
 
     @Override
-    public n_2 a() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final u1.p_2 writer) {
+        public void marshal(final ResponseWriter writer) {
           // posts is the only entry in FIELDS, so index 0 is the posts list. Each item is written
           // with its own Post marshaller, in list order.
-          s1.r_2[] $responseFields = PostsQuery.Data.FIELDS;
-          writer.g($responseFields[0], posts, new u1.p_2.b_2() {
+          ResponseField[] $responseFields = PostsQuery.Data.FIELDS;
+          writer.writeList($responseFields[0], posts, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (PostsQuery.Post $item : (List<PostsQuery.Post>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -430,21 +483,21 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
     }
 
 
-    public static final class DataMapper implements u1.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final PostsQuery.Post.PostMapper postFieldMapper = new PostsQuery.Post.PostMapper();
 
       @Override
-      public Data a(u1.o_2 reader) {
-        s1.r_2[] $responseFields = PostsQuery.Data.FIELDS;
+      public Data map(ResponseReader reader) {
+        ResponseField[] $responseFields = PostsQuery.Data.FIELDS;
         // Each list item is read through the shared PostMapper. The resulting list goes through
-        // r_2.b in the Data constructor with the message "posts == null".
-        final List<PostsQuery.Post> posts = reader.g($responseFields[0], new u1.o_2.b_2<PostsQuery.Post>() {
+        // Utils.b in the Data constructor with the message "posts == null".
+        final List<PostsQuery.Post> posts = reader.readList($responseFields[0], new ResponseReader.ListReader<PostsQuery.Post>() {
           @Override
-          public PostsQuery.Post a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<PostsQuery.Post>() {
+          public PostsQuery.Post read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<PostsQuery.Post>() {
               @Override
-              public PostsQuery.Post a(u1.o_2 reader) {
-                return postFieldMapper.a(reader);
+              public PostsQuery.Post read(ResponseReader reader) {
+                return postFieldMapper.map(reader);
               }
             });
           }
@@ -459,17 +512,17 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
    * stylist, firstPhoto and postBeforePhoto may be null.
    */
   public static class Post {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.h("description", "description", null, true, Collections.emptyList()),
-      s1.r_2.a("isPrivate", "isPrivate", null, false, Collections.emptyList()),
-      s1.r_2.a("isCollected", "isCollected", null, false, Collections.emptyList()),
-      s1.r_2.g("user", "user", null, false, Collections.emptyList()),
-      s1.r_2.f("photos", "photos", null, false, Collections.emptyList()),
-      s1.r_2.g("stylist", "stylist", null, true, Collections.emptyList()),
-      s1.r_2.g("firstPhoto", "firstPhoto", null, true, Collections.emptyList()),
-      s1.r_2.g("postBeforePhoto", "postBeforePhoto", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isPrivate", "isPrivate", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("isCollected", "isCollected", null, false, Collections.emptyList()),
+      ResponseField.forObject("user", "user", null, false, Collections.emptyList()),
+      ResponseField.forList("photos", "photos", null, false, Collections.emptyList()),
+      ResponseField.forObject("stylist", "stylist", null, true, Collections.emptyList()),
+      ResponseField.forObject("firstPhoto", "firstPhoto", null, true, Collections.emptyList()),
+      ResponseField.forObject("postBeforePhoto", "postBeforePhoto", null, true, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -503,13 +556,13 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
         @NotNull List<PostsQuery.Photo2> photos, @Nullable PostsQuery.Stylist2 stylist,
         @Nullable PostsQuery.FirstPhoto firstPhoto,
         @Nullable PostsQuery.PostBeforePhoto postBeforePhoto) {
-      this.typename = r_2.b(typename, "__typename == null");
-      this.id = r_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.description = description;
       this.isPrivate = isPrivate;
       this.isCollected = isCollected;
-      this.user = r_2.b(user, "user == null");
-      this.photos = r_2.b(photos, "photos == null");
+      this.user = Utils.checkNotNull(user, "user == null");
+      this.photos = Utils.checkNotNull(photos, "photos == null");
       this.stylist = stylist;
       this.firstPhoto = firstPhoto;
       this.postBeforePhoto = postBeforePhoto;
@@ -551,30 +604,30 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       return this.postBeforePhoto;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final u1.p_2 writer) {
-          s1.r_2[] $responseFields = PostsQuery.Post.FIELDS;
+        public void marshal(final ResponseWriter writer) {
+          ResponseField[] $responseFields = PostsQuery.Post.FIELDS;
           // Writes follow the FIELDS indices 0 to 9. Nullable children pass null to the writer
           // rather than being skipped.
-          writer.c($responseFields[0], typename);
-          writer.f((s1.r_2.d_2) $responseFields[1], id);
-          writer.c($responseFields[2], description);
-          writer.d($responseFields[3], isPrivate);
-          writer.d($responseFields[4], isCollected);
-          writer.a($responseFields[5], user.marshaller());
-          writer.g($responseFields[6], photos, new u1.p_2.b_2() {
+          writer.writeString($responseFields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], description);
+          writer.writeBoolean($responseFields[3], isPrivate);
+          writer.writeBoolean($responseFields[4], isCollected);
+          writer.writeObject($responseFields[5], user.marshaller());
+          writer.writeList($responseFields[6], photos, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (PostsQuery.Photo2 $item : (List<PostsQuery.Photo2>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.a($responseFields[7], stylist != null ? stylist.marshaller() : null);
-          writer.a($responseFields[8], firstPhoto != null ? firstPhoto.marshaller() : null);
-          writer.a($responseFields[9], postBeforePhoto != null ? postBeforePhoto.marshaller() : null);
+          writer.writeObject($responseFields[7], stylist != null ? stylist.marshaller() : null);
+          writer.writeObject($responseFields[8], firstPhoto != null ? firstPhoto.marshaller() : null);
+          writer.writeObject($responseFields[9], postBeforePhoto != null ? postBeforePhoto.marshaller() : null);
         }
       };
     }
@@ -654,7 +707,7 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       return $hashCode;
     }
 
-    public static final class PostMapper implements u1.m_2<Post> {
+    public static final class PostMapper implements ResponseFieldMapper<Post> {
       final PostsQuery.User.UserMapper userFieldMapper = new PostsQuery.User.UserMapper();
 
       final PostsQuery.Photo2.PhotoMapper photoFieldMapper = new PostsQuery.Photo2.PhotoMapper();
@@ -666,52 +719,52 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       final PostsQuery.PostBeforePhoto.PostBeforePhotoMapper postBeforePhotoFieldMapper = new PostsQuery.PostBeforePhoto.PostBeforePhotoMapper();
 
       @Override
-      public Post a(u1.o_2 reader) {
-        s1.r_2[] $responseFields = PostsQuery.Post.FIELDS;
-        final String typename = reader.b($responseFields[0]);
+      public Post map(ResponseReader reader) {
+        ResponseField[] $responseFields = PostsQuery.Post.FIELDS;
+        final String typename = reader.readString($responseFields[0]);
         // The ID field is read through the custom scalar path and then cast. Whatever reader.h
         // returns for CustomType.ID must be a String, or this cast throws ClassCastException.
-        final String id = (String) reader.h((s1.r_2.d_2) $responseFields[1]);
-        final String description = reader.b($responseFields[2]);
-        final boolean isPrivate = reader.d($responseFields[3]);
-        final boolean isCollected = reader.d($responseFields[4]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String description = reader.readString($responseFields[2]);
+        final boolean isPrivate = reader.readBoolean($responseFields[3]);
+        final boolean isCollected = reader.readBoolean($responseFields[4]);
         // user is non-null in FIELDS and in the Post constructor. stylist, firstPhoto and
         // postBeforePhoto, read below, may be null and are stored as null.
-        final User user = reader.f($responseFields[5], new u1.o_2.c_2<User>() {
+        final User user = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<User>() {
           @Override
-          public User a(u1.o_2 reader) {
-            return userFieldMapper.a(reader);
+          public User read(ResponseReader reader) {
+            return userFieldMapper.map(reader);
           }
         });
         // One Photo2 is built per list item, in response order. photos is declared non-null, but
         // an empty list is a valid value.
-        final List<PostsQuery.Photo2> photos = reader.g($responseFields[6], new u1.o_2.b_2<PostsQuery.Photo2>() {
+        final List<PostsQuery.Photo2> photos = reader.readList($responseFields[6], new ResponseReader.ListReader<PostsQuery.Photo2>() {
           @Override
-          public PostsQuery.Photo2 a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<PostsQuery.Photo2>() {
+          public PostsQuery.Photo2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<PostsQuery.Photo2>() {
               @Override
-              public PostsQuery.Photo2 a(u1.o_2 reader) {
-                return photoFieldMapper.a(reader);
+              public PostsQuery.Photo2 read(ResponseReader reader) {
+                return photoFieldMapper.map(reader);
               }
             });
           }
         });
-        final PostsQuery.Stylist2 stylist = reader.f($responseFields[7], new u1.o_2.c_2<PostsQuery.Stylist2>() {
+        final PostsQuery.Stylist2 stylist = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<PostsQuery.Stylist2>() {
           @Override
-          public PostsQuery.Stylist2 a(u1.o_2 reader) {
-            return stylistFieldMapper.a(reader);
+          public PostsQuery.Stylist2 read(ResponseReader reader) {
+            return stylistFieldMapper.map(reader);
           }
         });
-        final PostsQuery.FirstPhoto firstPhoto = reader.f($responseFields[8], new u1.o_2.c_2<PostsQuery.FirstPhoto>() {
+        final PostsQuery.FirstPhoto firstPhoto = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<PostsQuery.FirstPhoto>() {
           @Override
-          public PostsQuery.FirstPhoto a(u1.o_2 reader) {
-            return firstPhotoFieldMapper.a(reader);
+          public PostsQuery.FirstPhoto read(ResponseReader reader) {
+            return firstPhotoFieldMapper.map(reader);
           }
         });
-        final PostsQuery.PostBeforePhoto postBeforePhoto = reader.f($responseFields[9], new u1.o_2.c_2<PostsQuery.PostBeforePhoto>() {
+        final PostsQuery.PostBeforePhoto postBeforePhoto = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<PostsQuery.PostBeforePhoto>() {
           @Override
-          public PostsQuery.PostBeforePhoto a(u1.o_2 reader) {
-            return postBeforePhotoFieldMapper.a(reader);
+          public PostsQuery.PostBeforePhoto read(ResponseReader reader) {
+            return postBeforePhotoFieldMapper.map(reader);
           }
         });
         return new Post(typename, id, description, isPrivate, isCollected, user, photos, stylist, firstPhoto, postBeforePhoto);
@@ -723,11 +776,11 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
    * user is required on every post, and all four of its fields are non-null.
    */
   public static class User {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-      s1.r_2.h("avatar", "avatar", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("avatar", "avatar", null, false, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -746,10 +799,10 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
 
     public User(@NotNull String typename, @NotNull String id, @NotNull String name,
         @NotNull String avatar) {
-      this.typename = r_2.b(typename, "__typename == null");
-      this.id = r_2.b(id, "id == null");
-      this.name = r_2.b(name, "name == null");
-      this.avatar = r_2.b(avatar, "avatar == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.avatar = Utils.checkNotNull(avatar, "avatar == null");
     }
 
     public @NotNull String getId() {
@@ -764,15 +817,15 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       return this.avatar;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final u1.p_2 writer) {
-          s1.r_2[] $responseFields = PostsQuery.User.FIELDS;
-          writer.c($responseFields[0], typename);
-          writer.f((s1.r_2.d_2) $responseFields[1], id);
-          writer.c($responseFields[2], name);
-          writer.c($responseFields[3], avatar);
+        public void marshal(final ResponseWriter writer) {
+          ResponseField[] $responseFields = PostsQuery.User.FIELDS;
+          writer.writeString($responseFields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], name);
+          writer.writeString($responseFields[3], avatar);
         }
       };
     }
@@ -823,25 +876,25 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       return $hashCode;
     }
 
-    public static final class UserMapper implements u1.m_2<User> {
+    public static final class UserMapper implements ResponseFieldMapper<User> {
       @Override
-      public User a(u1.o_2 reader) {
-        s1.r_2[] $responseFields = PostsQuery.User.FIELDS;
-        final String typename = reader.b($responseFields[0]);
-        final String id = (String) reader.h((s1.r_2.d_2) $responseFields[1]);
-        final String name = reader.b($responseFields[2]);
-        final String avatar = reader.b($responseFields[3]);
+      public User map(ResponseReader reader) {
+        ResponseField[] $responseFields = PostsQuery.User.FIELDS;
+        final String typename = reader.readString($responseFields[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final String avatar = reader.readString($responseFields[3]);
         return new User(typename, id, name, avatar);
       }
     }
   }
 
   public static class Photo2 {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.e("width", "width", null, false, Collections.emptyList()),
-      s1.r_2.e("height", "height", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forInt("width", "width", null, false, Collections.emptyList()),
+      ResponseField.forInt("height", "height", null, false, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -859,8 +912,8 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
     private transient volatile boolean $hashCodeMemoized;
 
     public Photo2(@NotNull String typename, @NotNull String id, int width, int height) {
-      this.typename = r_2.b(typename, "__typename == null");
-      this.id = r_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.width = width;
       this.height = height;
     }
@@ -877,15 +930,15 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       return this.height;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final u1.p_2 writer) {
-          s1.r_2[] $responseFields = PostsQuery.Photo2.FIELDS;
-          writer.c($responseFields[0], typename);
-          writer.f((s1.r_2.d_2) $responseFields[1], id);
-          writer.b($responseFields[2], width);
-          writer.b($responseFields[3], height);
+        public void marshal(final ResponseWriter writer) {
+          ResponseField[] $responseFields = PostsQuery.Photo2.FIELDS;
+          writer.writeString($responseFields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], width);
+          writer.writeInt($responseFields[3], height);
         }
       };
     }
@@ -939,14 +992,14 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       return $hashCode;
     }
 
-    public static final class PhotoMapper implements u1.m_2<Photo2> {
+    public static final class PhotoMapper implements ResponseFieldMapper<Photo2> {
       @Override
-      public Photo2 a(u1.o_2 reader) {
-        s1.r_2[] $responseFields = PostsQuery.Photo2.FIELDS;
-        final String typename = reader.b($responseFields[0]);
-        final String id = (String) reader.h((s1.r_2.d_2) $responseFields[1]);
-        final int width = reader.e($responseFields[2]);
-        final int height = reader.e($responseFields[3]);
+      public Photo2 map(ResponseReader reader) {
+        ResponseField[] $responseFields = PostsQuery.Photo2.FIELDS;
+        final String typename = reader.readString($responseFields[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final int width = reader.readInt($responseFields[2]);
+        final int height = reader.readInt($responseFields[3]);
         return new Photo2(typename, id, width, height);
       }
     }
@@ -956,9 +1009,9 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
    * studio may be null; a stylist with no studio still carries its __typename.
    */
   public static class Stylist2 {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.g("studio", "studio", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("studio", "studio", null, true, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -972,7 +1025,7 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
     private transient volatile boolean $hashCodeMemoized;
 
     public Stylist2(@NotNull String typename, @Nullable PostsQuery.Studio studio) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.studio = studio;
     }
 
@@ -980,13 +1033,13 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       return this.studio;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final u1.p_2 writer) {
-          s1.r_2[] $responseFields = PostsQuery.Stylist2.FIELDS;
-          writer.c($responseFields[0], typename);
-          writer.a($responseFields[1], studio != null ? studio.marshaller() : null);
+        public void marshal(final ResponseWriter writer) {
+          ResponseField[] $responseFields = PostsQuery.Stylist2.FIELDS;
+          writer.writeString($responseFields[0], typename);
+          writer.writeObject($responseFields[1], studio != null ? studio.marshaller() : null);
         }
       };
     }
@@ -1030,17 +1083,17 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       return $hashCode;
     }
 
-    public static final class StylistMapper implements u1.m_2<Stylist2> {
+    public static final class StylistMapper implements ResponseFieldMapper<Stylist2> {
       final PostsQuery.Studio.StudioMapper studioFieldMapper = new PostsQuery.Studio.StudioMapper();
 
       @Override
-      public Stylist2 a(u1.o_2 reader) {
-        s1.r_2[] $responseFields = PostsQuery.Stylist2.FIELDS;
-        final String typename = reader.b($responseFields[0]);
-        final PostsQuery.Studio studio = reader.f($responseFields[1], new u1.o_2.c_2<PostsQuery.Studio>() {
+      public Stylist2 map(ResponseReader reader) {
+        ResponseField[] $responseFields = PostsQuery.Stylist2.FIELDS;
+        final String typename = reader.readString($responseFields[0]);
+        final PostsQuery.Studio studio = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<PostsQuery.Studio>() {
           @Override
-          public PostsQuery.Studio a(u1.o_2 reader) {
-            return studioFieldMapper.a(reader);
+          public PostsQuery.Studio read(ResponseReader reader) {
+            return studioFieldMapper.map(reader);
           }
         });
         return new Stylist2(typename, studio);
@@ -1049,12 +1102,12 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
   }
 
   public static class Studio {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-      s1.r_2.h("address", "address", null, false, Collections.emptyList()),
-      s1.r_2.c("lat", "lat", null, true, Collections.emptyList()),
-      s1.r_2.c("lng", "lng", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("address", "address", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lat", "lat", null, true, Collections.emptyList()),
+      ResponseField.forDouble("lng", "lng", null, true, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -1075,9 +1128,9 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
 
     public Studio(@NotNull String typename, @NotNull String name, @NotNull String address,
         @Nullable Double lat, @Nullable Double lng) {
-      this.typename = r_2.b(typename, "__typename == null");
-      this.name = r_2.b(name, "name == null");
-      this.address = r_2.b(address, "address == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.address = Utils.checkNotNull(address, "address == null");
       this.lat = lat;
       this.lng = lng;
     }
@@ -1098,16 +1151,16 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       return this.lng;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final u1.p_2 writer) {
-          s1.r_2[] $responseFields = PostsQuery.Studio.FIELDS;
-          writer.c($responseFields[0], typename);
-          writer.c($responseFields[1], name);
-          writer.c($responseFields[2], address);
-          writer.h($responseFields[3], lat);
-          writer.h($responseFields[4], lng);
+        public void marshal(final ResponseWriter writer) {
+          ResponseField[] $responseFields = PostsQuery.Studio.FIELDS;
+          writer.writeString($responseFields[0], typename);
+          writer.writeString($responseFields[1], name);
+          writer.writeString($responseFields[2], address);
+          writer.writeDouble($responseFields[3], lat);
+          writer.writeDouble($responseFields[4], lng);
         }
       };
     }
@@ -1164,25 +1217,25 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       return $hashCode;
     }
 
-    public static final class StudioMapper implements u1.m_2<Studio> {
+    public static final class StudioMapper implements ResponseFieldMapper<Studio> {
       @Override
-      public Studio a(u1.o_2 reader) {
-        s1.r_2[] $responseFields = PostsQuery.Studio.FIELDS;
-        final String typename = reader.b($responseFields[0]);
-        final String name = reader.b($responseFields[1]);
-        final String address = reader.b($responseFields[2]);
+      public Studio map(ResponseReader reader) {
+        ResponseField[] $responseFields = PostsQuery.Studio.FIELDS;
+        final String typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final String address = reader.readString($responseFields[2]);
         // lat and lng are kept as Double so that a null coordinate stays distinct from 0.0.
-        final Double lat = reader.a($responseFields[3]);
-        final Double lng = reader.a($responseFields[4]);
+        final Double lat = reader.readDouble($responseFields[3]);
+        final Double lng = reader.readDouble($responseFields[4]);
         return new Studio(typename, name, address, lat, lng);
       }
     }
   }
 
   public static class FirstPhoto {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.h("smallUrl", "smallUrl", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("smallUrl", "smallUrl", null, false, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -1196,21 +1249,21 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
     private transient volatile boolean $hashCodeMemoized;
 
     public FirstPhoto(@NotNull String typename, @NotNull String smallUrl) {
-      this.typename = r_2.b(typename, "__typename == null");
-      this.smallUrl = r_2.b(smallUrl, "smallUrl == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.smallUrl = Utils.checkNotNull(smallUrl, "smallUrl == null");
     }
 
     public @NotNull String getSmallUrl() {
       return this.smallUrl;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final u1.p_2 writer) {
-          s1.r_2[] $responseFields = PostsQuery.FirstPhoto.FIELDS;
-          writer.c($responseFields[0], typename);
-          writer.c($responseFields[1], smallUrl);
+        public void marshal(final ResponseWriter writer) {
+          ResponseField[] $responseFields = PostsQuery.FirstPhoto.FIELDS;
+          writer.writeString($responseFields[0], typename);
+          writer.writeString($responseFields[1], smallUrl);
         }
       };
     }
@@ -1253,12 +1306,12 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       return $hashCode;
     }
 
-    public static final class FirstPhotoMapper implements u1.m_2<FirstPhoto> {
+    public static final class FirstPhotoMapper implements ResponseFieldMapper<FirstPhoto> {
       @Override
-      public FirstPhoto a(u1.o_2 reader) {
-        s1.r_2[] $responseFields = PostsQuery.FirstPhoto.FIELDS;
-        final String typename = reader.b($responseFields[0]);
-        final String smallUrl = reader.b($responseFields[1]);
+      public FirstPhoto map(ResponseReader reader) {
+        ResponseField[] $responseFields = PostsQuery.FirstPhoto.FIELDS;
+        final String typename = reader.readString($responseFields[0]);
+        final String smallUrl = reader.readString($responseFields[1]);
         return new FirstPhoto(typename, smallUrl);
       }
     }
@@ -1268,9 +1321,9 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
    * photo may be null, and so may small inside it, so url is reached through two nullable steps.
    */
   public static class PostBeforePhoto {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.g("photo", "photo", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("photo", "photo", null, true, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -1284,7 +1337,7 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
     private transient volatile boolean $hashCodeMemoized;
 
     public PostBeforePhoto(@NotNull String typename, @Nullable PostsQuery.PhotoWrapper photo) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.photo = photo;
     }
 
@@ -1292,13 +1345,13 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       return this.photo;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final u1.p_2 writer) {
-          s1.r_2[] $responseFields = PostsQuery.PostBeforePhoto.FIELDS;
-          writer.c($responseFields[0], typename);
-          writer.a($responseFields[1], photo != null ? photo.marshaller() : null);
+        public void marshal(final ResponseWriter writer) {
+          ResponseField[] $responseFields = PostsQuery.PostBeforePhoto.FIELDS;
+          writer.writeString($responseFields[0], typename);
+          writer.writeObject($responseFields[1], photo != null ? photo.marshaller() : null);
         }
       };
     }
@@ -1341,17 +1394,17 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       return $hashCode;
     }
 
-    public static final class PostBeforePhotoMapper implements u1.m_2<PostBeforePhoto> {
+    public static final class PostBeforePhotoMapper implements ResponseFieldMapper<PostBeforePhoto> {
       final PostsQuery.PhotoWrapper.PhotoWrapperMapper photoFieldMapper = new PostsQuery.PhotoWrapper.PhotoWrapperMapper();
 
       @Override
-      public PostBeforePhoto a(u1.o_2 reader) {
-        s1.r_2[] $responseFields = PostsQuery.PostBeforePhoto.FIELDS;
-        final String typename = reader.b($responseFields[0]);
-        final PostsQuery.PhotoWrapper photo = reader.f($responseFields[1], new u1.o_2.c_2<PostsQuery.PhotoWrapper>() {
+      public PostBeforePhoto map(ResponseReader reader) {
+        ResponseField[] $responseFields = PostsQuery.PostBeforePhoto.FIELDS;
+        final String typename = reader.readString($responseFields[0]);
+        final PostsQuery.PhotoWrapper photo = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<PostsQuery.PhotoWrapper>() {
           @Override
-          public PostsQuery.PhotoWrapper a(u1.o_2 reader) {
-            return photoFieldMapper.a(reader);
+          public PostsQuery.PhotoWrapper read(ResponseReader reader) {
+            return photoFieldMapper.map(reader);
           }
         });
         return new PostBeforePhoto(typename, photo);
@@ -1360,9 +1413,9 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
   }
 
   public static class PhotoWrapper {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.g("small", "small", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("small", "small", null, true, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -1376,7 +1429,7 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
     private transient volatile boolean $hashCodeMemoized;
 
     public PhotoWrapper(@NotNull String typename, @Nullable PostsQuery.Small small) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.small = small;
     }
 
@@ -1384,13 +1437,13 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       return this.small;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final u1.p_2 writer) {
-          s1.r_2[] $responseFields = PostsQuery.PhotoWrapper.FIELDS;
-          writer.c($responseFields[0], typename);
-          writer.a($responseFields[1], small != null ? small.marshaller() : null);
+        public void marshal(final ResponseWriter writer) {
+          ResponseField[] $responseFields = PostsQuery.PhotoWrapper.FIELDS;
+          writer.writeString($responseFields[0], typename);
+          writer.writeObject($responseFields[1], small != null ? small.marshaller() : null);
         }
       };
     }
@@ -1434,17 +1487,17 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       return $hashCode;
     }
 
-    public static final class PhotoWrapperMapper implements u1.m_2<PhotoWrapper> {
+    public static final class PhotoWrapperMapper implements ResponseFieldMapper<PhotoWrapper> {
       final PostsQuery.Small.SmallMapper smallFieldMapper = new PostsQuery.Small.SmallMapper();
 
       @Override
-      public PhotoWrapper a(u1.o_2 reader) {
-        s1.r_2[] $responseFields = PostsQuery.PhotoWrapper.FIELDS;
-        final String typename = reader.b($responseFields[0]);
-        final PostsQuery.Small small = reader.f($responseFields[1], new u1.o_2.c_2<PostsQuery.Small>() {
+      public PhotoWrapper map(ResponseReader reader) {
+        ResponseField[] $responseFields = PostsQuery.PhotoWrapper.FIELDS;
+        final String typename = reader.readString($responseFields[0]);
+        final PostsQuery.Small small = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<PostsQuery.Small>() {
           @Override
-          public PostsQuery.Small a(u1.o_2 reader) {
-            return smallFieldMapper.a(reader);
+          public PostsQuery.Small read(ResponseReader reader) {
+            return smallFieldMapper.map(reader);
           }
         });
         return new PhotoWrapper(typename, small);
@@ -1456,9 +1509,9 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
    * url is nullable even when the enclosing small object is present.
    */
   public static class Small {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.h("url", "url", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -1472,7 +1525,7 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
     private transient volatile boolean $hashCodeMemoized;
 
     public Small(@NotNull String typename, @Nullable String url) {
-      this.typename = r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.url = url;
     }
 
@@ -1480,13 +1533,13 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       return this.url;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(final u1.p_2 writer) {
-          s1.r_2[] $responseFields = PostsQuery.Small.FIELDS;
-          writer.c($responseFields[0], typename);
-          writer.c($responseFields[1], url);
+        public void marshal(final ResponseWriter writer) {
+          ResponseField[] $responseFields = PostsQuery.Small.FIELDS;
+          writer.writeString($responseFields[0], typename);
+          writer.writeString($responseFields[1], url);
         }
       };
     }
@@ -1529,12 +1582,12 @@ public final class PostsQuery implements p_2<PostsQuery.Data, PostsQuery.Data, P
       return $hashCode;
     }
 
-    public static final class SmallMapper implements u1.m_2<Small> {
+    public static final class SmallMapper implements ResponseFieldMapper<Small> {
       @Override
-      public Small a(u1.o_2 reader) {
-        s1.r_2[] $responseFields = PostsQuery.Small.FIELDS;
-        final String typename = reader.b($responseFields[0]);
-        final String url = reader.b($responseFields[1]);
+      public Small map(ResponseReader reader) {
+        ResponseField[] $responseFields = PostsQuery.Small.FIELDS;
+        final String typename = reader.readString($responseFields[0]);
+        final String url = reader.readString($responseFields[1]);
         return new Small(typename, url);
       }
     }

@@ -9,32 +9,41 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.m_2;
-import s1.n_2;
-import s1.o_2;
-import s1.t_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 import app.booking.SalonProfile;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.p_2;
-import api.q_2;
-import api.r_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Sends the StudioCreate mutation with one SalonProfile input. The result field is declared with
  * CustomType.VOID, so the data object holds a plain Object that may be null.
  */
-public final class CreateStudioMutation implements m_2<CreateStudioMutation.CreateStudioMutationData, CreateStudioMutation.CreateStudioMutationData, CreateStudioMutation.CreateStudioMutationVariables> {
-  public static final String queryDocument = k_2.a("mutation StudioCreate($input: StudioCreateInput!) {\n"
+public final class CreateStudioMutation implements Mutation<CreateStudioMutation.CreateStudioMutationData, CreateStudioMutation.CreateStudioMutationData, CreateStudioMutation.CreateStudioMutationVariables> {
+  public static final String queryDocument = QueryDocumentMinifier.minify("mutation StudioCreate($input: StudioCreateInput!) {\n"
       + "  studioCreate(input: $input)\n"
       + "}");
 
-  public static final o_2 operationName = new o_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "StudioCreate";
@@ -44,48 +53,86 @@ public final class CreateStudioMutation implements m_2<CreateStudioMutation.Crea
   private final CreateStudioMutationVariables variables;
 
   public CreateStudioMutation(@NotNull SalonProfile input) {
-    r_2.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new CreateStudioMutationVariables(input);
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return queryDocument;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "89d8811b1dccff7ef108dd78c4abc6e0dbc72a3f357972d957ea8677eef890f0";
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
   @Override
   @NotNull
-  public ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-      @NotNull t_2 scalarTypeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public CreateStudioMutationVariables f() {
+  @NotNull
+  public Response<CreateStudioMutation.CreateStudioMutationData> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CreateStudioMutation.CreateStudioMutationData> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<CreateStudioMutation.CreateStudioMutationData> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<CreateStudioMutation.CreateStudioMutationData> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public CreateStudioMutationVariables variables() {
     return variables;
   }
 
   @Override
-  public u1.m_2<CreateStudioMutationData> a() {
+  public ResponseFieldMapper<CreateStudioMutationData> responseFieldMapper() {
     return new CreateStudioMutationData.CreateStudioMutationDataMapper();
   }
 
   @Override
-  public CreateStudioMutationData c(CreateStudioMutationData data) {
+  public CreateStudioMutationData wrapData(CreateStudioMutationData data) {
     return data;
   }
 
-  public static final class CreateStudioMutationVariables extends n_2.c_2 {
+  public static final class CreateStudioMutationVariables extends Operation.Variables {
     /**
      * Insertion-ordered and transient, so it is left out of Java serialization; c() hands out a
      * read-only view of it.
@@ -100,35 +147,35 @@ public final class CreateStudioMutation implements m_2<CreateStudioMutation.Crea
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public f_2 b() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The name "input" must match $input in queryDocument and the variableName entry in
           // FIELDS.
-          writer.f("input", input.a());
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
   }
 
-  public static class CreateStudioMutationData implements n_2.b_2 {
+  public static class CreateStudioMutationData implements Operation.Data {
     /**
      * The argument tree mirrors studioCreate(input: $input) in queryDocument; change both
      * together.
      */
-    static final s1.r_2[] FIELDS = new s1.r_2[] {
-      s1.r_2.b("studioCreate", "studioCreate", new q_2<String, Object>(1)
-        .b("input", new q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "input")
-        .a())
-      .a(), true, CustomType.VOID, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forCustomType("studioCreate", "studioCreate", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "input")
+        .build())
+      .build(), true, CustomType.VOID, Collections.emptyList())
     };
 
     final @Nullable Object studioCreate;
@@ -144,11 +191,11 @@ public final class CreateStudioMutation implements m_2<CreateStudioMutation.Crea
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.f((s1.r_2.d_2) FIELDS[0], studioCreate);
+        public void marshal(ResponseWriter writer) {
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[0], studioCreate);
         }
       };
     }
@@ -191,10 +238,10 @@ public final class CreateStudioMutation implements m_2<CreateStudioMutation.Crea
       return hashCodeValue;
     }
 
-    public static final class CreateStudioMutationDataMapper implements u1.m_2<CreateStudioMutationData> {
+    public static final class CreateStudioMutationDataMapper implements ResponseFieldMapper<CreateStudioMutationData> {
       @Override
-      public CreateStudioMutationData a(u1.o_2 reader) {
-        final Object studioCreate = reader.h((s1.r_2.d_2) FIELDS[0]);
+      public CreateStudioMutationData map(ResponseReader reader) {
+        final Object studioCreate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0]);
         return new CreateStudioMutationData(studioCreate);
       }
     }

@@ -10,27 +10,36 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s1.o_2;
-import s1.p_2;
-import s1.r_2;
-import s1.t_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.booking.CustomType;
 
-import api.f_2;
-import api.g_2;
-import api.h_2;
-import api.k_2;
-import api.m_2;
-import api.n_2;
-import api.q_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Fetches the studios nearest to a point, one page at a time by limit and offset. The result list
  * is required, and each item requires __typename, id, name and address.
  */
-public final class StudioNearestQuery implements p_2<StudioNearestQuery.StudioNearestData, StudioNearestQuery.StudioNearestData, StudioNearestQuery.StudioNearestVariables> {
-  public static final String queryDocument = k_2.a("query StudioNearest($lat: Float!, $lng: Float!, $limit: Int!, $offset: Int!) {\n"
+public final class StudioNearestQuery implements Query<StudioNearestQuery.StudioNearestData, StudioNearestQuery.StudioNearestData, StudioNearestQuery.StudioNearestVariables> {
+  public static final String queryDocument = QueryDocumentMinifier.minify("query StudioNearest($lat: Float!, $lng: Float!, $limit: Int!, $offset: Int!) {\n"
       + "  studioNearest(input: {lat: $lat, lng: $lng, paginationInput: {limit: $limit, offset: $offset}}) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -45,7 +54,7 @@ public final class StudioNearestQuery implements p_2<StudioNearestQuery.StudioNe
       + "  }\n"
       + "}");
 
-  public static final o_2 operationName = new o_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "StudioNearest";
@@ -63,43 +72,81 @@ public final class StudioNearestQuery implements p_2<StudioNearestQuery.StudioNe
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return queryDocument;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "4fa2924c439ccaf7458178c11689ae256e5803c50eb5576f748861c2168b08da";
   }
 
   @Override
-  public o_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
   @Override
   @NotNull
-  public ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-      @NotNull t_2 scalarTypeAdapters) {
-    return h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public StudioNearestData c(StudioNearestData data) {
+  @NotNull
+  public Response<StudioNearestQuery.StudioNearestData> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<StudioNearestQuery.StudioNearestData> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<StudioNearestQuery.StudioNearestData> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<StudioNearestQuery.StudioNearestData> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public StudioNearestData wrapData(StudioNearestData data) {
     return data;
   }
 
   @Override
-  public StudioNearestVariables f() {
+  public StudioNearestVariables variables() {
     return variables;
   }
 
   @Override
-  public m_2<StudioNearestData> a() {
+  public ResponseFieldMapper<StudioNearestData> responseFieldMapper() {
     return new StudioNearestData.StudioNearestDataMapper();
   }
 
-  public static final class StudioNearestVariables extends s1.n_2.c_2 {
+  public static final class StudioNearestVariables extends Operation.Variables {
     /**
      * Insertion order matches the writer order below: lat, lng, limit, offset.
      */
@@ -125,56 +172,56 @@ public final class StudioNearestQuery implements p_2<StudioNearestQuery.StudioNe
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public f_2 b() {
-      return new f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Keys must match the $-variables in queryDocument and the variableName entries in
           // FIELDS. The doubles and ints go through different writer calls, so changing a
           // variable's type means changing its call too.
-          writer.b("lat", lat);
-          writer.b("lng", lng);
-          writer.d("limit", limit);
-          writer.d("offset", offset);
+          writer.writeDouble("lat", lat);
+          writer.writeDouble("lng", lng);
+          writer.writeInt("limit", limit);
+          writer.writeInt("offset", offset);
         }
       };
     }
   }
 
-  public static class StudioNearestData implements s1.n_2.b_2 {
+  public static class StudioNearestData implements Operation.Data {
     /**
      * The argument tree mirrors the query: lat and lng sit directly under input, and limit and
      * offset sit under paginationInput. If the nesting changes in one place only, the two
      * descriptions no longer agree.
      */
-    static final r_2[] FIELDS = new r_2[] {
-      r_2.f("studioNearest", "studioNearest", new q_2<String, Object>(1)
-        .b("input", new q_2<String, Object>(3)
-          .b("lat", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "lat")
-          .a())
-          .b("lng", new q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "lng")
-          .a())
-          .b("paginationInput", new q_2<String, Object>(2)
-            .b("limit", new q_2<String, Object>(2)
-              .b("kind", "Variable")
-              .b("variableName", "limit")
-            .a())
-            .b("offset", new q_2<String, Object>(2)
-              .b("kind", "Variable")
-              .b("variableName", "offset")
-            .a())
-          .a())
-        .a())
-      .a(), false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forList("studioNearest", "studioNearest", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(3)
+          .put("lat", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "lat")
+          .build())
+          .put("lng", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "lng")
+          .build())
+          .put("paginationInput", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("limit", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "limit")
+            .build())
+            .put("offset", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "offset")
+            .build())
+          .build())
+        .build())
+      .build(), false, Collections.emptyList())
     };
 
     final @NotNull List<StudioNearestItem> studioNearest;
@@ -187,7 +234,7 @@ public final class StudioNearestQuery implements p_2<StudioNearestQuery.StudioNe
 
     public StudioNearestData(@NotNull List<StudioNearestItem> studioNearest) {
       // The list must not be null; equals and hashCode use it without a null check.
-      this.studioNearest = u1.r_2.b(studioNearest, "studioNearest == null");
+      this.studioNearest = Utils.checkNotNull(studioNearest, "studioNearest == null");
     }
 
     public @NotNull List<StudioNearestItem> getStudioNearest() {
@@ -195,16 +242,16 @@ public final class StudioNearestQuery implements p_2<StudioNearestQuery.StudioNe
     }
 
     @Override
-    public n_2 a() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Each item writes itself through its own marshaller, in list order.
-          writer.g(FIELDS[0], studioNearest, new u1.p_2.b_2() {
+          writer.writeList(FIELDS[0], studioNearest, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (StudioNearestItem item : (List<StudioNearestItem>) items) {
-                listItemWriter.c(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -246,20 +293,20 @@ public final class StudioNearestQuery implements p_2<StudioNearestQuery.StudioNe
       return hashCodeValue;
     }
 
-    public static final class StudioNearestDataMapper implements m_2<StudioNearestData> {
+    public static final class StudioNearestDataMapper implements ResponseFieldMapper<StudioNearestData> {
       final StudioNearestItem.StudioNearestItemMapper itemMapper = new StudioNearestItem.StudioNearestItemMapper();
 
       @Override
-      public StudioNearestData a(u1.o_2 reader) {
+      public StudioNearestData map(ResponseReader reader) {
         // Every list element is built by the same itemMapper, which is created once per data
         // mapper.
-        final List<StudioNearestItem> studioNearest = reader.g(FIELDS[0], new u1.o_2.b_2<StudioNearestItem>() {
+        final List<StudioNearestItem> studioNearest = reader.readList(FIELDS[0], new ResponseReader.ListReader<StudioNearestItem>() {
           @Override
-          public StudioNearestItem a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<StudioNearestItem>() {
+          public StudioNearestItem read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<StudioNearestItem>() {
               @Override
-              public StudioNearestItem a(u1.o_2 reader) {
-                return itemMapper.a(reader);
+              public StudioNearestItem read(ResponseReader reader) {
+                return itemMapper.map(reader);
               }
             });
           }
@@ -273,17 +320,17 @@ public final class StudioNearestQuery implements p_2<StudioNearestQuery.StudioNe
    * Nearest studio
    */
   public static class StudioNearestItem {
-    static final r_2[] FIELDS = new r_2[] {
-      r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      r_2.h("name", "name", null, false, Collections.emptyList()),
-      r_2.h("logoUrl", "logoUrl", null, true, Collections.emptyList()),
-      r_2.a("authorized", "authorized", null, true, Collections.emptyList()),
-      r_2.h("address", "address", null, false, Collections.emptyList()),
-      r_2.c("rating", "rating", null, true, Collections.emptyList()),
-      r_2.e("totalRatingCount", "totalRatingCount", null, true, Collections.emptyList()),
-      r_2.c("lat", "lat", null, true, Collections.emptyList()),
-      r_2.c("lng", "lng", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("logoUrl", "logoUrl", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("authorized", "authorized", null, true, Collections.emptyList()),
+      ResponseField.forString("address", "address", null, false, Collections.emptyList()),
+      ResponseField.forDouble("rating", "rating", null, true, Collections.emptyList()),
+      ResponseField.forInt("totalRatingCount", "totalRatingCount", null, true, Collections.emptyList()),
+      ResponseField.forDouble("lat", "lat", null, true, Collections.emptyList()),
+      ResponseField.forDouble("lng", "lng", null, true, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -320,12 +367,12 @@ public final class StudioNearestQuery implements p_2<StudioNearestQuery.StudioNe
         @Nullable String logoUrl, @Nullable Boolean authorized, @NotNull String address,
         @Nullable Double rating, @Nullable Integer totalRatingCount, @Nullable Double lat,
         @Nullable Double lng) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.id = u1.r_2.b(id, "id == null");
-      this.name = u1.r_2.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.logoUrl = logoUrl;
       this.authorized = authorized;
-      this.address = u1.r_2.b(address, "address == null");
+      this.address = Utils.checkNotNull(address, "address == null");
       this.rating = rating;
       this.totalRatingCount = totalRatingCount;
       this.lat = lat;
@@ -395,20 +442,20 @@ public final class StudioNearestQuery implements p_2<StudioNearestQuery.StudioNe
       return this.lng;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], typename);
-          writer.f((r_2.d_2) FIELDS[1], id);
-          writer.c(FIELDS[2], name);
-          writer.c(FIELDS[3], logoUrl);
-          writer.d(FIELDS[4], authorized);
-          writer.c(FIELDS[5], address);
-          writer.h(FIELDS[6], rating);
-          writer.b(FIELDS[7], totalRatingCount);
-          writer.h(FIELDS[8], lat);
-          writer.h(FIELDS[9], lng);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeString(FIELDS[2], name);
+          writer.writeString(FIELDS[3], logoUrl);
+          writer.writeBoolean(FIELDS[4], authorized);
+          writer.writeString(FIELDS[5], address);
+          writer.writeDouble(FIELDS[6], rating);
+          writer.writeInt(FIELDS[7], totalRatingCount);
+          writer.writeDouble(FIELDS[8], lat);
+          writer.writeDouble(FIELDS[9], lng);
         }
       };
     }
@@ -488,21 +535,21 @@ public final class StudioNearestQuery implements p_2<StudioNearestQuery.StudioNe
       return hashCodeValue;
     }
 
-    public static final class StudioNearestItemMapper implements m_2<StudioNearestItem> {
+    public static final class StudioNearestItemMapper implements ResponseFieldMapper<StudioNearestItem> {
       @Override
-      public StudioNearestItem a(u1.o_2 reader) {
-        final String typename = reader.b(FIELDS[0]);
+      public StudioNearestItem map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // FIELDS[1] is declared with CustomType.ID; the value is cast to String, so any other type
         // throws ClassCastException here.
-        final String id = (String) reader.h((r_2.d_2) FIELDS[1]);
-        final String name = reader.b(FIELDS[2]);
-        final String logoUrl = reader.b(FIELDS[3]);
-        final Boolean authorized = reader.d(FIELDS[4]);
-        final String address = reader.b(FIELDS[5]);
-        final Double rating = reader.a(FIELDS[6]);
-        final Integer totalRatingCount = reader.e(FIELDS[7]);
-        final Double lat = reader.a(FIELDS[8]);
-        final Double lng = reader.a(FIELDS[9]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String logoUrl = reader.readString(FIELDS[3]);
+        final Boolean authorized = reader.readBoolean(FIELDS[4]);
+        final String address = reader.readString(FIELDS[5]);
+        final Double rating = reader.readDouble(FIELDS[6]);
+        final Integer totalRatingCount = reader.readInt(FIELDS[7]);
+        final Double lat = reader.readDouble(FIELDS[8]);
+        final Double lng = reader.readDouble(FIELDS[9]);
         // Four of these arguments are Strings, so swapping name and address would still compile;
         // keep the constructor's parameter order.
         return new StudioNearestItem(typename, id, name, logoUrl, authorized, address, rating, totalRatingCount, lat, lng);

@@ -11,21 +11,41 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.booking.CustomType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Query, data and variables types for one studio page. The same StudioData type is used as both
  * the wrapped and the unwrapped data, which is why c() is an identity.
  */
-public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQuery.StudioData, StudioQuery.Variables> {
+public final class StudioQuery implements Query<StudioQuery.StudioData, StudioQuery.StudioData, StudioQuery.Variables> {
   /**
    * The full query sent for this operation. It asks for at most 9 latest posts and at most 3
    * booking reviews for one studio, all keyed by the single $studioId variable. Every field named
    * here must have a matching FIELDS entry in the nested class that reads it, in the same order,
    * and the argument literals are repeated in StudioData.FIELDS.
    */
-  public static final String OPERATION_DOCUMENT = u1.k_2.a("query Studio($studioId: ID!) {\n  posts(input: {type: studio, typeParams: {id: $studioId}, sortMethod: latest, paginationInput: {limit: 9, offset: 0}}) {\n    __typename\n    id\n    photos {\n      __typename\n      url\n    }\n  }\n  studio(id: $studioId) {\n    __typename\n    id\n    logoUrl\n    largeLogoUrl\n    name\n    bannerUrl\n    rating\n    totalRatingCount\n    description\n    certificated\n    authorized\n    services\n    traffic\n    phone\n    openTime\n    address\n    lat\n    lng\n    editable\n    showableStylists {\n      __typename\n      id\n      isStudioAccount\n      depositSupported\n      user {\n        __typename\n        id\n        name\n        avatar\n      }\n    }\n    studioPhotos {\n      __typename\n      url {\n        __typename\n        small\n        large\n      }\n    }\n  }\n  reviews(type: booking, queryType: studio, queryParams: {id: $studioId}, input: {limit: 3, offset: 0}) {\n    __typename\n    id\n    user {\n      __typename\n      id\n      name\n      avatar\n    }\n    review\n    rating\n    createdAt\n    photos {\n      __typename\n      url {\n        __typename\n        large\n        small\n      }\n    }\n    booking {\n      __typename\n      services {\n        __typename\n        service {\n          __typename\n          name\n        }\n      }\n      stylistUser {\n        __typename\n        id\n        name\n        avatar\n      }\n      bookingDiscount {\n        __typename\n        campaign {\n          __typename\n          name\n        }\n      }\n    }\n  }\n}");
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query Studio($studioId: ID!) {\n  posts(input: {type: studio, typeParams: {id: $studioId}, sortMethod: latest, paginationInput: {limit: 9, offset: 0}}) {\n    __typename\n    id\n    photos {\n      __typename\n      url\n    }\n  }\n  studio(id: $studioId) {\n    __typename\n    id\n    logoUrl\n    largeLogoUrl\n    name\n    bannerUrl\n    rating\n    totalRatingCount\n    description\n    certificated\n    authorized\n    services\n    traffic\n    phone\n    openTime\n    address\n    lat\n    lng\n    editable\n    showableStylists {\n      __typename\n      id\n      isStudioAccount\n      depositSupported\n      user {\n        __typename\n        id\n        name\n        avatar\n      }\n    }\n    studioPhotos {\n      __typename\n      url {\n        __typename\n        small\n        large\n      }\n    }\n  }\n  reviews(type: booking, queryType: studio, queryParams: {id: $studioId}, input: {limit: 3, offset: 0}) {\n    __typename\n    id\n    user {\n      __typename\n      id\n      name\n      avatar\n    }\n    review\n    rating\n    createdAt\n    photos {\n      __typename\n      url {\n        __typename\n        large\n        small\n      }\n    }\n    booking {\n      __typename\n      services {\n        __typename\n        service {\n          __typename\n          name\n        }\n      }\n      stylistUser {\n        __typename\n        id\n        name\n        avatar\n      }\n      bookingDiscount {\n        __typename\n        campaign {\n          __typename\n          name\n        }\n      }\n    }\n  }\n}");
 
-  public static final s1.o_2 OPERATION_NAME = new s1.o_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // Must match the operation name after "query" in OPERATION_DOCUMENT.
@@ -36,52 +56,90 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
   private final StudioQuery.Variables variables;
 
   public StudioQuery(@NotNull String studioId) {
-    // The value returned by u1.r_2.b is discarded. The Variables constructor receives the original
+    // The value returned by Utils.b is discarded. The Variables constructor receives the original
     // studioId.
-    u1.r_2.b(studioId, "studioId == null");
+    Utils.checkNotNull(studioId, "studioId == null");
     variables = new StudioQuery.Variables(studioId);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     // The same fixed value for every instance, whatever studioId it was built with.
     return "391b38332d61d74de18740859fead5b26910260c21534ba1dcdf4fc176c3186d";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public StudioQuery.Variables f() {
+  public StudioQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public u1.m_2<StudioData> a() {
+  public ResponseFieldMapper<StudioData> responseFieldMapper() {
     // A new mapper tree per call. Each mapper builds its child mappers as fields, so nothing is
     // shared between calls.
     return new StudioData.StudioDataMapper();
   }
 
   @Override
-  public StudioQuery.StudioData c(StudioQuery.StudioData data) {
+  public StudioQuery.StudioData wrapData(StudioQuery.StudioData data) {
     // The wrapped and unwrapped data types are both StudioData, so the data is passed through
     // unchanged.
     return data;
   }
 
   @Override
-  public @NotNull ByteString e(boolean autoPersistQueries, boolean withQueryDocument,
-      @NotNull s1.t_2 scalarTypeAdapters) {
+  public @NotNull ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
     // Passes both flags and the adapters through unchanged. This class adds nothing to the
     // encoding.
-    return u1.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public s1.o_2 name() {
+  @NotNull
+  public Response<StudioQuery.StudioData> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<StudioQuery.StudioData> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<StudioQuery.StudioData> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<StudioQuery.StudioData> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -89,7 +147,7 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
    * Carries the single studioId variable in two forms: the map returned by c() and the writer
    * returned by b().
    */
-  public static final class Variables extends s1.n_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Holds the same studioId as the field below. It is filled only in the constructor, so the two
      * always agree. It is transient, so Java serialization skips it while studioId is kept.
@@ -106,29 +164,29 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // A read-only view, so callers cannot add or remove variables. LinkedHashMap keeps insertion
       // order if more entries are ever put.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public u1.f_2 b() {
-      return new u1.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(u1.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written as CustomType.ID, the same custom type the id fields use when read.
-          writer.a("studioId", CustomType.ID, StudioQuery.Variables.this.studioId);
+          writer.writeCustom("studioId", CustomType.ID, StudioQuery.Variables.this.studioId);
         }
       };
     }
   }
 
   public static class Post {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.f("photos", "photos", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forList("photos", "photos", null, false, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -144,9 +202,9 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
     private transient volatile boolean hashCodeMemoized;
 
     public Post(@NotNull String typename, @NotNull String id, @NotNull List<Photo2> photos) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.id = u1.r_2.b(id, "id == null");
-      this.photos = u1.r_2.b(photos, "photos == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.photos = Utils.checkNotNull(photos, "photos == null");
     }
 
     public @NotNull String id() {
@@ -157,21 +215,21 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return this.photos;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], Post.this.typename);
-          // FIELDS[1] was built with a CustomType, so it is cast to s1.r_2.d_2 for the custom-type
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Post.this.typename);
+          // FIELDS[1] was built with a CustomType, so it is cast to ResponseField.CustomTypeField for the custom-type
           // write. The same cast appears on every id and on Review.createdAt.
-          writer.f((s1.r_2.d_2) FIELDS[1], Post.this.id);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], Post.this.id);
           // The raw List passed back is cast to List<Photo2> without a check. That holds because
           // the list handed in is this.photos.
-          writer.g(FIELDS[2], Post.this.photos, new u1.p_2.b_2() {
+          writer.writeList(FIELDS[2], Post.this.photos, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Photo2 $item : (List<Photo2>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -231,28 +289,28 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return cachedHashCode;
     }
 
-    public static final class PostMapper implements u1.m_2<StudioQuery.Post> {
+    public static final class PostMapper implements ResponseFieldMapper<StudioQuery.Post> {
       /**
        * One child mapper is reused for every item in the photos list.
        */
       final StudioQuery.Photo2.PhotoMapper photoFieldMapper = new StudioQuery.Photo2.PhotoMapper();
 
       @Override
-      public StudioQuery.Post a(u1.o_2 reader) {
+      public StudioQuery.Post map(ResponseReader reader) {
         // Reads follow the FIELDS index order and pass the results straight to the constructor,
         // which handles the @NotNull fields.
-        final String __typename = reader.b(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         // The id is read through the custom-type path to match its CustomType.ID entry.
-        final String id = reader.h((s1.r_2.d_2) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // Each list item is mapped by its own nested reader, which shadows the outer reader inside
         // the inner callback.
-        final List<Photo2> photos = reader.g(FIELDS[2], new u1.o_2.b_2<Photo2>() {
+        final List<Photo2> photos = reader.readList(FIELDS[2], new ResponseReader.ListReader<Photo2>() {
           @Override
-          public Photo2 a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<Photo2>() {
+          public Photo2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Photo2>() {
               @Override
-              public Photo2 a(u1.o_2 reader) {
-                return photoFieldMapper.a(reader);
+              public Photo2 read(ResponseReader reader) {
+                return photoFieldMapper.map(reader);
               }
             });
           }
@@ -267,9 +325,9 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
    * object with small and large.
    */
   public static class Photo2 {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.h("url", "url", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -283,20 +341,20 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
     private transient volatile boolean hashCodeMemoized;
 
     public Photo2(@NotNull String typename, @NotNull String url) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.url = u1.r_2.b(url, "url == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.url = Utils.checkNotNull(url, "url == null");
     }
 
     public @NotNull String url() {
       return this.url;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], Photo2.this.typename);
-          writer.c(FIELDS[1], Photo2.this.url);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Photo2.this.typename);
+          writer.writeString(FIELDS[1], Photo2.this.url);
         }
       };
     }
@@ -341,11 +399,11 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return cachedHashCode;
     }
 
-    public static final class PhotoMapper implements u1.m_2<StudioQuery.Photo2> {
+    public static final class PhotoMapper implements ResponseFieldMapper<StudioQuery.Photo2> {
       @Override
-      public StudioQuery.Photo2 a(u1.o_2 reader) {
-        final String __typename = reader.b(FIELDS[0]);
-        final String url = reader.b(FIELDS[1]);
+      public StudioQuery.Photo2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String url = reader.readString(FIELDS[1]);
         return new StudioQuery.Photo2(__typename, url);
       }
     }
@@ -358,31 +416,31 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
     /**
      * Twenty-one entries. Indexes 0 to 20 are used positionally by marshaller() and StudioMapper,
      * and the constructor takes the same sequence. The fourth argument is false only for
-     * __typename, id, name and address, the four fields the constructor routes through u1.r_2.b.
+     * __typename, id, name and address, the four fields the constructor routes through Utils.b.
      * All others may be null.
      */
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.h("logoUrl", "logoUrl", null, true, Collections.emptyList()),
-      s1.r_2.h("largeLogoUrl", "largeLogoUrl", null, true, Collections.emptyList()),
-      s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-      s1.r_2.h("bannerUrl", "bannerUrl", null, true, Collections.emptyList()),
-      s1.r_2.c("rating", "rating", null, true, Collections.emptyList()),
-      s1.r_2.e("totalRatingCount", "totalRatingCount", null, true, Collections.emptyList()),
-      s1.r_2.h("description", "description", null, true, Collections.emptyList()),
-      s1.r_2.a("certificated", "certificated", null, true, Collections.emptyList()),
-      s1.r_2.a("authorized", "authorized", null, true, Collections.emptyList()),
-      s1.r_2.h("services", "services", null, true, Collections.emptyList()),
-      s1.r_2.h("traffic", "traffic", null, true, Collections.emptyList()),
-      s1.r_2.h("phone", "phone", null, true, Collections.emptyList()),
-      s1.r_2.h("openTime", "openTime", null, true, Collections.emptyList()),
-      s1.r_2.h("address", "address", null, false, Collections.emptyList()),
-      s1.r_2.c("lat", "lat", null, true, Collections.emptyList()),
-      s1.r_2.c("lng", "lng", null, true, Collections.emptyList()),
-      s1.r_2.a("editable", "editable", null, true, Collections.emptyList()),
-      s1.r_2.f("showableStylists", "showableStylists", null, true, Collections.emptyList()),
-      s1.r_2.f("studioPhotos", "studioPhotos", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("logoUrl", "logoUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("largeLogoUrl", "largeLogoUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("bannerUrl", "bannerUrl", null, true, Collections.emptyList()),
+      ResponseField.forDouble("rating", "rating", null, true, Collections.emptyList()),
+      ResponseField.forInt("totalRatingCount", "totalRatingCount", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("certificated", "certificated", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("authorized", "authorized", null, true, Collections.emptyList()),
+      ResponseField.forString("services", "services", null, true, Collections.emptyList()),
+      ResponseField.forString("traffic", "traffic", null, true, Collections.emptyList()),
+      ResponseField.forString("phone", "phone", null, true, Collections.emptyList()),
+      ResponseField.forString("openTime", "openTime", null, true, Collections.emptyList()),
+      ResponseField.forString("address", "address", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lat", "lat", null, true, Collections.emptyList()),
+      ResponseField.forDouble("lng", "lng", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("editable", "editable", null, true, Collections.emptyList()),
+      ResponseField.forList("showableStylists", "showableStylists", null, true, Collections.emptyList()),
+      ResponseField.forList("studioPhotos", "studioPhotos", null, true, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -448,11 +506,11 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
         @NotNull String address, @Nullable Double lat, @Nullable Double lng,
         @Nullable Boolean editable, @Nullable List<ShowableStylist> showableStylists,
         @Nullable List<StudioPhoto> studioPhotos) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.id = u1.r_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.logoUrl = logoUrl;
       this.largeLogoUrl = largeLogoUrl;
-      this.name = u1.r_2.b(name, "name == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.bannerUrl = bannerUrl;
       this.rating = rating;
       this.totalRatingCount = totalRatingCount;
@@ -463,7 +521,7 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       this.traffic = traffic;
       this.phone = phone;
       this.openTime = openTime;
-      this.address = u1.r_2.b(address, "address == null");
+      this.address = Utils.checkNotNull(address, "address == null");
       this.lat = lat;
       this.lng = lng;
       this.editable = editable;
@@ -547,44 +605,44 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return this.studioPhotos;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], Studio.this.typename);
-          writer.f((s1.r_2.d_2) FIELDS[1], Studio.this.id);
-          writer.c(FIELDS[2], Studio.this.logoUrl);
-          writer.c(FIELDS[3], Studio.this.largeLogoUrl);
-          writer.c(FIELDS[4], Studio.this.name);
-          writer.c(FIELDS[5], Studio.this.bannerUrl);
-          writer.h(FIELDS[6], Studio.this.rating);
-          writer.b(FIELDS[7], Studio.this.totalRatingCount);
-          writer.c(FIELDS[8], Studio.this.description);
-          writer.d(FIELDS[9], Studio.this.certificated);
-          writer.d(FIELDS[10], Studio.this.authorized);
-          writer.c(FIELDS[11], Studio.this.services);
-          writer.c(FIELDS[12], Studio.this.traffic);
-          writer.c(FIELDS[13], Studio.this.phone);
-          writer.c(FIELDS[14], Studio.this.openTime);
-          writer.c(FIELDS[15], Studio.this.address);
-          writer.h(FIELDS[16], Studio.this.lat);
-          writer.h(FIELDS[17], Studio.this.lng);
-          writer.d(FIELDS[18], Studio.this.editable);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Studio.this.typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], Studio.this.id);
+          writer.writeString(FIELDS[2], Studio.this.logoUrl);
+          writer.writeString(FIELDS[3], Studio.this.largeLogoUrl);
+          writer.writeString(FIELDS[4], Studio.this.name);
+          writer.writeString(FIELDS[5], Studio.this.bannerUrl);
+          writer.writeDouble(FIELDS[6], Studio.this.rating);
+          writer.writeInt(FIELDS[7], Studio.this.totalRatingCount);
+          writer.writeString(FIELDS[8], Studio.this.description);
+          writer.writeBoolean(FIELDS[9], Studio.this.certificated);
+          writer.writeBoolean(FIELDS[10], Studio.this.authorized);
+          writer.writeString(FIELDS[11], Studio.this.services);
+          writer.writeString(FIELDS[12], Studio.this.traffic);
+          writer.writeString(FIELDS[13], Studio.this.phone);
+          writer.writeString(FIELDS[14], Studio.this.openTime);
+          writer.writeString(FIELDS[15], Studio.this.address);
+          writer.writeDouble(FIELDS[16], Studio.this.lat);
+          writer.writeDouble(FIELDS[17], Studio.this.lng);
+          writer.writeBoolean(FIELDS[18], Studio.this.editable);
           // Null showableStylists or studioPhotos reach writer.g as null. The item callback only
           // iterates the list it is given.
-          writer.g(FIELDS[19], Studio.this.showableStylists, new u1.p_2.b_2() {
+          writer.writeList(FIELDS[19], Studio.this.showableStylists, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (ShowableStylist $item : (List<ShowableStylist>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.g(FIELDS[20], Studio.this.studioPhotos, new u1.p_2.b_2() {
+          writer.writeList(FIELDS[20], Studio.this.studioPhotos, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (StudioPhoto $item : (List<StudioPhoto>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -711,52 +769,52 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return cachedHashCode;
     }
 
-    public static final class StudioMapper implements u1.m_2<StudioQuery.Studio> {
+    public static final class StudioMapper implements ResponseFieldMapper<StudioQuery.Studio> {
       final StudioQuery.ShowableStylist.ShowableStylistMapper showableStylistFieldMapper = new StudioQuery.ShowableStylist.ShowableStylistMapper();
 
       final StudioQuery.StudioPhoto.StudioPhotoMapper studioPhotoFieldMapper = new StudioQuery.StudioPhoto.StudioPhotoMapper();
 
       @Override
-      public StudioQuery.Studio a(u1.o_2 reader) {
-        final String __typename = reader.b(FIELDS[0]);
-        final String id = reader.h((s1.r_2.d_2) FIELDS[1]);
+      public StudioQuery.Studio map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // Nullable values flow into the constructor as read. Only name, address, __typename and id
-        // pass through u1.r_2.b there.
-        final String logoUrl = reader.b(FIELDS[2]);
-        final String largeLogoUrl = reader.b(FIELDS[3]);
-        final String name = reader.b(FIELDS[4]);
-        final String bannerUrl = reader.b(FIELDS[5]);
-        final Double rating = reader.a(FIELDS[6]);
-        final Integer totalRatingCount = reader.e(FIELDS[7]);
-        final String description = reader.b(FIELDS[8]);
-        final Boolean certificated = reader.d(FIELDS[9]);
-        final Boolean authorized = reader.d(FIELDS[10]);
-        final String services = reader.b(FIELDS[11]);
-        final String traffic = reader.b(FIELDS[12]);
-        final String phone = reader.b(FIELDS[13]);
-        final String openTime = reader.b(FIELDS[14]);
-        final String address = reader.b(FIELDS[15]);
-        final Double lat = reader.a(FIELDS[16]);
-        final Double lng = reader.a(FIELDS[17]);
-        final Boolean editable = reader.d(FIELDS[18]);
-        final List<ShowableStylist> showableStylists = reader.g(FIELDS[19], new u1.o_2.b_2<ShowableStylist>() {
+        // pass through Utils.b there.
+        final String logoUrl = reader.readString(FIELDS[2]);
+        final String largeLogoUrl = reader.readString(FIELDS[3]);
+        final String name = reader.readString(FIELDS[4]);
+        final String bannerUrl = reader.readString(FIELDS[5]);
+        final Double rating = reader.readDouble(FIELDS[6]);
+        final Integer totalRatingCount = reader.readInt(FIELDS[7]);
+        final String description = reader.readString(FIELDS[8]);
+        final Boolean certificated = reader.readBoolean(FIELDS[9]);
+        final Boolean authorized = reader.readBoolean(FIELDS[10]);
+        final String services = reader.readString(FIELDS[11]);
+        final String traffic = reader.readString(FIELDS[12]);
+        final String phone = reader.readString(FIELDS[13]);
+        final String openTime = reader.readString(FIELDS[14]);
+        final String address = reader.readString(FIELDS[15]);
+        final Double lat = reader.readDouble(FIELDS[16]);
+        final Double lng = reader.readDouble(FIELDS[17]);
+        final Boolean editable = reader.readBoolean(FIELDS[18]);
+        final List<ShowableStylist> showableStylists = reader.readList(FIELDS[19], new ResponseReader.ListReader<ShowableStylist>() {
           @Override
-          public ShowableStylist a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<ShowableStylist>() {
+          public ShowableStylist read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ShowableStylist>() {
               @Override
-              public ShowableStylist a(u1.o_2 reader) {
-                return showableStylistFieldMapper.a(reader);
+              public ShowableStylist read(ResponseReader reader) {
+                return showableStylistFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<StudioPhoto> studioPhotos = reader.g(FIELDS[20], new u1.o_2.b_2<StudioPhoto>() {
+        final List<StudioPhoto> studioPhotos = reader.readList(FIELDS[20], new ResponseReader.ListReader<StudioPhoto>() {
           @Override
-          public StudioPhoto a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<StudioPhoto>() {
+          public StudioPhoto read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<StudioPhoto>() {
               @Override
-              public StudioPhoto a(u1.o_2 reader) {
-                return studioPhotoFieldMapper.a(reader);
+              public StudioPhoto read(ResponseReader reader) {
+                return studioPhotoFieldMapper.map(reader);
               }
             });
           }
@@ -774,12 +832,12 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
    * them blindly.
    */
   public static class ShowableStylist {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.a("isStudioAccount", "isStudioAccount", null, true, Collections.emptyList()),
-      s1.r_2.a("depositSupported", "depositSupported", null, true, Collections.emptyList()),
-      s1.r_2.g("user", "user", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forBoolean("isStudioAccount", "isStudioAccount", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("depositSupported", "depositSupported", null, true, Collections.emptyList()),
+      ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -801,13 +859,13 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
     public ShowableStylist(@NotNull String typename, @NotNull String id,
         @Nullable Boolean isStudioAccount, @Nullable Boolean depositSupported,
         @NotNull ShowableStylistUser user) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.id = u1.r_2.b(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.isStudioAccount = isStudioAccount;
       this.depositSupported = depositSupported;
       // user is non-null here. The document selects it without a null option, and FIELDS[4] has
       // false.
-      this.user = u1.r_2.b(user, "user == null");
+      this.user = Utils.checkNotNull(user, "user == null");
     }
 
     public @NotNull String id() {
@@ -829,17 +887,17 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return this.user;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], ShowableStylist.this.typename);
-          writer.f((s1.r_2.d_2) FIELDS[1], ShowableStylist.this.id);
-          writer.d(FIELDS[2], ShowableStylist.this.isStudioAccount);
-          writer.d(FIELDS[3], ShowableStylist.this.depositSupported);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], ShowableStylist.this.typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ShowableStylist.this.id);
+          writer.writeBoolean(FIELDS[2], ShowableStylist.this.isStudioAccount);
+          writer.writeBoolean(FIELDS[3], ShowableStylist.this.depositSupported);
           // Safe to call marshaller() directly because the constructor routes user through
-          // u1.r_2.b.
-          writer.a(FIELDS[4], ShowableStylist.this.user.marshaller());
+          // Utils.b.
+          writer.writeObject(FIELDS[4], ShowableStylist.this.user.marshaller());
         }
       };
     }
@@ -894,19 +952,19 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return cachedHashCode;
     }
 
-    public static final class ShowableStylistMapper implements u1.m_2<StudioQuery.ShowableStylist> {
+    public static final class ShowableStylistMapper implements ResponseFieldMapper<StudioQuery.ShowableStylist> {
       final StudioQuery.ShowableStylistUser.ShowableStylistUserMapper showableStylistUserFieldMapper = new StudioQuery.ShowableStylistUser.ShowableStylistUserMapper();
 
       @Override
-      public StudioQuery.ShowableStylist a(u1.o_2 reader) {
-        final String __typename = reader.b(FIELDS[0]);
-        final String id = reader.h((s1.r_2.d_2) FIELDS[1]);
-        final Boolean isStudioAccount = reader.d(FIELDS[2]);
-        final Boolean depositSupported = reader.d(FIELDS[3]);
-        final ShowableStylistUser user = reader.f(FIELDS[4], new u1.o_2.c_2<ShowableStylistUser>() {
+      public StudioQuery.ShowableStylist map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Boolean isStudioAccount = reader.readBoolean(FIELDS[2]);
+        final Boolean depositSupported = reader.readBoolean(FIELDS[3]);
+        final ShowableStylistUser user = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<ShowableStylistUser>() {
           @Override
-          public ShowableStylistUser a(u1.o_2 reader) {
-            return showableStylistUserFieldMapper.a(reader);
+          public ShowableStylistUser read(ResponseReader reader) {
+            return showableStylistUserFieldMapper.map(reader);
           }
         });
         return new StudioQuery.ShowableStylist(__typename, id, isStudioAccount, depositSupported, user);
@@ -915,11 +973,11 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
   }
 
   public static class ShowableStylistUser {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-      s1.r_2.h("avatar", "avatar", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("avatar", "avatar", null, false, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -938,10 +996,10 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
 
     public ShowableStylistUser(@NotNull String typename, @NotNull String id, @NotNull String name,
         @NotNull String avatar) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.id = u1.r_2.b(id, "id == null");
-      this.name = u1.r_2.b(name, "name == null");
-      this.avatar = u1.r_2.b(avatar, "avatar == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.avatar = Utils.checkNotNull(avatar, "avatar == null");
     }
 
     public @NotNull String id() {
@@ -956,14 +1014,14 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return this.avatar;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], ShowableStylistUser.this.typename);
-          writer.f((s1.r_2.d_2) FIELDS[1], ShowableStylistUser.this.id);
-          writer.c(FIELDS[2], ShowableStylistUser.this.name);
-          writer.c(FIELDS[3], ShowableStylistUser.this.avatar);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], ShowableStylistUser.this.typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ShowableStylistUser.this.id);
+          writer.writeString(FIELDS[2], ShowableStylistUser.this.name);
+          writer.writeString(FIELDS[3], ShowableStylistUser.this.avatar);
         }
       };
     }
@@ -1015,22 +1073,22 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return cachedHashCode;
     }
 
-    public static final class ShowableStylistUserMapper implements u1.m_2<StudioQuery.ShowableStylistUser> {
+    public static final class ShowableStylistUserMapper implements ResponseFieldMapper<StudioQuery.ShowableStylistUser> {
       @Override
-      public StudioQuery.ShowableStylistUser a(u1.o_2 reader) {
-        final String __typename = reader.b(FIELDS[0]);
-        final String id = reader.h((s1.r_2.d_2) FIELDS[1]);
-        final String name = reader.b(FIELDS[2]);
-        final String avatar = reader.b(FIELDS[3]);
+      public StudioQuery.ShowableStylistUser map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String avatar = reader.readString(FIELDS[3]);
         return new StudioQuery.ShowableStylistUser(__typename, id, name, avatar);
       }
     }
   }
 
   public static class StudioPhoto {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.g("url", "url", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("url", "url", null, true, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -1044,7 +1102,7 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
     private transient volatile boolean hashCodeMemoized;
 
     public StudioPhoto(@NotNull String typename, @Nullable StudioPhotoUrl url) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.url = url;
     }
 
@@ -1052,13 +1110,13 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return this.url;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], StudioPhoto.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], StudioPhoto.this.typename);
           // A null url is passed to the writer as null instead of calling marshaller() on it.
-          writer.a(FIELDS[1], StudioPhoto.this.url != null ? StudioPhoto.this.url.marshaller() : null);
+          writer.writeObject(FIELDS[1], StudioPhoto.this.url != null ? StudioPhoto.this.url.marshaller() : null);
         }
       };
     }
@@ -1101,18 +1159,18 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return cachedHashCode;
     }
 
-    public static final class StudioPhotoMapper implements u1.m_2<StudioQuery.StudioPhoto> {
+    public static final class StudioPhotoMapper implements ResponseFieldMapper<StudioQuery.StudioPhoto> {
       final StudioQuery.StudioPhotoUrl.StudioPhotoUrlMapper studioPhotoUrlFieldMapper = new StudioQuery.StudioPhotoUrl.StudioPhotoUrlMapper();
 
       @Override
-      public StudioQuery.StudioPhoto a(u1.o_2 reader) {
-        final String __typename = reader.b(FIELDS[0]);
+      public StudioQuery.StudioPhoto map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // A null url is stored as null. StudioPhoto keeps it nullable, unlike the non-null small
         // and large inside StudioPhotoUrl.
-        final StudioPhotoUrl url = reader.f(FIELDS[1], new u1.o_2.c_2<StudioPhotoUrl>() {
+        final StudioPhotoUrl url = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<StudioPhotoUrl>() {
           @Override
-          public StudioPhotoUrl a(u1.o_2 reader) {
-            return studioPhotoUrlFieldMapper.a(reader);
+          public StudioPhotoUrl read(ResponseReader reader) {
+            return studioPhotoUrlFieldMapper.map(reader);
           }
         });
         return new StudioQuery.StudioPhoto(__typename, url);
@@ -1121,10 +1179,10 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
   }
 
   public static class StudioPhotoUrl {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.h("small", "small", null, false, Collections.emptyList()),
-      s1.r_2.h("large", "large", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("small", "small", null, false, Collections.emptyList()),
+      ResponseField.forString("large", "large", null, false, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -1140,9 +1198,9 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
     private transient volatile boolean hashCodeMemoized;
 
     public StudioPhotoUrl(@NotNull String typename, @NotNull String small, @NotNull String large) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.small = u1.r_2.b(small, "small == null");
-      this.large = u1.r_2.b(large, "large == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.small = Utils.checkNotNull(small, "small == null");
+      this.large = Utils.checkNotNull(large, "large == null");
     }
 
     public @NotNull String small() {
@@ -1153,13 +1211,13 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return this.large;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], StudioPhotoUrl.this.typename);
-          writer.c(FIELDS[1], StudioPhotoUrl.this.small);
-          writer.c(FIELDS[2], StudioPhotoUrl.this.large);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], StudioPhotoUrl.this.typename);
+          writer.writeString(FIELDS[1], StudioPhotoUrl.this.small);
+          writer.writeString(FIELDS[2], StudioPhotoUrl.this.large);
         }
       };
     }
@@ -1207,12 +1265,12 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return cachedHashCode;
     }
 
-    public static final class StudioPhotoUrlMapper implements u1.m_2<StudioQuery.StudioPhotoUrl> {
+    public static final class StudioPhotoUrlMapper implements ResponseFieldMapper<StudioQuery.StudioPhotoUrl> {
       @Override
-      public StudioQuery.StudioPhotoUrl a(u1.o_2 reader) {
-        final String __typename = reader.b(FIELDS[0]);
-        final String small = reader.b(FIELDS[1]);
-        final String large = reader.b(FIELDS[2]);
+      public StudioQuery.StudioPhotoUrl map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String small = reader.readString(FIELDS[1]);
+        final String large = reader.readString(FIELDS[2]);
         return new StudioQuery.StudioPhotoUrl(__typename, small, large);
       }
     }
@@ -1222,15 +1280,15 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
    * One booking review. rating is a non-null int and createdAt is a non-null custom-type value.
    */
   public static class Review {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.g("user", "user", null, false, Collections.emptyList()),
-      s1.r_2.h("review", "review", null, true, Collections.emptyList()),
-      s1.r_2.e("rating", "rating", null, false, Collections.emptyList()),
-      s1.r_2.b("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()),
-      s1.r_2.f("photos", "photos", null, true, Collections.emptyList()),
-      s1.r_2.g("booking", "booking", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forObject("user", "user", null, false, Collections.emptyList()),
+      ResponseField.forString("review", "review", null, true, Collections.emptyList()),
+      ResponseField.forInt("rating", "rating", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()),
+      ResponseField.forList("photos", "photos", null, true, Collections.emptyList()),
+      ResponseField.forObject("booking", "booking", null, true, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -1262,12 +1320,12 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
     public Review(@NotNull String typename, @NotNull String id, @NotNull ReviewUser user,
         @Nullable String review, int rating, @NotNull Object createdAt,
         @Nullable List<ReviewPhoto> photos, @Nullable Booking2 booking) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.id = u1.r_2.b(id, "id == null");
-      this.user = u1.r_2.b(user, "user == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.user = Utils.checkNotNull(user, "user == null");
       this.review = review;
       this.rating = rating;
-      this.createdAt = u1.r_2.b(createdAt, "createdAt == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
       this.photos = photos;
       this.booking = booking;
     }
@@ -1303,25 +1361,25 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return this.booking;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], Review.this.typename);
-          writer.f((s1.r_2.d_2) FIELDS[1], Review.this.id);
-          writer.a(FIELDS[2], Review.this.user.marshaller());
-          writer.c(FIELDS[3], Review.this.review);
-          writer.b(FIELDS[4], Review.this.rating);
-          writer.f((s1.r_2.d_2) FIELDS[5], Review.this.createdAt);
-          writer.g(FIELDS[6], Review.this.photos, new u1.p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Review.this.typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], Review.this.id);
+          writer.writeObject(FIELDS[2], Review.this.user.marshaller());
+          writer.writeString(FIELDS[3], Review.this.review);
+          writer.writeInt(FIELDS[4], Review.this.rating);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], Review.this.createdAt);
+          writer.writeList(FIELDS[6], Review.this.photos, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (ReviewPhoto $item : (List<ReviewPhoto>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.a(FIELDS[7], Review.this.booking != null ? Review.this.booking.marshaller() : null);
+          writer.writeObject(FIELDS[7], Review.this.booking != null ? Review.this.booking.marshaller() : null);
         }
       };
     }
@@ -1390,7 +1448,7 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return cachedHashCode;
     }
 
-    public static final class ReviewMapper implements u1.m_2<StudioQuery.Review> {
+    public static final class ReviewMapper implements ResponseFieldMapper<StudioQuery.Review> {
       final StudioQuery.ReviewUser.ReviewUserMapper reviewUserFieldMapper = new StudioQuery.ReviewUser.ReviewUserMapper();
 
       final StudioQuery.ReviewPhoto.ReviewPhotoMapper reviewPhotoFieldMapper = new StudioQuery.ReviewPhoto.ReviewPhotoMapper();
@@ -1398,34 +1456,34 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       final StudioQuery.Booking2.BookingMapper bookingFieldMapper = new StudioQuery.Booking2.BookingMapper();
 
       @Override
-      public StudioQuery.Review a(u1.o_2 reader) {
-        final String __typename = reader.b(FIELDS[0]);
-        final String id = reader.h((s1.r_2.d_2) FIELDS[1]);
-        final ReviewUser user = reader.f(FIELDS[2], new u1.o_2.c_2<ReviewUser>() {
+      public StudioQuery.Review map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final ReviewUser user = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<ReviewUser>() {
           @Override
-          public ReviewUser a(u1.o_2 reader) {
-            return reviewUserFieldMapper.a(reader);
+          public ReviewUser read(ResponseReader reader) {
+            return reviewUserFieldMapper.map(reader);
           }
         });
-        final String review = reader.b(FIELDS[3]);
-        final Integer rating = reader.e(FIELDS[4]);
-        final Object createdAt = reader.h((s1.r_2.d_2) FIELDS[5]);
-        final List<ReviewPhoto> photos = reader.g(FIELDS[6], new u1.o_2.b_2<ReviewPhoto>() {
+        final String review = reader.readString(FIELDS[3]);
+        final Integer rating = reader.readInt(FIELDS[4]);
+        final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+        final List<ReviewPhoto> photos = reader.readList(FIELDS[6], new ResponseReader.ListReader<ReviewPhoto>() {
           @Override
-          public ReviewPhoto a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<ReviewPhoto>() {
+          public ReviewPhoto read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ReviewPhoto>() {
               @Override
-              public ReviewPhoto a(u1.o_2 reader) {
-                return reviewPhotoFieldMapper.a(reader);
+              public ReviewPhoto read(ResponseReader reader) {
+                return reviewPhotoFieldMapper.map(reader);
               }
             });
           }
         });
         // booking is nullable. A review without a booking keeps its user, rating and createdAt.
-        final Booking2 booking = reader.f(FIELDS[7], new u1.o_2.c_2<Booking2>() {
+        final Booking2 booking = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<Booking2>() {
           @Override
-          public Booking2 a(u1.o_2 reader) {
-            return bookingFieldMapper.a(reader);
+          public Booking2 read(ResponseReader reader) {
+            return bookingFieldMapper.map(reader);
           }
         });
         return new StudioQuery.Review(__typename, id, user, review, rating, createdAt, photos, booking);
@@ -1434,11 +1492,11 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
   }
 
   public static class ReviewUser {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-      s1.r_2.h("avatar", "avatar", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("avatar", "avatar", null, false, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -1457,10 +1515,10 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
 
     public ReviewUser(@NotNull String typename, @NotNull String id, @NotNull String name,
         @NotNull String avatar) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.id = u1.r_2.b(id, "id == null");
-      this.name = u1.r_2.b(name, "name == null");
-      this.avatar = u1.r_2.b(avatar, "avatar == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.avatar = Utils.checkNotNull(avatar, "avatar == null");
     }
 
     public @NotNull String name() {
@@ -1471,14 +1529,14 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return this.avatar;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], ReviewUser.this.typename);
-          writer.f((s1.r_2.d_2) FIELDS[1], ReviewUser.this.id);
-          writer.c(FIELDS[2], ReviewUser.this.name);
-          writer.c(FIELDS[3], ReviewUser.this.avatar);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], ReviewUser.this.typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ReviewUser.this.id);
+          writer.writeString(FIELDS[2], ReviewUser.this.name);
+          writer.writeString(FIELDS[3], ReviewUser.this.avatar);
         }
       };
     }
@@ -1531,22 +1589,22 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return cachedHashCode;
     }
 
-    public static final class ReviewUserMapper implements u1.m_2<StudioQuery.ReviewUser> {
+    public static final class ReviewUserMapper implements ResponseFieldMapper<StudioQuery.ReviewUser> {
       @Override
-      public StudioQuery.ReviewUser a(u1.o_2 reader) {
-        final String __typename = reader.b(FIELDS[0]);
-        final String id = reader.h((s1.r_2.d_2) FIELDS[1]);
-        final String name = reader.b(FIELDS[2]);
-        final String avatar = reader.b(FIELDS[3]);
+      public StudioQuery.ReviewUser map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String avatar = reader.readString(FIELDS[3]);
         return new StudioQuery.ReviewUser(__typename, id, name, avatar);
       }
     }
   }
 
   public static class ReviewPhoto {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.g("url", "url", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("url", "url", null, true, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -1560,7 +1618,7 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
     private transient volatile boolean hashCodeMemoized;
 
     public ReviewPhoto(@NotNull String typename, @Nullable ReviewPhotoUrl url) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.url = url;
     }
 
@@ -1568,12 +1626,12 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return this.url;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], ReviewPhoto.this.typename);
-          writer.a(FIELDS[1], ReviewPhoto.this.url != null ? ReviewPhoto.this.url.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], ReviewPhoto.this.typename);
+          writer.writeObject(FIELDS[1], ReviewPhoto.this.url != null ? ReviewPhoto.this.url.marshaller() : null);
         }
       };
     }
@@ -1617,17 +1675,17 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return cachedHashCode;
     }
 
-    public static final class ReviewPhotoMapper implements u1.m_2<StudioQuery.ReviewPhoto> {
+    public static final class ReviewPhotoMapper implements ResponseFieldMapper<StudioQuery.ReviewPhoto> {
       final StudioQuery.ReviewPhotoUrl.ReviewPhotoUrlMapper reviewPhotoUrlFieldMapper = new StudioQuery.ReviewPhotoUrl.ReviewPhotoUrlMapper();
 
       @Override
-      public StudioQuery.ReviewPhoto a(u1.o_2 reader) {
-        final String __typename = reader.b(FIELDS[0]);
+      public StudioQuery.ReviewPhoto map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // Same nullable rule as StudioPhoto.url: the photo may exist without a url object.
-        final ReviewPhotoUrl url = reader.f(FIELDS[1], new u1.o_2.c_2<ReviewPhotoUrl>() {
+        final ReviewPhotoUrl url = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<ReviewPhotoUrl>() {
           @Override
-          public ReviewPhotoUrl a(u1.o_2 reader) {
-            return reviewPhotoUrlFieldMapper.a(reader);
+          public ReviewPhotoUrl read(ResponseReader reader) {
+            return reviewPhotoUrlFieldMapper.map(reader);
           }
         });
         return new StudioQuery.ReviewPhoto(__typename, url);
@@ -1641,10 +1699,10 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
      * of its own selection in OPERATION_DOCUMENT. The constructor takes (typename, large, small),
      * so mixing up the two classes' argument order still compiles and silently swaps the two URLs.
      */
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.h("large", "large", null, false, Collections.emptyList()),
-      s1.r_2.h("small", "small", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("large", "large", null, false, Collections.emptyList()),
+      ResponseField.forString("small", "small", null, false, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -1663,22 +1721,22 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
      * Argument order is large then small, unlike StudioPhotoUrl(typename, small, large).
      */
     public ReviewPhotoUrl(@NotNull String typename, @NotNull String large, @NotNull String small) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.large = u1.r_2.b(large, "large == null");
-      this.small = u1.r_2.b(small, "small == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.large = Utils.checkNotNull(large, "large == null");
+      this.small = Utils.checkNotNull(small, "small == null");
     }
 
     public @NotNull String small() {
       return this.small;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], ReviewPhotoUrl.this.typename);
-          writer.c(FIELDS[1], ReviewPhotoUrl.this.large);
-          writer.c(FIELDS[2], ReviewPhotoUrl.this.small);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], ReviewPhotoUrl.this.typename);
+          writer.writeString(FIELDS[1], ReviewPhotoUrl.this.large);
+          writer.writeString(FIELDS[2], ReviewPhotoUrl.this.small);
         }
       };
     }
@@ -1726,23 +1784,23 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return cachedHashCode;
     }
 
-    public static final class ReviewPhotoUrlMapper implements u1.m_2<StudioQuery.ReviewPhotoUrl> {
+    public static final class ReviewPhotoUrlMapper implements ResponseFieldMapper<StudioQuery.ReviewPhotoUrl> {
       @Override
-      public StudioQuery.ReviewPhotoUrl a(u1.o_2 reader) {
-        final String __typename = reader.b(FIELDS[0]);
-        final String large = reader.b(FIELDS[1]);
-        final String small = reader.b(FIELDS[2]);
+      public StudioQuery.ReviewPhotoUrl map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String large = reader.readString(FIELDS[1]);
+        final String small = reader.readString(FIELDS[2]);
         return new StudioQuery.ReviewPhotoUrl(__typename, large, small);
       }
     }
   }
 
   public static class Booking2 {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.f("services", "services", null, false, Collections.emptyList()),
-      s1.r_2.g("stylistUser", "stylistUser", null, false, Collections.emptyList()),
-      s1.r_2.g("bookingDiscount", "bookingDiscount", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("services", "services", null, false, Collections.emptyList()),
+      ResponseField.forObject("stylistUser", "stylistUser", null, false, Collections.emptyList()),
+      ResponseField.forObject("bookingDiscount", "bookingDiscount", null, true, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -1764,9 +1822,9 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
 
     public Booking2(@NotNull String typename, @NotNull List<Service2> services,
         @NotNull StylistUser stylistUser, @Nullable BookingDiscount bookingDiscount) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.services = u1.r_2.b(services, "services == null");
-      this.stylistUser = u1.r_2.b(stylistUser, "stylistUser == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.services = Utils.checkNotNull(services, "services == null");
+      this.stylistUser = Utils.checkNotNull(stylistUser, "stylistUser == null");
       this.bookingDiscount = bookingDiscount;
     }
 
@@ -1778,23 +1836,23 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return this.stylistUser;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], Booking2.this.typename);
-          writer.g(FIELDS[1], Booking2.this.services, new u1.p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Booking2.this.typename);
+          writer.writeList(FIELDS[1], Booking2.this.services, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Service2 $item : (List<Service2>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
           // stylistUser is non-null by construction. bookingDiscount below is nullable and checked
           // first.
-          writer.a(FIELDS[2], Booking2.this.stylistUser.marshaller());
-          writer.a(FIELDS[3], Booking2.this.bookingDiscount != null ? Booking2.this.bookingDiscount.marshaller() : null);
+          writer.writeObject(FIELDS[2], Booking2.this.stylistUser.marshaller());
+          writer.writeObject(FIELDS[3], Booking2.this.bookingDiscount != null ? Booking2.this.bookingDiscount.marshaller() : null);
         }
       };
     }
@@ -1846,7 +1904,7 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return cachedHashCode;
     }
 
-    public static final class BookingMapper implements u1.m_2<StudioQuery.Booking2> {
+    public static final class BookingMapper implements ResponseFieldMapper<StudioQuery.Booking2> {
       final StudioQuery.Service2.ServiceMapper serviceFieldMapper = new StudioQuery.Service2.ServiceMapper();
 
       final StudioQuery.StylistUser.StylistUserMapper stylistUserFieldMapper = new StudioQuery.StylistUser.StylistUserMapper();
@@ -1854,30 +1912,30 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       final StudioQuery.BookingDiscount.BookingDiscountMapper bookingDiscountFieldMapper = new StudioQuery.BookingDiscount.BookingDiscountMapper();
 
       @Override
-      public StudioQuery.Booking2 a(u1.o_2 reader) {
-        final String __typename = reader.b(FIELDS[0]);
-        final List<Service2> services = reader.g(FIELDS[1], new u1.o_2.b_2<Service2>() {
+      public StudioQuery.Booking2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final List<Service2> services = reader.readList(FIELDS[1], new ResponseReader.ListReader<Service2>() {
           @Override
-          public Service2 a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<Service2>() {
+          public Service2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Service2>() {
               @Override
-              public Service2 a(u1.o_2 reader) {
-                return serviceFieldMapper.a(reader);
+              public Service2 read(ResponseReader reader) {
+                return serviceFieldMapper.map(reader);
               }
             });
           }
         });
         // Read as non-null. The Booking2 constructor requires it.
-        final StylistUser stylistUser = reader.f(FIELDS[2], new u1.o_2.c_2<StylistUser>() {
+        final StylistUser stylistUser = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<StylistUser>() {
           @Override
-          public StylistUser a(u1.o_2 reader) {
-            return stylistUserFieldMapper.a(reader);
+          public StylistUser read(ResponseReader reader) {
+            return stylistUserFieldMapper.map(reader);
           }
         });
-        final BookingDiscount bookingDiscount = reader.f(FIELDS[3], new u1.o_2.c_2<BookingDiscount>() {
+        final BookingDiscount bookingDiscount = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<BookingDiscount>() {
           @Override
-          public BookingDiscount a(u1.o_2 reader) {
-            return bookingDiscountFieldMapper.a(reader);
+          public BookingDiscount read(ResponseReader reader) {
+            return bookingDiscountFieldMapper.map(reader);
           }
         });
         return new StudioQuery.Booking2(__typename, services, stylistUser, bookingDiscount);
@@ -1886,9 +1944,9 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
   }
 
   public static class Service2 {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.g("service", "service", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("service", "service", null, false, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -1902,20 +1960,20 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
     private transient volatile boolean hashCodeMemoized;
 
     public Service2(@NotNull String typename, @NotNull ServiceName service) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.service = u1.r_2.b(service, "service == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.service = Utils.checkNotNull(service, "service == null");
     }
 
     public @NotNull ServiceName service() {
       return this.service;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], Service2.this.typename);
-          writer.a(FIELDS[1], Service2.this.service.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Service2.this.typename);
+          writer.writeObject(FIELDS[1], Service2.this.service.marshaller());
         }
       };
     }
@@ -1959,16 +2017,16 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return cachedHashCode;
     }
 
-    public static final class ServiceMapper implements u1.m_2<StudioQuery.Service2> {
+    public static final class ServiceMapper implements ResponseFieldMapper<StudioQuery.Service2> {
       final StudioQuery.ServiceName.ServiceNameMapper serviceNameFieldMapper = new StudioQuery.ServiceName.ServiceNameMapper();
 
       @Override
-      public StudioQuery.Service2 a(u1.o_2 reader) {
-        final String __typename = reader.b(FIELDS[0]);
-        final ServiceName service = reader.f(FIELDS[1], new u1.o_2.c_2<ServiceName>() {
+      public StudioQuery.Service2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final ServiceName service = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<ServiceName>() {
           @Override
-          public ServiceName a(u1.o_2 reader) {
-            return serviceNameFieldMapper.a(reader);
+          public ServiceName read(ResponseReader reader) {
+            return serviceNameFieldMapper.map(reader);
           }
         });
         return new StudioQuery.Service2(__typename, service);
@@ -1977,9 +2035,9 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
   }
 
   public static class ServiceName {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.h("name", "name", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -1993,20 +2051,20 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
     private transient volatile boolean hashCodeMemoized;
 
     public ServiceName(@NotNull String typename, @NotNull String name) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.name = u1.r_2.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     public @NotNull String name() {
       return this.name;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], ServiceName.this.typename);
-          writer.c(FIELDS[1], ServiceName.this.name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], ServiceName.this.typename);
+          writer.writeString(FIELDS[1], ServiceName.this.name);
         }
       };
     }
@@ -2053,22 +2111,22 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return cachedHashCode;
     }
 
-    public static final class ServiceNameMapper implements u1.m_2<StudioQuery.ServiceName> {
+    public static final class ServiceNameMapper implements ResponseFieldMapper<StudioQuery.ServiceName> {
       @Override
-      public StudioQuery.ServiceName a(u1.o_2 reader) {
-        final String __typename = reader.b(FIELDS[0]);
-        final String name = reader.b(FIELDS[1]);
+      public StudioQuery.ServiceName map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
         return new StudioQuery.ServiceName(__typename, name);
       }
     }
   }
 
   public static class StylistUser {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.b("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      s1.r_2.h("name", "name", null, false, Collections.emptyList()),
-      s1.r_2.h("avatar", "avatar", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("avatar", "avatar", null, false, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -2087,24 +2145,24 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
 
     public StylistUser(@NotNull String typename, @NotNull String id, @NotNull String name,
         @NotNull String avatar) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.id = u1.r_2.b(id, "id == null");
-      this.name = u1.r_2.b(name, "name == null");
-      this.avatar = u1.r_2.b(avatar, "avatar == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.avatar = Utils.checkNotNull(avatar, "avatar == null");
     }
 
     public @NotNull String name() {
       return this.name;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], StylistUser.this.typename);
-          writer.f((s1.r_2.d_2) FIELDS[1], StylistUser.this.id);
-          writer.c(FIELDS[2], StylistUser.this.name);
-          writer.c(FIELDS[3], StylistUser.this.avatar);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], StylistUser.this.typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], StylistUser.this.id);
+          writer.writeString(FIELDS[2], StylistUser.this.name);
+          writer.writeString(FIELDS[3], StylistUser.this.avatar);
         }
       };
     }
@@ -2155,13 +2213,13 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return cachedHashCode;
     }
 
-    public static final class StylistUserMapper implements u1.m_2<StudioQuery.StylistUser> {
+    public static final class StylistUserMapper implements ResponseFieldMapper<StudioQuery.StylistUser> {
       @Override
-      public StudioQuery.StylistUser a(u1.o_2 reader) {
-        final String __typename = reader.b(FIELDS[0]);
-        final String id = reader.h((s1.r_2.d_2) FIELDS[1]);
-        final String name = reader.b(FIELDS[2]);
-        final String avatar = reader.b(FIELDS[3]);
+      public StudioQuery.StylistUser map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String avatar = reader.readString(FIELDS[3]);
         return new StudioQuery.StylistUser(__typename, id, name, avatar);
       }
     }
@@ -2171,9 +2229,9 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
    * The discount applied to a booking. Only its campaign, which may be null, is selected.
    */
   public static class BookingDiscount {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.g("campaign", "campaign", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("campaign", "campaign", null, true, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -2187,17 +2245,17 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
     private transient volatile boolean hashCodeMemoized;
 
     public BookingDiscount(@NotNull String typename, @Nullable Campaign2 campaign) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.campaign = campaign;
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], BookingDiscount.this.typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], BookingDiscount.this.typename);
           // campaign may be null even when bookingDiscount exists. FIELDS[1] allows it.
-          writer.a(FIELDS[1], BookingDiscount.this.campaign != null ? BookingDiscount.this.campaign.marshaller() : null);
+          writer.writeObject(FIELDS[1], BookingDiscount.this.campaign != null ? BookingDiscount.this.campaign.marshaller() : null);
         }
       };
     }
@@ -2240,17 +2298,17 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return cachedHashCode;
     }
 
-    public static final class BookingDiscountMapper implements u1.m_2<StudioQuery.BookingDiscount> {
+    public static final class BookingDiscountMapper implements ResponseFieldMapper<StudioQuery.BookingDiscount> {
       final StudioQuery.Campaign2.CampaignMapper campaignFieldMapper = new StudioQuery.Campaign2.CampaignMapper();
 
       @Override
-      public StudioQuery.BookingDiscount a(u1.o_2 reader) {
-        final String __typename = reader.b(FIELDS[0]);
+      public StudioQuery.BookingDiscount map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // The nested campaign mapper is used only when the field is present.
-        final Campaign2 campaign = reader.f(FIELDS[1], new u1.o_2.c_2<Campaign2>() {
+        final Campaign2 campaign = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Campaign2>() {
           @Override
-          public Campaign2 a(u1.o_2 reader) {
-            return campaignFieldMapper.a(reader);
+          public Campaign2 read(ResponseReader reader) {
+            return campaignFieldMapper.map(reader);
           }
         });
         return new StudioQuery.BookingDiscount(__typename, campaign);
@@ -2262,9 +2320,9 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
    * Campaign name only. name is non-null whenever a campaign is present.
    */
   public static class Campaign2 {
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      s1.r_2.h("name", "name", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     final @NotNull String typename;
@@ -2278,16 +2336,16 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
     private transient volatile boolean hashCodeMemoized;
 
     public Campaign2(@NotNull String typename, @NotNull String name) {
-      this.typename = u1.r_2.b(typename, "__typename == null");
-      this.name = u1.r_2.b(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public u1.n_2 marshaller() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
-          writer.c(FIELDS[0], Campaign2.this.typename);
-          writer.c(FIELDS[1], Campaign2.this.name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Campaign2.this.typename);
+          writer.writeString(FIELDS[1], Campaign2.this.name);
         }
       };
     }
@@ -2331,64 +2389,64 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return cachedHashCode;
     }
 
-    public static final class CampaignMapper implements u1.m_2<StudioQuery.Campaign2> {
+    public static final class CampaignMapper implements ResponseFieldMapper<StudioQuery.Campaign2> {
       @Override
-      public StudioQuery.Campaign2 a(u1.o_2 reader) {
-        final String __typename = reader.b(FIELDS[0]);
-        final String name = reader.b(FIELDS[1]);
+      public StudioQuery.Campaign2 map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String name = reader.readString(FIELDS[1]);
         return new StudioQuery.Campaign2(__typename, name);
       }
     }
   }
 
-  public static class StudioData implements s1.n_2.b_2 {
+  public static class StudioData implements Operation.Data {
     /**
      * These argument trees repeat the literal arguments in OPERATION_DOCUMENT: posts with type
      * studio, sortMethod latest, limit 9, offset 0; reviews with type booking, queryType studio,
      * limit 3, offset 0. Changing one without the other makes them disagree. Numbers are kept as
      * strings ("9", "3", "0"). Each {kind: Variable, variableName: studioId} entry refers to the
      * $studioId variable, so renaming the variable means editing every such entry. The number
-     * given to each u1.q_2 constructor equals the count of .b entries that follow. For example,
+     * given to each UnmodifiableMapBuilder constructor equals the count of .b entries that follow. For example,
      * posts.input has type, typeParams, sortMethod and paginationInput, hence 4, and reviews has
      * type, queryType, queryParams and input, also 4.
      */
-    static final s1.r_2[] FIELDS = {
-      s1.r_2.f("posts", "posts", new u1.q_2<String, Object>(1)
-        .b("input", new u1.q_2<String, Object>(4)
-          .b("type", "studio")
-          .b("typeParams", new u1.q_2<String, Object>(1)
-            .b("id", new u1.q_2<String, Object>(2)
-              .b("kind", "Variable")
-              .b("variableName", "studioId")
-            .a())
-          .a())
-          .b("sortMethod", "latest")
-          .b("paginationInput", new u1.q_2<String, Object>(2)
-            .b("limit", "9")
-            .b("offset", "0")
-          .a())
-        .a())
-      .a(), false, Collections.emptyList()),
-      s1.r_2.g("studio", "studio", new u1.q_2<String, Object>(1)
-        .b("id", new u1.q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "studioId")
-        .a())
-      .a(), true, Collections.emptyList()),
-      s1.r_2.f("reviews", "reviews", new u1.q_2<String, Object>(4)
-        .b("type", "booking")
-        .b("queryType", "studio")
-        .b("queryParams", new u1.q_2<String, Object>(1)
-          .b("id", new u1.q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "studioId")
-          .a())
-        .a())
-        .b("input", new u1.q_2<String, Object>(2)
-          .b("limit", "3")
-          .b("offset", "0")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forList("posts", "posts", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(4)
+          .put("type", "studio")
+          .put("typeParams", new UnmodifiableMapBuilder<String, Object>(1)
+            .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "studioId")
+            .build())
+          .build())
+          .put("sortMethod", "latest")
+          .put("paginationInput", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("limit", "9")
+            .put("offset", "0")
+          .build())
+        .build())
+      .build(), false, Collections.emptyList()),
+      ResponseField.forObject("studio", "studio", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "studioId")
+        .build())
+      .build(), true, Collections.emptyList()),
+      ResponseField.forList("reviews", "reviews", new UnmodifiableMapBuilder<String, Object>(4)
+        .put("type", "booking")
+        .put("queryType", "studio")
+        .put("queryParams", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "studioId")
+          .build())
+        .build())
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("limit", "3")
+          .put("offset", "0")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final @NotNull List<Post> posts;
@@ -2407,7 +2465,7 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
         @Nullable List<Review> reviews) {
       // Only posts is required. studio and reviews are nullable in FIELDS, so a missing studio
       // still yields a StudioData with posts.
-      this.posts = u1.r_2.b(posts, "posts == null");
+      this.posts = Utils.checkNotNull(posts, "posts == null");
       this.studio = studio;
       this.reviews = reviews;
     }
@@ -2425,26 +2483,26 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
     }
 
     @Override
-    public u1.n_2 a() {
-      return new u1.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(u1.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Written in FIELDS order: posts, then studio, then reviews. A null studio is passed to
           // the writer as null.
-          writer.g(FIELDS[0], StudioData.this.posts, new u1.p_2.b_2() {
+          writer.writeList(FIELDS[0], StudioData.this.posts, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Post $item : (List<Post>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.a(FIELDS[1], StudioData.this.studio != null ? StudioData.this.studio.marshaller() : null);
-          writer.g(FIELDS[2], StudioData.this.reviews, new u1.p_2.b_2() {
+          writer.writeObject(FIELDS[1], StudioData.this.studio != null ? StudioData.this.studio.marshaller() : null);
+          writer.writeList(FIELDS[2], StudioData.this.reviews, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, u1.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Review $item : (List<Review>) items) {
-                listItemWriter.c($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -2495,7 +2553,7 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       return cachedHashCode;
     }
 
-    public static final class StudioDataMapper implements u1.m_2<StudioQuery.StudioData> {
+    public static final class StudioDataMapper implements ResponseFieldMapper<StudioQuery.StudioData> {
       final StudioQuery.Post.PostMapper postFieldMapper = new StudioQuery.Post.PostMapper();
 
       final StudioQuery.Studio.StudioMapper studioFieldMapper = new StudioQuery.Studio.StudioMapper();
@@ -2503,34 +2561,34 @@ public final class StudioQuery implements s1.p_2<StudioQuery.StudioData, StudioQ
       final StudioQuery.Review.ReviewMapper reviewFieldMapper = new StudioQuery.Review.ReviewMapper();
 
       @Override
-      public StudioQuery.StudioData a(u1.o_2 reader) {
+      public StudioQuery.StudioData map(ResponseReader reader) {
         // Reads posts, studio and reviews in FIELDS order, each through the child mapper held by
         // this instance.
-        final List<Post> posts = reader.g(FIELDS[0], new u1.o_2.b_2<Post>() {
+        final List<Post> posts = reader.readList(FIELDS[0], new ResponseReader.ListReader<Post>() {
           @Override
-          public Post a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<Post>() {
+          public Post read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Post>() {
               @Override
-              public Post a(u1.o_2 reader) {
-                return postFieldMapper.a(reader);
+              public Post read(ResponseReader reader) {
+                return postFieldMapper.map(reader);
               }
             });
           }
         });
         // May be null when the response has no studio. Callers of studio() must check.
-        final Studio studio = reader.f(FIELDS[1], new u1.o_2.c_2<Studio>() {
+        final Studio studio = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Studio>() {
           @Override
-          public Studio a(u1.o_2 reader) {
-            return studioFieldMapper.a(reader);
+          public Studio read(ResponseReader reader) {
+            return studioFieldMapper.map(reader);
           }
         });
-        final List<Review> reviews = reader.g(FIELDS[2], new u1.o_2.b_2<Review>() {
+        final List<Review> reviews = reader.readList(FIELDS[2], new ResponseReader.ListReader<Review>() {
           @Override
-          public Review a(u1.o_2.a_2 listItemReader) {
-            return listItemReader.a(new u1.o_2.c_2<Review>() {
+          public Review read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Review>() {
               @Override
-              public Review a(u1.o_2 reader) {
-                return reviewFieldMapper.a(reader);
+              public Review read(ResponseReader reader) {
+                return reviewFieldMapper.map(reader);
               }
             });
           }

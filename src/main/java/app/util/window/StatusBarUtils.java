@@ -4,14 +4,14 @@ import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class StatusBarUtils {
     /**
      * Changes nothing below API 23. Both transparency arguments are false, which takes the second
      * branch of applyWindowFlags.
      */
-    public static void setLightStatusBar(d_2 activity, int statusBarColor, int navigationBarColor, boolean isLight) {
+    public static void setLightStatusBar(AppCompatActivity activity, int statusBarColor, int navigationBarColor, boolean isLight) {
         int currentApiVersion = Build.VERSION.SDK_INT;
         if (currentApiVersion >= Build.VERSION_CODES.M) {
             applyWindowFlags(activity, false, false, statusBarColor, navigationBarColor, isLight);
@@ -21,7 +21,7 @@ public class StatusBarUtils {
     /**
      * 设置状态栏和导航栏的颜色
      */
-    public static void applyWindowFlags(d_2 activity, boolean transparentStatusBar, boolean transparentNavigationBar,
+    public static void applyWindowFlags(AppCompatActivity activity, boolean transparentStatusBar, boolean transparentNavigationBar,
                                         int statusBarColor, int navigationBarColor, boolean isLight) {
         try {
             Window window = activity.getWindow();

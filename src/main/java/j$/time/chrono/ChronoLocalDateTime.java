@@ -1,9 +1,12 @@
 package j$.time.chrono;
 
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.time.temporal.Temporal;
-import j$.time.temporal.TemporalAccessor;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.chrono.ChronoLocalDate;
+import java.time.chrono.ChronoZonedDateTime;
+import java.time.chrono.Chronology;
+import java.time.temporal.Temporal;
+import java.time.temporal.TemporalAccessor;
 
 /**
  * A date and time without a zone, tied to a chronology; atZone adds the zone.

@@ -2,8 +2,8 @@ package app.cache;
 
 import java.security.MessageDigest;
 
-import app.cache.key.Key;
-import app.util.Preconditions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 public final class ObjectKey implements Key {
 
@@ -24,7 +24,7 @@ public final class ObjectKey implements Key {
   }
 
   @Override
-  public void updateDigest(MessageDigest digest) {
+  public void updateDiskCacheKey(MessageDigest digest) {
     // Digest bytes come from toString, not from equals or hashCode.
     digest.update(object.toString().getBytes(CHARSET));
   }

@@ -10,6 +10,10 @@ import com.facebook.cache.disk.DiskCacheConfig
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader
 import com.tsums.androidcookiejar.PersistentCookieStore
 import java.net.HttpCookie
 import java.net.URI
@@ -128,14 +132,14 @@ class StyleMapApplication : MultiDexApplication() {
   }
 
   private fun initChatImageLoader() {
-    val options: n6.c_2 = n6.c_2.b_2().u(true).v(true).t()
-    val imageLoaderConfig: n6.e_2 =
-      n6.e_2.b_2(
+    val options: DisplayImageOptions = DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build()
+    val imageLoaderConfig: ImageLoaderConfiguration =
+      ImageLoaderConfiguration.Builder(
         applicationContext,
-      ).x(3).u(options).v(
-        u3.b_2(this),
-      ).t()
-    n6.d_2.f().g(imageLoaderConfig)
+      ).threadPoolSize(3).defaultDisplayImageOptions(options).imageDownloader(
+        BaseImageDownloader(this),
+      ).build()
+    ImageLoader.getInstance().init(imageLoaderConfig)
   }
 
   private fun initFresco() {

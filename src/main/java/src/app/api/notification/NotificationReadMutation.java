@@ -9,34 +9,39 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.MapBuilder;
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.booking.CustomType;
-import app.graphql.Operation;
-import app.graphql.Operation2;
-import app.graphql.OperationName;
-import app.graphql.ResponseField;
-import app.graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Marks one notification as read. Data and wrapped data are the same type, so wrapData returns its
  * argument unchanged.
  */
-public final class NotificationReadMutation implements Operation<
+public final class NotificationReadMutation implements Mutation<
     NotificationReadMutation.NotificationReadData,
     NotificationReadMutation.NotificationReadData,
     NotificationReadMutation.Variables>
 {
-    public static final String QUERY_DOCUMENT = Strings.normalize (
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify (
             "mutation NotificationRead($notificationId: ID!) {\n"
             + "  notificationRead(notificationId: $notificationId)\n"
             + "}");
@@ -52,7 +57,7 @@ public final class NotificationReadMutation implements Operation<
 
     public NotificationReadMutation(@NotNull String notificationId) {
         // Checked before Variables is built, so Variables always holds a non-null id.
-        Utils2.checkNotNull(notificationId, "notificationId == null");
+        Utils.checkNotNull(notificationId, "notificationId == null");
         variables = new Variables (notificationId);
     }
 
@@ -67,8 +72,46 @@ public final class NotificationReadMutation implements Operation<
     }
 
     @Override @NotNull
-    public ByteString serializeVariables (boolean withNulls, boolean caseInsensitiveEnums, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize (this, withNulls, caseInsensitiveEnums, scalarTypeAdapters);
+    public ByteString composeRequestBody (boolean withNulls, boolean caseInsensitiveEnums, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose (this, withNulls, caseInsensitiveEnums, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<NotificationReadMutation.NotificationReadData> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<NotificationReadMutation.NotificationReadData> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<NotificationReadMutation.NotificationReadData> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<NotificationReadMutation.NotificationReadData> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -77,7 +120,7 @@ public final class NotificationReadMutation implements Operation<
     }
 
     @Override
-    public ResponseFieldMapper2<NotificationReadData> responseFieldMapper() {
+    public ResponseFieldMapper<NotificationReadData> responseFieldMapper() {
         return new NotificationReadData.Mapper();
     }
 
@@ -91,7 +134,7 @@ public final class NotificationReadMutation implements Operation<
         return OPERATION_NAME;
     }
 
-    public static final class Variables extends Operation2.Variables {
+    public static final class Variables extends Operation.Variables {
         @NotNull private final String notificationId;
         private final transient Map <String, Object> valueMap = new LinkedHashMap<> ();
 
@@ -110,7 +153,7 @@ public final class NotificationReadMutation implements Operation<
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Written as the ID custom scalar to match the ID! type declared in the query.
                     writer.writeCustom ("notificationId", CustomType.ID, getNotificationId(Variables.this));
                 }
@@ -124,7 +167,7 @@ public final class NotificationReadMutation implements Operation<
         }
     }
 
-    public static class NotificationReadData implements Operation2.Data {
+    public static class NotificationReadData implements Operation.Data {
         /**
          * The only field. Its argument map binds notificationId to the $notificationId variable,
          * and true marks the field optional, matching the nullable notificationRead.
@@ -132,8 +175,8 @@ public final class NotificationReadMutation implements Operation<
         static final ResponseField[] RESPONSE_FIELDS = {
                 ResponseField.forCustomType ("notificationRead",
                         "notificationRead",
-                        new MapBuilder<> (1)
-                                .put ("notificationId", new MapBuilder<> (2).put ("kind", "Variable").put ("variableName","notificationId").build())
+                        new UnmodifiableMapBuilder<String, Object> (1)
+                                .put ("notificationId", new UnmodifiableMapBuilder<String, Object> (2).put ("kind", "Variable").put ("variableName","notificationId").build())
                                 .build(),
                         true,
                         CustomType.VOID,
@@ -154,8 +197,8 @@ public final class NotificationReadMutation implements Operation<
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[0], notificationRead);
@@ -200,7 +243,7 @@ public final class NotificationReadMutation implements Operation<
             return hashCodeCache;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<NotificationReadData> {
+        public static final class Mapper implements ResponseFieldMapper<NotificationReadData> {
             @Override
             public NotificationReadData map(ResponseReader reader) {
                 // Index 0 must stay in step with RESPONSE_FIELDS and with the marshaller.

@@ -10,35 +10,40 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.MapBuilder;
-import api.Marshaller;
-import api.OperationSerializer;
-import api.ResponseFieldMapper2;
-import api.ResponseReader;
-import api.ResponseWriter;
-import api.Strings;
-import api.Utils2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.booking.CustomType;
 import app.booking.LinkType;
-import app.graphql.Operation2;
-import app.graphql.OperationName;
-import app.graphql.Query2;
-import app.graphql.ResponseField;
-import app.graphql.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Query for notifications list
  */
-public final class NotificationsQuery implements Query2<NotificationsQuery.Data, NotificationsQuery.Data, NotificationsQuery.Variables> {
+public final class NotificationsQuery implements Query<NotificationsQuery.Data, NotificationsQuery.Data, NotificationsQuery.Variables> {
     /**
      * Selection order matches Notification.RESPONSE_FIELDS and NotifierUser.RESPONSE_FIELDS index
      * by index. Adding or moving a field here means changing those arrays, the marshallers and the
      * mappers together.
      */
-    public static final String QUERY_DOCUMENT = Strings.normalize(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query Notifications($limit: Int!, $offset: Int!) {\n"
             + "  notifications(limit: $limit, offset: $offset) {\n"
             + "    __typename\n"
@@ -88,8 +93,46 @@ public final class NotificationsQuery implements Query2<NotificationsQuery.Data,
 
     @Override
     @NotNull
-    public ByteString serializeVariables (boolean withNulls, boolean caseInsensitiveEnums, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationSerializer.serialize(this, withNulls, caseInsensitiveEnums, scalarTypeAdapters);
+    public ByteString composeRequestBody (boolean withNulls, boolean caseInsensitiveEnums, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, withNulls, caseInsensitiveEnums, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<NotificationsQuery.Data> parse(@NotNull final BufferedSource source,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<NotificationsQuery.Data> parse(@NotNull final ByteString byteString,
+            @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public Response<NotificationsQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public Response<NotificationsQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    @NotNull
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
@@ -98,7 +141,7 @@ public final class NotificationsQuery implements Query2<NotificationsQuery.Data,
     }
 
     @Override
-    public ResponseFieldMapper2<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -112,7 +155,7 @@ public final class NotificationsQuery implements Query2<NotificationsQuery.Data,
         return OPERATION_NAME;
     }
 
-    public static final class Variables extends Operation2.Variables {
+    public static final class Variables extends Operation.Variables {
 
         private final int limit;
         private final int offset;
@@ -141,7 +184,7 @@ public final class NotificationsQuery implements Query2<NotificationsQuery.Data,
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Same names and order as valueMap.
                     writer.writeInt("limit", getLimit(Variables.this));
                     writer.writeInt("offset", getOffset(Variables.this));
@@ -158,16 +201,16 @@ public final class NotificationsQuery implements Query2<NotificationsQuery.Data,
     /**
      * Response root holding one page of notifications selected by limit and offset.
      */
-    public static class Data implements Operation2.Data {
+    public static class Data implements Operation.Data {
         /**
          * Single list field whose arguments bind to the limit and offset variables. false marks it
          * required, matching the null check in the Data constructor.
          */
         static final ResponseField[] RESPONSE_FIELDS = {
                 ResponseField.forList("notifications",
-                        "notifications", new MapBuilder<> (2)
-                                  .put ("limit", new MapBuilder<> (2).put("kind", "Variable").put ("variableName", "limit").build())
-                                  .put ("offset", new MapBuilder<> (2).put ("kind", "Variable").put ("variableName", "offset").build()).build(),
+                        "notifications", new UnmodifiableMapBuilder<String, Object> (2)
+                                  .put ("limit", new UnmodifiableMapBuilder<String, Object> (2).put("kind", "Variable").put ("variableName", "limit").build())
+                                  .put ("offset", new UnmodifiableMapBuilder<String, Object> (2).put ("kind", "Variable").put ("variableName", "offset").build()).build(),
                     false,
                     Collections.emptyList())
         };
@@ -180,7 +223,7 @@ public final class NotificationsQuery implements Query2<NotificationsQuery.Data,
 
         public Data(@NotNull List<Notification> notifications) {
             // A null list is rejected; an empty list is accepted as is.
-            this.notifications = Utils2.checkNotNull(notifications, "notifications == null");
+            this.notifications = Utils.checkNotNull(notifications, "notifications == null");
         }
 
         @NotNull
@@ -189,8 +232,8 @@ public final class NotificationsQuery implements Query2<NotificationsQuery.Data,
         }
 
         @Override
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeList(RESPONSE_FIELDS[0], notifications, new ResponseWriter.ListWriter () {
@@ -242,7 +285,7 @@ public final class NotificationsQuery implements Query2<NotificationsQuery.Data,
             return hashCodeCache;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             /**
              * Created once per Data.Mapper and reused for every list item.
              */
@@ -316,13 +359,13 @@ public final class NotificationsQuery implements Query2<NotificationsQuery.Data,
        */
       public Notification(@NotNull String typename, @NotNull String id, @NotNull String message, boolean isRead, @NotNull Object createdAt, @NotNull NotifierUser notifierUser, @NotNull LinkType actionType, @Nullable Integer actionId, @Nullable String actionUrl, @Nullable List<String> photoUrls) {
         // The message names the GraphQL field __typename, not the Java field.
-        this.typename = Utils2.checkNotNull(typename, "__typename == null");
-        this.id = Utils2.checkNotNull(id, "id == null");
-        this.message = Utils2.checkNotNull(message, "message == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.message = Utils.checkNotNull(message, "message == null");
         this.isRead = isRead;
-        this.createdAt = Utils2.checkNotNull(createdAt, "createdAt == null");
-        this.notifierUser = Utils2.checkNotNull(notifierUser, "notifierUser == null");
-        this.actionType = Utils2.checkNotNull(actionType, "actionType == null");
+        this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
+        this.notifierUser = Utils.checkNotNull(notifierUser, "notifierUser == null");
+        this.actionType = Utils.checkNotNull(actionType, "actionType == null");
         this.actionId = actionId;
         this.actionUrl = actionUrl;
         this.photoUrls = photoUrls;
@@ -372,8 +415,8 @@ public final class NotificationsQuery implements Query2<NotificationsQuery.Data,
         return photoUrls;
       }
 
-      public Marshaller marshaller() {
-        return new Marshaller() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
             writer.writeString(RESPONSE_FIELDS[0], typename);
@@ -478,7 +521,7 @@ public final class NotificationsQuery implements Query2<NotificationsQuery.Data,
         return cachedHashCode;
       }
 
-      public static final class Mapper implements ResponseFieldMapper2<Notification> {
+      public static final class Mapper implements ResponseFieldMapper<Notification> {
 
             final NotifierUser.Mapper notifierUserFieldMapper = new NotifierUser.Mapper();
 
@@ -511,7 +554,7 @@ public final class NotificationsQuery implements Query2<NotificationsQuery.Data,
 
                 // A null actionType stays null and reaches the constructor's null check for
                 // actionType.
-                return new Notification (typename, id, message, isRead, createdAt, notifierUser, actionType != null ? LinkType.safeValueOf(actionType) : null, actionId, actionUrl, photoUrls);
+                return new Notification (typename, id, message, isRead, createdAt, notifierUser, actionType != null ? LinkType.fromValue(actionType) : null, actionId, actionUrl, photoUrls);
             }
         }
     }
@@ -537,10 +580,10 @@ public final class NotificationsQuery implements Query2<NotificationsQuery.Data,
         private transient volatile boolean hashCodeComputed;
 
         public NotifierUser(@NotNull String typename, @NotNull String id, @NotNull String name, @NotNull String avatar) {
-            this.typename = Utils2.checkNotNull(typename, "__typename == null");
-            this.id = Utils2.checkNotNull(id, "id == null");
-            this.name = Utils2.checkNotNull(name, "name == null");
-            this.avatar = Utils2.checkNotNull(avatar, "avatar == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.avatar = Utils.checkNotNull(avatar, "avatar == null");
         }
 
         /**
@@ -556,8 +599,8 @@ public final class NotificationsQuery implements Query2<NotificationsQuery.Data,
             return id;
         }
 
-        public Marshaller marshaller() {
-            return new Marshaller() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(RESPONSE_FIELDS[0], typename);
@@ -616,7 +659,7 @@ public final class NotificationsQuery implements Query2<NotificationsQuery.Data,
             return cachedHashCode;
         }
 
-        public static final class Mapper implements ResponseFieldMapper2<NotifierUser> {
+        public static final class Mapper implements ResponseFieldMapper<NotifierUser> {
             @Override
             public NotifierUser map (ResponseReader reader) {
                 final String typename = reader.readString(RESPONSE_FIELDS[0]);

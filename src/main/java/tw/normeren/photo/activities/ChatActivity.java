@@ -79,7 +79,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import m8.ImageCompressor;
+import id.zelory.compressor.Compressor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -1800,7 +1800,7 @@ public class ChatActivity extends BaseChatActivity
             final StorageReference uploadFileRef = storageRef.child(mUserId).child(fileName);
 
             try {
-                final File compressedImage = new ImageCompressor(ChatActivity.this).compressToFile(
+                final File compressedImage = new Compressor(ChatActivity.this).compressToFile(
                         new File(path));
 
                 // Decoded only to read the image size. Height and width are left out when decoding

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import f4.CustomerApi;
+import app.customer.CustomerQuery;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Set;
 
-import r4.Gender;
+import app.booking.Gender;
 
 import tw.normeren.photo.R;
 import tw.normeren.photo.activities.NoTabActivity;
@@ -140,21 +140,21 @@ public class CustomerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             boolean hasDeposit = mParams.getBoolean("has_deposit", false);
             // mPage is passed first and then incremented, so the first request is for page 0.
             customerQueryService.run(queryText, month, genders[gender], until, since, service, hasDeposit, mPage++);
-            customerQueryService.getOnSuccessResponse().observe(mFragment.getViewLifecycleOwner(), new Observer<ValueWrapper<CustomerApi.CustomerListResponse>>() {
+            customerQueryService.getOnSuccessResponse().observe(mFragment.getViewLifecycleOwner(), new Observer<ValueWrapper<CustomerQuery.Data>>() {
                 @Override
-                public void onChanged(ValueWrapper<CustomerApi.CustomerListResponse> responseWrapper) {
+                public void onChanged(ValueWrapper<CustomerQuery.Data> responseWrapper) {
                     // Responses that arrive after the fragment is detached are dropped.
                     if (!mFragment.isAdded()) {
                         return;
                     }
-                    CustomerApi.CustomerListResponse response = responseWrapper.get();
-                    if (response != null && response.b() != null) {
+                    CustomerQuery.Data response = responseWrapper.get();
+                    if (response != null && response.getCustomers() != null) {
                         // A page shorter than the query limit is taken as the last one, so
                         // loadMore stops asking.
-                        if (response.b().size() < customerQueryService.getLimit()) {
+                        if (response.getCustomers().size() < customerQueryService.getLimit()) {
                             CustomerListAdapter.this.setEnd();
                         }
-                        for (CustomerApi.CustomerResult customer : response.b()) {
+                        for (CustomerQuery.Customer customer : response.getCustomers()) {
                             CustomerItem customerItem = CustomerQueryService.Companion.convertCustomer(customer);
                             CustomerListAdapter.this.addListData(customerItem);
 

@@ -20,7 +20,7 @@ import com.woxthebox.draglistview.DragItemAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Pair;
+import androidx.core.util.Pair;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,5 +1,7 @@
 package tw.normeren.photo.data
 
+import com.google.gson.Gson
+
 /**
  * Every counter defaults to zero, so an empty constructor gives zero totals.
  */
@@ -10,3 +12,9 @@ data class CheckoutPerformance(
   var permDyeCount: Int = 0,
   var totalPayment: Int = 0
 )
+
+/**
+ * Top-level values: a default CheckoutPerformance and its Gson JSON string.
+ */
+val checkoutPerformance = CheckoutPerformance()
+val json = Gson().toJson(checkoutPerformance)

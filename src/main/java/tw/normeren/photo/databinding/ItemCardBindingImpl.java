@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tw.normeren.photo.data.CreditCard;
 
@@ -134,8 +134,8 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.cardBankName, cardLast4CardBankNameTw);
-            TextBindings.setText(this.cardPreviewNumber, androidDatabindingEditTextText0);
+            TextViewBindingAdapter.setText(this.cardBankName, cardLast4CardBankNameTw);
+            TextViewBindingAdapter.setText(this.cardPreviewNumber, androidDatabindingEditTextText0);
         }
     }
     // dirty flag

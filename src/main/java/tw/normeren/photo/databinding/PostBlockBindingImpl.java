@@ -188,7 +188,7 @@ public class PostBlockBindingImpl extends PostBlockBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            s0.e_2.c(this.tvPostCountPostBlock, stringPostCountjavaLangStringPostCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPostCountPostBlock, stringPostCountjavaLangStringPostCount);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -198,11 +198,11 @@ public class PostBlockBindingImpl extends PostBlockBinding {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            s0.e_2.c(this.tvSeeAllPostBlock, seeMoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeeAllPostBlock, seeMoreText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            s0.e_2.c(this.tvTitlePostBlock, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitlePostBlock, title);
         }
     }
     // dirty flag

@@ -119,7 +119,7 @@ public class ProfileReviewBlockBindingImpl extends ProfileReviewBlockBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            s0.e_2.c(this.tvReviewCountReviewBlock, stringReviewCountjavaLangStringReviewCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReviewCountReviewBlock, stringReviewCountjavaLangStringReviewCount);
         }
     }
     // dirty flag

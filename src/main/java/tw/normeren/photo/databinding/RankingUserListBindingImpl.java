@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import s0.d_2;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
 
 import tw.normeren.photo.R;
 import tw.normeren.photo.data.RankingUser;
@@ -203,13 +203,13 @@ public class RankingUserListBindingImpl extends RankingUserListBinding  {
             // Every write shares mask 0x3, so all eight happen together on any item change or full
             // rebind.
             this.ivRankingStylistVerified.setVisibility(verifiedVisibility);
-            s0.e_2.c(this.rankingStylistFullName, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankingStylistFullName, itemName);
             tw.normeren.photo.viewmodel.BindingAdapterKt.loadImage(this.rankingStylistHead, itemAvatar);
-            s0.e_2.c(this.rankingStylistPriceText, itemServicePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankingStylistPriceText, itemServicePrice);
             this.rankingStylistPriceText.setVisibility(priceTextVisibility);
-            d_2.a(this.rankingStylistRating, itemRating);
-            s0.e_2.c(this.rankingStylistReview, stringReviewsStringItemReviewNum);
-            s0.e_2.c(this.rankingStylistWpaddr, workingPlaceAddress);
+            RatingBarBindingAdapter.setRating(this.rankingStylistRating, itemRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankingStylistReview, stringReviewsStringItemReviewNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankingStylistWpaddr, workingPlaceAddress);
         }
     }
     // dirty flag

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.ColorConverter;
-import adapters.ViewBackgroundAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import compat.drawable.DrawableCompatHelper;
 
 import tw.normeren.photo.R;
@@ -232,12 +232,12 @@ public class RowBookingStepperBindingImpl extends RowBookingStepperBinding  {
 
         if ((dirtyFlags & 0x7L) != 0) {
             // The trailing line depends on both flags, so it is refreshed when either one changes.
-            ViewBackgroundAdapter.setBackground(this.lineEndBookingStepper, ColorConverter.fromColor(lineEndBookingStepperColor));
+            ViewBindingAdapter.setBackground(this.lineEndBookingStepper, Converters.convertColorToDrawable(lineEndBookingStepperColor));
         }
         // The leading line, dot and label depend only on stepped.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBackgroundAdapter.setBackground(this.lineStartBookingStepper, ColorConverter.fromColor(lineStartBookingStepperColor));
-            ViewBackgroundAdapter.setBackground(this.tvDotBookingStepper, tvDotBookingStepperDrawable);
+            ViewBindingAdapter.setBackground(this.lineStartBookingStepper, Converters.convertColorToDrawable(lineStartBookingStepperColor));
+            ViewBindingAdapter.setBackground(this.tvDotBookingStepper, tvDotBookingStepperDrawable);
             this.tvTextBookingStepper.setTextColor(tvTextBookingStepperColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tw.normeren.photo.data.ChannelItem;
 
@@ -154,10 +154,10 @@ public class RowChannelBindingImpl extends RowChannelBinding  {
         }
         // All four texts and the badge visibility are rewritten together on any change.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.channelChatmateName, chatRoomChatmateName);
-            TextBindingAdapter.setText(this.channelLastMessage, chatRoomLastMessage);
-            TextBindingAdapter.setText(this.channelRelTime, chatRoomRelTime);
-            TextBindingAdapter.setText(this.channelUnreadCount, chatRoomChannelUnreadText);
+            TextViewBindingAdapter.setText(this.channelChatmateName, chatRoomChatmateName);
+            TextViewBindingAdapter.setText(this.channelLastMessage, chatRoomLastMessage);
+            TextViewBindingAdapter.setText(this.channelRelTime, chatRoomRelTime);
+            TextViewBindingAdapter.setText(this.channelUnreadCount, chatRoomChannelUnreadText);
             this.channelUnreadCount.setVisibility(channelUnreadCountVisibility);
         }
     }

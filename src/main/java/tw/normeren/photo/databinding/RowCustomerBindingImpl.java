@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tw.normeren.photo.data.CustomerItem;
 import tw.normeren.photo.viewmodel.BindingAdapterKt;
@@ -122,8 +122,8 @@ public class RowCustomerBindingImpl extends RowCustomerBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapterKt.loadImage(this.customerHead, customerAvatar);
-            TextBindingAdapter.setText(this.customerName, customerName);
-            TextBindingAdapter.setText(this.customerPhone, customerPhone);
+            TextViewBindingAdapter.setText(this.customerName, customerName);
+            TextViewBindingAdapter.setText(this.customerPhone, customerPhone);
         }
     }
 

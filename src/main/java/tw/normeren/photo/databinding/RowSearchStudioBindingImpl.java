@@ -190,13 +190,13 @@ public class RowSearchStudioBindingImpl extends RowSearchStudioBinding {
             // GONE rather than INVISIBLE, so an unverified studio leaves no gap where the icon
             // would be.
             this.ivSearchUserVerified.setVisibility(viewModelIsAuthorizedViewVISIBLEViewGONE);
-            s0.e_2.c(this.searchStudioAddress, viewModelAddress);
-            s0.e_2.c(this.searchStudioDistance, distanceInKmDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchStudioAddress, viewModelAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchStudioDistance, distanceInKmDistance);
             this.searchStudioDistance.setVisibility(viewModelDistanceDouble0DoubleViewGONEViewVISIBLE);
             BindingAdapterKt.loadImage(this.searchStudioLogo, genreLogo);
-            s0.e_2.c(this.searchStudioName, viewModelName);
-            s0.d_2.a(this.searchStudioRating, viewModelRating);
-            s0.e_2.c(this.searchStudioReview, reviewsViewModelReviewNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchStudioName, viewModelName);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.searchStudioRating, viewModelRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchStudioReview, reviewsViewModelReviewNum);
         }
     }
     // dirty flag

@@ -150,10 +150,10 @@ public class RowSearchTagBindingImpl extends RowSearchTagBinding {
             // Selection shows only as visibility: VISIBLE when selected, GONE otherwise. The
             // checkbox's checked state is not set here.
             this.searchTagCb.setVisibility(viewModelSelectedViewVISIBLEViewGONE);
-            s0.e_2.c(this.searchTagName, tagWithHashPrefixViewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchTagName, tagWithHashPrefixViewModelName);
             // The count chooses the plural form and also fills the placeholder. In English, 1 uses
             // the "one" form, while 0 and 5 use "other".
-            s0.e_2.c(this.searchTagPostCount, viewModelTagPostCountPosts);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchTagPostCount, viewModelTagPostCountPosts);
             BindingAdapterKt.loadImage(this.searchTagPreview, viewModelCoverUrl);
         }
     }

@@ -2,7 +2,7 @@ package tw.normeren.photo.fragments
 
 import android.view.View
 import android.widget.Toast
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.booking.CancelState
 import tw.normeren.photo.R
 import tw.normeren.photo.adapters.BookingCancelReasonAdapter

@@ -60,8 +60,7 @@ public class ChatListFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(
-      int shopId) {
+  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(tw.normeren.photo.data.WorkingPlace shopId) {
     return NavGraphDirections.actionGlobalStoreFragment(shopId);
   }
 

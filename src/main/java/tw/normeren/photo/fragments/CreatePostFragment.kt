@@ -26,7 +26,7 @@ import com.theartofdev.edmodo.cropper.CropImage
 import com.woxthebox.draglistview.DragListView
 import java.io.File
 import java.util.Date
-import pictureselector.PictureSelector
+import com.luck.picture.lib.PictureSelector
 import tw.normeren.photo.NavGraphDirections
 import tw.normeren.photo.R
 import tw.normeren.photo.adapters.PhotoDragAdapter
@@ -224,7 +224,7 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
         2014 -> {
           // A null intent returns from onActivityResult entirely. The crop branch below is
           // unaffected, because it needs request code 203.
-          val photoList = PictureSelector.getResult(intent ?: return)
+          val photoList = PictureSelector.obtainMultipleResult(intent ?: return)
           photoList.forEach {
             val filePath = File(it.path)
             val photoUri = Uri.fromFile(filePath)
@@ -232,16 +232,16 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
             // Adding it.offset to the shared timestamp keeps the keys of one batch apart. For
             // example, 1000000 + 0, + 1, + 2 gives three distinct ids when Date().time does not
             // change within the loop.
-            dragAdapter?.addItem(Pair<Long, PhotoItem>(Date().time + it.offset, photoItem))
+            dragAdapter?.addItem(Pair<Long, PhotoItem>(Date().time + it.num, photoItem))
           }
         }
         2015 -> {
-          val photoList = PictureSelector.getResult(intent ?: return)
+          val photoList = PictureSelector.obtainMultipleResult(intent ?: return)
           photoList.forEach {
             val filePath = File(it.path)
             val photoUri = Uri.fromFile(filePath)
             val photoItem = PhotoItem(uri = photoUri)
-            beforeDragAdapter?.addItem(Pair<Long, PhotoItem>(Date().time + it.offset, photoItem))
+            beforeDragAdapter?.addItem(Pair<Long, PhotoItem>(Date().time + it.num, photoItem))
           }
         }
       }
@@ -250,13 +250,13 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
     if (requestCode == 203) {
       when (resultCode) {
         Activity.RESULT_OK -> {
-          val uri = CropImage.getActivityResult(intent).g()
+          val uri = CropImage.getActivityResult(intent).uri
           uploadMetaImage(uri)
         }
         // 204 is handled as the crop error result. Any other non-OK code counts as a cancel, and
         // both close the screen.
         204 -> {
-          val error = CropImage.getActivityResult(intent).c()
+          val error = CropImage.getActivityResult(intent).error
           Toast.makeText(context, error.message, Toast.LENGTH_SHORT).show()
           finishActivity()
         }
@@ -320,12 +320,12 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
       if (binding.tbPostEditSyncFacebook.isChecked) {
         // fb預覽圖裁成 1200 * 628
         CropImage.activity(dragAdapter.itemListWithoutHeader.first().second.uri)
-          .g(1200, 628)
-          .f(1200, 628)
-          .d(false)
-          .c(getString(R.string.crop_image_for_facebook_preview))
-          .e(false)
-          .h(1200, 628)
+          .setAspectRatio(1200, 628)
+          .setMinCropResultSize(1200, 628)
+          .setAllowRotation(false)
+          .setActivityTitle(getString(R.string.crop_image_for_facebook_preview))
+          .setAllowFlipping(false)
+          .setRequestedSize(1200, 628)
           .start(requireContext(), this)
       } else finishActivity()
     }

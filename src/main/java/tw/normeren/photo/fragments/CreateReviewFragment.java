@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import m5.a_2;
+import com.luck.picture.lib.entity.LocalMedia;
 
-import n0.d_2;
+import androidx.core.util.Pair;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -48,7 +48,7 @@ import tw.normeren.photo.services.review.BookingReviewCreateService;
 import tw.normeren.photo.util.InsGalleryUtil;
 import tw.normeren.photo.viewmodel.ValueWrapper;
 
-import pictureselector.v_2;
+import com.luck.picture.lib.PictureSelector;
 
 /**
  * Screen for reviewing a booking with a rating, review text and photos from the gallery. The
@@ -60,7 +60,7 @@ public class CreateReviewFragment extends StyleMapFragment<FragmentCreateReviewB
      * Passed to PhotoDragAdapter in bindDragView. createReview reads the photos to upload from
      * this list.
      */
-    private final ArrayList<d_2<Long, PhotoItem>> photoPairArray = new ArrayList<>();
+    private final ArrayList<Pair<Long, PhotoItem>> photoPairArray = new ArrayList<>();
     private PhotoDragAdapter listAdapter;
     private int mBookingId;
     /**
@@ -85,8 +85,8 @@ public class CreateReviewFragment extends StyleMapFragment<FragmentCreateReviewB
         super(R.layout.fragment_create_review);
     }
 
-    private void assignPhotoArray(ArrayList<d_2<Long, PhotoItem>> photoArray) {
-        for (d_2<Long, PhotoItem> data : photoArray) {
+    private void assignPhotoArray(ArrayList<Pair<Long, PhotoItem>> photoArray) {
+        for (Pair<Long, PhotoItem> data : photoArray) {
             // Once six entries are held and the adapter has no header, the rest of the batch is
             // dropped and the limit message is shown once.
             if (photoPairArray.size() >= 6 && !listAdapter.isIncludeHeader()) {
@@ -198,20 +198,20 @@ public class CreateReviewFragment extends StyleMapFragment<FragmentCreateReviewB
                 return;
 
             try {
-                ArrayList<d_2<Long, PhotoItem>> tempArray = new ArrayList<>();
-                List<a_2> list = v_2.d(data);
+                ArrayList<Pair<Long, PhotoItem>> tempArray = new ArrayList<>();
+                List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                 long index;
 
                 for (int i = 0; i < list.size(); i++) {
-                    a_2 entry = list.get(i);
-                    Uri pickImageActivityReturnUri = Uri.fromFile(new File(entry.d()));
+                    LocalMedia entry = list.get(i);
+                    Uri pickImageActivityReturnUri = Uri.fromFile(new File(entry.getPath()));
 
                     PhotoItem imageModel = new PhotoItem(pickImageActivityReturnUri);
                     Date now = new Date();
                     // The loop index is added to the current time so that entries from one pick
                     // get distinct keys. If getTime() returns T, three photos get T, T+1 and T+2.
                     index = now.getTime() + i;
-                    tempArray.add(new d_2<>(index, imageModel));
+                    tempArray.add(new Pair<>(index, imageModel));
                 }
                 assignPhotoArray(tempArray);
             } catch (Exception e) {
@@ -331,7 +331,7 @@ public class CreateReviewFragment extends StyleMapFragment<FragmentCreateReviewB
             }
 
             for (int i = startIndex; i < photoPairArray.size(); i++) {
-                fileUploadService.run(photoPairArray.get(i).b.getUri());
+                fileUploadService.run(photoPairArray.get(i).second.getUri());
             }
 
             // With no photos, no upload result will ever arrive, so the review is sent from here.

@@ -21,7 +21,7 @@ import tw.normeren.photo.databinding.FragmentCreateStoreBinding
 import tw.normeren.photo.services.FileUploadService
 import tw.normeren.photo.services.studio.StudioCreateService
 import tw.normeren.photo.util.InsGalleryUtil
-import pictureselector.v_2
+import com.luck.picture.lib.PictureSelector
 
 // Request codes: 1022 = banner image, 1023 = logo image, 1024 = store photos
 class CreateStoreFragment : StyleMapFragment<FragmentCreateStoreBinding>(R.layout.fragment_create_store) {
@@ -271,7 +271,7 @@ class CreateStoreFragment : StyleMapFragment<FragmentCreateStoreBinding>(R.layou
         when (requestCode) {
             1022 -> {
                 if (data != null) {
-                    val result = v_2.d(data)
+                    val result = PictureSelector.obtainMultipleResult(data)
                     // An empty pick leaves the current image unchanged.
                     if (result.isEmpty()) return
                     val fullPath = result.first().path
@@ -281,7 +281,7 @@ class CreateStoreFragment : StyleMapFragment<FragmentCreateStoreBinding>(R.layou
             }
             1023 -> {
                 if (data != null) {
-                    val result = v_2.d(data)
+                    val result = PictureSelector.obtainMultipleResult(data)
                     if (result.isEmpty()) return
                     val fullPath = result.first().path
                     val uri = Uri.fromFile(File(fullPath))
@@ -290,7 +290,7 @@ class CreateStoreFragment : StyleMapFragment<FragmentCreateStoreBinding>(R.layou
             }
             1024 -> {
                 if (data != null) {
-                    val result = v_2.d(data)
+                    val result = PictureSelector.obtainMultipleResult(data)
                     if (result.isEmpty()) return
                     val tempList = buildList(result.size) {
                         result.forEach {

@@ -19,6 +19,7 @@ import app.booking.api.BookingEditMutation
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.woxthebox.draglistview.DragListView
+import id.zelory.compressor.Compressor
 
 import io.blackbox_vision.wheelview.LoopScrollListener
 import io.blackbox_vision.wheelview.view.WheelView
@@ -35,7 +36,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 
-import n0.d_2
+import androidx.core.util.Pair
 
 import tw.normeren.photo.R
 import tw.normeren.photo.adapters.PhotoDragAdapter
@@ -85,12 +86,12 @@ class EditBookingState1Fragment :
             }
         }
         dragAdapter = PhotoDragAdapter(context, photoList.mapIndexed { index, item ->
-            d_2(Date().time + index, item)
+            Pair(Date().time + index, item)
         }, false, maxNoteImageCount)
         dragAdapter.setOnHeaderClickListener { openGallery() }
         dragAdapter.setOnItemRemoveListener(object : PhotoDragAdapter.OnItemRemoveListener {
             // Any removal attempt, even a failed one, marks the photo list as changed.
-            override fun OnItemRemoved(removed: d_2<Long, PhotoItem>?) {
+            override fun OnItemRemoved(removed: Pair<Long, PhotoItem>?) {
                 isPhotoUpdated = true
             }
 
@@ -314,9 +315,9 @@ class EditBookingState1Fragment :
                 requireContext(),
                 UriUtils.getUriFromIntent(data).toTypedArray()
             ).forEachIndexed { index, file ->
-                val fileSmaller = m8.a_2(requireContext()).c(
+                val fileSmaller = Compressor(requireContext()).setQuality(
                     90
-                ).a(file)
+                ).compressToFile(file)
                 // toUri on a File gives a file: URI, which is how update later tells local photos
                 // from uploaded ones.
                 val item = PhotoItem(fileSmaller.toUri())
@@ -325,7 +326,7 @@ class EditBookingState1Fragment :
                 fileList.add(fileSmaller)
                 photoList.add(item)
                 dragAdapter.addItem(
-                    d_2<Long, PhotoItem>(
+                    Pair<Long, PhotoItem>(
                         Date().time + index,
                         item
                     )

@@ -1,6 +1,6 @@
 package tw.normeren.photo.fragments;
 
-import a4.BookingEditResult;
+import app.booking.api.BookingEditMutation;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -158,9 +158,9 @@ public class EditBookingState2Fragment extends StyleMapFragment {
         bookingEditService.run(bookingDetail.getId(), timeStampStart, timeStampEndReal, editBookingNotes.getText().toString());
         // The observer is tied to the view lifecycle, so it stops receiving once the view is
         // destroyed.
-        bookingEditService.getOnSuccessResponse().observe(getViewLifecycleOwner(), new Observer<ValueWrapper<BookingEditResult.Response>>() {
+        bookingEditService.getOnSuccessResponse().observe(getViewLifecycleOwner(), new Observer<ValueWrapper<BookingEditMutation.Data>>() {
             @Override
-            public void onChanged(ValueWrapper<BookingEditResult.Response> response) {
+            public void onChanged(ValueWrapper<BookingEditMutation.Data> response) {
                 // The dialog needs a context, so nothing is shown after the fragment is detached.
                 if (!isAdded()) return;
                 new MaterialAlertDialogBuilder(getContext())

@@ -66,7 +66,7 @@ public class EditBookingState2FragmentDirections {
   	}
   	
   	@NonNull
-  	public static ActionGlobalStoreFragment actionGlobalStoreFragment(int storeId) {
+  	public static ActionGlobalStoreFragment actionGlobalStoreFragment(tw.normeren.photo.data.WorkingPlace storeId) {
     	return NavGraphDirections.actionGlobalStoreFragment(storeId);
   	}
 

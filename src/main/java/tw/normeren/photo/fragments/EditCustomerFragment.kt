@@ -3,7 +3,7 @@ package tw.normeren.photo.fragments
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.booking.Gender
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Calendar

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.booking.Privacy
 import app.booking.ServiceCategory3
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.luck.picture.lib.PictureSelector
 import com.woxthebox.draglistview.DragListView
 import java.io.File
 import java.util.Date
@@ -359,28 +360,28 @@ class EditPostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.layou
             Activity.RESULT_OK -> when (requestCode) {
                 2014 -> {
                     if (data == null) return
-                    for (e in z4.v_2.d(data)) {
-                        val file = File(e.d())
+                    for (e in PictureSelector.obtainMultipleResult(data)) {
+                        val file = File(e.path)
                         val uri = Uri.fromFile(file)
                         val photoItem = PhotoItem(uri)
                         // Every picked file is queued for upload on save, and its "file:" URI
                         // marks the slot that the uploaded URI will replace.
                         fileList.add(file)
                         photoList.add(photoItem)
-                        dragAdapter.addItem(Pair(Date().time + e.l, photoItem))
+                        dragAdapter.addItem(Pair(Date().time + e.num, photoItem))
                         isPhotoUpdated = true
                     }
                 }
                 2015 -> {
                     if (data == null) return
-                    for (e in z4.v_2.d(data)) {
-                        val file = File(e.d())
+                    for (e in PictureSelector.obtainMultipleResult(data)) {
+                        val file = File(e.path)
                         val uri = Uri.fromFile(file)
                         val photoItem = PhotoItem(uri)
                         // Before photos go into fileList too, so they count toward the total that
                         // onFileUploaded waits for, but they are kept out of photoList.
                         fileList.add(file)
-                        beforeDragAdapter.addItem(Pair(Date().time + e.l, photoItem))
+                        beforeDragAdapter.addItem(Pair(Date().time + e.num, photoItem))
                         isBeforeUpdated = true
                     }
                 }

@@ -20,8 +20,8 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import java.io.File
-import media.LocalMedia
-import pictureselector.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.PictureSelector
 import tw.normeren.photo.R
 import tw.normeren.photo.data.WorkingPlace
 import tw.normeren.photo.databinding.FragmentCreateStoreBinding
@@ -229,7 +229,7 @@ class EditStoreFragment :
           if (data == null) {
             return
           } else {
-            selectList = PictureSelector.getResult(data)
+            selectList = PictureSelector.obtainMultipleResult(data)
             if (selectList.isEmpty()) return
             // Banner and logo take only the first picked item.
             val imageFileUri = Uri.fromFile(File(selectList.first().path))
@@ -240,7 +240,7 @@ class EditStoreFragment :
           if (data == null) {
             return
           } else {
-            selectList = PictureSelector.getResult(data)
+            selectList = PictureSelector.obtainMultipleResult(data)
             if (selectList.isEmpty()) return
             val imageFileUri = Uri.fromFile(File(selectList.first().path))
             assignImageUri(requestCode, imageFileUri)
@@ -249,7 +249,7 @@ class EditStoreFragment :
         1024 -> {
           if (data == null) return
           else {
-            selectList = PictureSelector.getResult(data)
+            selectList = PictureSelector.obtainMultipleResult(data)
             if (selectList.isEmpty()) return
             val imageFileUriFiles: MutableList<Uri> =
               ArrayList<Uri>(selectList.size).toMutableList()

@@ -18,9 +18,9 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import c4.ClosedWeekdayUpdateContract;
-import c4.HolidayUpdateContract;
-import c4.StylistDayOffContract;
+import c4.e_2;
+import c4.f_2;
+import app.graphql.StylistDayOffQuery;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
@@ -179,9 +179,9 @@ public class HolidaySettingFragment extends StyleMapFragment implements OnDateSe
         // it reloads the data and sets RESULT_OK, so the calling activity knows something changed.
         closedWeekdayUpdateService.getOnSuccessResponse().observe(
             getViewLifecycleOwner(),
-            new Observer<ValueWrapper<ClosedWeekdayUpdateContract.Response>>() {
+            new Observer<ValueWrapper<e_2.c_2>>() {
                 @Override
-                public void onChanged(ValueWrapper<ClosedWeekdayUpdateContract.Response> wrapper) {
+                public void onChanged(ValueWrapper<e_2.c_2> wrapper) {
                     HolidaySettingFragment.this.addCalendar();
                     HolidaySettingFragment.this.getActivity().setResult(Activity.RESULT_OK);
                 }
@@ -192,9 +192,9 @@ public class HolidaySettingFragment extends StyleMapFragment implements OnDateSe
     private void onHolidayUpdated() {
         this.holidayUpdateService.getOnSuccessResponse().observe(
             getViewLifecycleOwner(),
-            new Observer<ValueWrapper<HolidayUpdateContract.Response>>() {
+            new Observer<ValueWrapper<f_2.c_2>>() {
                 @Override
-                public void onChanged(ValueWrapper<HolidayUpdateContract.Response> wrapper) {
+                public void onChanged(ValueWrapper<f_2.c_2> wrapper) {
                     HolidaySettingFragment.this.addCalendar();
                     HolidaySettingFragment.this.getActivity().setResult(Activity.RESULT_OK);
                 }
@@ -205,11 +205,11 @@ public class HolidaySettingFragment extends StyleMapFragment implements OnDateSe
     private void onStylistDayOffReceived() {
         this.stylistDayOffService.getOnSuccessResponse().observe(
             getViewLifecycleOwner(),
-            new Observer<ValueWrapper<StylistDayOffContract.Response>>() {
+            new Observer<ValueWrapper<StylistDayOffQuery.StylistDayOffData>>() {
                 @Override
-                public void onChanged(ValueWrapper<StylistDayOffContract.Response> wrapper) {
+                public void onChanged(ValueWrapper<StylistDayOffQuery.StylistDayOffData> wrapper) {
                     // A null response is ignored and the previous state is kept.
-                    StylistDayOffContract.Response response = wrapper.get();
+                    StylistDayOffQuery.StylistDayOffData response = wrapper.get();
                     if (response == null) {
                         return;
                     }

@@ -39,7 +39,7 @@ public class HolidaySettingFragmentDirections {
     return NavGraphDirections.actionGlobalSelectPrivacyFragment(post);
   }
 
-  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(int id) {
+  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(tw.normeren.photo.data.WorkingPlace id) {
     return NavGraphDirections.actionGlobalStoreFragment(id);
   }
 

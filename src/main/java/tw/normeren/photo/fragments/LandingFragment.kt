@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import tw.normeren.photo.NavGraphDirections
 import tw.normeren.photo.R
@@ -54,13 +54,13 @@ class LandingFragment : StyleMapFragment<FragmentLandingBinding>(R.layout.fragme
             }
         }
 
-        val snapHelper = t_2()
+        val snapHelper = PagerSnapHelper()
         binding.campaignContainer.run {
             containerTitle.setText(R.string.latest_campaigns)
             containerLoadMore.visibility = View.GONE
             containerRecycleList.adapter = campaignAdapter
             containerRecycleList.onFlingListener = null
-            snapHelper.b(containerRecycleList)
+            snapHelper.attachToRecyclerView(containerRecycleList)
         }
     }
 

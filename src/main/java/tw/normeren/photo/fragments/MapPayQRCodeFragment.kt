@@ -13,7 +13,7 @@ import java.util.Locale
 import tw.normeren.photo.R
 import tw.normeren.photo.databinding.FragmentMappayQrCodeBinding
 
-import x4.b_2
+import com.journeyapps.barcodescanner.BarcodeEncoder
 
 class MapPayQRCodeFragment: StyleMapFragment<FragmentMappayQrCodeBinding>(R.layout.fragment_mappay_qr_code) {
     private val args: MapPayQRCodeFragmentArgs by navArgs()
@@ -25,7 +25,7 @@ class MapPayQRCodeFragment: StyleMapFragment<FragmentMappayQrCodeBinding>(R.layo
 
     // Renders the checkout URL for this booking as a 250x250 QR code
     private fun genCode(){
-        val barcodeEncoder = b_2()
+        val barcodeEncoder = BarcodeEncoder()
         // The URL takes the form "<baseurl>/<checkout path>/<bookingId>", so booking 42 gives a
         // URL ending in "/42".
         val encodedURL = String.format(Locale.getDefault(), "%s/%s/%d",
@@ -34,7 +34,7 @@ class MapPayQRCodeFragment: StyleMapFragment<FragmentMappayQrCodeBinding>(R.layo
             args.bookingId
             )
         try {
-            val bitmap: Bitmap = barcodeEncoder.c(encodedURL, BarcodeFormat.QR_CODE, 250, 250)
+            val bitmap: Bitmap = barcodeEncoder.encodeBitmap(encodedURL, BarcodeFormat.QR_CODE, 250, 250)
             binding.ivCode.setImageBitmap(bitmap)
         } catch (e: WriterException) {
             e.printStackTrace()

@@ -25,7 +25,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -93,7 +93,7 @@ public class NearbyFragment extends StyleMapFragment
 
     @SuppressLint("MissingPermission")
     private void enableMyLocation() {
-        if (b_2.checkSelfPermission(getContext(),
+        if (ContextCompat.checkSelfPermission(getContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // This request code must match the case in onRequestPermissionsResult, which calls
             // back here once permission is granted.
@@ -589,7 +589,7 @@ public class NearbyFragment extends StyleMapFragment
         // empty list is normal here.
         onAddMarker(false);
 
-        mViewPager.h(this);
+        mViewPager.addOnPageChangedListener(this);
         mViewPager.addOnChildAttachStateChangeListener(this);
 
         // With filter params, move and load after the camera settles. Location is requested only

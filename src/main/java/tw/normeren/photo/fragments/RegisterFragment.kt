@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.booking.Gender
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Calendar

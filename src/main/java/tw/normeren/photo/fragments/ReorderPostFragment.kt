@@ -1,7 +1,7 @@
 package tw.normeren.photo.fragments
 
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.booking.EntityType
 import app.booking.SearchInput
 import app.booking.SortOrder

@@ -1,7 +1,7 @@
 package tw.normeren.photo.fragments
 
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.booking.Gender
 import tw.normeren.photo.R

@@ -2,7 +2,7 @@ package tw.normeren.photo.fragments
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import tw.normeren.photo.R
 import tw.normeren.photo.annotation.HideActionbar
 import tw.normeren.photo.databinding.FragmentSearchBinding

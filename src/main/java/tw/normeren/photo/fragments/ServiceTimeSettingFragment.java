@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -110,7 +110,7 @@ public class ServiceTimeSettingFragment extends StyleMapFragment {
      * Copies the queried slots into serviceTimeAry and redraws every day.
      */
     private void onBusinessHourReceived() {
-        businessHourQueryService.getOnSuccessResponse().h(getViewLifecycleOwner(), new x_2<ValueWrapper<b_2.d_2>>() {
+        businessHourQueryService.getOnSuccessResponse().observe(getViewLifecycleOwner(), new Observer<ValueWrapper<b_2.d_2>>() {
             @Override
             public void onChanged(ValueWrapper<b_2.d_2> response) {
                 b_2.d_2 queryResponse;
@@ -138,7 +138,7 @@ public class ServiceTimeSettingFragment extends StyleMapFragment {
      * local array.
      */
     private void onBusinessHourUpdated() {
-        businessHourUpdateService.getOnSuccessResponse().h(getViewLifecycleOwner(), new x_2<ValueWrapper<a_2.c_2>>() {
+        businessHourUpdateService.getOnSuccessResponse().observe(getViewLifecycleOwner(), new Observer<ValueWrapper<a_2.c_2>>() {
             @Override
             public void onChanged(ValueWrapper<a_2.c_2> result) {
                 businessHourQueryService.run();

@@ -1,6 +1,6 @@
 package tw.normeren.photo.fragments;
 
-import androidx.navigation.p_2;
+import androidx.navigation.NavDirections;
 
 import tw.normeren.photo.NavGraphDirections;
 
@@ -29,11 +29,11 @@ public class ServiceTimeSettingFragmentDirections {
     /**
      * Global actions without arguments return the plain navigation type.
      */
-    public static p_2 actionGlobalCalendarSettingFragment() {
+    public static NavDirections actionGlobalCalendarSettingFragment() {
         return NavGraphDirections.actionGlobalCalendarSettingFragment();
     }
 
-    public static p_2 actionGlobalCreateAlbumFragment() {
+    public static NavDirections actionGlobalCreateAlbumFragment() {
         return NavGraphDirections.actionGlobalCreateAlbumFragment();
     }
 
@@ -50,7 +50,7 @@ public class ServiceTimeSettingFragmentDirections {
         return NavGraphDirections.actionGlobalSelectPrivacyFragment(general);
     }
 
-    public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(int storeId) {
+    public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(tw.normeren.photo.data.WorkingPlace storeId) {
         return NavGraphDirections.actionGlobalStoreFragment(storeId);
     }
 

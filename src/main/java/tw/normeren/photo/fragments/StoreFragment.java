@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import o4.StudioResponse;
+import app.studio.graphql.StudioQuery;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -85,7 +85,7 @@ public class StoreFragment extends StyleMapFragment<FragmentStoreBinding> implem
             // Must be assigned before populateData, which dereferences studio throughout.
             studio = StudioService.Companion.convertStudio(data.getStudio());
 
-            for (StudioResponse.PostResult post : data.getPosts()) {
+            for (StudioQuery.Post post : data.getPosts()) {
                 PostItem item = StudioService.Companion.convertPost(post);
                 posts.add(item);
             }

@@ -55,7 +55,7 @@ public class StoreFragmentDirections {
     return NavGraphDirections.actionGlobalSelectPrivacyFragment(privacy);
   }
 
-  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(int storeId) {
+  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(tw.normeren.photo.data.WorkingPlace storeId) {
     return NavGraphDirections.actionGlobalStoreFragment(storeId);
   }
 

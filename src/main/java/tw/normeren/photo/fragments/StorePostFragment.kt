@@ -2,7 +2,7 @@ package tw.normeren.photo.fragments
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.booking.EntityType
 import app.booking.SearchInput
 import app.booking.SortOrder

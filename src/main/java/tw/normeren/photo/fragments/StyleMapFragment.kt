@@ -165,7 +165,7 @@ abstract class StyleMapFragment<VB : ViewDataBinding>(@LayoutRes private val lay
 
     fun navigateToStart() {
         // Popping the start destination inclusively clears the stack back to a fresh start screen.
-        val startDestinationId = findNavController().graph.startDestinationId
+        val startDestinationId = findNavController().graph.startDestination
         findNavController().navigate(startDestinationId, null, NavOptions.Builder().setPopUpTo(startDestinationId, true).build())
     }
 

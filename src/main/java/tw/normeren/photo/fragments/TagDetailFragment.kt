@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.booking.EntityType
 import tw.normeren.photo.NavGraphDirections
 import tw.normeren.photo.R

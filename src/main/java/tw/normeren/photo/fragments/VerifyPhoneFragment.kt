@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.booking.Gender
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import tw.normeren.photo.R

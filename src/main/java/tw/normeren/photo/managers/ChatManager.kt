@@ -73,21 +73,21 @@ object ChatManager {
             val response = GraphqlManager.apolloClient.query(ChatmateInfoQuery(userId.toString())).await()
             if (response.hasErrors()) return
 
-            val userData = response.data?.user ?: return
+            val userData = response.data?.user() ?: return
 
-            chatmate.name = userData.name
-            chatmate.avatarUrl = userData.avatar
+            chatmate.name = userData.name()
+            chatmate.avatarUrl = userData.avatar()
             chatmate.isEnabled = userData.isBlocked == true
 
             selectedStylist.stylistUserId = userId
-            selectedStylist.userName = userData.name
-            selectedStylist.avatar = userData.avatar
+            selectedStylist.userName = userData.name()
+            selectedStylist.avatar = userData.avatar()
 
-            userData.stylist?.let { stylist ->
-                selectedStylist.showAble = stylist.isShow && stylist.isShowCalendar && stylist.studio != null
-                selectedStylist.stylistId = stylist.id.toInt()
-                stylist.studio?.let { studio ->
-                    selectedStylist.studioAddress = studio.address
+            userData.stylist()?.let { stylist ->
+                selectedStylist.showAble = stylist.isShow && stylist.isShowCalendar && stylist.studio() != null
+                selectedStylist.stylistId = stylist.id().toInt()
+                stylist.studio()?.let { studio ->
+                    selectedStylist.studioAddress = studio.address()
                 }
             }
 

@@ -115,7 +115,7 @@ object LogoutManager {
                 if (checkErrorMessageNeedLogout(response.errors?.firstOrNull()?.message ?: "")) {
                     // A me id of 0 skips logout. False is returned only after a logout or on an
                     // ApolloException.
-                    if (PrefManagerNew.getMeId() == 0) {
+                    if (PrefManagerNew.meId == 0) {
                         return true
                     } else {
                         logout()

@@ -57,35 +57,35 @@ object MeManager {
                 return@flow
             }
 
-            val rawMe = response.data?.me()
+            val rawMe = response.data?.me
             if (rawMe == null) {
                 emit(null)
                 return@flow
             }
 
-            val me = Me(rawMe.id()).apply {
-                avatar = rawMe.avatar()
-                token = rawMe.token()
-                name = rawMe.name()
-                firebaseToken = rawMe.firebaseToken()
-                email = rawMe.email()
-                aboutMe = rawMe.aboutMe()
-                gender = rawMe.gender()
-                birthday = rawMe.birthday() as String?
-                phone = rawMe.phone()
-                uniqueName = rawMe.uniqueName()
-                notification = rawMe.notification()
+            val me = Me(rawMe.id).apply {
+                avatar = rawMe.avatar
+                token = rawMe.token
+                name = rawMe.name
+                firebaseToken = rawMe.firebaseToken
+                email = rawMe.email
+                aboutMe = rawMe.aboutMe
+                gender = rawMe.gender
+                birthday = rawMe.birthday as String?
+                phone = rawMe.phone
+                uniqueName = rawMe.uniqueName
+                notification = rawMe.notification
                 hasSetUniqueName = rawMe.isHasSetUniqueName()
-                mapPayCardId = rawMe.mapPayCard()
-                mapPayRewards = rawMe.mapPayRewards()
+                mapPayCardId = rawMe.mapPayCard
+                mapPayRewards = rawMe.mapPayRewards
                 agreeTerms = rawMe.isAgreeTerms()
                 // A missing group-message block counts as a quota of zero.
-                groupMessageQuota = rawMe.groupMessage()?.quota() ?: 0
-                unreadCount = rawMe.unreadCount()
-                unreadChat = rawMe.unreadChat()
-                unreadNotification = rawMe.unreadMyfollowing()
+                groupMessageQuota = rawMe.groupMessage?.quota ?: 0
+                unreadCount = rawMe.unreadCount
+                unreadChat = rawMe.unreadChat
+                unreadNotification = rawMe.unreadMyfollowing
 
-                role = rawMe.role().rawValue()
+                role = rawMe.role.rawValue()
 
                 groupUser = rawMe.userGroups()?.map {
                     GroupUser().also { groupUser ->
@@ -98,23 +98,23 @@ object MeManager {
             }
 
             // If the response has no stylist, me.stylist is left as Me sets it by default.
-            rawMe.stylist()?.let {
+            rawMe.stylist?.let {
                 val stylist = Stylist().apply {
                     certificated = it.isCertificated()
                     show = it.isShow()
                     showCalendar = it.isShowCalendar()
-                    reserveMin = it.reserveMin()
+                    reserveMin = it.reserveMin
 
-                    maxBookingTime = it.maxBookingTime()
-                    professionName = it.profession()?.name()
+                    maxBookingTime = it.maxBookingTime
+                    professionName = it.profession?.name
 
                     mapPaySupported = it.isMapPaySupported()
                     depositSupported = it.isDepositSupported()
-                    depositDesc = it.depositDesc()
-                    it.studio()?.let { place ->
-                        studio = WorkingPlace(place.id().toInt(), place.name(), place.address()).apply {
+                    depositDesc = it.depositDesc
+                    it.studio?.let { place ->
+                        studio = WorkingPlace(place.id.toInt(), place.name, place.address).apply {
                             // A null authorized value is treated as not authorized.
-                            this.authorized = place.authorized() == true
+                            this.authorized = place.authorized == true
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package tw.normeren.photo.services
 
 import android.content.Context
 import app.graphql4.BindCardMutation
-import s1.q_2
+import com.apollographql.apollo.api.Response
 import tw.normeren.photo.R
 import tw.normeren.photo.activities.NoTabActivity
 import java.math.BigDecimal
@@ -12,8 +12,8 @@ class BindCardService(context: Context) : EventService<BindCardMutation.Data>(co
      * If the failure carries a paymentUrl, the 3-D verification page opens first. Completion is
      * then awaited through the event named in the params.
      */
-    override fun onFail(res: q_2<BindCardMutation.Data>) {
-        val params = res.c()?.let { getCustomParams(it) }
+    override fun onFail(res: Response<BindCardMutation.Data>) {
+        val params = res.errors?.let { getCustomParams(it) }
         val paymentUrl = params?.get("paymentUrl") as String?
         val id = params?.get("id") as BigDecimal?
         val event = params?.get("event") as String?

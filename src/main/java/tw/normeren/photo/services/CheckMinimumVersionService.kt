@@ -7,7 +7,7 @@ import android.net.Uri
 import app.graphql4.CheckMinimumVersionQuery
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import s1.q_2
+import com.apollographql.apollo.api.Response
 import tw.normeren.photo.R
 
 class CheckMinimumVersionService(val context: Context) :
@@ -18,11 +18,11 @@ class CheckMinimumVersionService(val context: Context) :
         showProgressBar = false
     }
 
-    override fun onFail(res: q_2<CheckMinimumVersionQuery.Data>) {
+    override fun onFail(res: Response<CheckMinimumVersionQuery.Data>) {
         try {
             // The dialog cannot be cancelled, so its only action is the upgrade button.
             MaterialAlertDialogBuilder(context).setTitle(R.string.info)
-                .setMessage(getErrorMessage(res.c() ?: emptyList()))
+                .setMessage(getErrorMessage(res.errors ?: emptyList()))
                 .setCancelable(false)
                 .setPositiveButton(R.string.go_upgrade) { _, _ ->
                     val appPackageName =

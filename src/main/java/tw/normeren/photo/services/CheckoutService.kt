@@ -8,7 +8,7 @@ import app.booking.PurchaseType
 import app.booking.StudioContact
 import app.booking.VendorProductInput
 import app.graphql4.CheckoutMutation
-import s1.q_2
+import com.apollographql.apollo.api.Response
 import tw.normeren.photo.R
 import tw.normeren.photo.activities.NoTabActivity
 import tw.normeren.photo.data.GraphqlPaymentMethod
@@ -29,12 +29,12 @@ class CheckoutService(context: Context) : EventService<CheckoutMutation.Data>(co
     ) {
         // courseId is sent as a string, while amount stays an Int.
         val input =
-            BookingInput2.newBuilder().setCourseId(courseId.toString()).setAmount(amount).build()
+            BookingInput2.newBuilder().courseId(courseId.toString()).amount(amount).build()
         val mutation =
-            CheckoutMutation.builder().purchaseType(PurchaseType.BUYDEPOSIT).input(input)
-                .bookingId(bookingId)
-                .paymentType(methodGraphql.type)
-                .paymentMethodParam(methodGraphql.prepareMethodParam())
+            CheckoutMutation.builder().type(PurchaseType.BUYDEPOSIT).typeParam(input)
+                .amount(bookingId)
+                .method(methodGraphql.type)
+                .methodParams(methodGraphql.prepareMethodParam())
                 .build()
         mutate(mutation)
     }
@@ -44,12 +44,12 @@ class CheckoutService(context: Context) : EventService<CheckoutMutation.Data>(co
         quantity: Int,
         methodGraphql: GraphqlPaymentMethod,
     ) {
-        val input = BookingInput2.newBuilder().setQuantity(quantity).build()
+        val input = BookingInput2.newBuilder().quantity(quantity).build()
         val mutation =
-            CheckoutMutation.builder().purchaseType(PurchaseType.BUYGROUPMESSAGE).input(input)
-                .bookingId(bookingId)
-                .paymentType(methodGraphql.type)
-                .paymentMethodParam(methodGraphql.prepareMethodParam())
+            CheckoutMutation.builder().type(PurchaseType.BUYGROUPMESSAGE).typeParam(input)
+                .amount(bookingId)
+                .method(methodGraphql.type)
+                .methodParams(methodGraphql.prepareMethodParam())
                 .build()
         mutate(mutation)
     }
@@ -57,8 +57,8 @@ class CheckoutService(context: Context) : EventService<CheckoutMutation.Data>(co
     fun buyVendorProduct(
         bookingId: Int,
         vendorProductInfoList: List<VendorProductInfo>,
+        name: String?,
         phone: String?,
-        studio: String?,
         methodGraphql: GraphqlPaymentMethod
     ) {
         // The list is presized because it receives exactly one entry per VendorProductInfo.
@@ -70,19 +70,19 @@ class CheckoutService(context: Context) : EventService<CheckoutMutation.Data>(co
             val vendorProduct =
                 vendorProductInfo.selectedSpecIndex?.run { vendorProductInfo.products?.get(this.toInt()) }
             vendorProducts.add(
-                VendorProductInput.newBuilder().setId("${vendorProduct?.id}")
-                    .setCount(vendorProductInfo.selectedQuantity).build()
+                VendorProductInput.newBuilder().id("${vendorProduct?.id}")
+                    .count(vendorProductInfo.selectedQuantity).build()
             )
         }
-        val input = BookingInput2.newBuilder().setVendorProducts(vendorProducts)
+        val input = BookingInput2.newBuilder().vendorProducts(vendorProducts)
             .build()
         val mutation = CheckoutMutation.builder()
-            .purchaseType(PurchaseType.BUYVENDORPRODUCT).input(
+            .type(PurchaseType.BUYVENDORPRODUCT).typeParam(
                 input
-            ).bookingId(bookingId)
-            .paymentType(methodGraphql.type)
-            .paymentMethodParam(methodGraphql.prepareMethodParam())
-            .studioContact(StudioContact.builder().setPhone(phone).setStudio(studio).build())
+            ).amount(bookingId)
+            .method(methodGraphql.type)
+            .methodParams(methodGraphql.prepareMethodParam())
+            .buyerInfo(StudioContact.builder().name(name).phone(phone).build())
             .build()
         mutate(mutation)
     }
@@ -92,15 +92,15 @@ class CheckoutService(context: Context) : EventService<CheckoutMutation.Data>(co
         inputBookingId: Int,
         methodGraphql: GraphqlPaymentMethod
     ) {
-        // The booking being paid goes into the input as a string. The outer bookingId is passed
-        // separately as an Int.
-        val input = BookingInput2.newBuilder().setBookingId("$inputBookingId").build()
+        // The booking being paid goes into the input as a string. The first argument, the price, is
+        // sent as the mutation's amount.
+        val input = BookingInput2.newBuilder().bookingId("$inputBookingId").build()
         val mutation = CheckoutMutation.builder()
-            .purchaseType(PurchaseType.CHECKOUTBOOKING).input(
+            .type(PurchaseType.CHECKOUTBOOKING).typeParam(
                 input
-            ).bookingId(bookingId)
-            .paymentType(methodGraphql.type)
-            .paymentMethodParam(methodGraphql.prepareMethodParam())
+            ).amount(bookingId)
+            .method(methodGraphql.type)
+            .methodParams(methodGraphql.prepareMethodParam())
             .build()
         mutate(mutation)
     }
@@ -109,8 +109,8 @@ class CheckoutService(context: Context) : EventService<CheckoutMutation.Data>(co
      * The params of a failure can ask for a payment page, an ATM notice, or both. The payment page
      * is launched before the dialog is shown.
      */
-    override fun onFail(res: q_2<CheckoutMutation.Data>) {
-        val params = res.c()?.let { getCustomParams(it) }
+    override fun onFail(res: Response<CheckoutMutation.Data>) {
+        val params = res.errors?.let { getCustomParams(it) }
         val paymentUrl = params?.get("paymentUrl") as String?
         val id = params?.get("id") as BigDecimal?
         val event = params?.get("event") as String?

@@ -5,7 +5,7 @@ import app.booking.ContactRequest
 import app.graphql4.ContactUsMutation
 import tw.normeren.photo.util.PrefManagerNew
 
-class ContactUsService(context: Context) : GraphqlService<ContactUsMutation.Data>(context) {
+class ContactUsService(context: Context) : GraphqlService<ContactUsMutation.ContactUsData>(context) {
 
     /**
      * Report messages go through the contact mutation. The title names the reported target and the
@@ -13,40 +13,40 @@ class ContactUsService(context: Context) : GraphqlService<ContactUsMutation.Data
      */
     fun reportPost(postId: Int, reason: String) {
         val inputBuilder =
-            ContactRequest.builder().setTitle(
-                "檢舉作品 - Post ID: #$postId from user ID: ${PrefManagerNew.getMeId()}"
+            ContactRequest.builder().title(
+                "檢舉作品 - Post ID: #$postId from user ID: ${PrefManagerNew.meId}"
             )
-        inputBuilder.setMessage("理由: $reason")
+        inputBuilder.message("理由: $reason")
         val mutation =
             ContactUsMutation.builder()
-                .input(inputBuilder.build())
+                .setInput(inputBuilder.build())
                 .build()
         mutate(mutation)
     }
 
     fun reportReview(reviewId: Int, stylistId: Int, reason: String, text: String) {
         val inputBuilder =
-            ContactRequest.builder().setTitle(
-                "檢舉評論- Review ID: #$reviewId 設計師 ID:$stylistId from user ID: ${PrefManagerNew.getMeId()}"
+            ContactRequest.builder().title(
+                "檢舉評論- Review ID: #$reviewId 設計師 ID:$stylistId from user ID: ${PrefManagerNew.meId}"
             )
         // The reason and the original review text go on separate lines.
-        inputBuilder.setMessage("理由: $reason\n評論原文：$text")
+        inputBuilder.message("理由: $reason\n評論原文：$text")
         val mutation =
             ContactUsMutation.builder()
-                .input(inputBuilder.build())
+                .setInput(inputBuilder.build())
                 .build()
         mutate(mutation)
     }
 
     fun reportUser(userId: Int, reason: String) {
         val inputBuilder =
-            ContactRequest.builder().setTitle(
-                "檢舉用戶 - User ID: #$userId from user ID: ${PrefManagerNew.getMeId()}"
+            ContactRequest.builder().title(
+                "檢舉用戶 - User ID: #$userId from user ID: ${PrefManagerNew.meId}"
             )
-        inputBuilder.setMessage("理由: $reason")
+        inputBuilder.message("理由: $reason")
         val mutation =
             ContactUsMutation.builder()
-                .input(inputBuilder.build())
+                .setInput(inputBuilder.build())
                 .build()
         mutate(mutation)
     }
@@ -57,25 +57,25 @@ class ContactUsService(context: Context) : GraphqlService<ContactUsMutation.Data
      */
     fun run(title: String, name: String?, emailAddress: String?, phone: String?, message: String?) {
         val inputBuilder =
-            ContactRequest.builder().setTitle(title)
+            ContactRequest.builder().title(title)
         if (name != null) {
-            inputBuilder.setName(name)
+            inputBuilder.name(name)
         }
 
         if (emailAddress != null) {
-            inputBuilder.setEmailAddress(emailAddress)
+            inputBuilder.emailAddress(emailAddress)
         }
 
         if (phone != null) {
-            inputBuilder.setPhone(phone)
+            inputBuilder.phone(phone)
         }
 
         if (message != null) {
-            inputBuilder.setMessage(message)
+            inputBuilder.message(message)
         }
         val mutation =
             ContactUsMutation.builder()
-                .input(inputBuilder.build())
+                .setInput(inputBuilder.build())
                 .build()
         mutate(mutation)
     }

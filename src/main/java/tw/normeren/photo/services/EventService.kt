@@ -4,15 +4,15 @@ import android.content.Context
 import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
-import s1.n_2
-import s1.q_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Response
 import tw.normeren.photo.data.firebase.Event
 import tw.normeren.photo.listeners.EventListener
 
 /**
  * Completion is signalled through a Firebase child change, not through the mutation response.
  */
-abstract class EventService<T : n_2.b_2>(context: Context) :
+abstract class EventService<T : Operation.Data>(context: Context) :
     GraphqlService<T>(context) {
     var context: Context = context
     private var childEventListener: ChildEventListener? = null
@@ -28,7 +28,7 @@ abstract class EventService<T : n_2.b_2>(context: Context) :
         }
     }
 
-    open fun onStart(eventName: String?, eventId: Int?, res: q_2<T>?) {
+    open fun onStart(eventName: String?, eventId: Int?, res: Response<T>?) {
         val listener: ChildEventListener = object : ChildEventListener {
             override fun onCancelled(databaseError: DatabaseError) {}
             override fun onChildAdded(dataSnapshot: DataSnapshot, s: String?) {}

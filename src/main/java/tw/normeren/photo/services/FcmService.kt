@@ -146,7 +146,7 @@ class FcmService : FirebaseMessagingService() {
 
         // "payload" is a JSON object with "type", "recipient", "unread" and an optional "channel"
         val payload = data["payload"]
-        val meId: Int = PrefManagerNew.getMeId()
+        val meId: Int = PrefManagerNew.meId
         var senderId: Int = 0
         var type: String? = null
 

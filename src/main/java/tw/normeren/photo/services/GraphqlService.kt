@@ -6,7 +6,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.WindowManager
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloHttpException
@@ -15,27 +15,28 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import r1.a_2
-import r1.b_2
-import s1.g_2
-import s1.m_2
-import s1.n_2
-import s1.p_2
-import s1.q_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloCallback
+import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
 import tw.normeren.photo.R
 import tw.normeren.photo.managers.LogoutManager
 import tw.normeren.photo.viewmodel.ValueWrapper
 import tw.normeren.photo.views.BusyViewDialog
 import tw.normeren.photo.volley.GraphqlManager
 import java.util.concurrent.TimeUnit
+import com.apollographql.apollo.api.cache.http.HttpCachePolicy
 
-abstract class GraphqlService<T : n_2.b_2>(context: Context) {
+abstract class GraphqlService<T : Operation.Data>(context: Context) {
     private var context: Context = context
 
-    private val _onSuccessResponse = y_2<ValueWrapper<T?>>()
-    private val _onSuccessResponsePersist = y_2<T?>()
+    private val _onSuccessResponse = MutableLiveData<ValueWrapper<T?>>()
+    private val _onSuccessResponsePersist = MutableLiveData<T?>()
     private val _onFailResponse by lazy {
-        y_2<ValueWrapper<Map<String, Any?>?>>()
+        MutableLiveData<ValueWrapper<Map<String, Any?>?>>()
     }
 
     val onSuccessResponse: LiveData<ValueWrapper<T?>> = _onSuccessResponse
@@ -60,7 +61,7 @@ abstract class GraphqlService<T : n_2.b_2>(context: Context) {
     }
 
     private val apolloCallback =
-        b_2(object : a_2.a_3<T> {
+        ApolloCallback(object : ApolloCall.Callback<T>() {
             override fun onFailure(e: ApolloException) {
                 showErrorDialog(errorMessageWrapper(e.message))
                 logError(e.stackTraceToString(), e.message.toString())
@@ -70,11 +71,11 @@ abstract class GraphqlService<T : n_2.b_2>(context: Context) {
             // HTTP errors only log and dismiss the busy view. No dialog is shown and no fail
             // LiveData is posted.
             override fun onHttpError(e: ApolloHttpException) {
-                Log.e("testtest", "server failed: ${e.b()}")
+                Log.e("testtest", "server failed: ${e.message()}")
                 if (progressDialog.isShowing) progressDialog.dismiss()
             }
 
-            override fun onResponse(response: q_2<T>) {
+            override fun onResponse(response: Response<T>) {
                 this@GraphqlService.onResponse(response)
                 if (progressDialog.isShowing) progressDialog.dismiss()
             }
@@ -83,13 +84,13 @@ abstract class GraphqlService<T : n_2.b_2>(context: Context) {
     /**
      * Any error path with a null error list posts nothing, calls no hook and shows no dialog.
      */
-    private fun onResponse(response: q_2<T>) {
-        if (!response.e()) {
+    private fun onResponse(response: Response<T>) {
+        if (!response.hasErrors()) {
             onSuccess(response)
             return
         }
-        response.c()?.let {
-            _onFailResponse.n(ValueWrapper(getCustomParams(it)))
+        response.errors?.let {
+            _onFailResponse.value = ValueWrapper(getCustomParams(it))
             onFail(response)
             // Only an explicit true skips the dialog, the logout check and logging. A missing flag
             // counts as not silent. A non-Boolean value fails the cast. The fail LiveData and
@@ -129,15 +130,15 @@ abstract class GraphqlService<T : n_2.b_2>(context: Context) {
      * Returns null on an error response or an ApolloException. Neither path calls onFail or posts
      * to the fail LiveData.
      */
-    protected suspend fun <D : n_2.b_2> asyncQuery(
-        query: p_2<D, T, out n_2.c_2>,
-    ): q_2<T>? {
+    protected suspend fun <D : Operation.Data> asyncQuery(
+        query: Query<D, T, out Operation.Variables>,
+    ): Response<T>? {
         try {
             showBusyView()
-            val result = GraphqlManager.apolloClient.d(query).await()
+            val result = GraphqlManager.apolloClient.query(query).await()
             result.let { response ->
-                if (response.e()) {
-                    showErrorDialog(getErrorMessage(response.c()!!))
+                if (response.hasErrors()) {
+                    showErrorDialog(getErrorMessage(response.errors!!))
                     return null
                 } else {
                     if (showProgressBar) progressDialog.dismiss()
@@ -150,20 +151,20 @@ abstract class GraphqlService<T : n_2.b_2>(context: Context) {
         }
     }
 
-    protected fun <D : n_2.b_2> cachedQuery(
-        query: p_2<D, T, out n_2.c_2>,
+    protected fun <D : Operation.Data> cachedQuery(
+        query: Query<D, T, out Operation.Variables>,
         cacheMinutes: Long = 30
     ) {
         showBusyView()
         val policy =
-            t1.b_2.c_2(t1.b_2.b_3.CACHE_FIRST, cacheMinutes, TimeUnit.MINUTES, false)
+            HttpCachePolicy.CACHE_FIRST.expireAfter(cacheMinutes, TimeUnit.MINUTES)
         GraphqlManager.networkErrorHandlerWrapper {
             GraphqlManager.apolloClient
-                .d(query)
+                .query(query)
                 .toBuilder()
-                .a(policy)
+                .httpCachePolicy(policy)
                 .build()
-                .a(apolloCallback)
+                .enqueue(apolloCallback)
         }
     }
 
@@ -173,10 +174,10 @@ abstract class GraphqlService<T : n_2.b_2>(context: Context) {
      * inside params: params {a=1, code="x"} with code "E1" give {a=1, code="E1"}. Returns null if
      * no error has params.
      */
-    protected fun getCustomParams(errors: List<g_2>): Map<String, Any?>? {
+    protected fun getCustomParams(errors: List<Error>): Map<String, Any?>? {
         val map = mutableMapOf<String, Any?>()
         for (e in errors) {
-            val attr = e.a()
+            val attr = e.customAttributes
             val code = (attr["extensions"] as Map<String, Any>?)
                 ?.get("exception") as Map<String, Any>?
             code?.let { c ->
@@ -195,8 +196,8 @@ abstract class GraphqlService<T : n_2.b_2>(context: Context) {
      * The list must not be empty, because reduce throws on an empty list. Two entries "A" and "B"
      * give "A, B".
      */
-    protected fun getErrorMessage(errors: List<g_2>): String {
-        return errors.map { it.b() }
+    protected fun getErrorMessage(errors: List<Error>): String {
+        return errors.map { it.message }
             .reduce { acc, s -> "$acc, $s" }
     }
 
@@ -204,9 +205,9 @@ abstract class GraphqlService<T : n_2.b_2>(context: Context) {
      * Returns the first non-null value stored under key in any error's extensions.exception.
      * Returns null for a null list or no match.
      */
-    protected fun getExceptionParam(key: String, list: List<g_2>?): Any? {
+    protected fun getExceptionParam(key: String, list: List<Error>?): Any? {
         list?.forEach {
-            val attr = (it.a()["extensions"] as Map<String, Any>?)
+            val attr = (it.customAttributes["extensions"] as Map<String, Any>?)
                 ?.get("exception") as Map<String, Any>?
             attr?.get(key)?.let {
                 return it
@@ -215,36 +216,36 @@ abstract class GraphqlService<T : n_2.b_2>(context: Context) {
         return null
     }
 
-    protected fun <D : n_2.b_2> mutate(
-        mutation: m_2<D, T, out n_2.c_2>
+    protected fun <D : Operation.Data> mutate(
+        mutation: Mutation<D, T, out Operation.Variables>
     ) {
         showBusyView()
         GraphqlManager.networkErrorHandlerWrapper {
             GraphqlManager.apolloClient
-                .b(mutation)
-                .a(apolloCallback)
+                .mutate(mutation)
+                .enqueue(apolloCallback)
         }
     }
 
-    protected open fun onFail(res: q_2<T>) {
+    protected open fun onFail(res: Response<T>) {
     }
 
     /**
      * Both streams get the same payload. An override that skips super posts nothing.
      */
-    protected open fun onSuccess(response: q_2<T>?) {
-        _onSuccessResponse.n(ValueWrapper(response?.b()))
-        _onSuccessResponsePersist.n(response?.b())
+    protected open fun onSuccess(response: Response<T>?) {
+        _onSuccessResponse.value = ValueWrapper(response?.data)
+        _onSuccessResponsePersist.value = response?.data
     }
 
-    protected fun <D : n_2.b_2> query(
-        query: p_2<D, T, out n_2.c_2>
+    protected fun <D : Operation.Data> query(
+        query: Query<D, T, out Operation.Variables>
     ) {
         showBusyView()
         GraphqlManager.networkErrorHandlerWrapper {
             GraphqlManager.apolloClient
-                .d(query)
-                .a(apolloCallback)
+                .query(query)
+                .enqueue(apolloCallback)
         }
     }
 

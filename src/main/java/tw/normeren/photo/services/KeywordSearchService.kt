@@ -7,7 +7,7 @@ import app.booking.SearchFilterInput
 import app.booking.SearchRequest
 import app.booking.ServiceCategory3
 import app.graphql4.KeywordSearchQuery
-import s1.k_2
+import com.apollographql.apollo.api.Input
 
 class KeywordSearchService(context: Context) :
     GraphqlService<KeywordSearchQuery.Data>(context) {
@@ -82,7 +82,7 @@ class KeywordSearchService(context: Context) :
         val input = keywordSearchInput(keyword, page, ReferenceType.TAG)
             .setParams(SearchFilterInput.builder()
                 .notIncludeStudios(filterOutStudioByUser)
-                .filterTagType(k_2.c.c(tagType))
+                .filterTagType(Input.c.c(tagType))
                 .build()
             ).build()
         KeywordSearchQuery(input).also { query(it) }

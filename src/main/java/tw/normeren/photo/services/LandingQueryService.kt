@@ -19,16 +19,16 @@ class LandingQueryService(context: Context) : GraphqlService<LandingQuery.Data>(
     companion object {
         fun convertLatestUserItem(graphqlLatestUserItem: LandingQuery.LatestInteraction): LatestUserItem {
             val mLatestUserItem = LatestUserItem()
-            mLatestUserItem.postId = graphqlLatestUserItem.post().id().toInt()
+            mLatestUserItem.postId = graphqlLatestUserItem.post.id.toInt()
             mLatestUserItem.date =
-                convertServerDateTimeToRelTime(graphqlLatestUserItem.matchTime() as String)
-            mLatestUserItem.name = graphqlLatestUserItem.user().name()
-            mLatestUserItem.userId = graphqlLatestUserItem.user().id().toInt()
-            mLatestUserItem.avatar = graphqlLatestUserItem.user().avatar()
-            mLatestUserItem.photoUrl = graphqlLatestUserItem.photoUrl()
+                convertServerDateTimeToRelTime(graphqlLatestUserItem.matchTime as String)
+            mLatestUserItem.name = graphqlLatestUserItem.user.name
+            mLatestUserItem.userId = graphqlLatestUserItem.user.id.toInt()
+            mLatestUserItem.avatar = graphqlLatestUserItem.user.avatar
+            mLatestUserItem.photoUrl = graphqlLatestUserItem.photoUrl
             // Update news type
             mLatestUserItem.newsType =
-                when (graphqlLatestUserItem.matchType()) {
+                when (graphqlLatestUserItem.matchType) {
                     MessageSourceType.BOOKING -> LatestUserItem.NEWS_TYPE.BOOKING
                     MessageSourceType.MESSAGE -> LatestUserItem.NEWS_TYPE.MATCH
                     else -> LatestUserItem.NEWS_TYPE.MATCH
@@ -38,8 +38,8 @@ class LandingQueryService(context: Context) : GraphqlService<LandingQuery.Data>(
 
         fun convertTag(graphqlTag: LandingQuery.Tag2): TagItem {
             val mTagItem = TagItem()
-            mTagItem.mTagname = graphqlTag.name()
-            mTagItem.mTagId = graphqlTag.id().toInt()
+            mTagItem.mTagname = graphqlTag.name
+            mTagItem.mTagId = graphqlTag.id.toInt()
             // Slot i matches the server's cover order. A null cover leaves slot i at its default,
             // and a cover with no first photo gets a post id but no image.
             graphqlTag.covers()?.forEachIndexed { i, it ->

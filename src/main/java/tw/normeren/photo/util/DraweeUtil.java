@@ -208,12 +208,12 @@ public class DraweeUtil {
      */
     public static void showFullScreenImage(String uri, Context context, IRequestPermissionView iPermissionView, final String title, final String[] uriStrings, int startIndex) {
         final ImageViewer.Builder<String> builder = new ImageViewer.Builder<>(context, uriStrings);
-        builder.u(startIndex);
+        builder.setStartPosition(startIndex);
 
         StylingOptions options = new StylingOptions();
-        builder.r(options.get(StylingOptions.Property.HIDE_STATUS_BAR));
-        builder.o(options.get(StylingOptions.Property.SWIPE_TO_DISMISS));
-        builder.p(options.get(StylingOptions.Property.ZOOMING));
+        builder.hideStatusBar(options.get(StylingOptions.Property.HIDE_STATUS_BAR));
+        builder.allowSwipeToDismiss(options.get(StylingOptions.Property.SWIPE_TO_DISMISS));
+        builder.allowZooming(options.get(StylingOptions.Property.ZOOMING));
 
         final ImageOverlayView overlayView = new ImageOverlayView(context);
         builder.setOverlayView(overlayView)
@@ -229,7 +229,7 @@ public class DraweeUtil {
                         overlayView.setTitle(title2);
                     }
                 });
-        overlayView.setOnDismissListener(builder.v());
+        overlayView.setOnDismissListener(builder.show());
         overlayView.setIRequestPermissionView(iPermissionView);
         // The overlay and the permission view are linked both ways: the overlay is registered as
         // the permission view's granted listener.

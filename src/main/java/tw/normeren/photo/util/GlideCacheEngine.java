@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 
-public class GlideCacheEngine implements engine.CacheEngine {
+public class GlideCacheEngine implements com.luck.picture.lib.engine.CacheResourcesEngine {
     private static GlideCacheEngine instance;
 
     private GlideCacheEngine() {
@@ -28,10 +28,10 @@ public class GlideCacheEngine implements engine.CacheEngine {
 
     private File getCacheFileTo4x(Context context, String url) {
         try {
-            return Glide.t(context)
-                    .f()
-                    .v0(url)
-                    .y0()
+            return Glide.with(context)
+                    .downloadOnly()
+                    .load(url)
+                    .submit()
                     .get();
         } catch (Exception e) {
             e.printStackTrace();

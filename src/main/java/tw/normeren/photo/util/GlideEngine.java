@@ -11,9 +11,15 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 import tw.normeren.photo.R;
@@ -22,7 +28,7 @@ import tw.normeren.photo.R;
  * Single shared instance; the constructor is private, so every caller gets the same engine through
  * createGlideEngine.
  */
-public class GlideEngine implements l5.b_2 {
+public class GlideEngine implements ImageEngine {
     private static GlideEngine instance;
 
     /**
@@ -49,7 +55,7 @@ public class GlideEngine implements l5.b_2 {
      */
     @Override
     public void loadAsGifImage(Context context, String url, ImageView imageView) {
-        Glide.with(context).d().load(url).into(imageView);
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
     /**
@@ -64,12 +70,12 @@ public class GlideEngine implements l5.b_2 {
         // Folder covers are decoded at 180x180 and shown with an 8-pixel corner radius. The
         // placeholder shows until the bitmap arrives.
         Glide.with(context)
-                .b()
+                .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .e()
-                .Z(0.5f)
-                .apply(new RequestOptions().S(R.drawable.picture_image_placeholder))
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
                 .into(new BitmapImageViewTarget(imageView) {
                     // Overridden so the rounded drawable is shown instead of the plain bitmap the
                     // target would set.
@@ -97,9 +103,9 @@ public class GlideEngine implements l5.b_2 {
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .e()
-                .h(v2.a_2.d)
-                .apply(new RequestOptions().S(R.drawable.picture_image_placeholder))
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
                 .into(imageView);
     }
 
@@ -128,11 +134,11 @@ public class GlideEngine implements l5.b_2 {
      */
     @Override
     public void loadImage(Context context, String url, ImageView imageView,
-                          SubsamplingScaleImageView longImageView, u5.d_2 call) {
+                          SubsamplingScaleImageView longImageView, OnImageCompleteCallback call) {
         // Once the bitmap's width and height are known, this picks either the regular view or the
         // long-image view. The other view is set GONE, so only one of them shows.
         Glide.with(context)
-                .b()
+                .asBitmap()
                 .load(url)
                 .into(new ImageViewTarget<Bitmap>(imageView) {
                     // call is optional; the failure is forwarded only when a callback was given.
@@ -140,7 +146,7 @@ public class GlideEngine implements l5.b_2 {
                     public void onLoadFailed(Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
                         if (call != null) {
-                            call.b();
+                            call.onHideLoading();
                         }
                     }
 
@@ -148,20 +154,20 @@ public class GlideEngine implements l5.b_2 {
                     public void onLoadStarted(Drawable placeholder) {
                         super.onLoadStarted(placeholder);
                         if (call != null) {
-                            call.a();
+                            call.onShowLoading();
                         }
                     }
 
                     @Override
                     protected void setResource(Bitmap resource) {
-                        // The same call.b() runs here as on failure, so it fires once the request
+                        // The same onHideLoading() runs here as on failure, so it fires once the request
                         // ends either way, before the bitmap is checked.
                         if (call != null) {
-                            call.b();
+                            call.onHideLoading();
                         }
                         // A null bitmap leaves both views' visibility and content unchanged.
                         if (resource != null) {
-                            boolean eqLongImg = b6.h_2.q(resource.getWidth(), resource.getHeight());
+                            boolean eqLongImg = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(eqLongImg ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(eqLongImg ? View.GONE : View.VISIBLE);
                             // Long images get quick scale, zoom and pan, with a 100 ms double-tap
@@ -173,8 +179,8 @@ public class GlideEngine implements l5.b_2 {
                                 longImageView.setDoubleTapZoomDuration(100);
                                 longImageView.setMinimumScaleType(2);
                                 longImageView.setDoubleTapZoomDpi(2);
-                                longImageView.D0(com.luck.picture.lib.widget.longimage.a_2.b(resource),
-                                        new d6.e_2(0, new PointF(0, 0), 0));
+                                longImageView.setImage(ImageSource.cachedBitmap(resource),
+                                        new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }
@@ -190,14 +196,14 @@ public class GlideEngine implements l5.b_2 {
     public void loadImage(Context context, String url, ImageView imageView,
                           SubsamplingScaleImageView longImageView) {
         Glide.with(context)
-                .b()
+                .asBitmap()
                 .load(url)
                 .into(new ImageViewTarget<Bitmap>(imageView) {
 
                     @Override
                     protected void setResource(Bitmap resource) {
                         if (resource != null) {
-                            boolean eqLongImg = b6.h_2.q(resource.getWidth(), resource.getHeight());
+                            boolean eqLongImg = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(eqLongImg ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(eqLongImg ? View.GONE : View.VISIBLE);
                             if (eqLongImg) {
@@ -207,8 +213,8 @@ public class GlideEngine implements l5.b_2 {
                                 longImageView.setDoubleTapZoomDuration(100);
                                 longImageView.setMinimumScaleType(2);
                                 longImageView.setDoubleTapZoomDpi(2);
-                                longImageView.D0(com.luck.picture.lib.widget.longimage.a_2.b(resource),
-                                        new d6.e_2(0, new PointF(0, 0), 0));
+                                longImageView.setImage(ImageSource.cachedBitmap(resource),
+                                        new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }

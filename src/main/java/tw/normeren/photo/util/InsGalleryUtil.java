@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import ui.widget.e_2;
+import com.luck.picture.lib.instagram.InsGallery;
 
 public class InsGalleryUtil {
 
@@ -13,12 +13,12 @@ public class InsGalleryUtil {
      * empty list.
      */
     public static void launchInsGallery(Fragment fragment, int callBackCode) {
-        e_2.e(fragment, GlideEngine.createGlideEngine(), GlideCacheEngine.createCacheEngine(),
+        InsGallery.openGallery(fragment, GlideEngine.createGlideEngine(), GlideCacheEngine.createCacheEngine(),
                 new ArrayList<>(), callBackCode, true, 6);
     }
 
     public static void launchInsGallery(Fragment fragment, int callBackCode, boolean isSelectable, int spanCount) {
-        e_2.e(fragment, GlideEngine.createGlideEngine(), GlideCacheEngine.createCacheEngine(),
+        InsGallery.openGallery(fragment, GlideEngine.createGlideEngine(), GlideCacheEngine.createCacheEngine(),
                 new ArrayList<>(), callBackCode, isSelectable, spanCount);
     }
 }

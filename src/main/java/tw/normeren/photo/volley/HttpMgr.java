@@ -18,6 +18,7 @@ import java.net.URI;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.JavaNetCookieJar;
 import okhttp3.OkHttpClient;
 
 import tw.normeren.photo.R;
@@ -31,6 +32,7 @@ public class HttpMgr {
     private static HttpMgr sInstance;
     private Context mContext;
     private RequestQueue mRequestQueue;
+    private OkHttpClient mOkHttpClient;
 
     private ImageLoader mImageLoader;
 
@@ -60,12 +62,12 @@ public class HttpMgr {
             // The same manager is made the process default so setTrackingCookie can reach this
             // store through getDefault().
             CookieHandler.setDefault(cookieManager);
-            OkHttpClient okHttpClient = new OkHttpClient.Builder().
+            mOkHttpClient = new OkHttpClient.Builder().
                     cookieJar(javaNetCookieJar).
                     build();
             // The queue gets the application context, not the caller's context.
             mRequestQueue = Volley.newRequestQueue(mContext.getApplicationContext()
-                    , new OkHttp3Stack(okHttpClient));
+                    , new OkHttp3Stack(mOkHttpClient));
         }
         return mRequestQueue;
     }
@@ -136,5 +138,13 @@ public class HttpMgr {
 
     public ImageLoader getImageLoader() {
         return mImageLoader;
+    }
+
+    /**
+     * The client behind the queue, with the persistent cookie store; GraphqlManager sends through it
+     * too.
+     */
+    public OkHttpClient getOkHttpClient() {
+        return mOkHttpClient;
     }
 }

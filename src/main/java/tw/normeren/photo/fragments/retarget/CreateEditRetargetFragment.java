@@ -55,7 +55,7 @@ import app.groupmessage.GroupMessageDeleteMutation;
 import app.booking.PushNotificationInput;
 import app.booking.PushPostInput;
 
-import a9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
@@ -68,12 +68,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import n0.Pair;
+import androidx.core.util.Pair;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q8.Unit;
+import kotlin.Unit;
 
 import tw.normeren.photo.R;
 import tw.normeren.photo.adapters.PhotoDragAdapter;

@@ -31,13 +31,13 @@ class AlbumQueryService(context: Context) :
 
     companion object {
         fun convertAlbum(graphqlAlbum: AlbumsQuery.Album2): Album {
-            return Album(graphqlAlbum.id().toInt()).apply {
-                name = graphqlAlbum.name()
+            return Album(graphqlAlbum.id.toInt()).apply {
+                name = graphqlAlbum.name
                 // Any privacy other than PUBLIC_ maps to a non-public album.
-                isPublic = graphqlAlbum.privacy() == Privacy.PUBLIC_
-                postCount = graphqlAlbum.postNum()
-                description = graphqlAlbum.description()
-                coverUrl = graphqlAlbum.coverUrl()
+                isPublic = graphqlAlbum.privacy == Privacy.PUBLIC_
+                postCount = graphqlAlbum.postNum
+                description = graphqlAlbum.description
+                coverUrl = graphqlAlbum.coverUrl
             }
         }
     }

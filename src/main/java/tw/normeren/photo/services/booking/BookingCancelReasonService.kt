@@ -24,7 +24,7 @@ class BookingCancelReasonService(context: Context) :
     override fun onSuccess(response: Response<BookingCancelReasonsQuery.Data>?) {
         super.onSuccess(response)
         val reasons = response?.data?.bookingCancelReasons()?.map {
-            BookingCancelReason(it.id(), it.reason())
+            BookingCancelReason(it.id, it.reason)
         } ?: listOf()
         // LiveData.setValue must run on the main thread.
         _reasons.value = reasons

@@ -17,7 +17,7 @@ class CustomerBookingQueryService(context: Context) : GraphqlService<CustomerBoo
         fun convertBooking(graphqlBooking: CustomerBookingsQuery.CustomerBooking): Booking {
             val booking = Booking()
             val bookingServices = arrayListOf<BookingService>()
-            booking.id = graphqlBooking.id().toInt()
+            booking.id = graphqlBooking.id.toInt()
             graphqlBooking.services().forEach { s ->
                 val bookingService = BookingService()
                 bookingService.name = s.service().name()
@@ -25,11 +25,11 @@ class CustomerBookingQueryService(context: Context) : GraphqlService<CustomerBoo
             }
             booking.bookingServices = bookingServices.toTypedArray()
             // The cast throws ClassCastException if startTime is null or not a String.
-            booking.timeStampStart = convertServerDateTimeToTimeStamp(graphqlBooking.startTime() as String)
-            booking.state = graphqlBooking.state()
-            booking.real_payment = graphqlBooking.realPayment() ?: 0
+            booking.timeStampStart = convertServerDateTimeToTimeStamp(graphqlBooking.startTime as String)
+            booking.state = graphqlBooking.state
+            booking.real_payment = graphqlBooking.realPayment ?: 0
             // A null mapPaySupported counts as unsupported (0).
-            booking.mappaySupported = if (graphqlBooking.stylist().mapPaySupported() == true)  1 else 0
+            booking.mappaySupported = if (graphqlBooking.stylist.mapPaySupported == true)  1 else 0
             booking.pay_by_map_pay = graphqlBooking.isPayByMapPay()
             return booking
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.booking.api.PrepayBookingQuery
-import graphql.GraphqlResponse
+import com.apollographql.apollo.api.Response
 import tw.normeren.photo.data.PolicyItem
 import tw.normeren.photo.services.GraphqlService
 
@@ -18,7 +18,7 @@ class PrepayBookingService(context: Context) : GraphqlService<PrepayBookingQuery
     val deposit: LiveData<Int>
         get() = _deposit
 
-    override fun onSuccess(response: GraphqlResponse<PrepayBookingQuery.Data>?) {
+    override fun onSuccess(response: Response<PrepayBookingQuery.Data>?) {
         // The base class handles the response before the LiveData values change.
         super.onSuccess(response)
         // Missing data gives an empty list, never null. A null title becomes "".
@@ -27,7 +27,7 @@ class PrepayBookingService(context: Context) : GraphqlService<PrepayBookingQuery
         } ?: listOf()
         // An absent deposit config or remainDeposit gives 0. Setting value directly requires the
         // main thread.
-        _deposit.value = response?.data?.depositConfig()?.remainDeposit() ?: 0
+        _deposit.value = response?.data?.depositConfig?.remainDeposit() ?: 0
     }
 
     fun run(studioId: Int, customerId: Int) {

@@ -29,15 +29,15 @@ class StylistBookingTimetableService(context: Context) : GraphqlService<StylistT
     companion object {
         fun convertBooking(graphqlBooking: StylistTimetableQuery.Booking2): Booking {
             val booking = Booking()
-            booking.id = graphqlBooking.id().toInt()
+            booking.id = graphqlBooking.id.toInt()
             // Falls back to the booking's own name when there is no customer.
-            booking.name = graphqlBooking.customer()?.name() ?: graphqlBooking.name()
-            booking.avatar = graphqlBooking.user()?.avatar()
+            booking.name = graphqlBooking.customer?.name ?: graphqlBooking.name
+            booking.avatar = graphqlBooking.user?.avatar
             // The casts throw if either time is null or not a String.
-            booking.timeStampStart = convertServerDateTimeToTimeStamp(graphqlBooking.startTime() as String)
-            booking.timeStampEnd = convertServerDateTimeToTimeStamp(graphqlBooking.endTime() as String)
+            booking.timeStampStart = convertServerDateTimeToTimeStamp(graphqlBooking.startTime as String)
+            booking.timeStampEnd = convertServerDateTimeToTimeStamp(graphqlBooking.endTime as String)
             booking.pay_by_map_pay = graphqlBooking.isPayByMapPay()
-            booking.state = graphqlBooking.state()
+            booking.state = graphqlBooking.state
             return booking
         }
     }

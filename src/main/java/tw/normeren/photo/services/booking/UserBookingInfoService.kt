@@ -20,29 +20,29 @@ class UserBookingInfoService(context: Context) : GraphqlService<UserBookingInfoQ
     companion object {
         fun convertBooking(graphqlBooking: UserBookingInfoQuery.Booking2): Booking {
             val booking = Booking()
-            val customer = graphqlBooking.customer()
-            val stylist = graphqlBooking.stylist()
-            val studio = stylist.studio()
-            val discount = graphqlBooking.discount()
-            val bookingFields = graphqlBooking.fragments().bookingFields()
+            val customer = graphqlBooking.customer
+            val stylist = graphqlBooking.stylist
+            val studio = stylist.studio
+            val discount = graphqlBooking.discount
+            val bookingFields = graphqlBooking.fragments.bookingFields
 
             booking.id = bookingFields.id().toInt()
             // A booking with no customer gets cid 0.
-            booking.cid = customer?.id()?.toInt() ?: 0
+            booking.cid = customer?.id?.toInt() ?: 0
             booking.name = bookingFields.name()
-            booking.stylistUserId = stylist.user().id().toInt()
-            booking.stylistId = stylist.id().toInt()
-            booking.stylistName = stylist.user().name()
-            booking.stylistAvatar = stylist.user().avatar()
-            booking.mappaySupported = if (stylist.mapPaySupported() == true) 1 else 0
+            booking.stylistUserId = stylist.user.id.toInt()
+            booking.stylistId = stylist.id.toInt()
+            booking.stylistName = stylist.user.name
+            booking.stylistAvatar = stylist.user.avatar
+            booking.mappaySupported = if (stylist.mapPaySupported == true) 1 else 0
 
             // workingPlace is left unset when the stylist has no studio. When it is set, its id is
             // always 0.
             if (studio != null) {
                 booking.workingPlace = WorkingPlace(
                     0,
-                    studio.name(),
-                    studio.address()
+                    studio.name,
+                    studio.address
                 )
             }
 
@@ -77,7 +77,7 @@ class UserBookingInfoService(context: Context) : GraphqlService<UserBookingInfoQ
             }?.toTypedArray()
 
             booking.hairmapId = bookingFields.hairmapId().toInt()
-            booking.avatar = graphqlBooking.user()?.avatar()
+            booking.avatar = graphqlBooking.user?.avatar
             booking.notes = bookingFields.notes()
 
             booking.timeStampStart = convertServerDateTimeToTimeStamp(bookingFields.startTime() as String?)
@@ -89,30 +89,30 @@ class UserBookingInfoService(context: Context) : GraphqlService<UserBookingInfoQ
             // become 0, but the other discount fields are copied as they are, nulls included.
             if (discount != null) {
                 val exclusiveCoupon = ExclusiveCoupon()
-                exclusiveCoupon.originalMinPrice = discount.originalMinPrice()
-                exclusiveCoupon.originalMaxPrice = discount.originalMaxPrice()
-                exclusiveCoupon.discountName = discount.name()
-                exclusiveCoupon.discountType = discount.discountType()
-                exclusiveCoupon.discountValue = discount.value()
-                exclusiveCoupon.description = discount.description()
-                exclusiveCoupon.deadline = discount.deadline()
-                exclusiveCoupon.limitCustomer = discount.limitCustomer() ?: 0
-                exclusiveCoupon.limitDay = discount.limitDay() ?: 0
-                exclusiveCoupon.limitTimeSlot = discount.limitTimeSlot() ?: 0
-                exclusiveCoupon.type = discount.type()
-                val campaign = discount.campaign()
+                exclusiveCoupon.originalMinPrice = discount.originalMinPrice
+                exclusiveCoupon.originalMaxPrice = discount.originalMaxPrice
+                exclusiveCoupon.discountName = discount.name
+                exclusiveCoupon.discountType = discount.discountType
+                exclusiveCoupon.discountValue = discount.value
+                exclusiveCoupon.description = discount.description
+                exclusiveCoupon.deadline = discount.deadline
+                exclusiveCoupon.limitCustomer = discount.limitCustomer ?: 0
+                exclusiveCoupon.limitDay = discount.limitDay ?: 0
+                exclusiveCoupon.limitTimeSlot = discount.limitTimeSlot ?: 0
+                exclusiveCoupon.type = discount.type
+                val campaign = discount.campaign
                 // The campaign is attached only when the discount has one.
                 if (campaign != null){
                     val discountCampaign = Campaign()
-                    discountCampaign.name = campaign.name()
-                    discountCampaign.limit = campaign.limit()
+                    discountCampaign.name = campaign.name
+                    discountCampaign.limit = campaign.limit
                     exclusiveCoupon.campaign = discountCampaign
                 }
 
                 booking.exclusiveCoupon = exclusiveCoupon
             }
 
-            booking.checkoutTime = graphqlDateTimeToEpochSecond(graphqlBooking.checkoutTime() as String?)
+            booking.checkoutTime = graphqlDateTimeToEpochSecond(graphqlBooking.checkoutTime as String?)
             booking.real_payment = bookingFields.realPayment() ?: 0
             booking.pay_by_map_pay = bookingFields.isPayByMapPay
             booking.prepayAmount = bookingFields.prepayAmount()
@@ -120,11 +120,11 @@ class UserBookingInfoService(context: Context) : GraphqlService<UserBookingInfoQ
             booking.prepayDeposit = bookingFields.prepayDeposit() ?: 0
 
             booking.isCommented = graphqlBooking.isCommented
-            booking.deposit_used = graphqlBooking.usedDeposit() ?: 0
-            booking.used_rewards = graphqlBooking.usedReward() ?: 0
+            booking.deposit_used = graphqlBooking.usedDeposit ?: 0
+            booking.used_rewards = graphqlBooking.usedReward ?: 0
             // A missing rate becomes 0.0, so no reward use is allowed.
-            booking.maxRewardUseRate = (graphqlBooking.maxRewardUseRate() ?: 0.0) as Double
-            booking.deposit = graphqlBooking.remainDeposit()
+            booking.maxRewardUseRate = (graphqlBooking.maxRewardUseRate ?: 0.0) as Double
+            booking.deposit = graphqlBooking.remainDeposit
             return booking
         }
     }

@@ -14,12 +14,12 @@ class CampaignsService(context: Context) : GraphqlService<CampaignsQuery.Data>(c
          */
         fun convertCampaign(graphqlCampaign: CampaignsQuery.Campaign2): Campaign {
             return Campaign().apply {
-                id = graphqlCampaign.id().toInt()
-                name = graphqlCampaign.name()
-                description = graphqlCampaign.description()
+                id = graphqlCampaign.id.toInt()
+                name = graphqlCampaign.name
+                description = graphqlCampaign.description
                 // A missing deadline becomes 0, and a null auto counts as false.
-                deadline = graphqlCampaign.deadline() ?: 0
-                auto = graphqlCampaign.auto() == true
+                deadline = graphqlCampaign.deadline ?: 0
+                auto = graphqlCampaign.auto == true
                 serviceList = graphqlCampaign.services()?.map {
                     BookingService().apply {
                         id = it.id().toInt()

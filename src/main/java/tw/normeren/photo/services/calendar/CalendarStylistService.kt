@@ -10,15 +10,15 @@ class CalendarStylistService(context: Context) : GraphqlService<CalendarStylistQ
     companion object {
         fun convertStylistUser(graphqlUser: CalendarStylistQuery.User): UserInfo {
             return UserInfo().apply {
-                id = graphqlUser.id().toInt()
-                name = graphqlUser.name()
+                id = graphqlUser.id.toInt()
+                name = graphqlUser.name
                 // stylistInfo is set only when the user has a stylist record, otherwise it keeps
                 // its default.
-                graphqlUser.stylist()?.let {
+                graphqlUser.stylist?.let {
                     stylistInfo = Stylist().apply {
-                        id = it.id().toInt()
+                        id = it.id.toInt()
                         // A missing reserveMin becomes 0.
-                        reserveMin = it.reserveMin() ?: 0
+                        reserveMin = it.reserveMin ?: 0
                     }
                 }
             }

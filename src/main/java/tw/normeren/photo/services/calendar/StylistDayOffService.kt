@@ -18,7 +18,7 @@ class StylistDayOffService(context: Context) : GraphqlService<StylistDayOffQuery
                     Holiday().apply {
                         isHoliday = it.isHoliday
                         // The cast throws if date() is null or not a String.
-                        date = it.date() as String
+                        date = it.date as String
                     }
                 }
                 this.holidays = holidays.toTypedArray()

@@ -18,25 +18,25 @@ class CustomerInfoService(context: Context): GraphqlService<CustomerInfoQuery.Da
         fun convertCustomer(graphqlCustomer: CustomerInfoQuery.Customer): CustomerItem {
             val customer = CustomerItem()
             // toInt throws if the id is not a decimal integer.
-            customer.id = graphqlCustomer.id().toInt()
-            customer.name = graphqlCustomer.name()
-            customer.phone = graphqlCustomer.phone()
-            customer.gender = graphqlCustomer.gender()
+            customer.id = graphqlCustomer.id.toInt()
+            customer.name = graphqlCustomer.name
+            customer.phone = graphqlCustomer.phone
+            customer.gender = graphqlCustomer.gender
             customer.birthday = graphqlCustomer.birthday<String>()
-            customer.notes = graphqlCustomer.notes()
-            customer.bookedNum = graphqlCustomer.bookedCount()
-            customer.noshowNum = graphqlCustomer.noShowCount()
-            customer.earned = graphqlCustomer.revenue()
-            customer.remainDeposit = graphqlCustomer.remainDeposit()
+            customer.notes = graphqlCustomer.notes
+            customer.bookedNum = graphqlCustomer.bookedCount
+            customer.noshowNum = graphqlCustomer.noShowCount
+            customer.earned = graphqlCustomer.revenue
+            customer.remainDeposit = graphqlCustomer.remainDeposit
             // A null hairStates list stays null rather than becoming an empty array.
             customer.hairStates = graphqlCustomer.hairStates()?.map {
                 HairState(it.type(), it.score())
             }?.toTypedArray()
-            customer.avatar = graphqlCustomer.user()?.avatar()
+            customer.avatar = graphqlCustomer.user?.avatar
             // -1 marks a customer with no user id. A non-numeric user id throws.
-            customer.hairmapId = graphqlCustomer.userId()?.toInt() ?: -1
+            customer.hairmapId = graphqlCustomer.userId?.toInt() ?: -1
             // A missing blocking flag counts as not blocking.
-            customer.isBlocking = graphqlCustomer.isBlocking() ?: false
+            customer.isBlocking = graphqlCustomer.isBlocking ?: false
             return customer
         }
     }

@@ -51,14 +51,14 @@ class CustomersQueryService(context: Context): GraphqlService<CustomerQuery.Data
     companion object {
         fun convertCustomer(graphqlCustomer: CustomerQuery.Customer): CustomerItem {
             val customer = CustomerItem()
-            customer.id = graphqlCustomer.id().toInt()
-            customer.name = graphqlCustomer.name()
-            customer.phone = graphqlCustomer.phone()
-            customer.gender = graphqlCustomer.gender()
+            customer.id = graphqlCustomer.id.toInt()
+            customer.name = graphqlCustomer.name
+            customer.phone = graphqlCustomer.phone
+            customer.gender = graphqlCustomer.gender
             customer.birthday = graphqlCustomer.birthday<String>()
-            customer.avatar = graphqlCustomer.user()?.avatar()
+            customer.avatar = graphqlCustomer.user?.avatar
             // hairmapId comes from user().id() here, not from a userId field. No user gives -1.
-            customer.hairmapId = graphqlCustomer.user()?.id()?.toInt() ?: -1
+            customer.hairmapId = graphqlCustomer.user?.id?.toInt() ?: -1
             return customer
         }
     }

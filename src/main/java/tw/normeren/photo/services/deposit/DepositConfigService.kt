@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.deposit.DepositConfigQuery
 
-import s1.q_2
+import com.apollographql.apollo.api.Response
 
 import tw.normeren.photo.data.DepositConfig
 import tw.normeren.photo.data.PolicyItem
@@ -37,10 +37,10 @@ class DepositConfigService(context: Context) : GraphqlService<DepositConfigQuery
     )
   }
 
-  override fun onSuccess(res: q_2<DepositConfigQuery.Data>?) {
+  override fun onSuccess(res: Response<DepositConfigQuery.Data>?) {
     // A missing response or config returns without posting, so observers keep their last value.
-    val depositConfig = res?.b()?.depositConfig() ?: return
-    _depositConfig.n(ValueWrapper(convertDepositConfig(depositConfig)))
+    val depositConfig = res?.data?.depositConfig ?: return
+    _depositConfig.value = ValueWrapper(convertDepositConfig(depositConfig))
   }
 
   fun run(hairServiceId: Int) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.graphql2.AskPhoneCallMutation
 
-import s1.q_2
+import com.apollographql.apollo.api.Response
 
 import tw.normeren.photo.services.GraphqlService
 import tw.normeren.photo.viewmodel.ValueWrapper
@@ -22,14 +22,14 @@ class AskPhoneCallService(context: Context) :
   /**
    * Only the two third-party auth codes post a redirect; any other failure posts nothing here.
    */
-  override fun onFail(res: q_2<AskPhoneCallMutation.Data>) {
+  override fun onFail(res: Response<AskPhoneCallMutation.Data>) {
     //  Redirect to Login Page
     if (listOf(
         "auth.noThirdPartyAuth",
         "auth.hasThirdPartyAuth"
-      ).contains(getExceptionParam("code", res.c()))
+      ).contains(getExceptionParam("code", res.errors))
     ) {
-      _shouldRedirectToLogin.n(
+      _shouldRedirectToLogin.setValue(
         ValueWrapper(true)
       )
     }

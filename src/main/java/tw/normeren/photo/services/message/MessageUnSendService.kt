@@ -23,7 +23,7 @@ class MessageUnSendService(val context: Context) : GraphqlService<MessageUnsendM
             }
             // The timestamp is divided by 1000 before the Int cast, so 1700000000123 becomes
             // 1700000000.
-            builder.setLastByOwner(it.senderId == PrefManagerNew.getMeId().toString())
+            builder.setLastByOwner(it.senderId == PrefManagerNew.meId.toString())
                 .setTimeStamp((it.timestamp / 1000).toInt())
                 .setNewLastMessage(newLastMessage)
         }

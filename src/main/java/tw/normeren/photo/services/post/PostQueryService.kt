@@ -3,7 +3,7 @@ package tw.normeren.photo.services.post
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import network.GraphqlResponse
+import com.apollographql.apollo.api.Response
 import app.post.mutation.PostQuery
 import tw.normeren.photo.data.Album
 import tw.normeren.photo.data.PostItem
@@ -85,11 +85,11 @@ class PostQueryService(context: Context) : GraphqlService<PostQuery.Data>(contex
         return item
     }
 
-    override fun onSuccess(response: GraphqlResponse<PostQuery.Data>?) {
+    override fun onSuccess(response: Response<PostQuery.Data>?) {
         // A missing response or post returns without a new value, so observers keep the previous
         // one.
         val graphqlPost = response?.data()?.post() ?: return
-        _post.n(ValueWrapper(convertPost(graphqlPost)))
+        _post.value = ValueWrapper(convertPost(graphqlPost))
     }
 
     fun run(postId: Int) {

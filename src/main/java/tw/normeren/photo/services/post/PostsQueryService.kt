@@ -51,16 +51,16 @@ class PostsQueryService(context: Context) : GraphqlService<PostsQuery.Data>(cont
     companion object {
         fun convertPost(graphqlPost: PostsQuery.Post): PostItem {
             val item = PostItem()
-            val user = graphqlPost.user()
-            item.mUserId = user.id().toInt()
-            item.mUserDisplayName = user.name()
-            item.avatar = user.avatar()
-            item.id = graphqlPost.id().toInt()
-            item.mDescription = graphqlPost.description()
+            val user = graphqlPost.user
+            item.mUserId = user.id.toInt()
+            item.mUserDisplayName = user.name
+            item.avatar = user.avatar
+            item.id = graphqlPost.id.toInt()
+            item.mDescription = graphqlPost.description
             item.isPrivate = graphqlPost.isPrivate
             item.mIsCollected = graphqlPost.isCollected
             // A post without a first photo gets an empty cover uri.
-            item.smallCoverPhotoUri = graphqlPost.firstPhoto()?.smallUrl() ?: ""
+            item.smallCoverPhotoUri = graphqlPost.firstPhoto?.smallUrl ?: ""
             // Only id and size are copied; url and largeUrl keep their PostPhoto defaults in this
             // list form.
             item.mPhotos = graphqlPost.photos().map { photo ->
@@ -71,19 +71,19 @@ class PostsQueryService(context: Context) : GraphqlService<PostsQuery.Data>(cont
                 }
             }.toTypedArray()
             // Address and name are set only when the stylist has a studio.
-            graphqlPost.stylist()?.studio()?.let { node ->
-                item.studioAddress = node.address()
-                item.studioName = node.name()
+            graphqlPost.stylist?.studio?.let { node ->
+                item.studioAddress = node.address
+                item.studioName = node.name
                 // mLatLng is set only when both coordinates are present; otherwise it is left
                 // unchanged.
-                if (node.lat() != null && node.lng() != null) {
-                    item.mLatLng = LatLng(node.lat()!!.toDouble(), node.lng()!!.toDouble())
+                if (node.lat != null && node.lng != null) {
+                    item.mLatLng = LatLng(node.lat!!.toDouble(), node.lng!!.toDouble())
                 }
             }
-            item.beforePhoto = graphqlPost.postBeforePhoto()?.let { beforePhoto ->
+            item.beforePhoto = graphqlPost.postBeforePhoto?.let { beforePhoto ->
                 PostPhoto().apply {
                     // Only the small before-photo url is kept here, with no size set.
-                    url = beforePhoto.photo()?.small()?.url()
+                    url = beforePhoto.photo?.small?.url
                 }
             }
             return item

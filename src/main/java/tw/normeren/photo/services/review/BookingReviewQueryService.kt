@@ -58,27 +58,27 @@ class BookingReviewQueryService(context: Context): GraphqlService<ReviewQuery.Da
             val reviewItem = ReviewItem()
             // The server id is text; toInt throws NumberFormatException if it is not a whole
             // number.
-            reviewItem.id = graphqlReview.id.toInt()
+            reviewItem.id = graphqlReview.id().toInt()
 
             // User
-            reviewItem.userAvatar = graphqlReview.user.avatar
-            reviewItem.userName = graphqlReview.user.name
+            reviewItem.userAvatar = graphqlReview.user().avatar()
+            reviewItem.userName = graphqlReview.user().name()
 
             // Booking
             val booking = Booking()
             // Services stay null, not empty, when the review has no booking or no services.
-            booking.bookingServices = graphqlReview.booking?.services?.map { bookingService ->
+            booking.bookingServices = graphqlReview.booking()?.services()?.map { bookingService ->
                 val simpleBookingService = BookingService()
-                simpleBookingService.name = bookingService.service.name
+                simpleBookingService.name = bookingService.service().name()
                 simpleBookingService
             }?.toTypedArray()
             // A coupon is attached whenever a discount exists, even without a campaign; its
             // campaign is then left unset.
-            graphqlReview.booking?.discount?.let {
+            graphqlReview.booking()?.discount()?.let {
                 val exclusiveCoupon = ExclusiveCoupon()
-                it.campaign?.let {
+                it.campaign()?.let {
                     val campaign = Campaign()
-                    campaign.name = it.name
+                    campaign.name = it.name()
                     exclusiveCoupon.campaign = campaign
                 }
                 booking.exclusiveCoupon = exclusiveCoupon
@@ -86,35 +86,35 @@ class BookingReviewQueryService(context: Context): GraphqlService<ReviewQuery.Da
             reviewItem.booking = booking
 
 
-            reviewItem.largePhotoUrls = graphqlReview.photos?.map {
-                it.url?.large
+            reviewItem.largePhotoUrls = graphqlReview.photos()?.map {
+                it.url()?.large()
             }?.toTypedArray()
 
-            reviewItem.smallPhotoUrls = graphqlReview.photos?.map {
-                it.url?.large
+            reviewItem.smallPhotoUrls = graphqlReview.photos()?.map {
+                it.url()?.large()
             }?.toTypedArray()
 
-            reviewItem.review = graphqlReview.review
+            reviewItem.review = graphqlReview.review()
             // The cast throws ClassCastException if createdAt does not arrive as a String.
-            reviewItem.relCreateTime = convertServerDateTimeToRelTime(graphqlReview.createdAt as String)
+            reviewItem.relCreateTime = convertServerDateTimeToRelTime(graphqlReview.createdAt() as String)
 
-            reviewItem.replies = graphqlReview.latestReplies?.map { graphqlReviewReply ->
+            reviewItem.replies = graphqlReview.latestReplies()?.map { graphqlReviewReply ->
                 val reviewReplyItem = ReviewReplyItem()
-                reviewReplyItem.userAvatar = graphqlReviewReply.replyUser?.avatar
+                reviewReplyItem.userAvatar = graphqlReviewReply.replyUser()?.avatar()
                 // -1 marks a reply whose author or author id is missing.
-                reviewReplyItem.userId = graphqlReviewReply.replyUser?.id?.toInt() ?: -1
-                reviewReplyItem.userName = graphqlReviewReply.replyUser?.name
-                reviewReplyItem.reply = graphqlReviewReply.reply
-                reviewReplyItem.hidden = graphqlReviewReply.shouldHideName
+                reviewReplyItem.userId = graphqlReviewReply.replyUser()?.id()?.toInt() ?: -1
+                reviewReplyItem.userName = graphqlReviewReply.replyUser()?.name()
+                reviewReplyItem.reply = graphqlReviewReply.reply()
+                reviewReplyItem.hidden = graphqlReviewReply.shouldHideName()
                 reviewReplyItem
             }?.toTypedArray() ?: arrayOf()
             reviewItem.hidden = true
-            reviewItem.numReply = graphqlReview.replyCount
-            reviewItem.rating = graphqlReview.rating
+            reviewItem.numReply = graphqlReview.replyCount()
+            reviewItem.rating = graphqlReview.rating()
 
             val stylist = StylistBasic()
             // Falls back to an empty string so the stylist name is never null.
-            stylist.name = graphqlReview.booking?.stylistUser?.name ?: ""
+            stylist.name = graphqlReview.booking()?.stylistUser()?.name() ?: ""
             reviewItem.stylist = stylist
 
             return reviewItem

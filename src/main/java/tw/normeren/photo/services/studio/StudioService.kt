@@ -3,11 +3,11 @@ package tw.normeren.photo.services.studio
 import android.content.Context
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 
 import app.studio.graphql.StudioQuery
 
-import graphql.GraphqlResponse
+import com.apollographql.apollo.api.Response
 
 import tw.normeren.photo.data.Booking
 import tw.normeren.photo.data.BookingService
@@ -26,46 +26,46 @@ import tw.normeren.photo.viewmodel.ValueWrapper
  * studio.
  */
 class StudioService(context: Context) : GraphqlService<StudioQuery.StudioData>(context) {
-    private val _studio = y_2<ValueWrapper<WorkingPlace>>()
+    private val _studio = MutableLiveData<ValueWrapper<WorkingPlace>>()
     var studio: LiveData<ValueWrapper<WorkingPlace>> = _studio
 
     private fun convertPost(graphqlPost: StudioQuery.Post): PostItem {
         val postItem = PostItem()
-        postItem.id = graphqlPost.id.toInt()
+        postItem.id = graphqlPost.id().toInt()
         // first() throws NoSuchElementException when a post has no photos.
-        postItem.imageUrl = graphqlPost.photos.first().url
+        postItem.imageUrl = graphqlPost.photos().first().url()
         return postItem
     }
 
     private fun convertReview(graphqlReview: StudioQuery.Review): ReviewItem {
         val reviewItem = ReviewItem()
 
-        reviewItem.id = graphqlReview.id.toInt()
+        reviewItem.id = graphqlReview.id().toInt()
 
         // User
-        reviewItem.userAvatar = graphqlReview.user.avatar
-        reviewItem.userName = graphqlReview.user.name
+        reviewItem.userAvatar = graphqlReview.user().avatar()
+        reviewItem.userName = graphqlReview.user().name()
 
         // Booking
         val booking = Booking()
-        booking.bookingServices = graphqlReview.booking?.services?.map { bookingService ->
+        booking.bookingServices = graphqlReview.booking()?.services()?.map { bookingService ->
             val simpleBookingService = BookingService()
-            simpleBookingService.name = bookingService.service.name
+            simpleBookingService.name = bookingService.service().name()
             simpleBookingService
         }?.toTypedArray()
         reviewItem.booking = booking
 
         // Only small photo URLs are mapped; largePhotoUrls is left unset for studio reviews.
-        reviewItem.smallPhotoUrls = graphqlReview.photos?.map {
-            it.url?.small
+        reviewItem.smallPhotoUrls = graphqlReview.photos()?.map {
+            it.url()?.small()
         }?.toTypedArray()
-        reviewItem.review = graphqlReview.review
-        reviewItem.relCreateTime = convertServerDateTimeToRelTime(graphqlReview.createdAt as String)
+        reviewItem.review = graphqlReview.review()
+        reviewItem.relCreateTime = convertServerDateTimeToRelTime(graphqlReview.createdAt() as String)
         reviewItem.hidden = true
-        reviewItem.rating = graphqlReview.rating
+        reviewItem.rating = graphqlReview.rating()
 
         val stylist = StylistBasic()
-        stylist.name = graphqlReview.booking?.stylistUser?.name ?: ""
+        stylist.name = graphqlReview.booking()?.stylistUser()?.name() ?: ""
         reviewItem.stylist = stylist
 
         return reviewItem
@@ -75,32 +75,32 @@ class StudioService(context: Context) : GraphqlService<StudioQuery.StudioData>(c
      * Null flags count as false, and a missing rating or review count becomes zero.
      */
     private fun convertStudio(graphqlStudio: StudioQuery.Studio ): WorkingPlace {
-        val studio = WorkingPlace(graphqlStudio.id.toInt(), graphqlStudio.name, graphqlStudio.address)
-        studio.logoUrl = graphqlStudio.logoUrl ?: ""
-        studio.largeLogoUrl = graphqlStudio.largeLogoUrl ?: ""
-        studio.certificated = graphqlStudio.certificated == true
-        studio.authorized = graphqlStudio.authorized == true
-        studio.rating = graphqlStudio.rating ?: 0.0
-        studio.reviewNum = graphqlStudio.totalRatingCount ?: 0
-        studio.lat = graphqlStudio.lat
-        studio.lng = graphqlStudio.lng
-        studio.openTime = graphqlStudio.openTime.toString()
-        studio.description = graphqlStudio.description.toString()
-        studio.traffic = graphqlStudio.traffic.toString()
-        studio.bannerUrl = graphqlStudio.bannerUrl ?: ""
-        studio.editable = graphqlStudio.editable == true
-        studio.services = graphqlStudio.services.toString()
+        val studio = WorkingPlace(graphqlStudio.id().toInt(), graphqlStudio.name(), graphqlStudio.address())
+        studio.logoUrl = graphqlStudio.logoUrl() ?: ""
+        studio.largeLogoUrl = graphqlStudio.largeLogoUrl() ?: ""
+        studio.certificated = graphqlStudio.certificated() == true
+        studio.authorized = graphqlStudio.authorized() == true
+        studio.rating = graphqlStudio.rating() ?: 0.0
+        studio.reviewNum = graphqlStudio.totalRatingCount() ?: 0
+        studio.lat = graphqlStudio.lat()
+        studio.lng = graphqlStudio.lng()
+        studio.openTime = graphqlStudio.openTime().toString()
+        studio.description = graphqlStudio.description().toString()
+        studio.traffic = graphqlStudio.traffic().toString()
+        studio.bannerUrl = graphqlStudio.bannerUrl() ?: ""
+        studio.editable = graphqlStudio.editable() == true
+        studio.services = graphqlStudio.services().toString()
 
         // The studio account is the first showable stylist flagged isStudioAccount; null when none
         // is.
-        val studioAccountUser = graphqlStudio.showableStylists?.firstOrNull { stylist ->
+        val studioAccountUser = graphqlStudio.showableStylists()?.firstOrNull { stylist ->
             stylist.isStudioAccount == true
         }?.let { stylist->
             val user = UserInfo()
-            user.id = stylist.user.id.toInt()
-            user.name = stylist.user.name
+            user.id = stylist.user().id().toInt()
+            user.name = stylist.user().name()
             val stylistInfo = Stylist()
-            stylistInfo.id = stylist.id.toInt()
+            stylistInfo.id = stylist.id().toInt()
 
             user.stylistInfo = stylistInfo
             user
@@ -108,28 +108,28 @@ class StudioService(context: Context) : GraphqlService<StudioQuery.StudioData>(c
         studio.studioAccountUser = studioAccountUser
 
         // True if any showable stylist supports deposits, not only the studio account.
-        val depositSupported = graphqlStudio.showableStylists?.firstOrNull { stylist ->
-            stylist.depositSupported == true
+        val depositSupported = graphqlStudio.showableStylists()?.firstOrNull { stylist ->
+            stylist.depositSupported() == true
         } != null
         studio.studioAccountDepositSupported = depositSupported
 
         // Both lists keep the same order, so small and large URLs at one index come from the same
         // studio photo.
-        graphqlStudio.studioPhotos?.let {
-            studio.photos = it.map { studioPhoto -> studioPhoto.url?.small } as MutableList<String?>
-            studio.largePhotos = it.map { studioPhoto -> studioPhoto.url?.large } as MutableList<String?>
+        graphqlStudio.studioPhotos()?.let {
+            studio.photos = it.map { studioPhoto -> studioPhoto.url()?.small() } as MutableList<String?>
+            studio.largePhotos = it.map { studioPhoto -> studioPhoto.url()?.large() } as MutableList<String?>
         }
 
         // Members exclude the studio account; a null isStudioAccount flag still counts as a
         // member.
-        graphqlStudio.showableStylists?.let {
+        graphqlStudio.showableStylists()?.let {
             val members = it.filter { stylist ->
                 stylist.isStudioAccount != true
             }.map { stylist ->
                 val userInfo = UserInfo()
-                userInfo.id = stylist.user.id.toInt()
-                userInfo.name = stylist.user.name
-                userInfo.avatar = stylist.user.avatar
+                userInfo.id = stylist.user().id().toInt()
+                userInfo.name = stylist.user().name()
+                userInfo.avatar = stylist.user().avatar()
                 userInfo
             } as MutableList<UserInfo>
             studio.members = members
@@ -142,20 +142,20 @@ class StudioService(context: Context) : GraphqlService<StudioQuery.StudioData>(c
      * Publishes only when both data and studio are present; otherwise nothing is emitted and
      * observers keep the previous value.
      */
-    override fun onSuccess(response: GraphqlResponse<StudioQuery.StudioData>?) {
+    override fun onSuccess(response: Response<StudioQuery.StudioData>?) {
         response?.data?.let { data ->
-            data.studio?.let {
+            data.studio()?.let {
                 val studio = convertStudio(it)
-                studio.posts = data.posts.map {
+                studio.posts = data.posts().map {
                     convertPost(it)
                 }
 
                 // Null reviews become an empty list so the studio's reviews are never null.
-                studio.reviews = data.reviews?.map {
+                studio.reviews = data.reviews()?.map {
                     convertReview(it)
                 } ?: emptyList()
 
-                _studio.n(ValueWrapper(studio))
+                _studio.value = ValueWrapper(studio)
             }
         }
 

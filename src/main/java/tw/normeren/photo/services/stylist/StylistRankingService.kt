@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.mutations.StylistRankingQuery
-import s1.q_2
+import com.apollographql.apollo.api.Response
 import tw.normeren.photo.data.RankingUser
 import tw.normeren.photo.data.Work
 import tw.normeren.photo.data.WorkingPlace
@@ -42,10 +42,10 @@ class StylistRankingService(val context: Context) :
         }
     }
 
-    override fun onSuccess(response: q_2<StylistRankingQuery.Data>?) {
+    override fun onSuccess(response: Response<StylistRankingQuery.Data>?) {
         super.onSuccess(response)
         var user: MutableList<RankingUser>? = null
-        response?.b()?.rankingStylists()?.let { rankingStylists ->
+        response?.data?.rankingStylists()?.let { rankingStylists ->
             user = ArrayList(rankingStylists.size)
             rankingStylists.forEach { stylist ->
                 val rankingUser = RankingUser().apply {

@@ -2,8 +2,7 @@ package tw.normeren.photo.services.tag
 
 import android.content.Context
 import app.graphql3.TagQuery
-import strings.l_2
-import n0.d_2
+import androidx.core.util.Pair
 import tw.normeren.photo.data.TagItem
 import tw.normeren.photo.services.GraphqlService
 
@@ -20,11 +19,11 @@ class TagService(context: Context): GraphqlService<TagQuery.TagQueryData>(contex
         this.mTagname = graphqlTag.name()
         this.mTagId = graphqlTag.id().toInt()
         // description stays null when the tag has none.
-        this.description = graphqlTag.description()?.let { l_2.j0(it, "！", null, 2, null) }
-        this.relatedTags = graphqlTag.relatedTags()?.map { d_2(it.id().toInt(), it.name()) }
+        this.description = graphqlTag.description()?.substringBefore("！")
+        this.relatedTags = graphqlTag.relatedTags()?.map { Pair(it.id().toInt(), it.name()) }
         this.classicPostCovers = graphqlTag.classicPostCovers()?.map {
           // postId may be null, so the pair can carry a null id.
-          d_2(it.postId()?.toInt(), it.coverUrl())
+          Pair(it.postId()?.toInt(), it.coverUrl())
         }
       }
     }

@@ -26,21 +26,21 @@ class FollowerQueryService(context: Context) : GraphqlService<FollowersQuery.Dat
     companion object {
         fun convertUser(graphqlUser: FollowersQuery.Follower): UserInfo {
             val user = UserInfo()
-            user.id = graphqlUser.id().toInt()
-            user.name = graphqlUser.name()
+            user.id = graphqlUser.id.toInt()
+            user.name = graphqlUser.name
 
-            user.avatar = graphqlUser.avatar()
-            user.uniqueName = graphqlUser.uniqueName()
+            user.avatar = graphqlUser.avatar
+            user.uniqueName = graphqlUser.uniqueName
             // A null isFollowing counts as not following.
-            user.isFollowing = graphqlUser.isFollowing() == true
-            val graphqlStylist = graphqlUser.stylist()
+            user.isFollowing = graphqlUser.isFollowing == true
+            val graphqlStylist = graphqlUser.stylist
             // stylistInfo is set only for stylists; other users keep UserInfo's default.
             if (graphqlStylist != null) {
                 val stylist = Stylist()
-                stylist.certificated = graphqlStylist.certificated() == true
+                stylist.certificated = graphqlStylist.certificated == true
                 // Missing rating and review count become 0 rather than null.
-                stylist.rating = graphqlStylist.rating() ?: 0.0
-                stylist.numReviews = graphqlStylist.totalRatingCount() ?: 0
+                stylist.rating = graphqlStylist.rating ?: 0.0
+                stylist.numReviews = graphqlStylist.totalRatingCount ?: 0
                 user.stylistInfo = stylist
             }
             return user

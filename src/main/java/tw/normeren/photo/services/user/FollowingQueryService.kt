@@ -26,20 +26,20 @@ class FollowingQueryService(context: Context) : GraphqlService<FollowingsQuery.F
     companion object {
         fun convertUser(graphqlUser: FollowingsQuery.Following): UserInfo {
             val user = UserInfo()
-            user.id = graphqlUser.id().toInt()
-            user.name = graphqlUser.name()
+            user.id = graphqlUser.id.toInt()
+            user.name = graphqlUser.name
 
-            user.avatar = graphqlUser.avatar()
-            user.uniqueName = graphqlUser.uniqueName()
+            user.avatar = graphqlUser.avatar
+            user.uniqueName = graphqlUser.uniqueName
             // This type's flag is following(), not isFollowing(); null counts as false.
-            user.isFollowing = graphqlUser.following() == true
-            val graphqlStylist = graphqlUser.stylist()
+            user.isFollowing = graphqlUser.following == true
+            val graphqlStylist = graphqlUser.stylist
             // stylistInfo is filled only when a stylist block is present.
             if (graphqlStylist != null) {
                 val stylist = Stylist()
-                stylist.certificated = graphqlStylist.certificated() == true
-                stylist.rating = graphqlStylist.rating() ?: 0.0
-                stylist.numReviews = graphqlStylist.totalRatingCount() ?: 0
+                stylist.certificated = graphqlStylist.certificated == true
+                stylist.rating = graphqlStylist.rating ?: 0.0
+                stylist.numReviews = graphqlStylist.totalRatingCount ?: 0
                 user.stylistInfo = stylist
             }
             return user

@@ -25,21 +25,21 @@ class VendorProductInfoService(context: Context) : GraphqlService<VendorProductI
                 VendorProduct(it.id(), it.spec(), it.originPrice(), it.authorizedStudioPrice(), it.salonPrice())
             }
             // A missing id becomes -1.
-            return VendorProductInfo(id = info.id()?.toInt() ?: -1,
-                    title = info.name(),
-                    cover = Photo(PhotoObject(info.cover()?.large()?.url(), null), null, null),
+            return VendorProductInfo(id = info.id?.toInt() ?: -1,
+                    title = info.name,
+                    cover = Photo(PhotoObject(info.cover?.large?.url, null), null, null),
                     images = info.vendorProductInfoImages()?.map { Photo(PhotoObject(it.photo()?.large()?.url(), null), null, null) },
-                    description = info.description(),
-                    brand = info.vendorProductBrand()?.name(),
-                    summary = info.summary(),
+                    description = info.description,
+                    brand = info.vendorProductBrand?.name,
+                    summary = info.summary,
                     vendorProducts = products,
-                    spec = info.vendorProductSpec()?.name(),
-                    merchantName = info.vendor()?.name(),
-                    merchantId = info.vendor()?.id(),
-                    freeDeliverAmount = info.vendor()?.freeDeliverFeeAmount(),
-                    deliverFeeAmount = info.vendor()?.deliverFee(),
-                    source = info.vendorProductSource()?.name(),
-                    deliverType = info.vendor()?.deliveryThresholdType()?.rawValue())
+                    spec = info.vendorProductSpec?.name,
+                    merchantName = info.vendor?.name,
+                    merchantId = info.vendor?.id,
+                    freeDeliverAmount = info.vendor?.freeDeliverFeeAmount,
+                    deliverFeeAmount = info.vendor?.deliverFee,
+                    source = info.vendorProductSource?.name,
+                    deliverType = info.vendor?.deliveryThresholdType?.rawValue())
         }
     }
 }

@@ -47,12 +47,12 @@ class VendorProductsService(context: Context) : GraphqlService<VendorProductList
                 VendorProduct(null, it.spec(), null, it.authorizedStudioPrice(), it.salonPrice())
             }
             // A missing id becomes -1.
-            return VendorProductInfo(id = info.id()?.toInt() ?: -1,
-                    title = info.name(),
-                    cover = Photo(PhotoObject(info.cover()?.large()?.url(), null), null, null),
+            return VendorProductInfo(id = info.id?.toInt() ?: -1,
+                    title = info.name,
+                    cover = Photo(PhotoObject(info.cover?.large?.url, null), null, null),
                     images = null,
                     description = null,
-                    brand = info.vendorProductBrand()?.name(),
+                    brand = info.vendorProductBrand?.name,
                     summary = null,
                     vendorProducts = products,
                     spec = null,

@@ -19,53 +19,53 @@ class VendorShoppingCartService(context: Context): GraphqlService<VendorProductS
     companion object {
         fun convertProduct(info: VendorProductShoppingCartQuery.VendorProductInfo2): VendorProductInfo {
             //Vendor Product
-            val products = info.vendorProducts?.map {
+            val products = info.vendorProducts()?.map {
                 // A null vendorProducts gives a null list, not an empty one.
                 VendorProduct(
-                    id = it.id,
-                    spec = it.spec,
-                    originPrice = it.originPrice,
-                    authorizedStudioPrice = it.authorizedStudioPrice,
-                    salonPrice = it.salonPrice
+                    id = it.id(),
+                    spec = it.spec(),
+                    originPrice = it.originPrice(),
+                    authorizedStudioPrice = it.authorizedStudioPrice(),
+                    salonPrice = it.salonPrice()
                 )
             }
             //Vendor
-            val vendorName = info.vendor?.name
-            val vendorId = info.vendor?.id
-            val vendorFreeDeliveryMinimum = info.vendor?.freeDeliverFeeAmount
-            val vendorDeliveryFee = info.vendor?.deliverFee
+            val vendorName = info.vendor()?.name()
+            val vendorId = info.vendor()?.id()
+            val vendorFreeDeliveryMinimum = info.vendor()?.freeDeliverFeeAmount()
+            val vendorDeliveryFee = info.vendor()?.deliverFee()
             //Cover
-            val cover = info.cover.let {
+            val cover = info.cover().let {
                 // Built with let rather than ?.let, so the cover is never null; without a cover
                 // every size holds a null url and ratio.
                 Photo(
-                    large = PhotoObject(it?.large?.url, it?.large?.ratio),
-                    medium = PhotoObject(it?.medium?.url, it?.medium?.ratio),
-                    small = PhotoObject(it?.small?.url, it?.small?.ratio)
+                    large = PhotoObject(it?.large()?.url(), it?.large()?.ratio()),
+                    medium = PhotoObject(it?.medium()?.url(), it?.medium()?.ratio()),
+                    small = PhotoObject(it?.small()?.url(), it?.small()?.ratio())
                 )
             }
             //Origin
-            val origin = info.vendorProductSource?.name
+            val origin = info.vendorProductSource()?.name()
             //Vendor Product Info
-            val vendorProductInfoImages = info.vendorProductInfoImages?.map {
+            val vendorProductInfoImages = info.vendorProductInfoImages()?.map {
                 // The list itself stays null when the query returns no info images, rather than
                 // becoming empty.
                 Photo(
-                    large = PhotoObject(it.photo?.large?.url, it.photo?.large?.ratio),
-                    medium = PhotoObject(it.photo?.medium?.url, it.photo?.medium?.ratio),
-                    small = PhotoObject(it.photo?.small?.url, it.photo?.small?.ratio)
+                    large = PhotoObject(it.photo()?.large()?.url(), it.photo()?.large()?.ratio()),
+                    medium = PhotoObject(it.photo()?.medium()?.url(), it.photo()?.medium()?.ratio()),
+                    small = PhotoObject(it.photo()?.small()?.url(), it.photo()?.small()?.ratio())
                 )
             }
             // A missing id becomes -1 rather than null, so callers can tell an unset product by
             // that value.
-            val vendorProductId = info.id?.toInt() ?: -1
-            val name = info.name
-            val description = info.description
-            val brand = info.vendorProductBrand?.name
-            val content = info.summary
-            val baseSpec = info.vendorProductSpec?.name
+            val vendorProductId = info.id()?.toInt() ?: -1
+            val name = info.name()
+            val description = info.description()
+            val brand = info.vendorProductBrand()?.name()
+            val content = info.summary()
+            val baseSpec = info.vendorProductSpec()?.name()
             // Passes the enum's raw string, or null when the vendor or threshold type is absent.
-            val deliveryType = info.vendor?.deliveryThresholdType?.rawValue()
+            val deliveryType = info.vendor()?.deliveryThresholdType()?.rawValue()
 
             // Arguments are positional, so this order must match the VendorProductInfo
             // constructor.

@@ -1,0 +1,196 @@
+package a4;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.booking.CustomType;
+
+import r4.o_2;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
+/**
+ * Sets the products sold within one booking; the response is a single VOID scalar.
+ */
+public final class f_2 implements Mutation<f_2.b_2, f_2.b_2, f_2.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+          "mutation BookingProductCreate($input: BookingProductCreateInput!) {\n" +
+          "  bookingProductCreate(input: $input)\n" +
+          "}");
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
+      return "BookingProductCreate";
+    }
+  };
+
+  private final f_2.Variables variables;
+
+  public f_2(@NotNull o_2 input) {
+    Utils.checkNotNull(input, "input == null");
+    variables = new f_2.Variables(input);
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public String operationId() {
+    return "22e3d3c6a0133535ce2f6f689d7b48a6687af852e38f61f2342a9c5b29747608";
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<f_2.b_2> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<f_2.b_2> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<f_2.b_2> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<f_2.b_2> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public f_2.Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public f_2.b_2 wrapData(f_2.b_2 data) {
+    return data;
+  }
+
+  @Override
+  public ResponseFieldMapper<f_2.b_2> responseFieldMapper() {
+    return new f_2.b_2.Mapper();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  public static class b_2 implements Operation.Data {
+    /**
+     * One custom-scalar field whose input argument is bound to the $input variable.
+     */
+    static final ResponseField[] FIELDS = {
+        ResponseField.forCustomType("bookingProductCreate", "bookingProductCreate", new UnmodifiableMapBuilder<String, Object>(1)
+            .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "input")
+              .build())
+            .build(), true, CustomType.VOID, Collections.emptyList())
+    };
+
+    @Nullable final Object bookingProductCreate;
+
+    public b_2(@Nullable Object bookingProductCreate) {
+      this.bookingProductCreate = bookingProductCreate;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[0], bookingProductCreate);
+        }
+      };
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<f_2.b_2> {
+      @Override
+      public f_2.b_2 map(ResponseReader reader) {
+        final Object bookingProductCreate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0]);
+        return new f_2.b_2(bookingProductCreate);
+      }
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    @NotNull private final o_2 input;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(@NotNull o_2 input) {
+      this.input = input;
+      this.valueMap.put("input", input);
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("input", input.marshaller());
+        }
+      };
+    }
+  }
+}

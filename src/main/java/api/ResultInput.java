@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * What a ResultMapper reads from.
+ */
+public interface ResultInput {
+}

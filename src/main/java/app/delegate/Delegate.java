@@ -1,0 +1,7 @@
+package app.delegate;
+
+/**
+ * What a Provider hands out; callers only pass it on.
+ */
+public interface Delegate {
+}

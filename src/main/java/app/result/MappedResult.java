@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * What a ResultMapper makes.
+ */
+public interface MappedResult {
+}

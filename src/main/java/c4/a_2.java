@@ -1,0 +1,247 @@
+package c4;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.booking.CustomType;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
+/**
+ * Sets one weekday's bookable hours (weekday 0 is Sunday) as half-hour slot indexes, so slot 19 is 9:30; the response is a single VOID scalar.
+ */
+public final class a_2 implements Mutation<a_2.c_2, a_2.c_2, a_2.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+          "mutation BusinessHourUpdate($weekday: Int!, $startSlot: Int!, $endSlot: Int!) {\n" +
+          "  businessHourUpdate(input: {weekday: $weekday, startSlot: $startSlot, endSlot: $endSlot})\n" +
+          "}");
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
+      return "BusinessHourUpdate";
+    }
+  };
+
+  private final a_2.Variables variables;
+
+  public a_2(int weekday, int startSlot, int endSlot) {
+    variables = new a_2.Variables(weekday, startSlot, endSlot);
+  }
+
+  public static Builder g() {
+    return new Builder();
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public String operationId() {
+    return "0e7827fadd858d4682d6536d0984b1747b4ee910cc7360448d3268181ccfc003";
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<a_2.c_2> parse(@NotNull final BufferedSource source,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<a_2.c_2> parse(@NotNull final ByteString byteString,
+      @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<a_2.c_2> parse(@NotNull final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<a_2.c_2> parse(@NotNull final ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull final ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public a_2.Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public a_2.c_2 wrapData(a_2.c_2 data) {
+    return data;
+  }
+
+  @Override
+  public ResponseFieldMapper<a_2.c_2> responseFieldMapper() {
+    return new a_2.c_2.Mapper();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  public static final class Builder {
+    private int weekday;
+
+    private int startSlot;
+
+    private int endSlot;
+
+    Builder() {
+    }
+
+    public Builder d(int weekday) {
+      this.weekday = weekday;
+      return this;
+    }
+
+    public Builder c(int startSlot) {
+      this.startSlot = startSlot;
+      return this;
+    }
+
+    public Builder b(int endSlot) {
+      this.endSlot = endSlot;
+      return this;
+    }
+
+    public a_2 a() {
+      return new a_2(weekday, startSlot, endSlot);
+    }
+  }
+
+  public static class c_2 implements Operation.Data {
+    /**
+     * One custom-scalar field whose input object maps weekday, startSlot and endSlot to the same-named variables.
+     */
+    static final ResponseField[] FIELDS = {
+        ResponseField.forCustomType("businessHourUpdate", "businessHourUpdate", new UnmodifiableMapBuilder<String, Object>(1)
+            .put("input", new UnmodifiableMapBuilder<String, Object>(3)
+              .put("weekday", new UnmodifiableMapBuilder<String, Object>(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "weekday")
+                  .build())
+              .put("startSlot", new UnmodifiableMapBuilder<String, Object>(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "startSlot")
+                  .build())
+              .put("endSlot", new UnmodifiableMapBuilder<String, Object>(2)
+                  .put("kind", "Variable")
+                  .put("variableName", "endSlot")
+                  .build())
+              .build())
+            .build(), true, CustomType.VOID, Collections.emptyList())
+    };
+
+    @Nullable final Object businessHourUpdate;
+
+    public c_2(@Nullable Object businessHourUpdate) {
+      this.businessHourUpdate = businessHourUpdate;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[0], businessHourUpdate);
+        }
+      };
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<a_2.c_2> {
+      @Override
+      public a_2.c_2 map(ResponseReader reader) {
+        final Object businessHourUpdate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0]);
+        return new a_2.c_2(businessHourUpdate);
+      }
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    private final int weekday;
+
+    private final int startSlot;
+
+    private final int endSlot;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(int weekday, int startSlot, int endSlot) {
+      this.weekday = weekday;
+      this.startSlot = startSlot;
+      this.endSlot = endSlot;
+      this.valueMap.put("weekday", weekday);
+      this.valueMap.put("startSlot", startSlot);
+      this.valueMap.put("endSlot", endSlot);
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeInt("weekday", weekday);
+          writer.writeInt("startSlot", startSlot);
+          writer.writeInt("endSlot", endSlot);
+        }
+      };
+    }
+  }
+}

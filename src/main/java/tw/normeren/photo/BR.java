@@ -1,0 +1,47 @@
+package tw.normeren.photo;
+
+public class BR {
+  public static final int _all = 0;
+  public static final int bookingHelperViewModel = 1;
+  public static final int bookingItem = 2;
+  public static final int btnText = 3;
+  public static final int card = 4;
+  public static final int chatRoom = 5;
+  public static final int customer = 6;
+  public static final int discount = 7;
+  public static final int email = 8;
+  public static final int freeDeliverAmount = 9;
+  public static final int hairbrand = 10;
+  public static final int isClosed = 11;
+  public static final int isCurrent = 12;
+  public static final int isLoginWithPhone = 13;
+  public static final int isSelected = 14;
+  public static final int item = 15;
+  public static final int me = 16;
+  public static final int message = 17;
+  public static final int myBookingViewModel = 18;
+  public static final int name = 19;
+  public static final int notification = 20;
+  public static final int paymentMethod = 21;
+  public static final int phone = 22;
+  public static final int phoneNumber = 23;
+  public static final int post = 24;
+  public static final int postCount = 25;
+  public static final int product = 26;
+  public static final int productItem = 27;
+  public static final int profession = 28;
+  public static final int reason = 29;
+  public static final int review = 30;
+  public static final int reviewCount = 31;
+  public static final int seeMoreText = 32;
+  public static final int selectPhoneCode = 33;
+  public static final int showLikeBtn = 34;
+  public static final int showPostCount = 35;
+  public static final int stepped = 36;
+  public static final int store = 37;
+  public static final int stylistName = 38;
+  public static final int summarizedService = 39;
+  public static final int title = 40;
+  public static final int url = 41;
+  public static final int viewModel = 42;
+}

@@ -1,0 +1,18 @@
+// Stand-in for PictureSelector 2.x (com.github.LuckSiege.PictureSelector); the registry serves only v3,
+// which lacks this API.
+package com.luck.picture.lib.widget.longimage;
+
+import android.graphics.Bitmap;
+
+public final class ImageSource {
+
+    final Bitmap bitmap;
+
+    private ImageSource(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public static ImageSource cachedBitmap(Bitmap bitmap) {
+        return new ImageSource(bitmap);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for PictureSelector 2.x (com.github.LuckSiege.PictureSelector); the registry serves only v3,
+// which lacks this API.
+// The scale, centre and orientation a long image opens with.
+package com.luck.picture.lib.widget.longimage;
+
+import android.graphics.PointF;
+
+public class ImageViewState {
+
+    private final float scale;
+    private final PointF center;
+    private final int orientation;
+
+    public ImageViewState(float scale, PointF center, int orientation) {
+        this.scale = scale;
+        this.center = center;
+        this.orientation = orientation;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for frescoimageviewer (com.github.stfalcon:frescoimageviewer, served by no registry).
+package com.stfalcon.frescoimageviewer;
+
+public interface OnDismissListener {
+    void onDismiss();
+}

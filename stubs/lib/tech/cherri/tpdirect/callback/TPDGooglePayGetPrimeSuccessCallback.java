@@ -1,0 +1,9 @@
+// Stand-in for TapPay's Android SDK (tech.cherri.tpdirect, a vendor AAR in no registry).
+package tech.cherri.tpdirect.callback;
+
+import tech.cherri.tpdirect.callback.dto.TPDCardInfoDto;
+import tech.cherri.tpdirect.callback.dto.TPDMerchantReferenceInfoDto;
+
+public interface TPDGooglePayGetPrimeSuccessCallback {
+    void onSuccess(String prime, TPDCardInfoDto cardInfo, TPDMerchantReferenceInfoDto merchantReferenceInfo);
+}

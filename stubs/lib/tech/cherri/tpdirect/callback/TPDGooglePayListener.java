@@ -1,0 +1,6 @@
+// Stand-in for TapPay's Android SDK (tech.cherri.tpdirect, a vendor AAR in no registry).
+package tech.cherri.tpdirect.callback;
+
+public interface TPDGooglePayListener {
+    void onReadyToPayChecked(boolean isReadyToPay, String msg);
+}

@@ -1,0 +1,10 @@
+// Stand-in for TapPay's Android SDK (tech.cherri.tpdirect, a vendor AAR in no registry).
+package tech.cherri.tpdirect.callback;
+
+import tech.cherri.tpdirect.api.pluspay.TPDPlusPayResult;
+
+public interface TPDPlusPayResultListener {
+    void onParseSuccess(TPDPlusPayResult result);
+
+    void onParseFail(int status, String msg);
+}

@@ -1,0 +1,5 @@
+// Stand-in for TapPay's Android SDK (tech.cherri.tpdirect, a vendor AAR in no registry).
+package tech.cherri.tpdirect.callback.dto;
+
+public class TPDMerchantReferenceInfoDto {
+}
