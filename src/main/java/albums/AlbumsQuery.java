@@ -140,7 +140,7 @@ public final class AlbumsQuery implements Query<AlbumsQuery.AlbumsData, AlbumsQu
   public AlbumsQuery(@NotNull String userId, @NotNull PageInput input) {
     Utils.checkNotNull(userId, "userId == null");
     Utils.checkNotNull(input, "input == null");
-    // Variables are built only after both arguments have gone through Utils.b.
+    // Variables are built only after both arguments have gone through Utils.checkNotNull.
     variables = new AlbumsVariables(userId, input);
   }
 
@@ -338,7 +338,7 @@ public final class AlbumsQuery implements Query<AlbumsQuery.AlbumsData, AlbumsQu
     public Album2(@NotNull String typename, @NotNull String id, @NotNull String name,
         @Nullable String description, @NotNull Privacy privacy, int postNum,
         @Nullable String coverUrl) {
-      // Only description and coverUrl skip the Utils.b check, matching their @Nullable declarations.
+      // Only description and coverUrl skip the Utils.checkNotNull check, matching their @Nullable declarations.
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.name = Utils.checkNotNull(name, "name == null");
@@ -465,7 +465,7 @@ public final class AlbumsQuery implements Query<AlbumsQuery.AlbumsData, AlbumsQu
         final String privacy = reader.readString(FIELDS[4]);
         final int postNum = reader.readInt(FIELDS[5]);
         final String coverUrl = reader.readString(FIELDS[6]);
-        // A missing privacy value reaches the constructor as null and hits its Utils.b check.
+        // A missing privacy value reaches the constructor as null and hits its Utils.checkNotNull check.
         return new Album2(typename, id, name, description, privacy != null ? Privacy.fromValue(privacy) : null, postNum, coverUrl);
       }
     }

@@ -295,7 +295,7 @@ public final class CardsQuery implements Query<CardsQuery.CardsData, CardsQuery.
         public Card(@NotNull String typename, @NotNull String id, @NotNull CardBrand cardType,
                     @Nullable String last4, @Nullable String bankName, @Nullable String bankNameTw,
                     @Nullable String expiryYearMonth) {
-            // Only the first three values go through Utils.b with a message naming the field; the
+            // Only the first three values go through Utils.checkNotNull with a message naming the field; the
             // other four are stored as given, null included.
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = Utils.checkNotNull(id, "id == null");

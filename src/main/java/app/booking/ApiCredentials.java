@@ -105,8 +105,8 @@ public final class ApiCredentials implements InputType {
     }
 
     public ApiCredentials build() {
-      // type and key both pass through Utils.b before the constructor runs. password may stay at its
-      // starting Input.a().
+      // type and key both pass through Utils.checkNotNull before the constructor runs. password may stay at its
+      // starting Input.absent().
       Utils.checkNotNull(type, "type == null");
       Utils.checkNotNull(key, "key == null");
       return new ApiCredentials(type, key, password);

@@ -172,6 +172,11 @@ public final class BankAccountInput implements InputType {
       return this;
     }
 
+    public Builder taxTargetAddress(@Nullable String taxTargetAddress) {
+      this.taxTargetAddress = Input.fromNullable(taxTargetAddress);
+      return this;
+    }
+
     public BankAccountInput build() {
       return new BankAccountInput(bankCode, bankBranchCode, bankAccountName, bankAccountNumber, bankVat, taxTargetIdentifier, taxTargetName, taxTargetAddress);
     }

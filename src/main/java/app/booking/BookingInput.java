@@ -76,7 +76,7 @@ public final class BookingInput implements InputType {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         writer.writeCustom("bookingId", CustomType.ID, bookingId);
-        // When `.b` is true but the list is null, null is written for the whole list. A null item
+        // When `.defined` is true but the list is null, null is written for the whole list. A null item
         // in either list is written as a null entry.
         if (products.defined) {
           writer.writeList("products", products.value != null ? new InputFieldWriter.ListWriter() {

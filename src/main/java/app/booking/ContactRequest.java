@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Contact input. title is required and always written; name, emailAddress, phone and message are
- * written only when their b flag is set.
+ * written only when their defined flag is set.
  */
 public final class ContactRequest implements InputType {
   private final @NotNull String title;
@@ -148,7 +148,7 @@ public final class ContactRequest implements InputType {
     }
 
     /**
-     * Only title is checked. The optional setters accept null, which Input.b wraps like any other
+     * Only title is checked. The optional setters accept null, which Input.fromNullable wraps like any other
      * value.
      */
     public ContactRequest build() {

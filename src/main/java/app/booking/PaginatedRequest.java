@@ -83,7 +83,7 @@ public final class PaginatedRequest implements InputType {
         // output.
         writer.writeString("state", state.getValue());
         writer.writeObject("paginationInput", paginationInput.marshaller());
-        // Dates use the DATE custom type and are written only when `.b` is true. A null value is
+        // Dates use the DATE custom type and are written only when `.defined` is true. A null value is
         // written as null.
         if (startAt.defined) {
           writer.writeCustom("startAt", CustomType.DATE, startAt.value != null ? startAt.value : null);

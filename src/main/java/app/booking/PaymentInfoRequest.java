@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
- * Input with no required field: build() runs no check, and only fields whose b flag is set are
+ * Input with no required field: build() runs no check, and only fields whose defined flag is set are
  * written.
  */
 public final class PaymentInfoRequest implements InputType {
@@ -98,7 +98,7 @@ public final class PaymentInfoRequest implements InputType {
   }
 
   /**
-   * Only installment and prime have setters here, so email and urlQueryParams stay at Input.a() in
+   * Only installment and prime have setters here, so email and urlQueryParams stay at Input.absent() in
    * every built request.
    */
   public static final class Builder {

@@ -210,12 +210,12 @@ public final class Product implements InputType {
   }
 
   /**
-   * Fields start at Input.a(). Each setter wraps its argument with Input.b, so passing null still
+   * Fields start at Input.absent(). Each setter wraps its argument with Input.fromNullable, so passing null still
    * replaces the starting value.
    */
   public static final class ProductBuilder {
     /**
-     * Only studioId through notes have setters here. The remaining Input fields keep Input.a() in
+     * Only studioId through notes have setters here. The remaining Input fields keep Input.absent() in
      * every Product this builder makes.
      */
     private Input<String> studioId = Input.absent();
@@ -296,7 +296,7 @@ public final class Product implements InputType {
     }
 
     public Product build() {
-      // name is the only field build() checks, through Utils.b. brand and every optional field may
+      // name is the only field build() checks, through Utils.checkNotNull. brand and every optional field may
       // be left unset.
       Utils.checkNotNull(name, "name == null");
       return new Product(studioId, name, brand, cost, originalPrice, price, inventory, notes, costType, type, categoryType, minInventory, unit, isOpenable, isNeedCheck, checkCategory, excludeGroupId);

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable input. scheduleId and pushTime are required. Text, photo URL and photo size are
- * optional and are sent only when their `.b` is true.
+ * optional and are sent only when their `.defined` is true.
  */
 public final class PushNotificationInput implements InputType {
   private final @NotNull String scheduleId;
@@ -99,7 +99,7 @@ public final class PushNotificationInput implements InputType {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         // scheduleId goes out as the ID custom type and pushTime as DATETIME. The optional fields
-        // between them are skipped unless `.b` is true.
+        // between them are skipped unless `.defined` is true.
         writer.writeCustom("scheduleId", CustomType.ID, scheduleId);
         if (text.defined) {
           writer.writeString("text", text.value);

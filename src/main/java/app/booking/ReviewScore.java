@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
- * type is written only when `.b` is true, and then as its getValue() string or null. score is a
+ * type is written only when `.defined` is true, and then as its getValue() string or null. score is a
  * primitive int, so it is always written and compared with ==.
  */
 public final class ReviewScore implements InputType {

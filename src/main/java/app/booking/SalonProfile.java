@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Immutable profile input. name and address are required; every other field is optional and is
- * written only when its `.b` is true.
+ * written only when its `.defined` is true.
  */
 public final class SalonProfile implements InputType {
   private final @NotNull String name;
@@ -70,8 +70,8 @@ public final class SalonProfile implements InputType {
       SalonProfile that = (SalonProfile) o;
 
       // Compares all eleven fields, optional wrappers included. A profile built with
-      // description(null) is therefore compared using what Input.b(null) returns, not the field
-      // default Input.a().
+      // description(null) is therefore compared using what Input.fromNullable(null) returns, not the field
+      // default Input.absent().
       return this.name.equals(that.name)
        && this.address.equals(that.address)
        && this.phone.equals(that.phone)
@@ -157,7 +157,7 @@ public final class SalonProfile implements InputType {
         if (facebookUrl.defined) {
           writer.writeString("facebookUrl", facebookUrl.value);
         }
-        // If `.b` is true but the list is null, null is written for images. Otherwise each string,
+        // If `.defined` is true but the list is null, null is written for images. Otherwise each string,
         // including a null one, is written as one list item.
         if (images.defined) {
           writer.writeList("images", images.value != null ? new InputFieldWriter.ListWriter() {
@@ -180,7 +180,7 @@ public final class SalonProfile implements InputType {
   public static final class Builder {
     /**
      * Required fields start as null and are checked in build(). Optional fields start from
-     * Input.a(), and a setter replaces that with Input.b(value) even when the value is null.
+     * Input.absent(), and a setter replaces that with Input.fromNullable(value) even when the value is null.
      */
     private @NotNull String name;
 

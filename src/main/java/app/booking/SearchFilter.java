@@ -149,7 +149,7 @@ public final class SearchFilter implements InputType {
     }
 
     /**
-     * Fields default to Input.a() and stay unwritten until a setter replaces them. Passing null to a
+     * Fields default to Input.absent() and stay unwritten until a setter replaces them. Passing null to a
      * setter still replaces the default.
      */
     public static final class SearchFilterBuilder {

@@ -94,7 +94,7 @@ public final class StudioContact implements InputType {
     }
 
     /**
-     * Each field starts as Input.a(). A setter replaces it with Input.b(value), including when the
+     * Each field starts as Input.absent(). A setter replaces it with Input.fromNullable(value), including when the
      * value is null.
      */
     public static final class StudioContactBuilder {

@@ -176,7 +176,7 @@ public final class StudioRequest implements InputType {
     }
 
     /**
-     * Every field starts as Input.a(). A setter replaces it with Input.b(value), even when the value
+     * Every field starts as Input.absent(). A setter replaces it with Input.fromNullable(value), even when the value
      * is null. Calling a setter again overwrites the earlier value.
      */
     public static final class StudioRequestBuilder {

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Input for studio settings. userId is required; each of the other sixteen fields is written only
- * when its wrapper's b flag is set. All fields are final, so the hash can be cached.
+ * when its wrapper's defined flag is set. All fields are final, so the hash can be cached.
  */
 public final class StudioSettingsRequest implements InputType {
   private final @NotNull String userId;
@@ -171,7 +171,7 @@ public final class StudioSettingsRequest implements InputType {
     return new InputFieldMarshaller() {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
-        // userId is always written as an ID. The rest follow their b flag, and a set flag with a
+        // userId is always written as an ID. The rest follow their defined flag, and a set flag with a
         // null a still passes null to the writer.
         writer.writeCustom("userId", CustomType.ID, userId);
         if (showable.defined) {
@@ -231,8 +231,8 @@ public final class StudioSettingsRequest implements InputType {
   }
 
   /**
-   * Every optional field starts as Input.a(), and a setter replaces it with Input.b(value), even for
-   * null. Fields with no setter here reach build() still holding Input.a().
+   * Every optional field starts as Input.absent(), and a setter replaces it with Input.fromNullable(value), even for
+   * null. Fields with no setter here reach build() still holding Input.absent().
    */
   public static final class Builder {
     private @NotNull String userId;

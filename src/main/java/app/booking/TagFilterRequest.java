@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
- * Every field is optional and build() checks none of them. Each is written only when its b flag is
+ * Every field is optional and build() checks none of them. Each is written only when its defined flag is
  * set.
  */
 public final class TagFilterRequest implements InputType {
@@ -96,7 +96,7 @@ public final class TagFilterRequest implements InputType {
   }
 
   /**
-   * Only userId has a setter here, so tagIds and gender stay at Input.a().
+   * Only userId has a setter here, so tagIds and gender stay at Input.absent().
    */
   public static final class Builder {
     private Input<String> userId = Input.absent();

@@ -82,7 +82,7 @@ public final class CustomerQuery implements Query<CustomerQuery.Data, CustomerQu
     Utils.checkNotNull(lastDaysAfter, "lastDaysAfter == null");
     Utils.checkNotNull(lastServiceId, "lastServiceId == null");
     Utils.checkNotNull(hasDeposit, "hasDeposit == null");
-    // Each filter is checked before Variables is built, because Variables reads the b flag of
+    // Each filter is checked before Variables is built, because Variables reads the defined flag of
     // every wrapper without a null test.
     variables = new Variables(nameOrPhoneSearchText, birthdayMonth, gender, lastDaysBefore, lastDaysAfter, lastServiceId, hasDeposit, limit, offset);
   }
@@ -200,7 +200,7 @@ public final class CustomerQuery implements Query<CustomerQuery.Data, CustomerQu
       this.hasDeposit = hasDeposit;
       this.limit = limit;
       this.offset = offset;
-      // A filter gets a key only when its b flag is set. The map therefore tells an unset filter
+      // A filter gets a key only when its defined flag is set. The map therefore tells an unset filter
       // (no key) apart from one set to null (key present with a null value).
       if (nameOrPhoneSearchText.defined) {
         this.valueMap.put("nameOrPhoneSearchText", nameOrPhoneSearchText.value);
@@ -276,7 +276,7 @@ public final class CustomerQuery implements Query<CustomerQuery.Data, CustomerQu
     }
   }
 
-  // Every filter starts as Input.a(). A setter replaces it with Input.b(value), even when the
+  // Every filter starts as Input.absent(). A setter replaces it with Input.fromNullable(value), even when the
   // value is null, so calling a setter with null still counts as setting it.
   public static final class Builder {
     private Input<String> nameOrPhoneSearchText = Input.absent();

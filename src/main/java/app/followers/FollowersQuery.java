@@ -61,7 +61,7 @@ public final class FollowersQuery implements Query<FollowersQuery.Data, Follower
     private final Variables variables;
 
     /**
-     * Both arguments go through Utils.b with these messages before Variables is built.
+     * Both arguments go through Utils.checkNotNull with these messages before Variables is built.
      */
     public FollowersQuery(@NotNull String userId, @NotNull PageInput input) {
         Utils.checkNotNull(userId, "userId == null");
@@ -376,7 +376,7 @@ public final class FollowersQuery implements Query<FollowersQuery.Data, Follower
         private transient volatile boolean hashCodeComputed;
 
         public Follower(@NotNull String typename, @NotNull String id, @NotNull String name, @NotNull String avatar, @NotNull String uniqueName, @Nullable Boolean isFollowing, @Nullable Stylist2 stylist) {
-            // The five non-null fields go through Utils.b with these messages. isFollowing and
+            // The five non-null fields go through Utils.checkNotNull with these messages. isFollowing and
             // stylist may be null.
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = Utils.checkNotNull(id, "id == null");

@@ -71,7 +71,7 @@ public final class FollowingsQuery implements Query<FollowingsQuery.FollowingsDa
     private final FollowingsVariables variables;
 
     /**
-     * Both arguments go through Utils.b before the variables are built, and the builder path ends
+     * Both arguments go through Utils.checkNotNull before the variables are built, and the builder path ends
      * here as well. No instance is ever made without those calls.
      */
     public FollowingsQuery(@NotNull String userId, @NotNull PageInput input) {
@@ -381,7 +381,7 @@ public final class FollowingsQuery implements Query<FollowingsQuery.FollowingsDa
         private transient volatile boolean hashCodeComputed;
 
         /**
-         * The five strings go through Utils.b. The following and stylist values may be null and are
+         * The five strings go through Utils.checkNotNull. The following and stylist values may be null and are
          * stored as given.
          */
         public Following(@NotNull String typename, @NotNull String id, @NotNull String name, @NotNull String avatar, @NotNull String uniqueName, @Nullable Boolean following, @Nullable Stylist stylist) {
@@ -460,7 +460,7 @@ public final class FollowingsQuery implements Query<FollowingsQuery.FollowingsDa
             if (other instanceof Following) {
                 Following that = (Following) other;
                 // Only the @Nullable fields have a null guard. The others rely on the constructor
-                // calls to Utils.b.
+                // calls to Utils.checkNotNull.
                 return ((this.typename.equals(that.typename)))
                         && ((this.id.equals(that.id)))
                         && ((this.name.equals(that.name)))

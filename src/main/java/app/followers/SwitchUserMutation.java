@@ -62,7 +62,7 @@ public final class SwitchUserMutation implements Mutation<SwitchUserMutation.Swi
     private final SwitchUserVariables variables;
 
     /**
-     * The id goes through Utils.b before the variables are built. No builder exists, so this
+     * The id goes through Utils.checkNotNull before the variables are built. No builder exists, so this
      * constructor is the only way to create an instance.
      */
     public SwitchUserMutation(@NotNull String switchToUserId) {
@@ -331,7 +331,7 @@ public final class SwitchUserMutation implements Mutation<SwitchUserMutation.Swi
         private transient volatile boolean hashCodeComputed;
 
         /**
-         * typename goes through Utils.b. user is stored as given, including null.
+         * typename goes through Utils.checkNotNull. user is stored as given, including null.
          */
         public SwitchToUser(@NotNull String typename, @Nullable User user) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");

@@ -285,7 +285,7 @@ public final class CalendarStylistQuery implements Query<CalendarStylistQuery.Da
     private transient volatile boolean hashCodeComputed;
 
     public User(@NotNull String typename, @NotNull String id, @NotNull String name, @Nullable CalendarStylistQuery.Stylist2 stylist) {
-      // typename, id and name go through Utils.b; only stylist may stay null.
+      // typename, id and name go through Utils.checkNotNull; only stylist may stay null.
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.name = Utils.checkNotNull(name, "name == null");
@@ -417,7 +417,7 @@ public final class CalendarStylistQuery implements Query<CalendarStylistQuery.Da
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * reserveMin may be null; typename and id go through Utils.b.
+     * reserveMin may be null; typename and id go through Utils.checkNotNull.
      */
     public Stylist2(@NotNull String typename, @NotNull String id, @Nullable Integer reserveMin) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");

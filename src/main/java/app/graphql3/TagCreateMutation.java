@@ -63,7 +63,7 @@ public final class TagCreateMutation implements Mutation<TagCreateMutation.TagCr
 
   /**
    * category must be a non-null wrapper even when no category is wanted. The builder supplies
-   * Input.a() for that case.
+   * Input.absent() for that case.
    */
   public TagCreateMutation(@NotNull String name, @NotNull Input<ServiceCategory3> category) {
     Utils.checkNotNull(name, "name == null");
@@ -414,7 +414,7 @@ public final class TagCreateMutation implements Mutation<TagCreateMutation.TagCr
     Builder() {
     }
 
-    public Builder name3(@NotNull String name) {
+    public Builder name(@NotNull String name) {
       this.name = name;
       return this;
     }
@@ -428,7 +428,7 @@ public final class TagCreateMutation implements Mutation<TagCreateMutation.TagCr
     }
 
     public TagCreateMutation build() {
-      // name is only checked here, so name3(null) is not caught until build().
+      // name is only checked here, so name(null) is not caught until build().
       Utils.checkNotNull(name, "name == null");
       return new TagCreateMutation(name, category);
     }

@@ -170,8 +170,8 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
         @NotNull
         private PageInput paginationInput;
         /**
-         * Until typeParam(...) is called, this holds Input.a(). Any call, even one passing null,
-         * replaces it with Input.b(...).
+         * Until typeParam(...) is called, this holds Input.absent(). Any call, even one passing null,
+         * replaces it with Input.fromNullable(...).
          */
         private Input<TagFilterRequest> typeParam = Input.absent();
 
@@ -198,7 +198,7 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
          */
         public TagsQuery build() {
             // typeParam is not checked here, but the constructor passes all three values,
-            // including typeParam, through Utils.b.
+            // including typeParam, through Utils.checkNotNull.
             Utils.checkNotNull(type, "type == null");
             Utils.checkNotNull(paginationInput, "paginationInput == null");
             return new TagsQuery(type, typeParam, paginationInput);

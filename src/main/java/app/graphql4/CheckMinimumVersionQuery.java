@@ -240,7 +240,7 @@ public final class CheckMinimumVersionQuery implements Query<CheckMinimumVersion
       this.version = version;
       this.deviceInfo = deviceInfo;
       this.valueMap.put("version", version);
-      // deviceInfo enters the map only when its b flag is set. The writer in b() applies the same
+      // deviceInfo enters the map only when its defined flag is set. The writer in b() applies the same
       // test, so the map and the written variables always list the same keys.
       if (deviceInfo.defined) {
         this.valueMap.put("deviceInfo", deviceInfo.value);
@@ -280,7 +280,7 @@ public final class CheckMinimumVersionQuery implements Query<CheckMinimumVersion
     private @NotNull String version;
 
     /**
-     * Until deviceInfo(...) is called, the builder keeps the value from Input.a().
+     * Until deviceInfo(...) is called, the builder keeps the value from Input.absent().
      */
     private Input<String> deviceInfo = Input.absent();
 
@@ -293,7 +293,7 @@ public final class CheckMinimumVersionQuery implements Query<CheckMinimumVersion
     }
 
     /**
-     * Null is accepted and handed to Input.b unchanged.
+     * Null is accepted and handed to Input.fromNullable unchanged.
      */
     public Builder deviceInfo(@Nullable String deviceInfo) {
       this.deviceInfo = Input.fromNullable(deviceInfo);

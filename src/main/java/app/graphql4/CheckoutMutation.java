@@ -286,7 +286,7 @@ public final class CheckoutMutation implements Mutation<CheckoutMutation.Data, C
       this.valueMap.put("type", type);
       this.valueMap.put("typeParam", typeParam);
       this.valueMap.put("method", method);
-      // Optional values enter the map only when their b flag is set, the same tests the writer
+      // Optional values enter the map only when their defined flag is set, the same tests the writer
       // uses, so both list the same keys.
       if (methodParams.defined) {
         this.valueMap.put("methodParams", methodParams.value);
@@ -362,8 +362,8 @@ public final class CheckoutMutation implements Mutation<CheckoutMutation.Data, C
     private @NotNull PaymentMethod2 method;
 
     /**
-     * Optional fields start from Input.a() and keep it unless their setter is called. The setters
-     * pass null through to Input.b.
+     * Optional fields start from Input.absent() and keep it unless their setter is called. The setters
+     * pass null through to Input.fromNullable.
      */
     private Input<PaymentInfoRequest> methodParams = Input.absent();
 

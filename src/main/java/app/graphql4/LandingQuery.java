@@ -231,7 +231,7 @@ public final class LandingQuery implements Query<LandingQuery.Data, LandingQuery
                     @NotNull List<LatestInteraction> latestInteractions,
                     @NotNull List<Tag2> tags) {
             // The two banner lists are stored as given, null included. Only the two @NotNull lists
-            // go through Utils.b, each with a message naming its field.
+            // go through Utils.checkNotNull, each with a message naming its field.
             this.webBanners = webBanners;
             this.topBanners = topBanners;
             this.latestInteractions = Utils.checkNotNull(latestInteractions, "latestInteractions == null");
@@ -518,7 +518,7 @@ public final class LandingQuery implements Query<LandingQuery.Data, LandingQuery
         public static final class WebBannerMapper implements ResponseFieldMapper<WebBanner> {
             @Override public WebBanner map(ResponseReader reader) {
                 // The read order follows FIELDS. Values go straight to the constructor, so a
-                // missing typename or id reaches its Utils.b call there.
+                // missing typename or id reaches its Utils.checkNotNull call there.
                 final String __typename = reader.readString(FIELDS[0]);
                 final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 final String mobileImage = reader.readString(FIELDS[2]);
@@ -782,7 +782,7 @@ public final class LandingQuery implements Query<LandingQuery.Data, LandingQuery
                 final String __typename = reader.readString(FIELDS[0]);
                 final String matchTypeStr = reader.readString(FIELDS[1]);
                 // A missing string stays null instead of being passed to fromValue. The null then
-                // reaches the constructor's Utils.b call for matchType.
+                // reaches the constructor's Utils.checkNotNull call for matchType.
                 final MessageSourceType matchType = matchTypeStr != null ? MessageSourceType.fromValue(matchTypeStr) : null;
                 final String photoUrl = reader.readString(FIELDS[2]);
                 final Object matchTime = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
@@ -953,7 +953,7 @@ public final class LandingQuery implements Query<LandingQuery.Data, LandingQuery
         };
 
         /**
-         * Both values go through Utils.b.
+         * Both values go through Utils.checkNotNull.
          */
         public Post(@NotNull String typename, @NotNull String id) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -1317,7 +1317,7 @@ public final class LandingQuery implements Query<LandingQuery.Data, LandingQuery
 
         public static final class FirstPhotoMapper implements ResponseFieldMapper<FirstPhoto> {
             /**
-             * Both values go to the constructor, where each passes through Utils.b.
+             * Both values go to the constructor, where each passes through Utils.checkNotNull.
              */
             @Override public FirstPhoto map(ResponseReader reader) {
                 final String __typename = reader.readString(FIELDS[0]);

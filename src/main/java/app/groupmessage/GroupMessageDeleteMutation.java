@@ -9,6 +9,7 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -37,7 +38,7 @@ import okio.BufferedSource;
  * so data and wrapped data are the same class.
  */
 public final class GroupMessageDeleteMutation implements
-        Operation<GroupMessageDeleteMutation.GroupMessageDeleteData, GroupMessageDeleteMutation.GroupMessageDeleteData, GroupMessageDeleteMutation.GroupMessageDeleteVariables> {
+        Mutation<GroupMessageDeleteMutation.GroupMessageDeleteData, GroupMessageDeleteMutation.GroupMessageDeleteData, GroupMessageDeleteMutation.GroupMessageDeleteVariables> {
     /**
      * $scheduleId and the groupMessageDelete field must match the variables map key and the
      * RESPONSE_FIELDS entry. The operation name must match OPERATION_NAME.

@@ -9,6 +9,7 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -38,7 +39,7 @@ import okio.BufferedSource;
  * nullable scalar held as Object, so data and wrapped data share one class.
  */
 public final class GroupMessageInteractionMutation implements
-        Operation<GroupMessageInteractionMutation.GroupMessageInteractionData, GroupMessageInteractionMutation.GroupMessageInteractionData, GroupMessageInteractionMutation.GroupMessageInteractionVariables> {
+        Mutation<GroupMessageInteractionMutation.GroupMessageInteractionData, GroupMessageInteractionMutation.GroupMessageInteractionData, GroupMessageInteractionMutation.GroupMessageInteractionVariables> {
     /**
      * The $input variable and the groupMessageInteraction field must stay in step with the
      * variables map key and RESPONSE_FIELDS. The operation name must match OPERATION_NAME.

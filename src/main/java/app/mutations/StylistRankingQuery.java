@@ -847,7 +847,7 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
         private int limit;
         /**
          * The optional inputs start from QueryDocumentMinifier.a(). A setter replaces that holder even when given
-         * null, and Variables then decides by the holder's b flag whether to send the value.
+         * null, and Variables then decides by the holder's defined flag whether to send the value.
          */
         private Input<List<Integer>> appearanceConditionTagIds = Input.absent();
         private int offset;
@@ -1039,7 +1039,7 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
                         inputFieldWriter.writeObject("stylistParams", Variables.this.stylistParams.value != null ? ((SearchFilter) Variables.this.stylistParams.value).marshaller() : null);
                     }
                     if (Variables.this.appearanceConditionTagIds.defined) {
-                        // This branch only runs when the holder's b flag is set. A set holder
+                        // This branch only runs when the holder's defined flag is set. A set holder
                         // carrying null writes an explicit null, while an unset holder leaves the
                         // key out entirely. These are two different requests, so keep the flag
                         // check and the null check separate.
@@ -1068,7 +1068,7 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
     }
 
     public StylistRankingQuery(@NotNull Input<SearchFilter> input, @NotNull Input<List<Integer>> input2, int i, int i2) {
-        // Both holders must be non-null because the Variables constructor reads their b flag
+        // Both holders must be non-null because the Variables constructor reads their defined flag
         // immediately. Variables is built once here, and f() returns that same instance on every
         // call.
         Utils.checkNotNull(input, "stylistParams == null");

@@ -63,7 +63,7 @@ public final class ProfileQuery implements Query<ProfileQuery.Data, ProfileQuery
     private final Variables variables;
 
     /**
-     * userId is passed to Utils.b with a "userId == null" message before Variables is built.
+     * userId is passed to Utils.checkNotNull with a "userId == null" message before Variables is built.
      * Variables then holds the value as both a field and a map entry.
      */
     public ProfileQuery(@NotNull String userId) {
@@ -186,7 +186,7 @@ public final class ProfileQuery implements Query<ProfileQuery.Data, ProfileQuery
         }
 
         /**
-         * Passes userId to Utils.b with the same message the constructor uses, and the constructor
+         * Passes userId to Utils.checkNotNull with the same message the constructor uses, and the constructor
          * then passes it again.
          */
         public ProfileQuery build() {
@@ -220,7 +220,7 @@ public final class ProfileQuery implements Query<ProfileQuery.Data, ProfileQuery
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * All four arguments go through Utils.b with a message naming the field, including
+         * All four arguments go through Utils.checkNotNull with a message naming the field, including
          * "__typename" for typename.
          */
         public ServiceList(@NotNull String typename, @NotNull String id, @NotNull String name, @NotNull String category) {
@@ -369,7 +369,7 @@ public final class ProfileQuery implements Query<ProfileQuery.Data, ProfileQuery
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * typename, id and name go through Utils.b, while the ints and serviceList are stored as
+         * typename, id and name go through Utils.checkNotNull, while the ints and serviceList are stored as
          * given.
          */
         public Discount2(@NotNull String typename, @NotNull String id, @NotNull String name, int originalMinPrice, int originalMaxPrice, int discountType, int value, @Nullable List<ServiceList> serviceList) {
@@ -693,7 +693,7 @@ public final class ProfileQuery implements Query<ProfileQuery.Data, ProfileQuery
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * typename and service go through Utils.b, while id and both prices are stored as given.
+         * typename and service go through Utils.checkNotNull, while id and both prices are stored as given.
          */
         public StylistService2(@NotNull String typename, @Nullable String id, @NotNull Service2 service, int minPrice, int maxPrice) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -835,7 +835,7 @@ public final class ProfileQuery implements Query<ProfileQuery.Data, ProfileQuery
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * Only typename goes through Utils.b. Either list may be null.
+         * Only typename goes through Utils.checkNotNull. Either list may be null.
          */
         public BookingServices(@NotNull String typename, @Nullable List<StylistService2> stylistServices, @Nullable List<Discount2> discounts) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -991,7 +991,7 @@ public final class ProfileQuery implements Query<ProfileQuery.Data, ProfileQuery
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * The four strings go through Utils.b, while lat and lng are stored as given and may be
+         * The four strings go through Utils.checkNotNull, while lat and lng are stored as given and may be
          * null.
          */
         public Studio(@NotNull String typename, @NotNull String id, @NotNull String name, @NotNull String address, @Nullable Double lat, @Nullable Double lng) {
@@ -1246,7 +1246,7 @@ public final class ProfileQuery implements Query<ProfileQuery.Data, ProfileQuery
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * Only typename and id go through Utils.b. The two primitive flags cannot be null, and every
+         * Only typename and id go through Utils.checkNotNull. The two primitive flags cannot be null, and every
          * other argument may be.
          */
         public Stylist2(@NotNull String typename, @NotNull String id, @Nullable Boolean certificated, @Nullable Boolean depositSupported, @Nullable Profession profession, boolean showCalendar, @Nullable Boolean isStudioAccount, boolean show, @Nullable Double rating, @Nullable Integer totalRatingCount, @Nullable Boolean isGuarantee, @Nullable Studio studio) {
@@ -1514,7 +1514,7 @@ public final class ProfileQuery implements Query<ProfileQuery.Data, ProfileQuery
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * The five mandatory strings go through Utils.b. Everything else is stored as given.
+         * The five mandatory strings go through Utils.checkNotNull. Everything else is stored as given.
          */
         public User(@NotNull String typename, @NotNull String id, @NotNull String name, @NotNull String avatar, @NotNull String largeAvatar, @Nullable Boolean isFollowing, @Nullable Boolean isBlocking, @Nullable Boolean isBlocked, @NotNull String uniqueName, @Nullable String aboutMe, int postCount, int collectCount, @Nullable Stylist2 stylist) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -1849,7 +1849,7 @@ public final class ProfileQuery implements Query<ProfileQuery.Data, ProfileQuery
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * All three arguments, including the photos list, go through Utils.b.
+         * All three arguments, including the photos list, go through Utils.checkNotNull.
          */
         public Collection2(@NotNull String typename, @NotNull String id, @NotNull List<CollectionPhoto> photos) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -2191,7 +2191,7 @@ public final class ProfileQuery implements Query<ProfileQuery.Data, ProfileQuery
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * posts, collections and bookingServices go through Utils.b. user is stored as given.
+         * posts, collections and bookingServices go through Utils.checkNotNull. user is stored as given.
          */
         public Data(@NotNull List<Post> posts, @NotNull List<Collection2> collections, @Nullable User user, @NotNull BookingServices bookingServices) {
             this.posts = Utils.checkNotNull(posts, "posts == null");

@@ -191,7 +191,7 @@ public final class ProfileReviewQuery implements Query<ProfileReviewQuery.Data, 
 
     public ProfileReviewQuery build() {
       // A fresh Builder holds null until setUserId is called, so userId goes through the same
-      // Utils.b call the constructor makes.
+      // Utils.checkNotNull call the constructor makes.
       Utils.checkNotNull(userId, "userId == null");
       return new ProfileReviewQuery(userId);
     }
@@ -401,7 +401,7 @@ public final class ProfileReviewQuery implements Query<ProfileReviewQuery.Data, 
     public Review(@NotNull String typename, @NotNull String id, @NotNull User user,
         @Nullable String review, int rating, @NotNull Object createdAt,
         @Nullable List<Photo2> photos, @Nullable Booking2 booking) {
-      // typename, id, user and createdAt go through Utils.b with a message naming the field.
+      // typename, id, user and createdAt go through Utils.checkNotNull with a message naming the field.
       // review, photos and booking are stored as given and may be null. rating is a primitive int
       // and has no null case.
       this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -619,7 +619,7 @@ public final class ProfileReviewQuery implements Query<ProfileReviewQuery.Data, 
         @Nullable BookingDiscount bookingDiscount) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       // Unlike photos in Review, services is @NotNull and its entry is flagged false, so it goes
-      // through Utils.b here.
+      // through Utils.checkNotNull here.
       this.services = Utils.checkNotNull(services, "services == null");
       this.bookingDiscount = bookingDiscount;
     }

@@ -168,7 +168,7 @@ public final class ReviewCreateMutation implements Mutation<ReviewCreateMutation
         private String review;
 
         /**
-         * Starts as Input.a(), so build() has no filenames check, while the other reference
+         * Starts as Input.absent(), so build() has no filenames check, while the other reference
          * fields start null.
          */
         private Input<List<String>> filenames = Input.absent();
@@ -336,7 +336,7 @@ public final class ReviewCreateMutation implements Mutation<ReviewCreateMutation
             $valueMap.put("id", id);
             $valueMap.put("rating", rating);
             $valueMap.put("review", review);
-            // filenames enters the map only when the wrapper's b flag is set. An unset value
+            // filenames enters the map only when the wrapper's defined flag is set. An unset value
             // leaves no key at all, while a set null value gives a key mapped to null.
             if (filenames.defined) {
                 $valueMap.put("filenames", filenames.value);

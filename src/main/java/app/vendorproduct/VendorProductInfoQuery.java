@@ -677,7 +677,7 @@ public final class VendorProductInfoQuery implements Query<VendorProductInfoQuer
         final int deliverFee = reader.readInt(RESPONSE_FIELDS[4]);
         final String deliveryThresholdType = reader.readString(RESPONSE_FIELDS[5]);
         // When the response string is null, null is passed straight to the constructor, which runs
-        // deliveryThresholdType through the same Utils.b call used for other required fields.
+        // deliveryThresholdType through the same Utils.checkNotNull call used for other required fields.
         return new VendorProductInfoQuery.Vendor(__typename, id, name, freeDeliverFeeAmount, deliverFee, deliveryThresholdType != null ? ProductMerchant.safeValueOf(deliveryThresholdType) : null);
       }
     }
@@ -1241,7 +1241,7 @@ public final class VendorProductInfoQuery implements Query<VendorProductInfoQuer
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * Only __typename is passed through Utils.b; all other arguments are stored as given, null
+     * Only __typename is passed through Utils.checkNotNull; all other arguments are stored as given, null
      * included.
      */
     public VendorProduct(@NotNull String typename, @Nullable Integer id, @Nullable String spec, @Nullable Integer originPrice, @Nullable Integer salonPrice, @Nullable Integer authorizedStudioPrice) {
@@ -1427,7 +1427,7 @@ public final class VendorProductInfoQuery implements Query<VendorProductInfoQuer
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * Only __typename goes through Utils.b. The lists are stored as given, and their contents, order
+     * Only __typename goes through Utils.checkNotNull. The lists are stored as given, and their contents, order
      * included, feed into equals and hashCode.
      */
     public VendorProductInfo(@NotNull String typename, @Nullable Integer id, @Nullable String name, @Nullable VendorProductInfoQuery.Cover cover, @Nullable VendorProductInfoQuery.Vendor vendor, @Nullable VendorProductInfoQuery.VendorProductBrand vendorProductBrand, @Nullable VendorProductInfoQuery.VendorProductType vendorProductType, @Nullable VendorProductInfoQuery.VendorProductSource vendorProductSource, @Nullable VendorProductInfoQuery.VendorProductSpec vendorProductSpec, @Nullable String summary, @Nullable String description, @Nullable List<VendorProductInfoQuery.VendorProductInfoImage> vendorProductInfoImages, @Nullable List<VendorProductInfoQuery.VendorProduct> vendorProducts) {

@@ -38,7 +38,7 @@ public final class VendorProductListQuery implements Query<VendorProductListQuer
   /**
    * Every field selected here needs an entry in the matching RESPONSE_FIELDS array, in the same
    * order. __typename is requested at each object level because every mapper reads it as entry 0
-   * and every constructor passes it to Utils.b.
+   * and every constructor passes it to Utils.checkNotNull.
    */
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query VendorProductList($keyword: String, $vendorId: Int, $vendorProductBrandId: Int, $vendorProductTypeId: Int, $vendorProductInfoIds: [Int], $offset: Int, $limit: Int) {\n"
       + "  vendorProductInfos(input: {keyword: $keyword, vendorId: $vendorId, vendorProductBrandId: $vendorProductBrandId, vendorProductTypeId: $vendorProductTypeId, vendorProductInfoIds: $vendorProductInfoIds, offset: $offset, limit: $limit}) {\n"
@@ -78,7 +78,7 @@ public final class VendorProductListQuery implements Query<VendorProductListQuer
       @NotNull Input<Integer> vendorProductBrandId, @NotNull Input<Integer> vendorProductTypeId,
       @NotNull Input<List<Integer>> vendorProductInfoIds, @NotNull Input<Integer> offset,
       @NotNull Input<Integer> limit) {
-    // Every argument is a wrapper, never a raw value; pass Input.a() or Input.b(value) rather
+    // Every argument is a wrapper, never a raw value; pass Input.absent() or Input.fromNullable(value) rather
     // than null.
     Utils.checkNotNull(keyword, "keyword == null");
     Utils.checkNotNull(vendorId, "vendorId == null");
@@ -172,7 +172,7 @@ public final class VendorProductListQuery implements Query<VendorProductListQuer
 
   public static final class Builder {
     /**
-     * Each field starts as Input.a(); a setter replaces it with Input.b(value), and the value
+     * Each field starts as Input.absent(); a setter replaces it with Input.fromNullable(value), and the value
      * may be null.
      */
     private Input<String> keyword = Input.absent();
@@ -231,7 +231,7 @@ public final class VendorProductListQuery implements Query<VendorProductListQuer
   }
 
   /**
-   * Holds the seven wrappers plus a map with an entry only for those whose .b flag is set, filled
+   * Holds the seven wrappers plus a map with an entry only for those whose .defined flag is set, filled
    * once in the constructor.
    */
   public static final class Variables extends Operation.Variables {
@@ -261,7 +261,7 @@ public final class VendorProductListQuery implements Query<VendorProductListQuer
       this.vendorProductInfoIds = vendorProductInfoIds;
       this.offset = offset;
       this.limit = limit;
-      // A variable goes into the map only when its .b flag is set; otherwise the key is absent,
+      // A variable goes into the map only when its .defined flag is set; otherwise the key is absent,
       // not present with a null value.
       if (keyword.defined) {
         this.valueMap.put("keyword", keyword.value);

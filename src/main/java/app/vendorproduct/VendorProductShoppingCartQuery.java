@@ -61,7 +61,7 @@ public final class VendorProductShoppingCartQuery implements Query<VendorProduct
     /**
      * ids is a wrapper rather than a bare list, so "not given" and "given as null" stay distinct
      * all the way to the Variables writer. The wrapper itself must be non-null. Builder starts
-     * from Input.a(), so build() never passes null here, even when ids() was never called.
+     * from Input.absent(), so build() never passes null here, even when ids() was never called.
      */
     public VendorProductShoppingCartQuery(@NotNull Input<List<Integer>> ids) {
         Utils.checkNotNull(ids, "ids == null");
@@ -2242,7 +2242,7 @@ public final class VendorProductShoppingCartQuery implements Query<VendorProduct
 
     /**
      * Holds the single optional ids variable in two forms: valueMap for map access, and the
-     * marshaller returned by b(). Both are gated by the same ids.b flag, so they always agree on
+     * marshaller returned by b(). Both are gated by the same ids.defined flag, so they always agree on
      * whether ids is present.
      */
     public static final class Variables extends Operation.Variables {

@@ -302,7 +302,7 @@ public final class CustomerBookingsQuery implements Query<CustomerBookingsQuery.
         @NotNull Object startTime, @Nullable Integer realPayment, int state,
         boolean payByMapPay, @NotNull CustomerBookingsQuery.Stylist stylist,
         @NotNull List<CustomerBookingsQuery.BookingService> services) {
-      // Reference fields that must be present pass through Utils.b, and its result is what gets
+      // Reference fields that must be present pass through Utils.checkNotNull, and its result is what gets
       // stored. realPayment may be null, and state and payByMapPay are primitives, so they skip
       // this step.
       this.typename = Utils.checkNotNull(typename, "__typename == null");

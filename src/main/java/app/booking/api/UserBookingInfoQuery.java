@@ -161,7 +161,7 @@ public final class UserBookingInfoQuery implements Query<UserBookingInfoQuery.Da
     private final UserBookingInfoQuery.Variables variables;
 
     /**
-     * The id goes through Utils.b before Variables is built. The query keeps this one Variables
+     * The id goes through Utils.checkNotNull before Variables is built. The query keeps this one Variables
      * instance, so its variables never change after construction.
      */
     public UserBookingInfoQuery(@NotNull String id) {
@@ -271,7 +271,7 @@ public final class UserBookingInfoQuery implements Query<UserBookingInfoQuery.Da
         }
 
         public UserBookingInfoQuery build() {
-            // Applies the same Utils.b call and message as the constructor before constructing,
+            // Applies the same Utils.checkNotNull call and message as the constructor before constructing,
             // so an id that was never set is caught at this point.
             Utils.checkNotNull(id, "id == null");
             return new UserBookingInfoQuery(id);
@@ -489,7 +489,7 @@ public final class UserBookingInfoQuery implements Query<UserBookingInfoQuery.Da
         private transient volatile boolean $hashCodeMemoized;
 
         public Booking2(@NotNull String __typename, @Nullable Integer usedReward, @Nullable Integer usedDeposit, int remainDeposit, boolean isCommented, @Nullable Object checkoutTime, @Nullable Double maxRewardUseRate, @NotNull UserBookingInfoQuery.Stylist2 stylist, @Nullable UserBookingInfoQuery.Customer customer, @Nullable UserBookingInfoQuery.Discount2 discount, @NotNull List<UserBookingInfoQuery.Service2> services, @Nullable List<UserBookingInfoQuery.Product> products, @Nullable UserBookingInfoQuery.UserAvatar user, @NotNull UserBookingInfoQuery.Booking2.Fragments fragments) {
-            // __typename, stylist, services and fragments go through Utils.b, and the other
+            // __typename, stylist, services and fragments go through Utils.checkNotNull, and the other
             // references are stored as given. products is stored by reference. The cached hash and
             // string capture both lists' contents at first use, so neither list should change
             // after construction.
@@ -908,7 +908,7 @@ public final class UserBookingInfoQuery implements Query<UserBookingInfoQuery.Da
     public static class Customer {
         /**
          * phone is the only optional field (fourth argument true). The other four are required and
-         * go through Utils.b in the constructor.
+         * go through Utils.checkNotNull in the constructor.
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -2268,7 +2268,7 @@ public final class UserBookingInfoQuery implements Query<UserBookingInfoQuery.Da
     }
 
     /**
-     * The stylist's user. All four fields are required and go through Utils.b in the constructor.
+     * The stylist's user. All four fields are required and go through Utils.checkNotNull in the constructor.
      */
     public static class StylistUser {
         static final ResponseField[] $responseFields = {

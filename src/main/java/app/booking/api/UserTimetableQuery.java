@@ -155,7 +155,7 @@ public final class UserTimetableQuery implements Query<UserTimetableQuery.Data, 
     private int duration;
 
     /**
-     * Unset optional inputs keep this Input.a() value.
+     * Unset optional inputs keep this Input.absent() value.
      */
     private Input<Integer> campaignId = Input.absent();
 
@@ -185,7 +185,7 @@ public final class UserTimetableQuery implements Query<UserTimetableQuery.Data, 
     }
 
     public Builder campaignId(@Nullable Integer campaignId) {
-      // Passing null still replaces the default Input.a() value.
+      // Passing null still replaces the default Input.absent() value.
       this.campaignId = Input.fromNullable(campaignId);
       return this;
     }

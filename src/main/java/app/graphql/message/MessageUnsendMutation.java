@@ -291,7 +291,7 @@ public final class MessageUnsendMutation implements Mutation<MessageUnsendMutati
         private Input<Integer> timeStamp;
 
         /**
-         * The optional fields start as Input.a() rather than null. Without this, building without
+         * The optional fields start as Input.absent() rather than null. Without this, building without
          * calling their setters would fail the constructor's null checks.
          */
         Builder() {

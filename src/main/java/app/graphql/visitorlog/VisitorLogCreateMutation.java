@@ -261,7 +261,7 @@ public final class VisitorLogCreateMutation implements Mutation<VisitorLogCreate
       this.path = path;
       this.event = event;
       this.param = param;
-      // key always goes in; the others go in only when their b flag is true, so unset variables
+      // key always goes in; the others go in only when their defined flag is true, so unset variables
       // are left out of the map.
       this.valueMap.put("key", key);
       if (path.defined) {
@@ -306,7 +306,7 @@ public final class VisitorLogCreateMutation implements Mutation<VisitorLogCreate
     private String key;
 
     /**
-     * Optional fields start from Input.a() until a setter replaces them; key has no default, so
+     * Optional fields start from Input.absent() until a setter replaces them; key has no default, so
      * setKey must be called before build.
      */
     private Input<String> path = Input.absent();
@@ -324,7 +324,7 @@ public final class VisitorLogCreateMutation implements Mutation<VisitorLogCreate
     }
 
     /**
-     * A null argument is still wrapped through Input.b and replaces the default.
+     * A null argument is still wrapped through Input.fromNullable and replaces the default.
      */
     public Builder setPath(@Nullable String path) {
       this.path = Input.fromNullable(path);

@@ -151,8 +151,8 @@ public final class PostCreateMutation implements Mutation<PostCreateMutation.Dat
 
   public static final class Builder {
     /**
-     * optional fields left unset keep the Input.a() default, and Variables only writes a field whose
-     * .b flag is true
+     * optional fields left unset keep the Input.absent() default, and Variables only writes a field whose
+     * .defined flag is true
      */
     private Input<String> albumId = Input.absent();
 
@@ -172,7 +172,7 @@ public final class PostCreateMutation implements Mutation<PostCreateMutation.Dat
     }
 
     /**
-     * the nullable setters wrap their value with Input.b, while the two required setters store it
+     * the nullable setters wrap their value with Input.fromNullable, while the two required setters store it
      * directly
      */
     public Builder setAlbumId(@Nullable String albumId) {

@@ -275,7 +275,7 @@ public final class PostSetAsFirstCoverMutation implements Mutation<PostSetAsFirs
     private String postId;
 
     /**
-     * Starts from Input.a() rather than null, so build() hands a non-null isCancel to the
+     * Starts from Input.absent() rather than null, so build() hands a non-null isCancel to the
      * constructor's check even when setIsCancel is never called.
      */
     private Input<Boolean> isCancel = Input.absent();

@@ -60,7 +60,7 @@ public final class PostUpdateMutation implements Mutation<PostUpdateMutation.Dat
   private final PostUpdateMutation.Variables variables;
 
   /**
-   * Every argument, including the wrappers of optional fields, goes through Utils.b before Variables
+   * Every argument, including the wrappers of optional fields, goes through Utils.checkNotNull before Variables
    * is built.
    */
   public PostUpdateMutation(@NotNull String postId, @NotNull Input<String> albumId,
@@ -169,8 +169,8 @@ public final class PostUpdateMutation implements Mutation<PostUpdateMutation.Dat
     private @NotNull String postId;
 
     /**
-     * Optional fields start as Input.a(), and setters replace them with Input.b(value). Variables
-     * includes a field only when its wrapper's b flag is set.
+     * Optional fields start as Input.absent(), and setters replace them with Input.fromNullable(value). Variables
+     * includes a field only when its wrapper's defined flag is set.
      */
     private Input<String> albumId = Input.absent();
 
@@ -395,7 +395,7 @@ public final class PostUpdateMutation implements Mutation<PostUpdateMutation.Dat
       this.images = images;
       this.tagCategory = tagCategory;
       this.beforePhoto = beforePhoto;
-      // postId is always present. An optional field appears only when its b flag is set, and its
+      // postId is always present. An optional field appears only when its defined flag is set, and its
       // value a may still be null.
       this.valueMap.put("postId", postId);
       if (albumId.defined) {

@@ -117,7 +117,7 @@ public final class PostsQuery implements Query<PostsQuery.Data, PostsQuery.Data,
       @NotNull Input<List<Integer>> appearanceConditionTagIds, @NotNull SortOrder sortMethod,
       @NotNull PageInput paginationInput) {
     // All six arguments must be non-null, the two optional ones included. Absence of an optional
-    // input is carried by the wrapper's b flag, not by passing null here.
+    // input is carried by the wrapper's defined flag, not by passing null here.
     Utils.checkNotNull(type, "type == null");
     Utils.checkNotNull(typeParams, "typeParams == null");
     Utils.checkNotNull(stylistParams, "stylistParams == null");
@@ -213,7 +213,7 @@ public final class PostsQuery implements Query<PostsQuery.Data, PostsQuery.Data,
     private @NotNull SearchInput typeParams;
 
     /**
-     * The two optional inputs start from Input.a(), so build() can pass them on without a check
+     * The two optional inputs start from Input.absent(), so build() can pass them on without a check
      * even if their setters were never called.
      */
     private Input<SearchFilter> stylistParams = Input.absent();
@@ -243,7 +243,7 @@ public final class PostsQuery implements Query<PostsQuery.Data, PostsQuery.Data,
 
     /**
      * Each call replaces the previous value. Whatever is passed, null included, goes through
-     * Input.b.
+     * Input.fromNullable.
      */
     public Builder stylistParams(@Nullable SearchFilter stylistParams) {
       this.stylistParams = Input.fromNullable(stylistParams);
@@ -305,7 +305,7 @@ public final class PostsQuery implements Query<PostsQuery.Data, PostsQuery.Data,
       this.appearanceConditionTagIds = appearanceConditionTagIds;
       this.sortMethod = sortMethod;
       this.paginationInput = paginationInput;
-      // Required inputs always go into the map, and the two optional ones only when their b flag
+      // Required inputs always go into the map, and the two optional ones only when their defined flag
       // is set. This keeps c() and the writer in b() in agreement about which keys exist.
       this.valueMap.put("type", type);
       this.valueMap.put("typeParams", typeParams);
@@ -338,7 +338,7 @@ public final class PostsQuery implements Query<PostsQuery.Data, PostsQuery.Data,
 
           writer.writeObject("typeParams", typeParams.marshaller());
 
-          // An optional input is written only when its b flag is set. If it is set but holds null,
+          // An optional input is written only when its defined flag is set. If it is set but holds null,
           // the key is still written, with an explicit null. If it is unset, the key is left out
           // of the request entirely.
           if (stylistParams.defined) {
@@ -490,7 +490,7 @@ public final class PostsQuery implements Query<PostsQuery.Data, PostsQuery.Data,
       public Data map(ResponseReader reader) {
         ResponseField[] $responseFields = PostsQuery.Data.FIELDS;
         // Each list item is read through the shared PostMapper. The resulting list goes through
-        // Utils.b in the Data constructor with the message "posts == null".
+        // Utils.checkNotNull in the Data constructor with the message "posts == null".
         final List<PostsQuery.Post> posts = reader.readList($responseFields[0], new ResponseReader.ListReader<PostsQuery.Post>() {
           @Override
           public PostsQuery.Post read(ResponseReader.ListItemReader listItemReader) {

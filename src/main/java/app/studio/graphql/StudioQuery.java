@@ -56,7 +56,7 @@ public final class StudioQuery implements Query<StudioQuery.StudioData, StudioQu
   private final StudioQuery.Variables variables;
 
   public StudioQuery(@NotNull String studioId) {
-    // The value returned by Utils.b is discarded. The Variables constructor receives the original
+    // The value returned by Utils.checkNotNull is discarded. The Variables constructor receives the original
     // studioId.
     Utils.checkNotNull(studioId, "studioId == null");
     variables = new StudioQuery.Variables(studioId);
@@ -416,7 +416,7 @@ public final class StudioQuery implements Query<StudioQuery.StudioData, StudioQu
     /**
      * Twenty-one entries. Indexes 0 to 20 are used positionally by marshaller() and StudioMapper,
      * and the constructor takes the same sequence. The fourth argument is false only for
-     * __typename, id, name and address, the four fields the constructor routes through Utils.b.
+     * __typename, id, name and address, the four fields the constructor routes through Utils.checkNotNull.
      * All others may be null.
      */
     static final ResponseField[] FIELDS = {
@@ -779,7 +779,7 @@ public final class StudioQuery implements Query<StudioQuery.StudioData, StudioQu
         final String __typename = reader.readString(FIELDS[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // Nullable values flow into the constructor as read. Only name, address, __typename and id
-        // pass through Utils.b there.
+        // pass through Utils.checkNotNull there.
         final String logoUrl = reader.readString(FIELDS[2]);
         final String largeLogoUrl = reader.readString(FIELDS[3]);
         final String name = reader.readString(FIELDS[4]);
@@ -896,7 +896,7 @@ public final class StudioQuery implements Query<StudioQuery.StudioData, StudioQu
           writer.writeBoolean(FIELDS[2], ShowableStylist.this.isStudioAccount);
           writer.writeBoolean(FIELDS[3], ShowableStylist.this.depositSupported);
           // Safe to call marshaller() directly because the constructor routes user through
-          // Utils.b.
+          // Utils.checkNotNull.
           writer.writeObject(FIELDS[4], ShowableStylist.this.user.marshaller());
         }
       };

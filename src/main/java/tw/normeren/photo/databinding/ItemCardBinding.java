@@ -91,6 +91,6 @@ public abstract class ItemCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCardBinding bind(View view, Object component) {
-    return ViewDataBinding.<ItemCardBinding>bind(component, view, tw.normeren.photo.R.layout.item_card);
+    return (ItemCardBinding)bind(component, view, tw.normeren.photo.R.layout.item_card);
   }
 }

@@ -70,6 +70,6 @@ public abstract class ItemCheckoutTotalBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCheckoutTotalBinding bind(View view, Object component) {
-    return ViewDataBinding.<ItemCheckoutTotalBinding>bind(component, view, tw.normeren.photo.R.layout.item_checkout_total);
+    return (ItemCheckoutTotalBinding)bind(component, view, tw.normeren.photo.R.layout.item_checkout_total);
   }
 }

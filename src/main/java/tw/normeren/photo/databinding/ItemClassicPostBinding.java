@@ -58,6 +58,6 @@ public abstract class ItemClassicPostBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemClassicPostBinding bind(View view, Object component) {
-    return ViewDataBinding.<ItemClassicPostBinding>bind(component, view, tw.normeren.photo.R.layout.item_classic_post);
+    return (ItemClassicPostBinding)bind(component, view, tw.normeren.photo.R.layout.item_classic_post);
   }
 }

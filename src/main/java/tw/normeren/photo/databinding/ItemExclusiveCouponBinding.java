@@ -122,6 +122,6 @@ public abstract class ItemExclusiveCouponBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemExclusiveCouponBinding bind(View view, Object component) {
-    return ViewDataBinding.<ItemExclusiveCouponBinding>bind(component, view, tw.normeren.photo.R.layout.item_exclusive_coupon);
+    return (ItemExclusiveCouponBinding)bind(component, view, tw.normeren.photo.R.layout.item_exclusive_coupon);
   }
 }

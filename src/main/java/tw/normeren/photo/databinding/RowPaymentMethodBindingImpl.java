@@ -89,6 +89,11 @@ public class RowPaymentMethodBindingImpl extends RowPaymentMethodBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock, so a change made during binding triggers

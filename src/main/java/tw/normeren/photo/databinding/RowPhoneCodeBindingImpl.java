@@ -65,6 +65,11 @@ public class RowPhoneCodeBindingImpl extends RowPhoneCodeBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind, so a pass only clears the flags and hasPendingBindings turns
         // false.

@@ -61,6 +61,11 @@ public class RowPolicyBindingImpl extends RowPolicyBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // With nothing bound, a pass only resets the flags.
         synchronized(this) {

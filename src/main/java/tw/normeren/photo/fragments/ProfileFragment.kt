@@ -37,7 +37,6 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import tw.normeren.photo.NormerenApplication
 import tw.normeren.photo.NavGraphDirections
 import tw.normeren.photo.R
 import tw.normeren.photo.activities.BarcodeActivity
@@ -1089,7 +1088,7 @@ class ProfileFragment :
             // The conversation check runs on the IO dispatcher. Unread messages are cleared only
             // for a conversation it returns.
             lifecycleScope.launch(Dispatchers.IO) {
-                val im = ImManager.getInstance(NormerenApplication.getInstance())
+                val im = ImManager.getInstance(requireContext().applicationContext)
                 im.checkConversation(userId).collect { result ->
                     result?.let {
                         im.setUnreadZero(it.conversation)

@@ -77,14 +77,14 @@ object ChatManager {
 
             chatmate.name = userData.name()
             chatmate.avatarUrl = userData.avatar()
-            chatmate.isEnabled = userData.isBlocked == true
+            chatmate.enabled = userData.isBlocked == true
 
             selectedStylist.stylistUserId = userId
             selectedStylist.userName = userData.name()
             selectedStylist.avatar = userData.avatar()
 
             userData.stylist()?.let { stylist ->
-                selectedStylist.showAble = stylist.isShow && stylist.isShowCalendar && stylist.studio() != null
+                selectedStylist.showAble = stylist.show() && stylist.showCalendar() && stylist.studio() != null
                 selectedStylist.stylistId = stylist.id().toInt()
                 stylist.studio()?.let { studio ->
                     selectedStylist.studioAddress = studio.address()

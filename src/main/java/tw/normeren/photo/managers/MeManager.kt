@@ -28,8 +28,8 @@ object MeManager {
     suspend fun refreshFcmToken(token: String): Boolean {
         val id = PrefManagerNew.me?.id ?: return false
         val request = UpdateFcmTokenMutation.builder()
-            .id(id)
-            .token(token)
+            .setUserId(id)
+            .setToken(token)
             .build()
 
         return try {
@@ -85,14 +85,14 @@ object MeManager {
                 unreadChat = rawMe.unreadChat
                 unreadNotification = rawMe.unreadMyfollowing
 
-                role = rawMe.role.rawValue()
+                role = rawMe.role.rawValue
 
-                groupUser = rawMe.userGroups()?.map {
+                groupUser = rawMe.userGroups?.map {
                     GroupUser().also { groupUser ->
-                        groupUser.id = it.id().toInt()
-                        groupUser.name = it.name()
-                        groupUser.avatar = it.avatar()
-                        groupUser.unreadNum = it.unreadCount()
+                        groupUser.id = it.id.toInt()
+                        groupUser.name = it.name
+                        groupUser.avatar = it.avatar
+                        groupUser.unreadNum = it.unreadCount
                     }
                 }
             }

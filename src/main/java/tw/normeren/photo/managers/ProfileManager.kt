@@ -22,7 +22,7 @@ object ProfileManager {
         return try {
             val response = GraphqlManager.apolloClient.query(
                 ProfileQuery.builder()
-                    .id(profileId.toString())
+                    .userId(profileId.toString())
                     .build()
             ).await()
 

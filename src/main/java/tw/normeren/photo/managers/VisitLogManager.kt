@@ -3,7 +3,7 @@ package tw.normeren.photo.managers
 import android.app.Application
 import android.content.Intent
 import android.util.Log
-import app.graphql.visitorlog.VisitLogCreateMutation
+import app.graphql.visitorlog.VisitorLogCreateMutation
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.exception.ApolloException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -43,15 +43,15 @@ object VisitLogManager {
      * and GraphQL errors go to Crashlytics and are never thrown to the caller.
      */
     private fun logEvent(path: String, event: Int, param: JSONObject? = null) {
-        val mutation = VisitLogCreateMutation
-            .builder()
-            .key(fetchKey())
-            .path(path)
-            .event(event)
+        val mutation = VisitorLogCreateMutation
+            .newBuilder()
+            .setKey(fetchKey())
+            .setPath(path)
+            .setEvent(event)
 
         // With no param the field is left unset rather than sent as an empty object.
         if (param != null) {
-            mutation.param(param.toString())
+            mutation.setParam(param.toString())
         }
 
         CoroutineScope(Dispatchers.IO).launch {
@@ -76,14 +76,14 @@ object VisitLogManager {
     fun init(application: Application) {
         this.application = application
         // write to HTTP Cookie
-        application.setCookie("visitor-key", fetchKey())
+        setCookie(application, "visitor-key", fetchKey())
     }
 
     /**
      * Plain visit with event code 0 and no param.
      */
     fun log(path: String) {
-        val mutation = VisitLogCreateMutation.builder().key(fetchKey()).path(path).event(0)
+        val mutation = VisitorLogCreateMutation.newBuilder().setKey(fetchKey()).setPath(path).setEvent(0)
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val response = GraphqlManager.apolloClient.mutate(mutation.build()).await()

@@ -24,7 +24,7 @@ class PhoneCodeRepository(private var context: Context) {
      * cancels, so the network request below is never sent.
      */
     fun getPhoneCountryCodeList(): Flow<List<String>> = channelFlow {
-        PrefManagerNew.getPhoneCodes().run {
+        PrefManagerNew.phoneCodes.run {
             val list = this
             if (list.isNotEmpty()) {
                 trySend(list)
@@ -43,7 +43,7 @@ class PhoneCodeRepository(private var context: Context) {
             }
             // The list is cached before it is emitted, so the next collection can serve it without
             // a request.
-            PrefManagerNew.setPhoneCodes(result)
+            PrefManagerNew.phoneCodes = result
             trySend(result)
         })
         HttpMgr.getInstance(context).add(request)

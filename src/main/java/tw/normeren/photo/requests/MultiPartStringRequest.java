@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 /**
  * Multipart POST that sends the text params plus one JPEG part per Uri. Each image is rotated
@@ -95,7 +95,7 @@ public class MultiPartStringRequest  extends VolleyMultipartRequest {
         }
         if (inputstream == null) return null;
         try {
-            ExifReader exif = new ExifReader(inputstream);
+            ExifInterface exif = new ExifInterface(inputstream);
             // A missing tag reads as 0; every value other than 6, 3 and 8, including the mirrored
             // ones, leaves the image unrotated.
             int orientation = exif.getAttributeInt("Orientation", 0);

@@ -2,7 +2,7 @@ package tw.normeren.photo.services
 
 import android.content.Context
 import a4.f_2
-import r4.n_2
+import app.booking.StockLine
 import r4.o_2
 import tw.normeren.photo.data.BookingProduct
 
@@ -20,11 +20,11 @@ class BookingProductService(context: Context): GraphqlService<f_2.b_2>(context) 
         // Each product becomes one input item carrying its id, price and quantity; an empty list
         // yields an empty item list.
         val inAppBookingProducts = bookingProducts.map { product ->
-            n_2.e()
-                .b(product.id)
-                .c(product.price)
-                .d(product.quantity)
-                .a()
+            StockLine.builder()
+                .setId(product.id)
+                .setPrice(product.price)
+                .setQuantity(product.quantity)
+                .build()
         }
 
         val mutation = o_2

@@ -44,7 +44,7 @@ class KeywordSearchService(context: Context) :
         val input = keywordSearchInput(keyword, page, ReferenceType.SERVICE)
             .setParams(
                 SearchFilterInput.builder()
-                    .filterCategory(authorized)
+                    .setFilterCategory(authorized)
                     .build()
             ).build()
         KeywordSearchQuery(input).also {
@@ -53,11 +53,11 @@ class KeywordSearchService(context: Context) :
     }
 
     fun studioProducts(
-        keyword: String, page: Int, tagId: Int
+        keyword: String, page: Int, studioId: Int
     ) {
         val input = keywordSearchInput(keyword, page, ReferenceType.STUDIOPRODUCT)
             .setParams(SearchFilterInput.builder()
-                .filterTagCategory(tagId.toString())
+                .setStudioId(studioId.toString())
                 .build()
             ).build()
         KeywordSearchQuery(input).also { query(it) }
@@ -81,8 +81,7 @@ class KeywordSearchService(context: Context) :
     ) {
         val input = keywordSearchInput(keyword, page, ReferenceType.TAG)
             .setParams(SearchFilterInput.builder()
-                .notIncludeStudios(filterOutStudioByUser)
-                .filterTagType(Input.c.c(tagType))
+                .setFilterTagCategory(Input.optional(tagType))
                 .build()
             ).build()
         KeywordSearchQuery(input).also { query(it) }

@@ -42,10 +42,10 @@ class LandingQueryService(context: Context) : GraphqlService<LandingQuery.Data>(
             mTagItem.mTagId = graphqlTag.id.toInt()
             // Slot i matches the server's cover order. A null cover leaves slot i at its default,
             // and a cover with no first photo gets a post id but no image.
-            graphqlTag.covers()?.forEachIndexed { i, it ->
+            graphqlTag.covers?.forEachIndexed { i, it ->
                 if (it != null) {
-                    mTagItem.mPostIds[i] = it.id().toInt()
-                    it.firstPhoto()?.let { p -> mTagItem.mImageUris[i] = p.url() }
+                    mTagItem.mPostIds[i] = it.id.toInt()
+                    it.firstPhoto?.let { p -> mTagItem.mImageUris[i] = p.url }
                 }
             }
             return mTagItem

@@ -26,7 +26,7 @@ class ProfileQueryService(context: Context) : GraphqlService<ProfileQuery.Data>(
 
     fun run(userId: Int) {
         // The id is sent as text, so 42 goes out as "42".
-        val query = ProfileQuery.builder().id(userId.toString()).build()
+        val query = ProfileQuery.builder().userId(userId.toString()).build()
         query(query)
     }
 
@@ -89,19 +89,19 @@ class ProfileQueryService(context: Context) : GraphqlService<ProfileQuery.Data>(
             // Showable stylists get their posts, discounts and services. Everyone else gets
             // collections, and their services and discounts stay empty.
             if (mUser.stylistShowable()) {
-                for (post in graphqlProfile.posts()) {
+                for (post in graphqlProfile.posts) {
                    posts.add(convertPost(post))
                 }
                 // A null discounts or services list counts as no entries. posts() and
                 // collections() are iterated directly.
-                for (discount in graphqlProfile.bookingServices.discounts().orEmpty()) {
+                for (discount in graphqlProfile.bookingServices.discounts.orEmpty()) {
                    discounts.add(convertDiscount(discount))
                 }
-                for (service in graphqlProfile.bookingServices.services().orEmpty()) {
+                for (service in graphqlProfile.bookingServices.stylistServices.orEmpty()) {
                    services.add(convertService(service))
                 }
             } else {
-                for (collection in graphqlProfile.collections()) {
+                for (collection in graphqlProfile.collections) {
                     posts.add(convertCollection(collection))
                 }
             }
@@ -112,7 +112,7 @@ class ProfileQueryService(context: Context) : GraphqlService<ProfileQuery.Data>(
             val mPostItem = PostItem()
             mPostItem.id = graphqlPost.id.toInt()
             // first() throws NoSuchElementException when a collection has no photos.
-            mPostItem.imageUrl = graphqlPost.photos().first().url()
+            mPostItem.imageUrl = graphqlPost.photos.first().url
             return mPostItem
         }
 
@@ -120,7 +120,7 @@ class ProfileQueryService(context: Context) : GraphqlService<ProfileQuery.Data>(
             val mPostItem = PostItem()
             mPostItem.id = graphqlPost.id.toInt()
             // first() throws NoSuchElementException when a post has no photos.
-            mPostItem.imageUrl = graphqlPost.photos().first().url()
+            mPostItem.imageUrl = graphqlPost.photos.first().url
             return mPostItem
         }
 
@@ -133,7 +133,7 @@ class ProfileQueryService(context: Context) : GraphqlService<ProfileQuery.Data>(
             discount.discountType = graphqlDiscount.discountType
             discount.discountValue = graphqlDiscount.value
             // A null serviceList becomes an empty list rather than null.
-            discount.serviceList = graphqlDiscount.serviceList()?.map { Service(it.id().toInt(), it.name(), it.category()) }.orEmpty()
+            discount.serviceList = graphqlDiscount.serviceList?.map { Service(it.id.toInt(), it.name, it.category) }.orEmpty()
             return discount
         }
 

@@ -23,7 +23,7 @@ class ProfileReviewQueryService(context: Context) : GraphqlService<ProfileReview
     override fun onSuccess(response: Response<ProfileReviewQuery.Data>?) {
         super.onSuccess(response)
         // A null response, payload or review list all produce an empty list.
-        _reviews.value = response?.data?.reviews()?.map(::convertReview) ?: emptyList()
+        _reviews.value = response?.data?.reviews?.map(::convertReview) ?: emptyList()
     }
 
     private fun convertReview(graphqlReview: ProfileReviewQuery.Review): ReviewItem = ReviewItem().apply {
@@ -32,21 +32,21 @@ class ProfileReviewQueryService(context: Context) : GraphqlService<ProfileReview
         userName = graphqlReview.user.name
         booking = Booking().apply {
             // Without a booking or services, bookingServices is null rather than an empty array.
-            bookingServices = graphqlReview.booking?.services()?.map { BookingService().apply { name = it.service().name() } }?.toTypedArray()
+            bookingServices = graphqlReview.booking?.services?.map { BookingService().apply { name = it.service.name } }?.toTypedArray()
         }
         // A photo without a url gives a null element. Null photos give a null array.
-        smallPhotoUrls = graphqlReview.photos()?.map { it.url()?.small() }?.toTypedArray()
+        smallPhotoUrls = graphqlReview.photos?.map { it.url?.small }?.toTypedArray()
         review = graphqlReview.review
         relCreateTime = convertServerDateTimeToRelTime(graphqlReview.createdAt as String)
         // Every review starts hidden.
         hidden = true
-        rating = graphqlReview.rating
+        rating = graphqlReview.rating.toFloat()
     }
 
     fun run(id:Int) {
         // Unlike the other services here, reviews go through cachedQuery.
         cachedQuery(
-            ProfileReviewQuery.builder().id(id.toString()).build()
+            ProfileReviewQuery.builder().setUserId(id.toString()).build()
         )
     }
 }

@@ -12,8 +12,8 @@ class RatingService(context: Context) : GraphqlService<RatingQuery.Data>(context
      */
     fun getStudioRating(studioId: Int) {
         val query = RatingQuery.builder()
-            .kind(BookingKind.BOOKING)
-            .profileType(ProfileType.STUDIO)
+            .type(BookingKind.BOOKING)
+            .queryType(ProfileType.STUDIO)
             .id(studioId.toString())
             .build()
         query(query)
@@ -21,8 +21,8 @@ class RatingService(context: Context) : GraphqlService<RatingQuery.Data>(context
 
     fun getStylistRating(stylistId: Int) {
         val query = RatingQuery.builder()
-            .kind(BookingKind.BOOKING)
-            .profileType(ProfileType.STYLIST)
+            .type(BookingKind.BOOKING)
+            .queryType(ProfileType.STYLIST)
             .id(stylistId.toString())
             .build()
         query(query)

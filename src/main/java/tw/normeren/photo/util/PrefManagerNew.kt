@@ -191,14 +191,14 @@ object PrefManagerNew {
             // The stored string is uppercased and looked up by constant name. valueOf throws
             // IllegalArgumentException if it matches no ServiceCategory3 constant.
             val tagCategory = pref.getString(
-                TAG_CATEGORY, ServiceCategory3.HAIR.value
+                TAG_CATEGORY, ServiceCategory3.HAIR.rawValue
             )!!.uppercase()
 
             return ServiceCategory3.valueOf(tagCategory)
         }
         set(value) {
             pref.edit {
-                putString(TAG_CATEGORY, value.value)
+                putString(TAG_CATEGORY, value.rawValue)
             }
         }
 

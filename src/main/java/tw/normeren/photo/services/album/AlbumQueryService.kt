@@ -24,7 +24,7 @@ class AlbumQueryService(context: Context) :
         query(
             AlbumsQuery(
                 userId.toString(),
-                PageInput.newBuilder().setLimit(limit).setOffset(0).build()
+                PageInput.newBuilder().limit(limit).offset(0).build()
             )
         )
     }

@@ -53,9 +53,9 @@ class BookingCheckoutService(context: Context) :
         val servicesParam = convertBookings(bookingServices)
         val productsParam = convertProducts(bookingProducts)
         val input = BookingInput.builder()
-            .setBookingId(bookingId.toString())
-            .setServices(servicesParam)
-            .setProducts(productsParam)
+            .bookingId(bookingId.toString())
+            .services(servicesParam)
+            .products(productsParam)
             .build()
         mutate(BookingCheckoutMutation(input))
     }

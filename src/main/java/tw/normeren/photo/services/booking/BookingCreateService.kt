@@ -95,8 +95,8 @@ class BookingCreateService(context: Context) : EventService<BookingCreateMutatio
         // startAt and endAt are epoch seconds converted to the GraphQL date-time format.
         val bookingInput = BookingCreateRequest.builder()
             .setStylistUserId(stylistId.toString())
-            .setStartTime(epochSecondToGraphqlDateTime(startAt))
-            .setEndTime(epochSecondToGraphqlDateTime(endAt))
+            .setStartTime(startAt.epochSecondToGraphqlDateTime())
+            .setEndTime(endAt.epochSecondToGraphqlDateTime())
             .setServices(prepareServices(serviceIds))
             .setCustomer(customer)
             .setMinPayment(minPay)

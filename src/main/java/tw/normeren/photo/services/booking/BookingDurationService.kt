@@ -48,7 +48,7 @@ class BookingDurationService(context: Context) :
             .apply {
                 setUserId(stylistId.toString())
                 setType(bookingTypeResolver(serviceItem))
-                setTypeParams(ResourceIdFilter.builder().setId(serviceItem.id.toString()).build())
+                setTypeParams(ResourceIdFilter.builder().id(serviceItem.id.toString()).build())
                 // Extra service ids are sent whenever the list is non-null, even when it is empty.
                 addServicesIds?.let { setAddServiceIds(it) }
             }

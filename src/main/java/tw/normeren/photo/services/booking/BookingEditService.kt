@@ -28,8 +28,8 @@ class BookingEditService(context: Context) :
 
         val bookingInput = BookingUpdateRequest.builder()
             .setBookingId(bookingId.toString())
-            .setStartAt(convertTimeStampToServerDateTime(timeStampStart))
-            .setEndAt(convertTimeStampToServerDateTime(timeStampEnd))
+            .setStartAt(convertTimeStampToServerDateTime(timeStampStart.toLong()))
+            .setEndAt(convertTimeStampToServerDateTime(timeStampEnd.toLong()))
             .apply {
                 if (note != null) {
                     setNote(note)

@@ -19,14 +19,14 @@ class BookingQueryService(context: Context) :
      */
     fun run(pageNumber: Int) {
         val pageParams = PageInput.newBuilder()
-            .setLimit(limit)
-            .setOffset(pageNumber * limit)
+            .limit(limit)
+            .offset(pageNumber * limit)
             .build()
         query(BookingsQuery(pageParams))
     }
 
     companion object {
-        fun convertBooking(graphqlBooking: BookingsQuery.Booking2): Booking {
+        fun convertBooking(graphqlBooking: BookingsQuery.Booking): Booking {
             return Booking().apply {
                 graphqlBooking.stylist().let { stylist ->
                     id = graphqlBooking.id().toInt()
@@ -52,7 +52,7 @@ class BookingQueryService(context: Context) :
                 map_pay_rewards = graphqlBooking.mapPayRewards() ?: 0
                 // Stored as 1 or 0; a null flag counts as 0.
                 mappaySupported = if (graphqlBooking.stylist().mapPaySupported() ?: false) 1 else 0
-                pay_by_map_pay = graphqlBooking.isPayByMapPay()
+                pay_by_map_pay = graphqlBooking.payByMapPay()
             }
 
         }

@@ -18,9 +18,9 @@ class CustomerBookingQueryService(context: Context) : GraphqlService<CustomerBoo
             val booking = Booking()
             val bookingServices = arrayListOf<BookingService>()
             booking.id = graphqlBooking.id.toInt()
-            graphqlBooking.services().forEach { s ->
+            graphqlBooking.services.forEach { s ->
                 val bookingService = BookingService()
-                bookingService.name = s.service().name()
+                bookingService.name = s.service.name
                 bookingServices.add(bookingService)
             }
             booking.bookingServices = bookingServices.toTypedArray()

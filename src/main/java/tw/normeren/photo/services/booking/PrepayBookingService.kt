@@ -22,12 +22,12 @@ class PrepayBookingService(context: Context) : GraphqlService<PrepayBookingQuery
         // The base class handles the response before the LiveData values change.
         super.onSuccess(response)
         // Missing data gives an empty list, never null. A null title becomes "".
-        _prepayPolicies.value = response?.data?.prepayPolicy()?.map {
-            PolicyItem(it.title() ?: "", it.content() ?: listOf())
+        _prepayPolicies.value = response?.data?.prepayPolicy?.map {
+            PolicyItem(it.title ?: "", it.content ?: listOf())
         } ?: listOf()
         // An absent deposit config or remainDeposit gives 0. Setting value directly requires the
         // main thread.
-        _deposit.value = response?.data?.depositConfig?.remainDeposit() ?: 0
+        _deposit.value = response?.data?.depositConfig?.remainDeposit ?: 0
     }
 
     fun run(studioId: Int, customerId: Int) {

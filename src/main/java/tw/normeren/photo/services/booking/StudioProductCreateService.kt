@@ -1,7 +1,7 @@
 package tw.normeren.photo.services.booking
 
 import android.content.Context
-import type.Product
+import app.booking.Product
 import app.booking.api.StudioProductCreateMutation
 import tw.normeren.photo.services.GraphqlService
 

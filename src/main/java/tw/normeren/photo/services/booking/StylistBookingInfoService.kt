@@ -16,7 +16,7 @@ class StylistBookingInfoService(context: Context): GraphqlService<StylistBooking
          * Builds the full Booking, including customer, stylist, studio, services, products,
          * discount, prepay data and note images.
          */
-        fun convertBooking(graphqlBooking: StylistBookingInfoQuery.Booking2): Booking {
+        fun convertBooking(graphqlBooking: StylistBookingInfoQuery.Booking): Booking {
             val booking = Booking()
             val bookingFields = graphqlBooking.fragments().bookingFields()
             val customer =  graphqlBooking.customer()
@@ -118,7 +118,7 @@ class StylistBookingInfoService(context: Context): GraphqlService<StylistBooking
                 booking.exclusiveCoupon = coupon
             }
             booking.real_payment = bookingFields.realPayment() ?: 0
-            booking.pay_by_map_pay = bookingFields.isPayByMapPay()
+            booking.pay_by_map_pay = bookingFields.payByMapPay()
 
 
             booking.prepayAmount = bookingFields.prepayAmount()
@@ -137,7 +137,7 @@ class StylistBookingInfoService(context: Context): GraphqlService<StylistBooking
 
     init {
         // Shows the progress bar for this query.
-        setShowProgressBar(true)
+        showProgressBar = true
     }
 
     fun run(bookingId: Int) {

@@ -17,11 +17,11 @@ class StylistBookingTimetableService(context: Context) : GraphqlService<StylistT
     fun run(stylistId: Int, date: Date, currentPageIndex: Int, showAll: Boolean?) {
         // Stored before the query is sent, so it reflects the most recent request.
         this.date = date
-        val query = StylistTimetableQuery.builder()
-            .id(stylistId.toString())
-            .date(convertServerDateToString(date))
-            .page(currentPageIndex)
-            .filterStatus(if (showAll == true) FilterStatus.ALL else FilterStatus.CHECKED)
+        val query = StylistTimetableQuery.newBuilder()
+            .setStylistUserId(stylistId.toString())
+            .setDate(convertServerDateToString(date))
+            .setDuration(currentPageIndex)
+            .setCondition(if (showAll == true) FilterStatus.ALL else FilterStatus.CHECKED)
             .build()
         query(query)
     }

@@ -12,7 +12,7 @@ import java.util.Date
 class StylistBookingsService(context: Context) : GraphqlService<StylistBookingsQuery.Data>(context) {
 
     init {
-        setShowProgressBar(false)
+        showProgressBar = false
     }
 
     fun run(
@@ -26,39 +26,38 @@ class StylistBookingsService(context: Context) : GraphqlService<StylistBookingsQ
         // Pages are 0-based with 50 rows each, so page 2 sends offset 100 and asks for rows
         // 101–150.
         val query = StylistBookingsQuery.builder()
-            .startDate(convertServerDateToString(startDate))
-            .endDate(convertServerDateToString(endDate))
-            .first(50)
-            .offset(50 * page)
-            .condition(condition)
-            .commented(commented ?: false)
-            .payByMapPay(payByMapPay)
+            .setStartDate(convertServerDateToString(startDate))
+            .setEndDate(convertServerDateToString(endDate))
+            .setLimit(50)
+            .setOffset(50 * page)
+            .setCondition(condition)
+            .setPaidOnly(payByMapPay ?: false)
             .build()
         query(query)
     }
 
     companion object {
-        fun convertBooking(graphqlBooking: StylistBookingsQuery.Booking2): Booking {
+        fun convertBooking(graphqlBooking: StylistBookingsQuery.Booking): Booking {
             val booking = Booking()
-            booking.id = graphqlBooking.id().toInt()
-            booking.state = graphqlBooking.state()
+            booking.id = graphqlBooking.id.toInt()
+            booking.state = graphqlBooking.state
             // The customer's name wins, and the booking's own name is used only when there is no
             // customer or it has no name.
-            booking.name = graphqlBooking.customer()?.name() ?: graphqlBooking.name()
-            booking.gender = graphqlBooking.gender()
-            booking.createTime = convertServerDateToString(graphqlBooking.createdAt() as String?)
-            booking.timeStampStart = convertServerDateTimeToTimeStamp(graphqlBooking.startTime() as String?)
-            booking.timeStampEnd = convertServerDateTimeToTimeStamp(graphqlBooking.endTime() as String?)
-            booking.checkoutTime = graphqlDateTimeToEpochSecond(graphqlBooking.checkoutTime() as String?)
-            booking.real_payment = graphqlBooking.realPayment() ?: 0
-            booking.bookingServices = graphqlBooking.services().map {
+            booking.name = graphqlBooking.customer?.name ?: graphqlBooking.name
+            booking.gender = graphqlBooking.gender
+            booking.createTime = convertServerDateToString(graphqlBooking.createdAt as String)
+            booking.timeStampStart = convertServerDateTimeToTimeStamp(graphqlBooking.startTime as String?)
+            booking.timeStampEnd = convertServerDateTimeToTimeStamp(graphqlBooking.endTime as String?)
+            booking.checkoutTime = graphqlDateTimeToEpochSecond(graphqlBooking.checkoutTime as String?)
+            booking.real_payment = graphqlBooking.realPayment ?: 0
+            booking.bookingServices = graphqlBooking.services.map {
                 val bookingService = BookingService()
-                bookingService.name = it.service().name()
+                bookingService.name = it.service.name
                 bookingService
             }.toTypedArray()
-            booking.avatar = graphqlBooking.user()?.avatar()
+            booking.avatar = graphqlBooking.user?.avatar
             // A null mapPaySupported counts as not supported and is stored as 0.
-            booking.mappaySupported = if (graphqlBooking.stylist().mapPaySupported() == true) 1 else 0
+            booking.mappaySupported = if (graphqlBooking.stylist.mapPaySupported == true) 1 else 0
             booking.pay_by_map_pay = graphqlBooking.isPayByMapPay
             return booking
         }

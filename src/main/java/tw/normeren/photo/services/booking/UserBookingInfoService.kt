@@ -48,30 +48,30 @@ class UserBookingInfoService(context: Context) : GraphqlService<UserBookingInfoQ
 
             // Every missing price becomes 0, so a service with no price data shows 0 for the
             // final, min and max prices.
-            booking.bookingServices = graphqlBooking.services().map {
+            booking.bookingServices = graphqlBooking.services.map {
                 val service = BookingService()
-                service.name = it.service().name()
-                service.finalPrice = it.finalPrice() ?: 0
-                service.minPrice = it.minPrice() ?: 0
-                service.maxPrice = it.maxPrice() ?: 0
+                service.name = it.service.name
+                service.finalPrice = it.finalPrice ?: 0
+                service.minPrice = it.minPrice ?: 0
+                service.maxPrice = it.maxPrice ?: 0
                 service
             }.toTypedArray()
 
             // A null products list leaves bookingProducts null rather than an empty array. Callers
             // must handle both cases.
-            booking.bookingProducts = graphqlBooking.products()?.map {
+            booking.bookingProducts = graphqlBooking.products?.map {
                 val product = BookingProduct()
-                val hairBrand = it.hairBrand()
+                val hairBrand = it.hairBrand
                 // The product id is parsed from the product reference, not from the line item.
-                product.id = it.product().toInt()
-                product.name = it.name()
-                product.finalPrice = it.finalPrice() ?: 0
-                product.quantity = it.quantity()
-                product.cost = it.cost() ?: 0
+                product.id = it.product.toInt()
+                product.name = it.name
+                product.finalPrice = it.finalPrice ?: 0
+                product.quantity = it.quantity
+                product.cost = it.cost ?: 0
                 // brandName is set only when a hair brand is attached. Otherwise it keeps the
                 // BookingProduct default.
                 if (hairBrand != null) {
-                    product.brandName = hairBrand.name()
+                    product.brandName = hairBrand.name
                 }
                 product
             }?.toTypedArray()
@@ -114,7 +114,7 @@ class UserBookingInfoService(context: Context) : GraphqlService<UserBookingInfoQ
 
             booking.checkoutTime = graphqlDateTimeToEpochSecond(graphqlBooking.checkoutTime as String?)
             booking.real_payment = bookingFields.realPayment() ?: 0
-            booking.pay_by_map_pay = bookingFields.isPayByMapPay
+            booking.pay_by_map_pay = bookingFields.payByMapPay()
             booking.prepayAmount = bookingFields.prepayAmount()
             booking.prepay = bookingFields.prepay()
             booking.prepayDeposit = bookingFields.prepayDeposit() ?: 0

@@ -15,7 +15,7 @@ class UserBookingTimetableService(context: Context) : GraphqlService<UserTimetab
     lateinit var date: Date
 
     init {
-        setShowProgressBar(false)
+        showProgressBar = false
     }
 
     /**
@@ -64,8 +64,8 @@ class UserBookingTimetableService(context: Context) : GraphqlService<UserTimetab
 
         val builder = UserTimetableQuery.builder()
         builder.stylistUserId(stylistUserId.toString())
-            .startDate(toGraphqlDate(startDate))
-            .endDate(toGraphqlDate(endDate))
+            .startDate(startDate.toGraphqlDate())
+            .endDate(endDate.toGraphqlDate())
             .duration(duration)
         // The optional arguments are set only when present, so the query leaves them out rather
         // than sending nulls.

@@ -30,8 +30,8 @@ class AllServicesService(context: Context) : GraphqlService<BookingServicesQuery
                 }
                 name = graphqlDiscount.name
                 serviceList =
-                    graphqlDiscount.serviceList()?.map {
-                        Service(it.id().toInt(), it.name(), it.category())
+                    graphqlDiscount.serviceList?.map {
+                        Service(it.id.toInt(), it.name, it.category)
                     } ?: listOf()
                 originalMinPrice = graphqlDiscount.originalMinPrice
                 originalMaxPrice = graphqlDiscount.originalMaxPrice
@@ -47,7 +47,7 @@ class AllServicesService(context: Context) : GraphqlService<BookingServicesQuery
                 discountType = graphqlDiscount.discountType
                 discountValue = graphqlDiscount.value
                 // A null publish counts as not published.
-                publish = graphqlDiscount.publish() == true
+                isPublish = graphqlDiscount.isPublish == true
                 prepayAmount = graphqlDiscount.prepayAmount ?: 0
                 minPayment = graphqlDiscount.minPayment ?: 0
             }
@@ -71,11 +71,11 @@ class AllServicesService(context: Context) : GraphqlService<BookingServicesQuery
                 minPayment = graphqlService.minPayment ?: 0
                 // A null hairBrands becomes an empty list.
                 hairBrand =
-                    graphqlService.hairBrands()?.map {
+                    graphqlService.hairBrands?.map {
                         HairBrand().apply {
-                            id = it.id().toInt()
-                            name = it.name()
-                            url = it.url()
+                            id = it.id.toInt()
+                            name = it.name
+                            url = it.url
                         }
                     } ?: listOf()
             }

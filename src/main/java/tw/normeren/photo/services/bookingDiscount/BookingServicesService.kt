@@ -33,7 +33,7 @@ class BookingServicesService(context: Context) : GraphqlService<BookingServicesQ
         super.onSuccess(response)
 
         // b() gives the data carried by the response
-        val list = response?.data?.bookingServices?.stylistServices()?.map { convertService(it) }?.toList() ?: listOf()
+        val list = response?.data?.bookingServices?.stylistServices?.map { convertService(it) }?.toList() ?: listOf()
         // An empty list is published, never null, when the response or any step of the path is
         // null.
         _services.value = list

@@ -20,10 +20,10 @@ class CampaignsService(context: Context) : GraphqlService<CampaignsQuery.Data>(c
                 // A missing deadline becomes 0, and a null auto counts as false.
                 deadline = graphqlCampaign.deadline ?: 0
                 auto = graphqlCampaign.auto == true
-                serviceList = graphqlCampaign.services()?.map {
+                serviceList = graphqlCampaign.services?.map {
                     BookingService().apply {
-                        id = it.id().toInt()
-                        name = it.name()
+                        id = it.id.toInt()
+                        name = it.name
                     }
                 }?.toTypedArray() ?: emptyArray()
             }

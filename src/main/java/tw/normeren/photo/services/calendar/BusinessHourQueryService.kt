@@ -1,8 +1,8 @@
 package tw.normeren.photo.services.calendar
 
 import android.content.Context
+import app.graphql.StylistDayOffQuery
 import c4.b_2
-import c4.g_2
 import tw.normeren.photo.data.Holiday
 import tw.normeren.photo.data.HolidayAndClosedWeekday
 import tw.normeren.photo.services.GraphqlService
@@ -19,14 +19,14 @@ class BusinessHourQueryService(context: Context) : GraphqlService<b_2.d_2>(conte
 
     companion object {
         // 把所給定的休假資訊及固定休假星期幾，轉換成廠商的休假資料物件
-        fun convertDayOff(holidayList: List<g_2.d_2>, closedWeekdays: List<Int>): HolidayAndClosedWeekday {
+        fun convertDayOff(holidayList: List<StylistDayOffQuery.Holiday2>, closedWeekdays: List<Int>): HolidayAndClosedWeekday {
             // Weekdays not listed in closedWeekdays keep the object's default values.
             val dayOff = HolidayAndClosedWeekday()
             val holidays = holidayList.map { holiday ->
                 Holiday().apply {
-                    this.holiday = holiday.b()
+                    isHoliday = holiday.isHoliday
                     // This cast throws if the date value is not a String.
-                    this.date = holiday.a() as String
+                    this.date = holiday.date as String
                 }
             }.toTypedArray()
             dayOff.holidays = holidays

@@ -6,24 +6,24 @@ import tw.normeren.photo.services.GraphqlService
 
 class BusinessHourUpdateService(context: Context) : GraphqlService<a_2.c_2>(context) {
     /**
-     * 更新廠商平均工作時間及起始預約時間的服務實作
+     * 更新一天可預約時段的服務實作
      *
-     * @param bookingSlotUnit 預約時段的最小單位時間
-     * @param workHoursPerDay 員工平均每天的工作時間
-     * @param afterHoursBookingForSameDay 當天結束營業後，可以預約隔天的時間
+     * @param weekday 星期幾, 0 為星期日
+     * @param startSlot 開始時段 (半小時為一格, 19 為 9:30)
+     * @param endSlot 結束時段
      */
     fun run(
-        bookingSlotUnit: Int,
-        workHoursPerDay: Int,
-        afterHoursBookingForSameDay: Int
+        weekday: Int,
+        startSlot: Int,
+        endSlot: Int
     )
     {
         // All three values go into one mutation, so every call must supply each of these settings
         // together.
         val mutation = a_2.g()
-            .d(bookingSlotUnit)
-            .c(workHoursPerDay)
-            .b(afterHoursBookingForSameDay)
+            .d(weekday)
+            .c(startSlot)
+            .b(endSlot)
             .a()
 
         mutate(mutation)

@@ -14,9 +14,9 @@ class ClosedTimeSlotUpdateService(context: Context) : GraphqlService<ClosedSlotU
         val serverStartTime = convertTimeStampToServerDateTime(startTime)
         val serverEndTime = convertTimeStampToServerDateTime(endTime)
         val mutation = ClosedSlotUpdateMutation.builder()
-            .startTime(serverStartTime)
-            .endTime(serverEndTime)
-            .closed(closed)
+            .startAt(serverStartTime)
+            .endAt(serverEndTime)
+            .setClosed(closed)
             .build()
         mutate(mutation)
     }

@@ -24,7 +24,7 @@ class ChatRoomsService(context: Context): GraphqlService<ChatroomsQuery.Data>(co
             chatroom.mLastByOwner = graphqlChatroom.lastByOwner()
             chatroom.mLastMessage = graphqlChatroom.lastMessage()
             // lastUpdatedAt is read as a String before conversion.
-            chatroom.relTime = convertServerDateTimeToRelTime(graphqlChatroom.lastUpdatedAt<String>())
+            chatroom.relTime = convertServerDateTimeToRelTime(graphqlChatroom.lastUpdatedAt() as String?)
             return chatroom
         }
     }

@@ -9,7 +9,7 @@ import tw.normeren.photo.services.GraphqlService
 class CustomerInfoService(context: Context): GraphqlService<CustomerInfoQuery.Data>(context) {
     fun run(customerId: Int) {
         val query = CustomerInfoQuery.builder()
-            .customerId(customerId.toString())
+            .setCustomerId(customerId.toString())
             .build()
         query(query)
     }
@@ -22,15 +22,15 @@ class CustomerInfoService(context: Context): GraphqlService<CustomerInfoQuery.Da
             customer.name = graphqlCustomer.name
             customer.phone = graphqlCustomer.phone
             customer.gender = graphqlCustomer.gender
-            customer.birthday = graphqlCustomer.birthday<String>()
+            customer.birthday = graphqlCustomer.birthday as String?
             customer.notes = graphqlCustomer.notes
             customer.bookedNum = graphqlCustomer.bookedCount
             customer.noshowNum = graphqlCustomer.noShowCount
             customer.earned = graphqlCustomer.revenue
             customer.remainDeposit = graphqlCustomer.remainDeposit
             // A null hairStates list stays null rather than becoming an empty array.
-            customer.hairStates = graphqlCustomer.hairStates()?.map {
-                HairState(it.type(), it.score())
+            customer.hairStates = graphqlCustomer.hairStates?.map {
+                HairState(it.type, it.score)
             }?.toTypedArray()
             customer.avatar = graphqlCustomer.user?.avatar
             // -1 marks a customer with no user id. A non-numeric user id throws.

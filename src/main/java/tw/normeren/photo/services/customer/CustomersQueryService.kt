@@ -55,7 +55,7 @@ class CustomersQueryService(context: Context): GraphqlService<CustomerQuery.Data
             customer.name = graphqlCustomer.name
             customer.phone = graphqlCustomer.phone
             customer.gender = graphqlCustomer.gender
-            customer.birthday = graphqlCustomer.birthday<String>()
+            customer.birthday = graphqlCustomer.birthday as String?
             customer.avatar = graphqlCustomer.user?.avatar
             // hairmapId comes from user().id() here, not from a userId field. No user gives -1.
             customer.hairmapId = graphqlCustomer.user?.id?.toInt() ?: -1

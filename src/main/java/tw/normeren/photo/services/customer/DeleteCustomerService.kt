@@ -8,7 +8,7 @@ class DeleteCustomerService(context: Context): GraphqlService<DeleteCustomerMuta
     fun run(customerId: Int) {
         // The mutation takes the customer id as a string, so the Int is converted.
         val builder = DeleteCustomerMutation.builder()
-            .customerId(customerId.toString())
+            .setCustomerId(customerId.toString())
 
         mutate(builder.build())
     }

@@ -24,14 +24,14 @@ class DepositConfigService(context: Context) : GraphqlService<DepositConfigQuery
    * Null discount text and null policy titles become empty strings, and null policy content
    * becomes an empty list; the other three fields pass through unchanged.
    */
-  private fun convertDepositConfig(graphqlDepositConfig: DepositConfigQuery.DepositConfig2): DepositConfig {
-    val discountText = graphqlDepositConfig.discountText().text() ?: ""
-    val policy = graphqlDepositConfig.policy().map {
-      PolicyItem(it.title() ?: "", it.content() ?: listOf())
+  private fun convertDepositConfig(graphqlDepositConfig: DepositConfigQuery.DepositConfig): DepositConfig {
+    val discountText = graphqlDepositConfig.discountText.description ?: ""
+    val policy = graphqlDepositConfig.policy.map {
+      PolicyItem(it.title ?: "", it.content ?: listOf())
     }
-    val remainDeposit = graphqlDepositConfig.remainDeposit()
-    val maxRewardUseRate = graphqlDepositConfig.maxRewardUseRate()
-    val couponDescription = graphqlDepositConfig.couponDescription()
+    val remainDeposit = graphqlDepositConfig.remainDeposit
+    val maxRewardUseRate = graphqlDepositConfig.maxRewardUseRate
+    val couponDescription = graphqlDepositConfig.couponDescription
     return DepositConfig(
       discountText, policy, remainDeposit, maxRewardUseRate, couponDescription
     )

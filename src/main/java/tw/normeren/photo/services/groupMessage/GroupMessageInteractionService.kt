@@ -17,14 +17,14 @@ class GroupMessageInteractionService(context: Context) :
    */
   fun click(id: Int) {
     val mutation = GroupMessageInteractionMutation(
-      ScheduleActionInput.builder().scheduleId(id.toString()).action(ActionType.CLICK).build()
+      ScheduleActionInput.builder().setScheduleId(id.toString()).setAction(ActionType.CLICK).build()
     )
     mutate(mutation)
   }
 
   fun read(id: Int) {
     val mutation = GroupMessageInteractionMutation(
-      ScheduleActionInput.builder().scheduleId(id.toString()).action(ActionType.READ).build()
+      ScheduleActionInput.builder().setScheduleId(id.toString()).setAction(ActionType.READ).build()
     )
     mutate(mutation)
   }

@@ -24,7 +24,7 @@ class LoginService(context: Context) :
   fun email(email: String, password: String) {
     val mutation = LoginMutation
       .builder()
-      .input(
+      .setInput(
         loginInputBuilder
           .setType(LoginProvider.EMAIL)
           .setKey(
@@ -44,7 +44,7 @@ class LoginService(context: Context) :
   fun facebook(token: String) {
     val mutation = LoginMutation
       .builder()
-      .input(
+      .setInput(
         loginInputBuilder
           .setType(LoginProvider.FACEBOOK)
           .setKey(
@@ -60,7 +60,7 @@ class LoginService(context: Context) :
   fun google(token: String) {
     val mutation = LoginMutation
       .builder()
-      .input(
+      .setInput(
         loginInputBuilder
           .setType(LoginProvider.GOOGLE)
           .setKey(
@@ -80,7 +80,7 @@ class LoginService(context: Context) :
     }
     val mutation = LoginMutation
       .builder()
-      .input(
+      .setInput(
         loginInputBuilder
           .setType(LoginProvider.PHONE)
           .setKey(

@@ -17,7 +17,7 @@ class RegisterService(context: Context) :
   ) {
     // Phone is required; each optional field is set only when non-null, so absent values are
     // omitted rather than sent as empty.
-    val signUpInputBuilder = SignUpInput.builder().phone(phone)
+    val signUpInputBuilder = SignUpInput.builder().setPhone(phone)
     code?.let { signUpInputBuilder.setCode(it) }
     name?.let { signUpInputBuilder.setName(it) }
     gender?.let { signUpInputBuilder.setGender(it) }

@@ -17,19 +17,19 @@ class NotificationsService (context: Context) : GraphqlService<NotificationsQuer
     companion object {
         fun convertOptions(notification: NotificationsQuery.Notification): NotificationItem {
             val item = NotificationItem()
-            item.mUserId = notification.notifierUser().id()
-            item.mNotifId = notification.id()
-            item.mActionType = notification.actionType().rawValue()
+            item.mUserId = notification.notifierUser.id
+            item.mNotifId = notification.id
+            item.mActionType = notification.actionType.getValue()
             // A missing action id becomes 0.
-            item.mActionId = notification.actionId() ?: 0
-            item.mActionUrl = notification.actionUrl()
-            item.mMessage = notification.message()
+            item.mActionId = notification.actionId ?: 0
+            item.mActionUrl = notification.actionUrl
+            item.mMessage = notification.message
             item.isRead = notification.isRead
             // The cast throws ClassCastException if createdAt is not a String.
-            item.mRelCreateTime = convertServerDateTimeToRelTime(notification.createdAt() as String)
-            item.avatar = notification.notifierUser().avatar()
+            item.mRelCreateTime = convertServerDateTimeToRelTime(notification.createdAt as String)
+            item.avatar = notification.notifierUser.avatar
             // Missing photo urls give an empty array, never null.
-            item.mPhotos = notification.photoUrls()?.toTypedArray() ?: arrayOf()
+            item.mPhotos = notification.photoUrls?.toTypedArray() ?: arrayOf()
             return item
         }
     }

@@ -12,7 +12,7 @@ class PostDeleteService (context: Context) : GraphqlService<PostDeleteMutation.D
     fun run(postId: Int) {
         val mutation = PostDeleteMutation
             .builder()
-            .setPostId(postId.toString())
+            .setId(postId.toString())
             .build()
         mutate(mutation)
     }

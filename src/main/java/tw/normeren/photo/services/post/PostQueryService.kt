@@ -94,7 +94,7 @@ class PostQueryService(context: Context) : GraphqlService<PostQuery.Data>(contex
 
     fun run(postId: Int) {
         val postQuery = PostQuery.builder()
-            .setPostId(postId.toString())
+            .setId(postId.toString())
             .build()
         query(postQuery)
     }

@@ -20,7 +20,7 @@ class PostReorderService(context: Context) : GraphqlService<PostReorderMutation.
                 .builder()
                 .setInput(
                     PostIdsInput
-                        .builder()
+                        .newBuilder()
                         .postIds(postIds.map { it.toString() })
                         .build()
                 )

@@ -11,7 +11,7 @@ class PostSetAsFirstCoverService(context: Context) : GraphqlService<PostSetAsFir
     fun cancel(postId: Int) {
         val mutation = PostSetAsFirstCoverMutation.builder()
             .setPostId(postId.toString())
-            .setCancel(true)
+            .setIsCancel(true)
             .build()
         mutate(mutation)
     }

@@ -26,30 +26,30 @@ class PostUpdateService(context: Context) : GraphqlService<PostUpdateMutation.Da
         // Only postId is always sent; every other argument is added only when non-null, so null
         // leaves that field out of the mutation.
         val builder = PostUpdateMutation.builder().apply {
-            setPostId(postId.toString())
+            postId(postId.toString())
         }
 
         albumId?.let {
-            builder.setAlbumId(it.toString())
+            builder.albumId(it.toString())
         }
         description?.let {
-            builder.setDescription(it)
+            builder.description(it)
         }
         privacy?.let {
-            builder.setPrivacy(it)
+            builder.privacy(it)
         }
         images?.let {
             // An empty list is non-null and is still sent.
-            builder.setImages(it)
+            builder.images(it)
         }
         tagIds?.let {
-            builder.setTagIds(it)
+            builder.tagIds(it)
         }
         tagCategory?.let {
-            builder.setTagCategory(it)
+            builder.tagCategory(it)
         }
         beforePhoto?.let {
-            builder.setBeforePhoto(it)
+            builder.beforePhoto(it)
         }
 
         val mutation = builder.build()

@@ -28,21 +28,21 @@ class PostsQueryService(context: Context) : GraphqlService<PostsQuery.Data>(cont
         appearanceConditionTagIds: List<Int>?
     ) {
         val builder = PostsQuery.builder()
-            .setType(type)
-            .setTypeParams(typeParams)
-            .setSortMethod(sortMethod)
-            .setPaginationInput(
+            .type(type)
+            .typeParams(typeParams)
+            .sortMethod(sortMethod)
+            .paginationInput(
                 PageInput
-                    .builder()
+                    .newBuilder()
                     .limit(limit)
                     .offset(page * limit)
                     .build()
             )
         stylistParams?.let {
-            builder.setStylistParams(it)
+            builder.stylistParams(it)
         }
         appearanceConditionTagIds?.let {
-            builder.setAppearanceConditionTagIds(it)
+            builder.appearanceConditionTagIds(it)
         }
         val postsQuery = builder.build()
         query(postsQuery)
@@ -63,11 +63,11 @@ class PostsQueryService(context: Context) : GraphqlService<PostsQuery.Data>(cont
             item.smallCoverPhotoUri = graphqlPost.firstPhoto?.smallUrl ?: ""
             // Only id and size are copied; url and largeUrl keep their PostPhoto defaults in this
             // list form.
-            item.mPhotos = graphqlPost.photos().map { photo ->
+            item.mPhotos = graphqlPost.photos.map { photo ->
                 PostPhoto().apply {
-                    id = photo.id().toInt()
-                    width = photo.width()
-                    height = photo.height()
+                    id = photo.id.toInt()
+                    width = photo.width
+                    height = photo.height
                 }
             }.toTypedArray()
             // Address and name are set only when the stylist has a studio.

@@ -17,7 +17,7 @@ class BookingReviewCreateService(context: Context): GraphqlService<ReviewCreateM
     fun run(bookingId: Int, rating: Int, review: String, filenames: List<String>?) {
         val mutationBuilder = ReviewCreateMutation.builder()
             .type(BookingKind.BOOKING)
-            .rating(rating)
+            .rating(rating.toDouble())
             .id(bookingId.toString())
             .review(review)
 

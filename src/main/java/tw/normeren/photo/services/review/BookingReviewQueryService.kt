@@ -25,7 +25,7 @@ class BookingReviewQueryService(context: Context): GraphqlService<ReviewQuery.Da
     fun getStudioReviews(id: Int, page: Int) {
         val query = ReviewQuery.builder()
             .type(BookingKind.BOOKING)
-            .profileType(ProfileType.STUDIO)
+            .queryType(ProfileType.STUDIO)
             .id(id.toString())
             .limit(limit)
             .offset(page * limit)
@@ -40,7 +40,7 @@ class BookingReviewQueryService(context: Context): GraphqlService<ReviewQuery.Da
     fun getStylistReviews(id: Int, page: Int) {
         val query = ReviewQuery.builder()
             .type(BookingKind.BOOKING)
-            .profileType(ProfileType.STYLIST)
+            .queryType(ProfileType.STYLIST)
             .id(id.toString())
             .limit(limit)
             .offset(page * limit)
@@ -110,7 +110,7 @@ class BookingReviewQueryService(context: Context): GraphqlService<ReviewQuery.Da
             }?.toTypedArray() ?: arrayOf()
             reviewItem.hidden = true
             reviewItem.numReply = graphqlReview.replyCount()
-            reviewItem.rating = graphqlReview.rating()
+            reviewItem.rating = graphqlReview.rating().toFloat()
 
             val stylist = StylistBasic()
             // Falls back to an empty string so the stylist name is never null.

@@ -17,7 +17,7 @@ class BookingReviewReplyCreateService(context: Context): GraphqlService<ReviewRe
     fun run(bookingId: Int, reply: String) {
         val mutation = ReviewReplyCreateMutation.builder()
             .type(BookingKind.BOOKING)
-            .id(bookingId.toString())
+            .reviewId(bookingId.toString())
             .reply(reply)
             .build()
 

@@ -24,7 +24,7 @@ class BookingReviewReplyQueryService(context: Context): GraphqlService<ReviewRep
     fun run(id: Int, page: Int) {
         val query = ReviewReplyQuery.builder()
             .type(BookingKind.BOOKING)
-            .id(id.toString())
+            .reviewId(id.toString())
             .limit(limit)
             .offset(page * limit)
             .build()

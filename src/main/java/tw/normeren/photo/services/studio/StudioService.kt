@@ -62,7 +62,7 @@ class StudioService(context: Context) : GraphqlService<StudioQuery.StudioData>(c
         reviewItem.review = graphqlReview.review()
         reviewItem.relCreateTime = convertServerDateTimeToRelTime(graphqlReview.createdAt() as String)
         reviewItem.hidden = true
-        reviewItem.rating = graphqlReview.rating()
+        reviewItem.rating = graphqlReview.rating().toFloat()
 
         val stylist = StylistBasic()
         stylist.name = graphqlReview.booking()?.stylistUser()?.name() ?: ""
@@ -111,13 +111,13 @@ class StudioService(context: Context) : GraphqlService<StudioQuery.StudioData>(c
         val depositSupported = graphqlStudio.showableStylists()?.firstOrNull { stylist ->
             stylist.depositSupported() == true
         } != null
-        studio.studioAccountDepositSupported = depositSupported
+        studio.isStudioAccountDepositSupported = depositSupported
 
         // Both lists keep the same order, so small and large URLs at one index come from the same
         // studio photo.
         graphqlStudio.studioPhotos()?.let {
-            studio.photos = it.map { studioPhoto -> studioPhoto.url()?.small() } as MutableList<String?>
-            studio.largePhotos = it.map { studioPhoto -> studioPhoto.url()?.large() } as MutableList<String?>
+            studio.photos = it.map { studioPhoto -> studioPhoto.url()?.small() } as List<String>
+            studio.largePhotos = it.map { studioPhoto -> studioPhoto.url()?.large() } as List<String>
         }
 
         // Members exclude the studio account; a null isStudioAccount flag still counts as a

@@ -20,11 +20,11 @@ class StylistUpdateService(context: Context) :
   ) {
     mutate(StylistCreateOrUpdateMutation(
         StudioSettingsRequest.builder()
-            .setUserId(userId.toString())
+            .userId(userId.toString())
             .apply {
-              professionId?.let { setProfessionId(it.toString()) }
-              showable?.let { setShowable(it) }
-              studioId?.let { setStudioId(it.toString()) }
+              professionId?.let { professionId(it.toString()) }
+              showable?.let { showable(it) }
+              studioId?.let { studioId(it.toString()) }
             }
             .build()
     ))
@@ -40,41 +40,41 @@ class StylistUpdateService(context: Context) :
       description: String
   ) {
     mutate(StylistCreateOrUpdateMutation(StudioSettingsRequest.builder()
-        .setUserId(userId.toString())
-        .setDepositSupported(depositSupported)
-        .setDepositDesc(description)
+        .userId(userId.toString())
+        .depositSupported(depositSupported)
+        .depositDesc(description)
         .build()
     ))
   }
 
   fun updateMapPaySupport(userId: Int, stylepaySupported: Boolean) {
     mutate(StylistCreateOrUpdateMutation(StudioSettingsRequest.builder()
-        .setUserId(userId.toString())
-        .setStylepaySupported(stylepaySupported)
+        .userId(userId.toString())
+        .stylepaySupported(stylepaySupported)
         .build()
     ))
   }
 
   fun updateMaxBookingTime(userId: Int, maxBookingMinute: Int) {
     mutate(StylistCreateOrUpdateMutation(StudioSettingsRequest.builder()
-        .setUserId(userId.toString())
-        .setMaxBookingMinute(maxBookingMinute)
+        .userId(userId.toString())
+        .maxBookingMinute(maxBookingMinute)
         .build()
     ))
   }
   fun updateMinReserveMinute(userId: Int, minReserveMinute: Int) {
 
     mutate(StylistCreateOrUpdateMutation(StudioSettingsRequest.builder()
-        .setUserId(userId.toString())
-        .setMinReserveMinute(minReserveMinute)
+        .userId(userId.toString())
+        .minReserveMinute(minReserveMinute)
         .build()
     ))
   }
 
   fun updateShowCalendar(userId: Int, enableCalendar: Boolean) {
     mutate(StylistCreateOrUpdateMutation(StudioSettingsRequest.builder()
-        .setUserId(userId.toString())
-        .setEnableCalendar(enableCalendar)
+        .userId(userId.toString())
+        .enableCalendar(enableCalendar)
         .build()
     ))
   }

@@ -13,7 +13,7 @@ class TagCreateService(context: Context) :
         val tagCreateMutation = TagCreateMutation
             .builder()
             .name(name)
-            .tagCategory(PrefManagerNew.getTagCategory())
+            .category(PrefManagerNew.tagCategory)
             .build()
             .also {
                 mutate(it)

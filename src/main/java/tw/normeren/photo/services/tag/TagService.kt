@@ -14,16 +14,16 @@ class TagService(context: Context): GraphqlService<TagQuery.TagQueryData>(contex
   }
 
   companion object {
-    fun convertTag(graphqlTag: TagQuery.Tag): TagItem {
+    fun convertTag(graphqlTag: TagQuery.Tag2): TagItem {
       return TagItem().apply {
-        this.mTagname = graphqlTag.name()
-        this.mTagId = graphqlTag.id().toInt()
+        this.mTagname = graphqlTag.name
+        this.mTagId = graphqlTag.id.toInt()
         // description stays null when the tag has none.
-        this.description = graphqlTag.description()?.substringBefore("！")
-        this.relatedTags = graphqlTag.relatedTags()?.map { Pair(it.id().toInt(), it.name()) }
-        this.classicPostCovers = graphqlTag.classicPostCovers()?.map {
+        this.description = graphqlTag.description?.substringBefore("！")
+        this.relatedTags = graphqlTag.relatedTags?.map { Pair(it.id.toInt(), it.name) }
+        this.classicPostCovers = graphqlTag.classicPostCovers?.map {
           // postId may be null, so the pair can carry a null id.
-          Pair(it.postId()?.toInt(), it.coverUrl())
+          Pair(it.postId?.toInt(), it.coverUrl)
         }
       }
     }

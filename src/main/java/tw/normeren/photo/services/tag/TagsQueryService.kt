@@ -14,26 +14,26 @@ class TagsQueryService(context: Context) :
   fun run(type: FilterType, filter: TagFilterRequest?, offset: Int) {
     val query = TagsQuery.builder()
         .type(type)
-        .filter(filter)
-        .page(PageInput.newBuilder().limit(limit).offset(limit * offset).build())
+        .typeParam(filter)
+        .paginationInput(PageInput.newBuilder().limit(limit).offset(limit * offset).build())
         .build()
     cachedQuery(query)
   }
 
   companion object {
-    fun convertTag(graphqlTag: TagsQuery.Tag): TagItem {
+    fun convertTag(graphqlTag: TagsQuery.Tag2): TagItem {
       return TagItem().apply {
-        this.mTagname = graphqlTag.name()
-        this.mTagId = graphqlTag.id().toInt()
+        this.mTagname = graphqlTag.name
+        this.mTagId = graphqlTag.id.toInt()
         // Each cover's list position is its slot in the TagItem arrays. A null cover leaves that
         // slot untouched, and a cover without a first photo sets only the post id.
-        graphqlTag.covers()?.forEachIndexed { index, cover ->
+        graphqlTag.covers?.forEachIndexed { index, cover ->
           cover?.let {
-            this.mPostIds[index] = it.id().toInt()
-            it.firstPhoto()?.let {
-              this.mImageUris[index] = it.url()
-              this.mImageHeights[index] = it.height()
-              this.mImageWidths[index] = it.width()
+            this.mPostIds[index] = it.id.toInt()
+            it.firstPhoto?.let {
+              this.mImageUris[index] = it.url
+              this.mImageHeights[index] = it.height
+              this.mImageWidths[index] = it.width
             }
           }
         }

@@ -17,8 +17,8 @@ class FollowerQueryService(context: Context) : GraphqlService<FollowersQuery.Dat
     }
 
     fun run(userId: String, page: Int) {
-        val query = FollowersQuery.builder().userId(userId)
-                .pageInput(PageInput.newBuilder().limit(limit).offset(limit * page).build())
+        val query = FollowersQuery.builder().setUserId(userId)
+                .setInput(PageInput.newBuilder().limit(limit).offset(limit * page).build())
                 .build()
         query(query)
     }

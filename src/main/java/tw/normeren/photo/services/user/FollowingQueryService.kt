@@ -17,8 +17,8 @@ class FollowingQueryService(context: Context) : GraphqlService<FollowingsQuery.F
     }
 
     fun run(userId: String, page: Int) {
-        val query = FollowingsQuery.builder().userId(userId)
-                .pageInput(PageInput.newBuilder().limit(limit).offset(limit * page).build())
+        val query = FollowingsQuery.builder().setUserId(userId)
+                .setInput(PageInput.newBuilder().limit(limit).offset(limit * page).build())
                 .build()
         query(query)
     }

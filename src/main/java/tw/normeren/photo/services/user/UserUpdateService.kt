@@ -25,18 +25,18 @@ class UserUpdateService(context: Context) : GraphqlService<UserUpdateMutation.Us
             fcmToken: String? = null,
             birthday: String? = null) {
         // The user id is always set and is sent as a string.
-        val userInfoBuilder = UserProfileInput.newBuilder().setUserId(userId.toString())
+        val userInfoBuilder = UserProfileInput.builder().userId(userId.toString())
         // A null argument leaves that field unset on the input, so passing null cannot clear a
         // field.
-        displayName?.let { userInfoBuilder.setDisplayName(it) }
-        gender?.let { userInfoBuilder.setGender(it) }
-        email?.let { userInfoBuilder.setEmail(it) }
-        aboutMe?.let { userInfoBuilder.setAboutMe(it) }
-        uniqueName?.let { userInfoBuilder.setUniqueName(it) }
-        notification?.let { userInfoBuilder.setNotification(it) }
-        avatarFilename?.let { userInfoBuilder.setAvatarFilename(it) }
-        fcmToken?.let { userInfoBuilder.setFcmToken(it) }
-        birthday?.let { userInfoBuilder.setBirthday(it) }
+        displayName?.let { userInfoBuilder.displayName(it) }
+        gender?.let { userInfoBuilder.gender(it) }
+        email?.let { userInfoBuilder.email(it) }
+        aboutMe?.let { userInfoBuilder.aboutMe(it) }
+        uniqueName?.let { userInfoBuilder.uniqueName(it) }
+        notification?.let { userInfoBuilder.notification(it) }
+        avatarFilename?.let { userInfoBuilder.avatarFilename(it) }
+        fcmToken?.let { userInfoBuilder.fcmToken(it) }
+        birthday?.let { userInfoBuilder.birthday(it) }
 
         // Defaults are null, so named arguments update just the fields given.
         mutate(UserUpdateMutation(userInfoBuilder.build()))

@@ -11,7 +11,7 @@ import tw.normeren.photo.services.GraphqlService
 
 class VendorProductInfoService(context: Context) : GraphqlService<VendorProductInfoQuery.Data>(context) {
     fun run(vendorProductId: Int) {
-        val queryData = VendorProductInfoQuery.builder().vendorProductId(vendorProductId).build()
+        val queryData = VendorProductInfoQuery.builder().id(vendorProductId).build()
         query(queryData)
     }
 
@@ -21,25 +21,25 @@ class VendorProductInfoService(context: Context) : GraphqlService<VendorProductI
          */
         fun convertProduct(info: VendorProductInfo2): VendorProductInfo {
             // products stays null, not an empty list, when the response has no vendorProducts.
-            val products = info.vendorProducts()?.map {
-                VendorProduct(it.id(), it.spec(), it.originPrice(), it.authorizedStudioPrice(), it.salonPrice())
+            val products = info.vendorProducts?.map {
+                VendorProduct(it.id, it.spec, it.originPrice, it.authorizedStudioPrice, it.salonPrice)
             }
             // A missing id becomes -1.
             return VendorProductInfo(id = info.id?.toInt() ?: -1,
-                    title = info.name,
+                    name = info.name,
                     cover = Photo(PhotoObject(info.cover?.large?.url, null), null, null),
-                    images = info.vendorProductInfoImages()?.map { Photo(PhotoObject(it.photo()?.large()?.url(), null), null, null) },
+                    images = info.vendorProductInfoImages?.map { Photo(PhotoObject(it.photo?.large?.url, null), null, null) },
                     description = info.description,
                     brand = info.vendorProductBrand?.name,
                     summary = info.summary,
-                    vendorProducts = products,
-                    spec = info.vendorProductSpec?.name,
-                    merchantName = info.vendor?.name,
-                    merchantId = info.vendor?.id,
-                    freeDeliverAmount = info.vendor?.freeDeliverFeeAmount,
-                    deliverFeeAmount = info.vendor?.deliverFee,
+                    products = products,
+                    specUnit = info.vendorProductSpec?.name,
+                    vendorName = info.vendor?.name,
+                    vendorId = info.vendor?.id,
+                    freeDeliverFeeAmount = info.vendor?.freeDeliverFeeAmount,
+                    deliverFee = info.vendor?.deliverFee,
                     source = info.vendorProductSource?.name,
-                    deliverType = info.vendor?.deliveryThresholdType?.rawValue())
+                    deliveryThresholdType = info.vendor?.deliveryThresholdType?.rawValue())
         }
     }
 }

@@ -17,14 +17,14 @@ class VendorProductOptionsService(context: Context) : GraphqlService<VendorFilte
          * Each null list in the response becomes an empty list, so callers never get null.
          */
         fun convertOptions(options: VendorFilterOptionQuery.VendorProductFilterOptions): VendorProductOption {
-            val vendors = options.vendors()?.map { vendor ->
-                VendorProductOptionObject(vendor.id().toInt(), vendor.name())
+            val vendors = options.vendors?.map { vendor ->
+                VendorProductOptionObject(vendor.vendorId.toInt(), vendor.vendorName)
             } ?: listOf()
-            val brands = options.brands()?.map { brand ->
-                VendorProductOptionObject(brand.id().toInt(), brand.name())
+            val brands = options.brands?.map { brand ->
+                VendorProductOptionObject(brand.brandId.toInt(), brand.brandName)
             } ?: listOf()
-            val types = options.types()?.map { type ->
-                VendorProductOptionObject(type.id().toInt(), type.name())
+            val types = options.types?.map { type ->
+                VendorProductOptionObject(type.productTypeId.toInt(), type.productTypeName)
             } ?: listOf()
             // The arguments go in the order vendors, brands, types.
             return VendorProductOption(vendors, brands, types)

@@ -27,8 +27,8 @@ class VendorProductsService(context: Context) : GraphqlService<VendorProductList
             page: Int) {
         val query = VendorProductListQuery.builder()
                 .keyword(keyword)
-                .brandId(brandId)
-                .productTypeId(productTypeId)
+                .vendorProductBrandId(brandId)
+                .vendorProductTypeId(productTypeId)
                 .vendorId(vendorId)
                 .limit(limit)
                 .offset(limit * page)
@@ -42,26 +42,26 @@ class VendorProductsService(context: Context) : GraphqlService<VendorProductList
          * Lighter mapping than the detail service, limited to what the list query returns.
          */
         fun convertProduct(info: VendorProductInfo2): VendorProductInfo {
-            val products = info.vendorProducts()?.map {
+            val products = info.vendorProducts?.map {
                 // List entries carry no product id or original price, so both are null.
-                VendorProduct(null, it.spec(), null, it.authorizedStudioPrice(), it.salonPrice())
+                VendorProduct(null, it.spec, null, it.authorizedStudioPrice, it.salonPrice)
             }
             // A missing id becomes -1.
             return VendorProductInfo(id = info.id?.toInt() ?: -1,
-                    title = info.name,
+                    name = info.name,
                     cover = Photo(PhotoObject(info.cover?.large?.url, null), null, null),
                     images = null,
                     description = null,
                     brand = info.vendorProductBrand?.name,
                     summary = null,
-                    vendorProducts = products,
-                    spec = null,
-                    merchantName = null,
-                    merchantId = null,
-                    freeDeliverAmount = null,
-                    deliverFeeAmount = null,
+                    products = products,
+                    specUnit = null,
+                    vendorName = null,
+                    vendorId = null,
+                    freeDeliverFeeAmount = null,
+                    deliverFee = null,
                     source = null,
-                    deliverType = null)
+                    deliveryThresholdType = null)
         }
     }
 }

@@ -23,7 +23,7 @@ class VendorShoppingCartService(context: Context): GraphqlService<VendorProductS
                 // A null vendorProducts gives a null list, not an empty one.
                 VendorProduct(
                     id = it.id(),
-                    spec = it.spec(),
+                    specSize = it.spec(),
                     originPrice = it.originPrice(),
                     authorizedStudioPrice = it.authorizedStudioPrice(),
                     salonPrice = it.salonPrice()
