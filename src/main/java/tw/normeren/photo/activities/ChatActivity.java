@@ -1028,10 +1028,10 @@ public class ChatActivity extends BaseChatActivity
 
         // Bound to the fragment's view lifecycle and checked with isAdded, so the chat opens only
         // while the calling fragment is still on screen.
-        service.getOnSuccessResponse().observe(fragment.getViewLifecycleOwner(), new Observer<ValueWrapper<ChatmateInfoQuery.Data>>() {
+        service.getOnSuccessResponse().observe(fragment.getViewLifecycleOwner(), new Observer<ValueWrapper<ChatmateInfoQuery.ChatmateInfoData>>() {
             @Override
-            public void onChanged(ValueWrapper<ChatmateInfoQuery.Data> apolloResponseValueWrapper) {
-                ChatmateInfoQuery.Data data = apolloResponseValueWrapper.get();
+            public void onChanged(ValueWrapper<ChatmateInfoQuery.ChatmateInfoData> apolloResponseValueWrapper) {
+                ChatmateInfoQuery.ChatmateInfoData data = apolloResponseValueWrapper.get();
                 if (data == null) {
                     return;
                 }
@@ -1039,12 +1039,12 @@ public class ChatActivity extends BaseChatActivity
                     return;
                 }
 
-                ChatmateInfoQuery.ChatmateUser chatmateUser = data.getUser();
+                ChatmateInfoQuery.ChatmateUser chatmateUser = data.user();
 
                 final Intent intent = new Intent(context, ChatActivity.class);
                 intent.putExtra("USER", activeUser);
                 intent.putExtra("CHATMATE", activeChatmate);
-                if (data.getUser() != null) {
+                if (data.user() != null) {
                     StylistInfo stylistInfo = new StylistInfo();
                     // User ids are parsed as integers here, so a non-numeric chatmate id throws.
                     stylistInfo.setStylistUserId(Integer.parseInt(activeChatmate.userId));

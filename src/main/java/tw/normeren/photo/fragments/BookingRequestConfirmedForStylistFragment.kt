@@ -256,7 +256,7 @@ class BookingRequestConfirmedForStylistFragment : StyleMapFragment<FragmentBooki
 
             val f = r ?: return@observe
 
-            val b = f.booking ?: return@observe
+            val b = f.booking() ?: return@observe
 
             booking = StylistBookingInfoService.convertBooking(b)
             // toMutableList copies the lists, so adding or removing rows leaves booking's own

@@ -539,15 +539,15 @@ public class CalendarForStylistFragment extends StyleMapFragment implements
                 return;
 
             StylistTimetableQuery.Data data = observer.get();
-            if (data != null && data.bookingTimetable() != null && data.bookingTimetable().bookingList() != null) {
+            if (data != null && data.getMe() != null && data.getMe().getStylist() != null) {
                 // Only the first schedule is read. It supplies the working range and the closed
                 // slots.
-                StylistTimetableQuery.StylistSchedule timetableData = data.schedules().get(0);
+                StylistTimetableQuery.StylistSchedule timetableData = data.getStylistSchedules().get(0);
 
-                startSlot = timetableData.startSlot();
-                endSlot = timetableData.endSlot();
+                startSlot = timetableData.getStartSlot();
+                endSlot = timetableData.getEndSlot();
                 bookings = new ArrayList<>();
-                for (StylistTimetableQuery.Booking2 timetableBooking : data.bookingTimetable().bookingList().bookings()) {
+                for (StylistTimetableQuery.Booking2 timetableBooking : data.getMe().getStylist().getBookings()) {
                     Booking booking = StylistBookingTimetableService.Companion.convertBooking(timetableBooking);
                     Calendar eventCalendarStart = Calendar.getInstance();
                     eventCalendarStart.setTimeInMillis(TimeUnit.SECONDS.toMillis(booking.timeStampStart));
@@ -569,7 +569,7 @@ public class CalendarForStylistFragment extends StyleMapFragment implements
                     bookings.add(booking);
                 }
 
-                fillTimeSlots(stylistBookingTimetableService.date, startSlot, endSlot, timetableData.closedSlots());
+                fillTimeSlots(stylistBookingTimetableService.date, startSlot, endSlot, timetableData.getClosedSlots());
             }
         });
     }

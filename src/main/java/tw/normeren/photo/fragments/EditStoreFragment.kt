@@ -431,7 +431,7 @@ class EditStoreFragment :
 
   private fun onBannerUploaded() {
     bannerUploadService.onSuccessResponse.observe(viewLifecycleOwner, Observer{
-      it.get<String>()?.let { filename ->
+      it.get()?.let { filename ->
         bannerFilename = filename
         // Each upload success adds one to the count and re-checks, so whichever upload finishes
         // last triggers saveStore.
@@ -443,7 +443,7 @@ class EditStoreFragment :
 
   private fun onPhotosUploaded() {
     photosUploadService.onSuccessResponse.observe(viewLifecycleOwner, Observer{
-      it.get<String>()?.let { photoFilename ->
+      it.get()?.let { photoFilename ->
         photoFilenames.add(photoFilename)
         photoUploadCount++
         checkReadyToSave()
@@ -453,7 +453,7 @@ class EditStoreFragment :
 
   private fun onLogoUploaded() {
     logoUploadService.onSuccessResponse.observe(viewLifecycleOwner, Observer{
-      it.get<String>()?.let { filename ->
+      it.get()?.let { filename ->
         logeFilename = filename
         photoUploadCount++
         checkReadyToSave()

@@ -214,13 +214,13 @@ public class HolidaySettingFragment extends StyleMapFragment implements OnDateSe
                         return;
                     }
                     HolidaySettingFragment.this.holidayAndClosedWeekday = StylistDayOffService.Companion.convertDayOff(
-                        response.getClosedWeekdays(),
-                        response.getHolidays()
+                        response.getHolidays(),
+                        response.getClosedWeekdays()
                     );
                     // The list is cleared first so a reload replaces the event dates instead of
                     // appending to them. Dates that fail to parse are skipped silently.
                     HolidaySettingFragment.this.eventDates.clear();
-                    for (String date : response.getEventDates()) {
+                    for (String date : response.getCheckedBookingDates()) {
                         try {
                             HolidaySettingFragment.this.eventDates.add(
                                 CalendarDay.from(HolidaySettingFragment.this.sdf.parse(date))

@@ -116,7 +116,7 @@ public class MapPayChargeInfo extends StyleMapFragment {
                 if (data == null) return;
                 // Copies the stored receiver into the fields. bindView then fills the text fields,
                 // and fills the bank spinner only if the bank list has already loaded.
-                MeQuery.PayoutReceiver receiver = data.getMe().getPayoutSetting().getPayoutReceiver();
+                MeQuery.PayoutReceiver receiver = data.getMe().getStylist().getPayoutReceiver();
                 mBankCode = receiver.getBankCode();
                 mBranchCode = receiver.getBankBranchCode();
                 mAccountName = receiver.getBankAccountName();

@@ -100,7 +100,7 @@ class MyBookingListFragment :
             // A missing me or bookings adds an empty list. The page passed here is already one
             // past the page that was requested.
             myBookingAdapter.addPaginationItems(
-                result.me?.bookings?.map { BookingQueryService.convertBooking(it) }
+                result.me()?.bookings()?.map { BookingQueryService.convertBooking(it) }
                     ?: emptyList<Booking>(), page
             )
         }

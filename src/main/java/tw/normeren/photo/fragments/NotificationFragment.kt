@@ -136,7 +136,7 @@ class NotificationFragment :
             // A non-null value that is not NotificationsQuery.Data throws ClassCastException.
             val result = it.get() as NotificationsQuery.Data? ?: return@observe
             adapter.addPaginationItems(
-                result.notifications.map { NotificationsService.convertOptions(it) },
+                result.notifications().map { NotificationsService.convertOptions(it) },
                 page
             )
         }

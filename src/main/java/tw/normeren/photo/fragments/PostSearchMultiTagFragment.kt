@@ -93,7 +93,7 @@ class PostSearchMultiTagFragment :
         tagCreateService.onSuccessResponse.observe(
             viewLifecycleOwner, dataValueWrapper@{ dataValueWrapper ->
                 val data = dataValueWrapper.get() ?: return@dataValueWrapper
-                val newTagName = data.tagCreate()?.name()
+                val newTagName = data.tagCreate?.name()
                 val message = newTagName.plus(" ${getString(R.string.create_tag_successfully)}")
                 // Setting the search field fires the delayed text watcher, which searches for the
                 // new tag.
@@ -157,7 +157,7 @@ class PostSearchMultiTagFragment :
     private fun onTagReceived() {
         keywordSearchService.onSuccessResponse.observe(viewLifecycleOwner) { wrapper ->
             wrapper.get()?.let { data ->
-                val newItems = data.keywordSearch().tags()?.map {
+                val newItems = data.keywordSearch.tags()?.map {
                     val newItem = SearchTagItem()
                     newItem.setId(it.id().toInt())
                     newItem.setName(it.name())

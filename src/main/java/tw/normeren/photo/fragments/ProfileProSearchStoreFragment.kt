@@ -200,7 +200,7 @@ class ProfileProSearchStoreFragment : StyleMapFragment<FragmentSearchStoreBindin
     private fun onSearchReceived() {
         keywordSearchService.onSuccessResponsePersist.observe(viewLifecycleOwner) {
             val data = ArrayList<SearchStudioItem>()
-            it?.keywordSearch()?.studios()?.forEach { studio ->
+            it?.keywordSearch?.studios()?.forEach { studio ->
                 val studioItem = SearchStudioItem()
                 studioItem.setId(studio.id().toInt())
                 studioItem.setName(studio.name())

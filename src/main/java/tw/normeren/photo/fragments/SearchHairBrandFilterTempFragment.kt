@@ -79,9 +79,9 @@ class SearchHairBrandFilterTempFragment :
     }
 
     private fun onHairBrandReceived() {
-        keyWordSearchService.onSuccessResponse.observe(viewLifecycleOwner) { value: ValueWrapper ->
+        keyWordSearchService.onSuccessResponse.observe(viewLifecycleOwner) { value: ValueWrapper<KeywordSearchQuery.Data?> ->
             val response = value.get() as KeywordSearchQuery.Data?
-            val brands = response?.keywordSearch()?.hairBrands()?.map {
+            val brands = response?.keywordSearch?.hairBrands()?.map {
                 HairBrand().apply {
                     // parseInt throws NumberFormatException for a non-numeric id.
                     this.id = Integer.parseInt(it.id())

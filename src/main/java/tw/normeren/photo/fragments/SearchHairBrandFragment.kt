@@ -94,9 +94,9 @@ class SearchHairBrandFragment : StyleMapFragment<FragmentSearchHairbrandBinding>
     }
 
     private fun onHairBrandReceived() {
-        keyWordSearchService.onSuccessResponse.observe(viewLifecycleOwner) { value: ValueWrapper ->
+        keyWordSearchService.onSuccessResponse.observe(viewLifecycleOwner) { value: ValueWrapper<KeywordSearchQuery.Data?> ->
             val response = value.get() as KeywordSearchQuery.Data?
-            val brands = response?.keywordSearch()?.hairBrands()?.map {
+            val brands = response?.keywordSearch?.hairBrands()?.map {
                 HairBrand().apply {
                     id = Integer.parseInt(it.id())
                     name = it.name()

@@ -115,8 +115,8 @@ class SelectProductFragment :
             // By the time a response arrives, page has already moved past the request, e.g. 1 for
             // the first page of a fresh search.
             mListAdapter.addPaginationItems((
-                    it.get<KeywordSearchQuery.Data>()
-                            ?.keywordSearch()
+                    it.get()
+                            ?.keywordSearch
                             ?.studioProducts()
                             ?.map {
                                 BookingProduct().also { product ->

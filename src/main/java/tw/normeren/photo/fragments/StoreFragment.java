@@ -83,9 +83,9 @@ public class StoreFragment extends StyleMapFragment<FragmentStoreBinding> implem
                 return;
 
             // Must be assigned before populateData, which dereferences studio throughout.
-            studio = StudioService.Companion.convertStudio(data.getStudio());
+            studio = StudioService.Companion.convertStudio(data.studio());
 
-            for (StudioQuery.Post post : data.getPosts()) {
+            for (StudioQuery.Post post : data.posts()) {
                 PostItem item = StudioService.Companion.convertPost(post);
                 posts.add(item);
             }

@@ -23,7 +23,7 @@ class StorePostFragment : BasePostsFragment() {
             mStoreName = args.studioName
             return PostsQueryParam.Builder()
                 .setType(EntityType.STUDIO)
-                .setTypeParams(SearchInput.builder().id(mStoreId.toString()).build())
+                .setTypeParams(SearchInput.builder().setId(mStoreId.toString()).build())
                 .setSortMethod(SortOrder.POPULAR)
                 .build()
         }

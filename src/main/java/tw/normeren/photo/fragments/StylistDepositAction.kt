@@ -12,8 +12,8 @@ internal class StylistDepositAction(
         fragment.depositConfigService.run(fragment.user.stylistInfo.id)
         // Navigation happens only when the wrapper yields a DepositConfig; otherwise the profile
         // stays shown.
-        fragment.depositConfigService.depositConfig.observe(fragment.viewLifecycleOwner) { wrapper: ValueWrapper ->
-            wrapper.get<DepositConfig>()?.let { depositConfig ->
+        fragment.depositConfigService.depositConfig.observe(fragment.viewLifecycleOwner) { wrapper: ValueWrapper<DepositConfig> ->
+            wrapper.get()?.let { depositConfig ->
                 fragment.to(ProfileFragmentDirections.actionProfileFragmentToDepositTopUpFragment(
                     fragment.userId, depositConfig, fragment.user.name
                 ))

@@ -484,7 +484,7 @@ class VendorProductCartFragment : StyleMapFragment<FragmentVendorProductCartBind
         vendorShoppingCartService.onSuccessResponse.observe ( viewLifecycleOwner, { wrapper ->
 
             val queryResult = wrapper.get() ?: return@observe
-            val products = queryResult.vendorProductInfos ?: return@observe
+            val products = queryResult.vendorProductInfos() ?: return@observe
 
             val convertedProducts = products.map {
                 VendorShoppingCartService.convertProduct(it)

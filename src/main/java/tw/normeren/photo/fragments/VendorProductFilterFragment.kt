@@ -129,7 +129,7 @@ class VendorProductFilterFragment :
             // Returns early on a null payload or null filter options, keeping any options already
             // received.
             val data = it.get() ?: return@observe
-            val response = data.vendorProductFilterOptions() ?: return@observe
+            val response = data.vendorProductFilterOptions ?: return@observe
             vendorOptions = VendorProductOptionsService.convertOptions(response)
         }
     }

@@ -29,7 +29,8 @@ class StudioService(context: Context) : GraphqlService<StudioQuery.StudioData>(c
     private val _studio = MutableLiveData<ValueWrapper<WorkingPlace>>()
     var studio: LiveData<ValueWrapper<WorkingPlace>> = _studio
 
-    private fun convertPost(graphqlPost: StudioQuery.Post): PostItem {
+    companion object {
+    fun convertPost(graphqlPost: StudioQuery.Post): PostItem {
         val postItem = PostItem()
         postItem.id = graphqlPost.id().toInt()
         // first() throws NoSuchElementException when a post has no photos.
@@ -74,7 +75,7 @@ class StudioService(context: Context) : GraphqlService<StudioQuery.StudioData>(c
     /**
      * Null flags count as false, and a missing rating or review count becomes zero.
      */
-    private fun convertStudio(graphqlStudio: StudioQuery.Studio ): WorkingPlace {
+    fun convertStudio(graphqlStudio: StudioQuery.Studio ): WorkingPlace {
         val studio = WorkingPlace(graphqlStudio.id().toInt(), graphqlStudio.name(), graphqlStudio.address())
         studio.logoUrl = graphqlStudio.logoUrl() ?: ""
         studio.largeLogoUrl = graphqlStudio.largeLogoUrl() ?: ""
@@ -136,6 +137,7 @@ class StudioService(context: Context) : GraphqlService<StudioQuery.StudioData>(c
         }
 
         return studio
+    }
     }
 
     /**

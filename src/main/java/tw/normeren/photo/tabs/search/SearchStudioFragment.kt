@@ -200,7 +200,7 @@ class SearchStudioFragment : StyleMapFragment<TabSearchBinding>(R.layout.tab_sea
     private fun onSearchReceived() = keywordSearchService.onSuccessResponsePersist.observe(viewLifecycleOwner) {
         prepareRecentItemVisibility(queryText.isEmpty())
         prepareItemDecoration(queryText.isEmpty())
-        val studios = it?.keywordSearch()?.studios()?.map { studio ->
+        val studios = it?.keywordSearch?.studios()?.map { studio ->
             SearchStudioItem().apply {
                 id = studio.id().toInt()
                 name = studio.name()
