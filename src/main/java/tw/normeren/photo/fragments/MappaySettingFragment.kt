@@ -92,7 +92,7 @@ class MappaySettingFragment: StyleMapFragment<FragmentMappaySettingBinding>(R.la
                 // Remember the selected card as the default payment method
                 card?.let {
                     val paymentMethod = tw.normeren.photo.data.paymentMethod.CreditCard(it.cardType, it.id, it.last4, requireContext())
-                    PrefManagerNew.setPaymentMethod(paymentMethod)
+                    PrefManagerNew.paymentMethod = paymentMethod
                 }
                 meViewModel.refresh()
             }

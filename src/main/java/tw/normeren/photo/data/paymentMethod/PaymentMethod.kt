@@ -12,7 +12,7 @@ abstract class PaymentMethod {
     abstract var type: Int
 
     open fun onSelect() {
-        PrefManagerNew.setPaymentMethod(this)
+        PrefManagerNew.paymentMethod = this
     }
 
     override fun equals(other: Any?): Boolean {
