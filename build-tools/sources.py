@@ -1,11 +1,13 @@
 """Lays out the sources the build compiles: src/main/java and the library stand-ins in stubs/lib,
-copied to TARGET/src, less the files (or folders, ending in /) named in build-tools/excluded.txt."""
+copied to TARGET/src, less the files (or folders, ending in /) named in build-tools/excluded.txt (or in the file that
+the EXCLUDED environment variable names, for trying a change to the list)."""
 import os, shutil, sys
 
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 out = os.path.join(sys.argv[1], 'src')
 left_out = set()
-for line in open(os.path.join(base, 'build-tools', 'excluded.txt'), encoding='utf-8'):
+excluded = os.environ.get('EXCLUDED') or os.path.join(base, 'build-tools', 'excluded.txt')
+for line in open(excluded, encoding='utf-8'):
     path = line.split('#', 1)[0].strip()
     if path:
         left_out.add(path)

@@ -32,7 +32,7 @@ import tw.normeren.photo.volley.HttpMgr
  * Application entry point. onCreate runs before any activity, so everything set up here is ready
  * when screens start.
  */
-class StyleMapApplication : MultiDexApplication() {
+open class StyleMapApplication : MultiDexApplication() {
 
   private fun bindConfigManager() {
     ConfigManager.init(this)

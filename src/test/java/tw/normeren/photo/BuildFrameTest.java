@@ -8,15 +8,12 @@ import android.app.Application;
 import android.view.LayoutInflater;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import tw.normeren.photo.databinding.RowPhoneCodeBinding;
 
 /** The manifest and the linked resources: the app class comes from the manifest, a bound layout inflates. */
-@RunWith(RobolectricTestRunner.class)
-public class BuildFrameTest {
+public class BuildFrameTest extends BackendTestBase {
 
     @Test
     public void manifestNamesTheAppAndBindingInflatesItsLayout() {

@@ -85,7 +85,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r3.FileDownloader;
+import download.FileDownloader;
 
 import s3.MessageDialog;
 import s3.ProgressDialog;
@@ -301,7 +301,7 @@ public class ChatActivity extends BaseChatActivity
                         if (item.retargetId > 0) {
                             RetargetUtil.action(getApplicationContext(), item.retargetId, "click");
                         }
-                        if (MediaUtils.isImage(item.attachment.file.mimeType)) {
+                        if (MediaUtils.isImageMimeType(item.attachment.file.mimeType)) {
                             storage.getReferenceFromUrl(item.attachment.file.gsUrl).getDownloadUrl()
                                     .addOnSuccessListener(new OnSuccessListener<Uri>() {
                                         @Override
@@ -318,7 +318,7 @@ public class ChatActivity extends BaseChatActivity
 
                     LinkPreviewHolder linkPreview = item.linkPreview;
                     if (linkPreview != null) {
-                        LinkMetadata linkMetadata = linkPreview.linkMetadata;
+                        LinkMetadata linkMetadata = linkPreview.metadata;
                         if (linkMetadata != null) {
                             NoTabActivity.startActivityForUrl("chat", ChatActivity.this,
                                     ChatActivity.this, linkMetadata.url);
@@ -897,9 +897,9 @@ public class ChatActivity extends BaseChatActivity
             value = getString(R.string.sent_a_photo);
         }
         messagePushNotificationService.run(toId, value);
-        messagePushNotificationService.getOnFailResponse().observe(this, new Observer<ValueWrapper<Map<String, ?>>>() {
+        messagePushNotificationService.getOnFailResponse().observe(this, new Observer<ValueWrapper<Map<String, Object>>>() {
             @Override
-            public void onChanged(ValueWrapper<Map<String, ?>> mapValueWrapper) {
+            public void onChanged(ValueWrapper<Map<String, Object>> mapValueWrapper) {
                 FirebaseCrashlytics.getInstance()
                         .log("error while pushing notification to " + toId);
                 FirebaseCrashlytics.getInstance().recordException(new Throwable());
@@ -1050,14 +1050,14 @@ public class ChatActivity extends BaseChatActivity
                     stylistInfo.setStylistUserId(Integer.parseInt(activeChatmate.userId));
                     stylistInfo.setUserName(activeChatmate.name);
                     stylistInfo.avatar = activeChatmate.avatarUrl;
-                    if (chatmateUser.getStylist() != null) {
+                    if (chatmateUser.stylist() != null) {
                         // 只有設計師才會顯示
-                        stylistInfo.showAble = chatmateUser.getStylist().isApproved() &&
-                                chatmateUser.getStylist().isActive() &&
-                                chatmateUser.getStylist().getStudio() != null;
-                        stylistInfo.stylistId = Integer.parseInt(chatmateUser.getStylist().getId());
-                        if (chatmateUser.getStylist().getStudio() != null) {
-                            stylistInfo.studioAddress = chatmateUser.getStylist().getStudio().getAddress();
+                        stylistInfo.showAble = chatmateUser.stylist().show() &&
+                                chatmateUser.stylist().showCalendar() &&
+                                chatmateUser.stylist().studio() != null;
+                        stylistInfo.stylistId = Integer.parseInt(chatmateUser.stylist().id());
+                        if (chatmateUser.stylist().studio() != null) {
+                            stylistInfo.studioAddress = chatmateUser.stylist().studio().address();
                         }
                     }
                     intent.putExtra("STYLIST_INFO", stylistInfo);
@@ -1581,7 +1581,7 @@ public class ChatActivity extends BaseChatActivity
                             etMessage.setText("");
 
                             LinkPreviewHolder linkPreviewHolder = new LinkPreviewHolder();
-                            linkPreviewHolder.linkMetadata = linkMetadata;
+                            linkPreviewHolder.metadata = linkMetadata;
                             spikaMessage.linkPreview = linkPreviewHolder;
                             pushToFirebase(spikaMessage, false);
                         }

@@ -206,7 +206,7 @@ public class NoTabActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setContentInsetsAbsolute(0, 0);
         setSupportActionBar(toolbar);
-        getSupportActionBar().x(true);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
         Intent intent = getIntent();
         // -1 marks a missing type. A type sent as a string, for example "9", is parsed as a
         // fallback.
@@ -252,7 +252,7 @@ public class NoTabActivity extends AppCompatActivity {
         // already holds the restored fragment, and adding another would stack a duplicate.
         if (currentFragments == null || currentFragments.size() == 0) {
             // Create and commit the fragment transaction.
-            FragmentTransaction transaction = fragmentManager.n();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             Fragment fragment = null;
             switch (naviType) {
                 case 9: {
@@ -336,9 +336,9 @@ public class NoTabActivity extends AppCompatActivity {
                     Toast.makeText(this, "Not implemented", Toast.LENGTH_SHORT).show();
             }
             if (fragment != null) {
-                transaction.b(R.id.fragment_placeholder, fragment);
+                transaction.add(R.id.fragment_placeholder, fragment);
             }
-            transaction.k();
+            transaction.commit();
         }
         StatusBarColorUtil.changeStatusBarColorAfterM(this);
     }

@@ -15,7 +15,7 @@ class AlbumAdapter(
   ) {
     viewModel.item = item
     // One viewModel is shared by every row. Each bind overwrites item and isSelect before binding.
-    viewModel.isSelect = selectedAlbum != null && selectedAlbum!!.id == item.id
+    viewModel.setSelect(selectedAlbum != null && selectedAlbum!!.id == item.id)
     binding.viewModel = viewModel
     binding.executePendingBindings()
   }

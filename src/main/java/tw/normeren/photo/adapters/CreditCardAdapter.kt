@@ -26,7 +26,7 @@ class CreditCardAdapter(var deleteClickListener: ((card: CreditCard) -> Unit)) :
     }
 
     override fun bindView(item: CreditCard, binding: ItemCardBinding, position: Int) {
-        val me = PrefManagerNew.getMe()
+        val me = PrefManagerNew.me
         // The selected card matches the current user's mapPayCardId. With no stored user, no card
         // is selected.
         val isSelected = me?.mapPayCardId == item.id

@@ -40,7 +40,7 @@ class InstantCheckoutAdapter(var clickListener: ((bookingItem: Booking) -> Unit)
             // The start time is read as seconds, e.g. 90 becomes 90000 ms, and is shown in the
             // device locale.
             binding.tvBookingGrantedTime.text =
-                SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(TimeUnit.SECONDS.toMillis(item.getTimeStampStartAsLocal())))
+                SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(TimeUnit.SECONDS.toMillis(item.getTimeStampStartAsLocal().toLong())))
 
             binding.tvBookingDetail.text = context.getString(R.string.book_desc,
                 item.name,

@@ -185,12 +185,12 @@ public class NearbyPostAdapter extends RecyclerView.Adapter<NearbyPostViewHolder
         // The north/south edges come from the northeast/southwest latitudes, and the east/west
         // edges from their longitudes.
         SearchInput searchInput = SearchInput.builder()
-                .bounds(
+                .setLatlngBound(
                         GeoBounds.builder()
-                                .north(latLngBounds.northeast.latitude)
-                                .south(latLngBounds.southwest.latitude)
-                                .west(latLngBounds.southwest.longitude)
-                                .east(latLngBounds.northeast.longitude)
+                                .setNorth(latLngBounds.northeast.latitude)
+                                .setSouth(latLngBounds.southwest.latitude)
+                                .setWest(latLngBounds.southwest.longitude)
+                                .setEast(latLngBounds.northeast.longitude)
                                 .build()
                 ).build();
 

@@ -16,7 +16,7 @@ class PhoneCodeAdapter: SimpleListAdapter<String, RowPhoneCodeBinding>(
     override fun bindView(item: String, binding: RowPhoneCodeBinding, position: Int) {
         binding.tvPhoneCode.text = item
 
-        binding.ivPhoneCodeCheck.visibility = if (PrefManagerNew.getSelectedPhoneCode() == item) View.VISIBLE else View.GONE
+        binding.ivPhoneCodeCheck.visibility = if (PrefManagerNew.selectedPhoneCode == item) View.VISIBLE else View.GONE
 
         binding.executePendingBindings()
     }

@@ -43,6 +43,7 @@ public class PhotoDragAdapter extends DragItemAdapter<Pair<Long,PhotoItem>, Phot
           */
          public static final long HEADER_ADD_ITEM_ID = 1000L;
          int itemMaxCount;
+         boolean dragOnLongPress;
 
           OnHeaderClickListener onHeaderClickListener;
           OnItemRemoveListener onItemRemoveListener;
@@ -55,7 +56,7 @@ public class PhotoDragAdapter extends DragItemAdapter<Pair<Long,PhotoItem>, Phot
     }
 
     public PhotoDragAdapter(Context context, List<Pair<Long, PhotoItem>> itemList, boolean dragOnLongPress, int itemMaxCount) {
-        super(dragOnLongPress);
+        this.dragOnLongPress = dragOnLongPress;
         this.context = context;
         this.itemMaxCount = itemMaxCount;
         // Inserts the header into the caller's own list. With max 6, 5 photos get a header (6
@@ -190,7 +191,7 @@ public class PhotoDragAdapter extends DragItemAdapter<Pair<Long,PhotoItem>, Phot
 
 
     @Override
-    public long getItemId(int position) {
+    public long getUniqueItemId(int position) {
         // The header always reports HEADER_ADD_ITEM_ID, whatever pair sits at index 0.
         if(getItemViewType(position) == TYPE_HEADER_ADD)return HEADER_ADD_ITEM_ID;
         return mItemList.get(position).first;
@@ -241,7 +242,7 @@ public class PhotoDragAdapter extends DragItemAdapter<Pair<Long,PhotoItem>, Phot
      * dragId names the view that starts a drag: the photo row for items, the header layout for the
      * header.
      */
-    public class ViewHolder extends DragItemAdapter<Pair<Long, PhotoItem>, ViewHolder>.b_2 {
+    public class ViewHolder extends DragItemAdapter.ViewHolder {
         public RelativeLayout hairPhotoRlyt;
         public RelativeLayout headerRlyt;
         public AppCompatTextView orderTV;
@@ -249,7 +250,7 @@ public class PhotoDragAdapter extends DragItemAdapter<Pair<Long,PhotoItem>, Phot
         public SimpleDraweeView simpleDraweeView;
 
         public ViewHolder(View itemView,int viewType,int dragId) {
-            super(itemView,dragId);
+            super(itemView,dragId,dragOnLongPress);
             if (viewType == TYPE_ITEM) {
                 hairPhotoRlyt = itemView.findViewById(R.id.hair_photo_rlyt);
                 orderTV = itemView.findViewById(R.id.hair_photo_order_tv);

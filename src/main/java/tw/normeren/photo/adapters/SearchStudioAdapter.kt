@@ -23,11 +23,11 @@ class SearchStudioAdapter :
     }
 
     override fun initCachedList(): List<SearchStudioItem> {
-        return PrefManagerNew.getSearchStudios()
+        return PrefManagerNew.searchStudios
     }
 
     override fun saveCachedItems(items: List<SearchStudioItem>) {
-        PrefManagerNew.setSearchStudios(items)
+        PrefManagerNew.searchStudios = items
     }
 
     override fun bindView(item: SearchStudioItem, binding: RowSearchStudioBinding, position: Int) {

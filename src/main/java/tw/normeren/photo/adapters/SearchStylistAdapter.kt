@@ -23,11 +23,11 @@ class SearchStylistAdapter :
     }
 
     override fun initCachedList(): List<SearchUserItem> {
-        return PrefManagerNew.getSearchUsers()
+        return PrefManagerNew.searchUsers
     }
 
     override fun saveCachedItems(items: List<SearchUserItem>) {
-        PrefManagerNew.setSearchUsers(items)
+        PrefManagerNew.searchUsers = items
     }
 
     override fun bindView(item: SearchUserItem, binding: RowSearchUserBinding, position: Int) {

@@ -24,11 +24,11 @@ class SearchTagAdapter :
     }
 
     override fun initCachedList(): List<SearchTagItem> {
-        return PrefManagerNew.getSearchTags()
+        return PrefManagerNew.searchTags
     }
 
     override fun saveCachedItems(items: List<SearchTagItem>) {
-        PrefManagerNew.setSearchTags(items)
+        PrefManagerNew.searchTags = items
     }
 
     override fun bindView(item: SearchTagItem, binding: RowSearchTagBinding, position: Int) {

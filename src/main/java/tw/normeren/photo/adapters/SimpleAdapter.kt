@@ -147,13 +147,13 @@ abstract class SimpleAdapter<D, DB : ViewDataBinding>(
                     footerClickListener?.invoke()
                 }
             }
-            is ViewHolder -> {
+            is SimpleAdapter<*, *>.ViewHolder -> {
                 // Removes the header offset to turn the adapter position into an index in items.
                 val _position = if (hasHeader) position - 1 else position
                 val item = items[_position]
                 // bindView and the click listener receive the adapter position, which still
                 // includes the header offset.
-                bindView(item, holder.binding, position)
+                bindView(item, holder.binding as DB, position)
                 holder.itemView.setOnClickListener {
                     itemClickListener?.invoke(position, item)
                 }
@@ -193,9 +193,9 @@ abstract class SimpleAdapter<D, DB : ViewDataBinding>(
 
     private inner class ViewHolder(var binding: DB) : RecyclerView.ViewHolder(binding.root)
 
-    private inner class HeaderViewHolder(headerView: View) : RecyclerView.ViewHolder(headerView)
+    private class HeaderViewHolder(headerView: View) : RecyclerView.ViewHolder(headerView)
 
-    private inner class FooterViewHolder(footerView: View) : RecyclerView.ViewHolder(footerView)
+    private class FooterViewHolder(footerView: View) : RecyclerView.ViewHolder(footerView)
 
     private inner class TouchHelperCallback : ItemTouchHelper.Callback() {
 

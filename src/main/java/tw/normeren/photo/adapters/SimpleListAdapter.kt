@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class SimpleListAdapter<D, DB : ViewDataBinding>(
+abstract class SimpleListAdapter<D : Any, DB : ViewDataBinding>(
     private val layoutId: Int,
     diffUtil: DiffUtil.ItemCallback<D> =
         object : DiffUtil.ItemCallback<D>() {
@@ -45,7 +45,7 @@ abstract class SimpleListAdapter<D, DB : ViewDataBinding>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         // The cast always holds, because onCreateViewHolder builds only this ViewHolder type.
-        bindView(item, (holder as ViewHolder).binding, position)
+        bindView(item, (holder as SimpleListAdapter<*, *>.ViewHolder).binding as DB, position)
         holder.itemView.setOnClickListener {
             itemClickListener?.invoke(item)
         }

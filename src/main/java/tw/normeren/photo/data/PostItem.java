@@ -135,7 +135,7 @@ public class PostItem implements android.os.Parcelable {
     dest.writeString(imageUrl);
     dest.writeByte((byte) (isBlockedByStylist ? 0x01 : 0x00));
     // A null category is written as HAIR, so an item read back always has a category.
-    dest.writeString(tagCategory==null ? ServiceCategory3.HAIR.getValue() : tagCategory.getValue());
+    dest.writeString(tagCategory==null ? ServiceCategory3.HAIR.getRawValue() : tagCategory.getRawValue());
     dest.writeParcelable(beforePhoto, flags);
   }
 

@@ -11,5 +11,5 @@ data class ProfileItem(
     var user: UserInfo,
     var discountList: List<Discount> = ArrayList(),
     var serviceList: List<StylistService> = ArrayList(),
-    var postList: List<PostItem> = ArrayList()
+    var postList: MutableList<PostItem> = ArrayList()
 ) : Parcelable

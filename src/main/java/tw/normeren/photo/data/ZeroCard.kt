@@ -10,7 +10,7 @@ class ZeroCard(val installment: Int) : GraphqlPaymentMethod() {
 
     override fun prepareMethodParam(): PaymentInfoRequest {
         return PaymentInfoRequest.builder()
-            .period(getInstallment(installment))
+            .installment(getInstallment(installment))
             .build()
     }
 

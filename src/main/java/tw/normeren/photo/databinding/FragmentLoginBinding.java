@@ -13,10 +13,38 @@ import tw.normeren.photo.R;
 
 public abstract class FragmentLoginBinding extends ViewDataBinding {
     // views
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton btnLoginEmail;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton btnLoginPhone;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText etLoginEmail;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText etLoginPassword;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText etLoginPhone;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etLoginPhoneCode;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvLoginRegister;
 
     protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatButton btnLoginEmail
+        , androidx.appcompat.widget.AppCompatButton btnLoginPhone
+        , com.google.android.material.textfield.TextInputEditText etLoginEmail
+        , com.google.android.material.textfield.TextInputEditText etLoginPassword
+        , com.google.android.material.textfield.TextInputEditText etLoginPhone
+        , androidx.appcompat.widget.AppCompatEditText etLoginPhoneCode
+        , androidx.appcompat.widget.AppCompatTextView tvLoginRegister
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnLoginEmail = btnLoginEmail;
+        this.btnLoginPhone = btnLoginPhone;
+        this.etLoginEmail = etLoginEmail;
+        this.etLoginPassword = etLoginPassword;
+        this.etLoginPhone = etLoginPhone;
+        this.etLoginPhoneCode = etLoginPhoneCode;
+        this.tvLoginRegister = tvLoginRegister;
     }
 
     @NonNull

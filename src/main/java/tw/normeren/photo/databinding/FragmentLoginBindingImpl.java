@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import tw.normeren.photo.R;
+
 public class FragmentLoginBindingImpl extends FragmentLoginBinding {
 
     @Nullable
@@ -16,17 +18,32 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Every view below the root is found by id, in layout order from slot 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_login_phone_code, 1);
+        sViewsWithIds.put(R.id.et_login_phone, 2);
+        sViewsWithIds.put(R.id.btn_login_phone, 3);
+        sViewsWithIds.put(R.id.et_login_email, 4);
+        sViewsWithIds.put(R.id.et_login_password, 5);
+        sViewsWithIds.put(R.id.btn_login_email, 6);
+        sViewsWithIds.put(R.id.tv_login_register, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[6]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

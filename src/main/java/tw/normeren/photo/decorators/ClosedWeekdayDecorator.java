@@ -37,7 +37,7 @@ public class ClosedWeekdayDecorator implements DayViewDecorator {
 
     @Override
     public boolean shouldDecorate(CalendarDay day) {
-        day.a(calendar);
+        day.copyTo(calendar);
         // Calendar.DAY_OF_WEEK runs from 1 (SUNDAY) to 7 (SATURDAY), so Wednesday's 4 becomes
         // index 3.
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK) - 1; // 0=Sunday, 6=Saturday

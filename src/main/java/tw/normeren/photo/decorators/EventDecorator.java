@@ -9,7 +9,7 @@ import com.prolificinteractive.materialcalendarview.DayViewFacade;
 import java.util.Collection;
 import java.util.HashSet;
 
-import spans.ColorDotSpan;
+import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 
 /**
  * Adds a colored dot to every day in the given collection.
@@ -32,6 +32,6 @@ public class EventDecorator implements DayViewDecorator {
 
     @Override
     public void decorate(DayViewFacade view) {
-        view.addSpan(new ColorDotSpan(5, color));
+        view.addSpan(new DotSpan(5, color));
     }
 }

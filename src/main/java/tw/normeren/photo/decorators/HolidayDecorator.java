@@ -47,7 +47,7 @@ public class HolidayDecorator implements DayViewDecorator {
 
     @Override
     public boolean shouldDecorate(CalendarDay day) {
-        day.a(calendar);
+        day.copyTo(calendar);
         // The output must match Holiday.getDate() exactly, with zero-padded month and day: month 3
         // and day 5 give "03" and "05". A new formatter per call means no SimpleDateFormat is
         // shared, since that class is not thread-safe.

@@ -10,7 +10,7 @@ import com.prolificinteractive.materialcalendarview.DayViewFacade;
 import java.util.Collection;
 import java.util.HashSet;
 
-import spans.ColorDotSpan;
+import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 
 /**
  * Whitens the selected day's text. If that day is in eventDates, it also adds a white dot.
@@ -35,7 +35,7 @@ public class SelectedDecorator implements DayViewDecorator {
     public void decorate(DayViewFacade view) {
         // selectedDate equals the decorated day here, because shouldDecorate matched it.
         if (eventDates.contains(selectedDate)) {
-            view.addSpan(new ColorDotSpan(5, Color.WHITE));
+            view.addSpan(new DotSpan(5, Color.WHITE));
         }
         view.addSpan(new ForegroundColorSpan(Color.WHITE));
     }

@@ -23,7 +23,7 @@ public class TodayDecorator implements DayViewDecorator {
      * Computed once when the decorator is created, so a decorator kept past the day change still
      * marks the earlier day.
      */
-    private CalendarDay date = CalendarDay.d(BookingUtil.todayServer2Local());
+    private CalendarDay date = CalendarDay.from(BookingUtil.todayServer2Local());
 
     public TodayDecorator(Context context, boolean isHoliday) {
         this(context, isHoliday, false);
@@ -45,7 +45,7 @@ public class TodayDecorator implements DayViewDecorator {
     @Override
     public void decorate(DayViewFacade view) {
         // The background drawable is applied whether or not today is a holiday.
-        view.i(drawable);
+        view.setBackgroundDrawable(drawable);
         // When not selectable, passing isHoliday also explicitly enables today when it is not a
         // holiday.
         if (selectable) {

@@ -51,7 +51,7 @@ public class WorkDayDecorator implements DayViewDecorator {
 
     @Override
     public boolean shouldDecorate(CalendarDay day) {
-        day.a(calendar);
+        day.copyTo(calendar);
         // Must produce the same zero-padded "yyyy-MM-dd" strings as Holiday.getDate(), or no day
         // matches.
         String dateString = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
@@ -60,7 +60,7 @@ public class WorkDayDecorator implements DayViewDecorator {
 
     @Override
     public void decorate(DayViewFacade view) {
-        view.i(emptyDrawable);
+        view.setBackgroundDrawable(emptyDrawable);
         if (selectable) {
             // Work days are shown in black
             view.addSpan(workDayColorSpan);

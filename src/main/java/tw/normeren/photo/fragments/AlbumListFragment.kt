@@ -46,7 +46,7 @@ class AlbumListFragment :
 
     // 只有自己的相簿才顯示新增相簿 Header
     if (mIsSelf) {
-      albumAdapter.headerViewBinding = albumAddHeaderBinding
+      albumAdapter.setHeaderViewBinding(albumAddHeaderBinding)
     }
 
     albumAdapter.setOnItemClickListener { _, albumItem ->
@@ -81,8 +81,8 @@ class AlbumListFragment :
       layoutManager = GridLayoutManager(context, 2)
       addItemDecoration(
         ItemDecorationAlbumColumns(
-          spacingInPixels = DimensionUtils.convertDpToPixel(10f, context).toInt(),
-          spanCount = 2
+          DimensionUtils.convertDpToPixel(10f, context).toInt(),
+          2
         )
       )
     }

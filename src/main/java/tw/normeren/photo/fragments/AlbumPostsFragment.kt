@@ -25,7 +25,7 @@ class AlbumPostsFragment : BasePostsFragment() {
 
     setAddPostLayout(headerBinding)
 
-    postAdapter.headerViewBinding = headerBinding
+    postAdapter.setHeaderViewBinding(headerBinding)
   }
 
   /**
@@ -56,7 +56,7 @@ class AlbumPostsFragment : BasePostsFragment() {
     headerBinding.albumDescription.text = album.description
   }
 
-  override fun getPostsQueryParam(): PostsQueryParam {
+  override val postsQueryParam: PostsQueryParam get() {
     // album is only assigned here, and setAlbumDescription and initActionbar read it. This must
     // run before them or the lateinit access throws.
     album = args.album

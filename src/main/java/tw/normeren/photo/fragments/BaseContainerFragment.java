@@ -9,24 +9,24 @@ import tw.normeren.photo.R;
 public class BaseContainerFragment extends Fragment {
 
   public void replaceFragment(Fragment fragment, boolean addToBackStack) {
-    androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().n();
+    androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
     if (addToBackStack) {
-      transaction.h(null);
+      transaction.addToBackStack(null);
     }
-    transaction.s(R.id.container_framelayout, fragment);
-    transaction.j();
-    getChildFragmentManager().g0();
+    transaction.replace(R.id.container_framelayout, fragment);
+    transaction.commit();
+    getChildFragmentManager().executePendingTransactions();
   }
 
   public boolean popFragment() {
-    Log.e("test", "pop fragment: " + getChildFragmentManager().o0());
+    Log.e("test", "pop fragment: " + getChildFragmentManager().getBackStackEntryCount());
     boolean isPop = false;
 
-    // isPop becomes true only when o0() is above zero, so a zero result leaves the child manager
+    // isPop becomes true only when the back stack count is above zero, so a zero result leaves the child manager
     // untouched and false is returned.
-    if (getChildFragmentManager().o0() > 0) {
+    if (getChildFragmentManager().getBackStackEntryCount() > 0) {
       isPop = true;
-      getChildFragmentManager().Z0();
+      getChildFragmentManager().popBackStack();
     }
 
     return isPop;

@@ -62,8 +62,8 @@ abstract class BasePostsFragment : StyleMapFragment<FragmentPostsBinding>(R.layo
 
     private fun setupView() {
         binding.rvPost.run {
-            adapter = postAdapter
-            layoutManager = GridLayoutManager(context, 3).apply {
+            setAdapter(postAdapter)
+            setLayoutManager(GridLayoutManager(context, 3).apply {
                 if (hasHeader) {
                     // With a header, position 0 spans all three columns and every other item takes
                     // one.
@@ -77,7 +77,7 @@ abstract class BasePostsFragment : StyleMapFragment<FragmentPostsBinding>(R.layo
                         }
                     }
                 }
-            }
+            })
             setupMoreListener(object : PowerRecyclerView.OnMoreListener {
                 override fun onMoreAsked(overallItemsCount: Int, itemsBeforeMore: Int, maxLastVisiblePosition: Int) {
                     // The paging counts are ignored; each call simply requests the next page.
@@ -147,7 +147,7 @@ abstract class BasePostsFragment : StyleMapFragment<FragmentPostsBinding>(R.layo
             postsResponse ?: return@observe
             // page has already been advanced by requestPost, e.g. it is 1 for the first page after
             // a refresh.
-            postAdapter.addPaginationItems(postsResponse.posts().map { PostsQueryService.convertPost(it) }, page)
+            postAdapter.addPaginationItems(postsResponse.posts.map { PostsQueryService.convertPost(it) }, page)
         }
     }
 

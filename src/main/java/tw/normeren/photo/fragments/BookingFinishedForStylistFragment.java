@@ -480,7 +480,7 @@ public class BookingFinishedForStylistFragment extends StyleMapFragment implemen
         // recreated view receives the latest stored response again and re-renders from it.
         stylistBookingInfoService.getOnSuccessResponsePersist().observe(getViewLifecycleOwner(), data -> {
             if (data == null) return;
-            booking = StylistBookingInfoService.Companion.convertBooking(data.getBooking());
+            booking = StylistBookingInfoService.Companion.convertBooking(data.booking());
             selectedServices = new ArrayList<>(Arrays.asList(booking.getBookingServices()));
             // Products already on the booking take precedence. The "SELECTED_BOOKING_PRODUCTS"
             // argument is used only when the booking has none, and an empty list is used when

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.activity.addCallback
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -149,14 +149,14 @@ class BookingFragment :
     }
 
     private fun onBackPressed() {
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) { override fun handleOnBackPressed() {
             // Back steps one page back; only on the first page does it leave booking.
             if (binding.viewPager2Booking.currentItem > 0) {
                 moveToPreviousPage()
             } else {
                 popBack()
             }
-        }
+        } })
     }
 
     private fun onServicesReceived() {
@@ -168,7 +168,7 @@ class BookingFragment :
                 it.bookingServices.discounts?.map { discount -> AllServicesService.convertDiscount(discount) }
                     ?: listOf()
             val services =
-                it.bookingServices.services?.map { service -> AllServicesService.convertStylistService(service) }
+                it.bookingServices.stylistServices?.map { service -> AllServicesService.convertStylistService(service) }
                     ?: listOf()
             bookingViewModel.discounts = discounts
             bookingViewModel.services = services

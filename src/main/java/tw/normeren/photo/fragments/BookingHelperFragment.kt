@@ -47,8 +47,8 @@ class BookingHelperFragment :
 
     private fun setupView() {
         recyclerView.let {
-            it.adapter = mListAdapter
-            it.layoutManager = LinearLayoutManager(it.context)
+            it.setAdapter(mListAdapter)
+            it.setLayoutManager(LinearLayoutManager(it.context))
             it.setupMoreListener(object : PowerRecyclerView.OnMoreListener {
                 override fun onMoreAsked(
                     overallItemsCount: Int,
@@ -85,10 +85,10 @@ class BookingHelperFragment :
 
 
     private fun onBookingReceived() {
-        stylistBookingsService.onSuccessResponsePersist.h(
+        stylistBookingsService.onSuccessResponsePersist.observe(
                 viewLifecycleOwner
             ) { rsp ->
-                recyclerView.isRefreshing = false
+                recyclerView.setRefreshing(false)
 
                 // A null response, or a missing level along the path, gives an empty list instead
                 // of failing.
@@ -102,7 +102,7 @@ class BookingHelperFragment :
     private fun readChannel() {
         // MARK 已讀
         chatroomReadService.run(
-            channelId = "0"
+            chatMateId = "0"
         );
     }
 
@@ -114,8 +114,8 @@ class BookingHelperFragment :
             endTime,
             page++,
             FilterStatus.INITIAL,
-            filterReviewed = false,
-            filterExpired = true
+            commented = false,
+            payByMapPay = true
         );
     }
 }

@@ -196,8 +196,8 @@ class BookingRequestConfirmedForStylistFragment : StyleMapFragment<FragmentBooki
 
         // Booking timestamps are in seconds, while Date needs milliseconds; for example
         // 1_700_000_000 s becomes 1_700_000_000_000 ms.
-        val startDate = Date(TimeUnit.SECONDS.toMillis(booking.timeStampStartAsLocal))
-        val endDate = Date(TimeUnit.SECONDS.toMillis(booking.timeStampEndAsLocal))
+        val startDate = Date(TimeUnit.SECONDS.toMillis(booking.timeStampStartAsLocal.toLong()))
+        val endDate = Date(TimeUnit.SECONDS.toMillis(booking.timeStampEndAsLocal.toLong()))
         // Locale.US keeps the date digits and separators fixed whatever the device language is.
         val dateText = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(startDate)
         binding.layoutBookingCustomer.tvBookingHeadDate.text = dateText
@@ -622,7 +622,7 @@ class BookingRequestConfirmedForStylistFragment : StyleMapFragment<FragmentBooki
      * 取得回傳的 selected products
      */
     private fun setSelectedBookingProducts() {
-        getPopBackLiveData("selectedStudioProductKey")?.let {
+        getPopBackLiveData<MutableList<BookingProduct>>("selectedStudioProductKey")?.let {
 
             @Suppress("UNCHECKED_CAST")
             (it as LiveData<MutableList<BookingProduct>>).observe(viewLifecycleOwner) { list ->
@@ -637,7 +637,7 @@ class BookingRequestConfirmedForStylistFragment : StyleMapFragment<FragmentBooki
      * 取得回傳的 selected services
      */
     private fun setSelectedBookingServices() {
-        getPopBackLiveData("selectedServices")?.let {
+        getPopBackLiveData<List<BookingService>>("selectedServices")?.let {
 
             @Suppress("UNCHECKED_CAST")
             (it as LiveData<List<BookingService>>).observe(viewLifecycleOwner) { list ->

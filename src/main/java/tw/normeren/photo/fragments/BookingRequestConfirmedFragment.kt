@@ -51,14 +51,14 @@ class BookingRequestConfirmedFragment :
         // Timestamps are in seconds and Date needs milliseconds, so 1_700_000_000 s becomes
         // 1_700_000_000_000 ms.
         binding.layoutBookingHead.tvBookingHeadStartDate.text =
-            sdf.format(Date(toSecs.toMillis(booking.timeStampStartAsLocal)))
+            sdf.format(Date(toSecs.toMillis(booking.timeStampStartAsLocal.toLong())))
         // "a" puts the AM/PM marker before a 12-hour time, giving text like "PM02:30". The marker
         // text depends on the default locale.
         val timeFormat = SimpleDateFormat("ahh:mm", Locale.getDefault())
         binding?.let { binding ->
             binding.layoutBookingHead.tvBookingHeadTime.text =
-                timeFormat.format(Date(toSecs.toMillis(booking.timeStampStartAsLocal))) + " ~ " + timeFormat.format(
-                    Date(toSecs.toMillis(booking.timeStampEndAsLocal))
+                timeFormat.format(Date(toSecs.toMillis(booking.timeStampStartAsLocal.toLong()))) + " ~ " + timeFormat.format(
+                    Date(toSecs.toMillis(booking.timeStampEndAsLocal.toLong()))
                 )
 
             binding.layoutBookingHead.tvBookingHeadStylistName.apply {
@@ -148,8 +148,8 @@ class BookingRequestConfirmedFragment :
                 stylistUserId = booking.stylistUserId,
                 prepayAmount = prepayAmt
             )
-        prepayPolicyService.onSuccessResponse.h(viewLifecycleOwner){response->
-            val prepayPolicies = response.get()?.prepayPolicies ?: return@h
+        prepayPolicyService.onSuccessResponse.observe(viewLifecycleOwner){response->
+            val prepayPolicies = response.get()?.prepayPolicies ?: return@observe
             val displayPolicies = mutableListOf<PolicyItem>()
             for(policy in prepayPolicies){
                 val temp = PolicyItem()
@@ -170,10 +170,10 @@ class BookingRequestConfirmedFragment :
             cancelBooking()
         }
 
-        userBookingInfoService.onSuccessResponsePersist.h(viewLifecycleOwner) { rsp ->
+        userBookingInfoService.onSuccessResponsePersist.observe(viewLifecycleOwner) { rsp ->
             val bookingJustCreated = UserBookingInfoService.convertBooking(
                 rsp?.booking
-                    ?: return@h
+                    ?: return@observe
             )
 
             // The confirmed layout is revealed only once a booking has arrived. A null booking

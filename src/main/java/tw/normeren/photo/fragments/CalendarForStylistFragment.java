@@ -184,7 +184,7 @@ public class CalendarForStylistFragment extends StyleMapFragment implements
         ButterKnife.bind(this, rootView);
 
         calendarMode = CalendarMode.MONTHS;
-        calendarView.P().f().setCalendarDisplayMode(calendarMode);
+        calendarView.state().edit().setCalendarDisplayMode(calendarMode);
         calendarView.setTopbarVisible(false);
 
         // A date from START_TIME is kept. Otherwise the calendar opens on the current
@@ -229,10 +229,10 @@ public class CalendarForStylistFragment extends StyleMapFragment implements
                         btnContainerLly.setLayoutParams(layoutParams);
                         break;
                 }
-                calendarView.P()
-                        .f()
+                calendarView.state()
+                        .edit()
                         .setCalendarDisplayMode(calendarMode)
-                        .f();
+                        .commit();
                 break;
             }
             case R.id.tv_actionbar_back_icon:
@@ -269,12 +269,12 @@ public class CalendarForStylistFragment extends StyleMapFragment implements
     @Override
     public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
         if (selected) {
-            selectedDate = date.f();
+            selectedDate = date.getDate();
             // remove old
-            calendarView.G(selectedDecorator);
+            calendarView.removeDecorator(selectedDecorator);
             // add new
             selectedDecorator = new SelectedDecorator(calendarView.getSelectedDate(), eventDates);
-            calendarView.j(selectedDecorator);
+            calendarView.addDecorator(selectedDecorator);
             loadTimeTable(date);
         }
     }
@@ -522,8 +522,8 @@ public class CalendarForStylistFragment extends StyleMapFragment implements
      */
     private void loadTimeTable(CalendarDay date) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.MONTH, date.h());
-        calendar.set(Calendar.YEAR, date.i());
+        calendar.set(Calendar.MONTH, date.getMonth());
+        calendar.set(Calendar.YEAR, date.getYear());
 
         String month = String.format("%s, %s"
                 , calendar.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault())
@@ -729,8 +729,8 @@ public class CalendarForStylistFragment extends StyleMapFragment implements
         // The day is set to 1 before the month and year. Otherwise a 31st would roll over into the
         // next month when the target month is shorter.
         calendar.set(Calendar.DATE, 1);
-        calendar.set(Calendar.MONTH, date.h());
-        calendar.set(Calendar.YEAR, date.i());
+        calendar.set(Calendar.MONTH, date.getMonth());
+        calendar.set(Calendar.YEAR, date.getYear());
 
         String month = String.format("%s, %s"
                 , calendar.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault())
@@ -838,7 +838,7 @@ public class CalendarForStylistFragment extends StyleMapFragment implements
         // that field is assigned.
         todayIsHoliday = isDateHoliday(BookingUtil.todayServer2Local());
         // Remove all old decorator
-        calendarView.H();
+        calendarView.removeDecorators();
         calendarView.addDecorators(new EventDecorator(eventDates)
                 , new ClosedWeekdayDecorator(getContext(), holidayAndClosedWeekday.getClosedWeekday(), true)
                 , new HolidayDecorator(getContext(), holidayAndClosedWeekday.getHolidays(), true)

@@ -107,8 +107,8 @@ class ChannelListFragment : StyleMapFragment<FragmentMessageBinding>(R.layout.fr
 
     private fun setupView() {
         binding.messageChannelList.run {
-            adapter = mListAdapter
-            layoutManager = LinearLayoutManager(context)
+            setAdapter(mListAdapter)
+            setLayoutManager(LinearLayoutManager(context))
             setupMoreListener(object : PowerRecyclerView.OnMoreListener {
                 override fun onMoreAsked(numberOfItems: Int, numberBeforeMore: Int, currentItemPos: Int) {
                     // Each request for more rows asks for the next page number.

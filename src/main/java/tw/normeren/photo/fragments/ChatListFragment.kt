@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tw.normeren.photo.R
+import tw.normeren.photo.annotation.NeedLogin
 import tw.normeren.photo.adapters.ChatRoomAdapter
 import tw.normeren.photo.databinding.FragmentMessageBinding
 import tw.normeren.photo.listeners.CalendarButtonClickListener
@@ -64,7 +65,7 @@ class ChatListFragment : StyleMapFragment<FragmentMessageBinding>(R.layout.fragm
         chatroomService.onSuccessResponse.observe(viewLifecycleOwner) { wrapper ->
             wrapper.get()?.let {
                 // Every successful page response stops the pull-to-refresh indicator.
-                binding.messageChannelList.isRefreshing = false
+                binding.messageChannelList.setRefreshing(false)
                 val list =
                     it.chatrooms().chatrooms().map { chatroom -> ChatRoomsService.convertChatRoom(chatroom) }
                 // By now page is already past the requested page: the first load requests 0 and
@@ -113,7 +114,7 @@ class ChatListFragment : StyleMapFragment<FragmentMessageBinding>(R.layout.fragm
     }
 
     override fun initActionbar(actionbarView: View, endView: View) {
-        val me = PrefManagerNew.getMe()
+        val me = PrefManagerNew.me
         // The calendar button shows only when the stored user has a stylist; a null user hides it.
         endView.visibility = if (me?.stylist == null) View.GONE else View.VISIBLE
         endView.setOnClickListener {

@@ -123,7 +123,7 @@ public class ChooseUserForChatFragment extends StyleMapFragment implements AbsLi
         rootView = inflater.inflate(R.layout.fragment_search_single_user, container, false);
         ButterKnife.bind(this, rootView);
         supportActionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-        supportActionBar.n();
+        supportActionBar.show();
         // Resets the paging marker so reaching the list end can call loadMore again.
         mLastLastItem = -1;
         mListAdapter.reload();

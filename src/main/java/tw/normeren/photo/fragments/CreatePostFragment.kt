@@ -177,7 +177,7 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
     context?.let {
       // The description is capped at 500 characters and 15 lines.
       val lengthFilter = LengthFilter(it, 500)
-      val maxLinesFilter = MaxLinesFilter(context = it, maxLines = 15)
+      val maxLinesFilter = MaxLinesFilter(it, 15)
       binding.etPostEditDescription.filters = arrayOf<InputFilter>(lengthFilter, maxLinesFilter)
     }
   }
@@ -228,7 +228,7 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
           photoList.forEach {
             val filePath = File(it.path)
             val photoUri = Uri.fromFile(filePath)
-            val photoItem = PhotoItem(uri = photoUri)
+            val photoItem = PhotoItem(photoUri)
             // Adding it.offset to the shared timestamp keeps the keys of one batch apart. For
             // example, 1000000 + 0, + 1, + 2 gives three distinct ids when Date().time does not
             // change within the loop.
@@ -240,7 +240,7 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
           photoList.forEach {
             val filePath = File(it.path)
             val photoUri = Uri.fromFile(filePath)
-            val photoItem = PhotoItem(uri = photoUri)
+            val photoItem = PhotoItem(photoUri)
             beforeDragAdapter?.addItem(Pair<Long, PhotoItem>(Date().time + it.num, photoItem))
           }
         }
@@ -298,13 +298,13 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
         val metaImageName = if(beforeDragAdapter.itemListWithoutHeader.isNotEmpty()) receivedImageNames.removeAt(receivedImageNames.size-1) else null
           // 上傳照片後開始post, 因為需要名字
           postCreateService.run(
-            tags = null,
+            albumId = null,
             description = binding.etPostEditDescription.text.toString(),
             tagIds = tagItemList.map { it.id },
             privacy = if (isPrivate) Privacy.PRIVATE_ else Privacy.PUBLIC_,
             images = receivedImageNames,
-            category = PrefManagerNew.tagCategory,
-            metaImageName = metaImageName
+            tagCategory = PrefManagerNew.tagCategory,
+            beforePhoto = metaImageName
           )
       }
     }
@@ -434,7 +434,7 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
   private fun setupTagCategoryView() {
     // The label is the string resource whose name equals the category value.
     val currentCategoryName = requireContext().resources.getIdentifier(
-      PrefManagerNew.tagCategory.value,
+      PrefManagerNew.tagCategory.rawValue,
       "string",
       requireContext().packageName
     )

@@ -37,7 +37,7 @@ class CreateProductFragment :
             etCreateProductBrand.setOnClickListener {
                 val action =
                     CreateProductFragmentDirections.actionCreateProductFragmentToSearchHairBrandFragment(
-                        null
+                        arrayOf()
                     )
                         .setAllowMulti(false)
 

@@ -112,6 +112,10 @@ public class CreateReviewFragment extends StyleMapFragment<FragmentCreateReviewB
             }
 
             @Override
+            public void onItemDragging(int itemPosition, float x, float y) {
+            }
+
+            @Override
             public void onItemDragEnded(int fromPosition, int toPosition) {
             }
         });

@@ -153,7 +153,7 @@ class CustomerDetailFragment : StyleMapFragment<FragmentCustomerDetailBinding>(R
 
     private fun onEditRefresh() {
         // Fetches again only when the edit screen reports a true flag.
-        getPopBackLiveData("is_customer_edited")?.observe(viewLifecycleOwner) {
+        getPopBackLiveData<Boolean>("is_customer_edited")?.observe(viewLifecycleOwner) {
             val refresh = it
 
             if (!refresh) {
@@ -176,7 +176,7 @@ class CustomerDetailFragment : StyleMapFragment<FragmentCustomerDetailBinding>(R
 
     override fun initFields() {
         // Every other method reads customerItem, so it must be set from the nav arguments first.
-        customerItem = args.customer
+        customerItem = args.customer!!
     }
 
     override fun setActionbarEndIcon(): Int = R.drawable.edit_icon_selector

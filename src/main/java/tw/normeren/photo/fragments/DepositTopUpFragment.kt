@@ -114,9 +114,9 @@ class DepositTopUpFragment :
     /**
      * The default uses the method held by the view model; the Google Pay path passes its own.
      */
-    private fun requestCheckout(method: GraphqlPaymentMethod = depositViewModel.graphqlPaymentMethod) {
+    private fun requestCheckout(method: GraphqlPaymentMethod = depositViewModel.getGraphqlPaymentMethod()) {
         checkoutService.buyDeposit(
-            depositViewModel.finalPrice,
+            depositViewModel.getFinalPrice(),
             depositViewModel.depositAmount.toInt(),
             args.stylistUserId,
             method
@@ -125,12 +125,12 @@ class DepositTopUpFragment :
 
     private fun setMaxRewardUsedRate() {
         // At 100 percent there is no cap to show, so the layout's text is left as it is.
-        if (depositViewModel.maxRewardUsePercentage == 100) return
+        if (depositViewModel.getMaxRewardUsePercentage() == 100) return
 
         binding.tvUsedRewardDeposit.text =
             getString(
                 R.string.cash_back_discount_max,
-                depositViewModel.maxRewardUsePercentage
+                depositViewModel.getMaxRewardUsePercentage()
             )
     }
 
@@ -141,7 +141,7 @@ class DepositTopUpFragment :
 
         binding.layoutDepositPaymentMethod.tvInstallmentPaymentMethod.text =
             ZerocardPlan(
-                depositViewModel.total,
+                depositViewModel.getTotal(),
                 PrefManagerNew.zeroCardInstallment,
                 requireContext()
             ).planString
@@ -150,7 +150,7 @@ class DepositTopUpFragment :
     private fun setupView() {
         binding.btnBuyDeposit.btnBlur.setOnClickListener {
             if (PaymentMethodManager.paymentMethod(this::class.java.simpleName) is GooglePay) {
-                googlePayHelper.requestBuilder(depositViewModel.finalPrice)
+                googlePayHelper.requestBuilder(depositViewModel.getFinalPrice())
 
                 // The Google Pay result comes back through the activity-scoped view model, so it
                 // is observed here, after the payment sheet is requested; a null from get() is
@@ -162,7 +162,7 @@ class DepositTopUpFragment :
                 return@setOnClickListener
             }
 
-            requireContext().paymentConfirmDialog {
+            paymentConfirmDialog(requireContext()) {
                 requestCheckout()
             }
         }

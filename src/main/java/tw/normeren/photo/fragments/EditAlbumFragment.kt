@@ -201,7 +201,7 @@ class EditAlbumFragment :
         // Converts the private flag into the Privacy value the update service expects.
         val privacy = if(isPrivate) Privacy.PRIVATE_ else Privacy.PUBLIC_
         albumUpdateService.run(
-            id = mAlbumItem.id,
+            albumId = mAlbumItem.id,
             name = albumName,
             description = albumDescription,
             privacy = privacy

@@ -149,7 +149,7 @@ class EditBookingState1Fragment :
 
         val list = ArrayList<String>()
         dragAdapter.itemListWithoutHeader.forEach {
-            list.add(it.b.uri.toString())
+            list.add(it.second.uri.toString())
         }
 
         return list
@@ -176,7 +176,7 @@ class EditBookingState1Fragment :
                 }
             })
 
-            setDragListListener(object : DragListView.f_2 {
+            setDragListListener(object : DragListView.DragListListener {
                 override fun onItemDragStarted(position: Int) {}
                 override fun onItemDragging(itemPosition: Int, x: Float, y: Float) {}
                 override fun onItemDragEnded(fromPosition: Int, toPosition: Int) {

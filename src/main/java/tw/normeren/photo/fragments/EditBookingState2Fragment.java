@@ -155,7 +155,7 @@ public class EditBookingState2Fragment extends StyleMapFragment {
         // End equals start plus hour*3600 plus index*1800. For example, 2h30 adds 9000 s.
         final int timeStampEndReal = (int) (timeStampStart + TimeUnit.HOURS.toSeconds(durationHour)
                 + TimeUnit.MINUTES.toSeconds(durationMinute * 30));
-        bookingEditService.run(bookingDetail.getId(), timeStampStart, timeStampEndReal, editBookingNotes.getText().toString());
+        bookingEditService.run(bookingDetail.getId(), timeStampStart, timeStampEndReal, editBookingNotes.getText().toString(), null);
         // The observer is tied to the view lifecycle, so it stops receiving once the view is
         // destroyed.
         bookingEditService.getOnSuccessResponse().observe(getViewLifecycleOwner(), new Observer<ValueWrapper<BookingEditMutation.Data>>() {

@@ -8,6 +8,7 @@ import android.os.Build
 import android.view.View
 import android.widget.Toast
 import androidx.core.util.Pair
+import androidx.core.util.component1
 import androidx.core.util.component2
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
@@ -216,7 +217,7 @@ class EditPostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.layou
                     return adapter.getItemId(dropPosition) != 1000L
                 }
             })
-            setDragListListener(object : DragListView.f_2() {
+            setDragListListener(object : DragListView.DragListListenerAdapter() {
                 override fun onItemDragStarted(position: Int) {
 
                 }
@@ -243,7 +244,7 @@ class EditPostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.layou
 
     private fun setupTagCategoryView() {
         binding.tvPostTagCategory.setText(
-            requireContext().resources.getIdentifier(PrefManagerNew.tagCategory.value, "string", requireContext().packageName)
+            requireContext().resources.getIdentifier(PrefManagerNew.tagCategory.rawValue, "string", requireContext().packageName)
         )
 
         binding.layoutPostTagCategory.setOnClickListener {
@@ -292,7 +293,7 @@ class EditPostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.layou
             context,
             photoList.mapIndexed { index, photoItem ->
                 Pair(Date().time + index, photoItem)
-            },
+            }.toCollection(ArrayList()),
             false
         ).apply {
             // Request code 2014 routes gallery results to the main photo list in onActivityResult;
@@ -340,14 +341,14 @@ class EditPostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.layou
         onFileUploaded()
         onPostUpdate()
 
-        getPopBackLiveData(SelectDefaultTagFragment.SELECT_TAG_KEY)?.observe(viewLifecycleOwner) {
+        getPopBackLiveData<List<SearchTagItem>>(SelectDefaultTagFragment.SELECT_TAG_KEY)?.observe(viewLifecycleOwner) {
             // The returned selection replaces the current tags and is re-filtered against the
             // current category.
             tagItemList = it.toMutableList()
             setupTagText()
         }
 
-        getPopBackLiveData("selected privacy")?.observe(viewLifecycleOwner) {
+        getPopBackLiveData<Boolean>("selected privacy")?.observe(viewLifecycleOwner) {
             isPrivate = it
             binding.tvPostEditPrivacy.setText(if(isPrivate) {R.string._private} else R.string._public)
         }

@@ -389,20 +389,20 @@ class EditStoreFragment :
 
   private fun saveStore() {
     val input = StudioRequest.builder()
-      .setStudioId(studioItem.id)
-      .setName(storeName)
-      .setAddress(storeAddress)
-      .setDescription(storeDescription)
-      .setOpenTime(storeOpenTime)
-      .setTraffic(storeTraffic)
-      .setImages(photoFilenames)
-      .setServices(storeServices)
+      .studioId(studioItem.id)
+      .name(storeName)
+      .address(storeAddress)
+      .description(storeDescription)
+      .openTime(storeOpenTime)
+      .traffic(storeTraffic)
+      .images(photoFilenames)
+      .services(storeServices)
     // Banner and logo filenames are sent only when a new image was uploaded in this edit.
     if (bannerFilename != null) {
-      input.setBannerFilename(bannerFilename)
+      input.bannerFilename(bannerFilename)
     }
     if (logeFilename != null) {
-      input.setLogoFilename(logeFilename)
+      input.logoFilename(logeFilename)
     }
     studioUpdateService.run(input.build())
   }

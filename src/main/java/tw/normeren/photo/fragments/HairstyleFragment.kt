@@ -36,25 +36,25 @@ class HairstyleFragment :
 
     private fun initRecyclerView() {
         binding.rvHairstyleList.apply {
-            adapter = tagListAdapter
-            layoutManager = LinearLayoutManager(context)
+            setAdapter(tagListAdapter)
+            setLayoutManager(LinearLayoutManager(context))
 
             setRefreshListener {
                 // Resetting to 0 makes the refresh request page 0 and leaves page at 1.
                 page = 0
                 tagsQueryService.run(
-                    filterType = FilterType.ALL,
-                    query = null,
-                    page = page++
+                    type = FilterType.ALL,
+                    filter = null,
+                    offset = page++
                 )
             }
 
             setupMoreListener(object : PowerRecyclerView.OnMoreListener {
                 override fun onMoreAsked(index: Int, count: Int, total: Int) {
                     tagsQueryService.run(
-                        filterType = FilterType.ALL,
-                        query = null,
-                        page = page++
+                        type = FilterType.ALL,
+                        filter = null,
+                        offset = page++
                     )
                 }
             })
@@ -88,9 +88,9 @@ class HairstyleFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         tagsQueryService.run(
-            filterType = FilterType.ALL,
-            query = null,
-            page = page++
+            type = FilterType.ALL,
+            filter = null,
+            offset = page++
         )
     }
 }

@@ -61,8 +61,8 @@ class InstantCheckoutListFragment :
             ).onClick(view)
         }
         binding.rvInstantCheckoutList.apply {
-            adapter = instantCheckoutAdapter
-            layoutManager = LinearLayoutManager(this@InstantCheckoutListFragment.context)
+            setAdapter(instantCheckoutAdapter)
+            setLayoutManager(LinearLayoutManager(this@InstantCheckoutListFragment.context))
         }
     }
 

@@ -153,10 +153,10 @@ class InstantCheckoutSalesFragment :
         myPerformanceService.onSuccessResponse.observe(viewLifecycleOwner) { resource ->
             resource.get()?.let {
                 val performance =
-                    MyPerformanceService.convertCheckoutPerformance(it.myPerformance2)
+                    MyPerformanceService.convertCheckoutPerformance(it.myPerformance2())
                 val checkoutPerformanceChartWrapper =
                     CheckoutPerformanceChartWrapper(requireContext(), performance)
-                val dataSet = checkoutPerformanceChartWrapper.dataSet
+                val dataSet = checkoutPerformanceChartWrapper.getDataSet()
                 binding.viewPager2InstantCheckoutSales.adapter =
                     InstantCheckoutViewPagerAdapter(dataSet)
                 addBottomDots(0, dataSet.size)
@@ -167,7 +167,7 @@ class InstantCheckoutSalesFragment :
                     binding.tabLayoutInstantCheckoutSales,
                     binding.viewPager2InstantCheckoutSales
                 ) { tab, position ->
-                    tab.text = checkoutPerformanceChartWrapper.titleList[position]
+                    tab.text = checkoutPerformanceChartWrapper.getTitleList()[position]
                 }.attach()
 
                 binding.tabLayoutInstantCheckoutSales.addOnTabSelectedListener(object :

@@ -196,25 +196,25 @@ class LandingFragment : StyleMapFragment<FragmentLandingBinding>(R.layout.fragme
     }
 
     private fun onDataReceived() {
-        landingQueryService.onSuccessResponsePersist.h(viewLifecycleOwner) { result ->
+        landingQueryService.onSuccessResponsePersist.observe(viewLifecycleOwner) { result ->
             result?.let {
                 // The refresh spinner is cleared only for a non-null result.
                 binding.swiperefresh.isRefreshing = false
 
-                val topBanners = it.topBanners()?.map { topBanner ->
+                val topBanners = it.topBanners?.map { topBanner ->
                     TopBannerItem(
-                        topBanner.id(),
-                        topBanner.imageUrl(),
-                        topBanner.actionUrl()
+                        topBanner.id,
+                        topBanner.imageUrl,
+                        topBanner.actionUrl
                     )
                 }
-                val webBanners = it.webBanners()?.map { webBanner ->
-                    WebBannerItem(webBanner.id(), webBanner.mobileImage(), webBanner.actionUrl())
+                val webBanners = it.webBanners?.map { webBanner ->
+                    WebBannerItem(webBanner.id, webBanner.mobileImage, webBanner.actionUrl)
                 }
-                val latestUsers = it.latestInteractions().map { item ->
+                val latestUsers = it.latestInteractions.map { item ->
                     LandingQueryService.convertLatestUserItem(item)
                 }
-                val tags = it.tags().map { tag -> LandingQueryService.convertTag(tag) }
+                val tags = it.tags.map { tag -> LandingQueryService.convertTag(tag) }
 
                 loadTopBanner(topBanners)
                 loadCampaignList(webBanners)

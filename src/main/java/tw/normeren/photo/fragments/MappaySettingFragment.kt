@@ -79,7 +79,7 @@ class MappaySettingFragment: StyleMapFragment<FragmentMappaySettingBinding>(R.la
     private fun onCardDelete(){
         // A successful delete refreshes meViewModel. Its update in onMeRefresh then reruns the
         // card query, which reloads the list.
-        cardDeleteService.onSuccessResponse.h(viewLifecycleOwner){ response ->
+        cardDeleteService.onSuccessResponse.observe(viewLifecycleOwner){ response ->
             response.get()?.let {
                 meViewModel.refresh()
             }
@@ -87,7 +87,7 @@ class MappaySettingFragment: StyleMapFragment<FragmentMappaySettingBinding>(R.la
     }
 
     private fun onCardSelect(){
-        cardSelectService.onSuccessResponse.h(viewLifecycleOwner) { response ->
+        cardSelectService.onSuccessResponse.observe(viewLifecycleOwner) { response ->
             response.get()?.let {
                 // Remember the selected card as the default payment method
                 card?.let {
@@ -100,7 +100,7 @@ class MappaySettingFragment: StyleMapFragment<FragmentMappaySettingBinding>(R.la
     }
 
     private fun onCardsReceived(){
-        cardQueryService.onSuccessResponse.h(viewLifecycleOwner){ response ->
+        cardQueryService.onSuccessResponse.observe(viewLifecycleOwner){ response ->
             response.get()?.let {
                 // The spinner from a pull-to-refresh is cleared only when a response succeeds.
                 binding.swiperefresh.isRefreshing = false
@@ -118,7 +118,7 @@ class MappaySettingFragment: StyleMapFragment<FragmentMappaySettingBinding>(R.la
 
     private fun onMeRefresh(){
         // Each emission of me reruns the card query, whatever the response holds.
-        meViewModel.me.h(viewLifecycleOwner){ response ->
+        meViewModel.me.observe(viewLifecycleOwner){ response ->
             cardQueryService.run()
         }
     }

@@ -39,8 +39,8 @@ class MyBookingListFragment :
 
     private fun setupView() {
         recyclerView.get()?.run {
-            adapter = myBookingAdapter
-            layoutManager = LinearLayoutManager(context)
+            setAdapter(myBookingAdapter)
+            setLayoutManager(LinearLayoutManager(context))
             setupMoreListener(
                 object : PowerRecyclerView.OnMoreListener {
                     override fun onMoreAsked(

@@ -432,8 +432,8 @@ public class NearbyFragment extends StyleMapFragment
             mapFragment = SupportMapFragment.newInstance();
 
             FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-            ft.c(R.id.nearby_map, mapFragment, MAP_FRAGMENT_TAG);
-            ft.k();
+            ft.add(R.id.nearby_map, mapFragment, MAP_FRAGMENT_TAG);
+            ft.commitAllowingStateLoss();
         }
 
         mapFragment.getMapAsync(this);

@@ -42,8 +42,8 @@ class NotificationFragment :
 
     private fun initNotificationList() {
         binding.rvNotificationList.run {
-            adapter = this@NotificationFragment.adapter
-            layoutManager = LinearLayoutManager(context)
+            setAdapter(this@NotificationFragment.adapter)
+            setLayoutManager(LinearLayoutManager(context))
             setupMoreListener(
                 object : PowerRecyclerView.OnMoreListener {
                     override fun onMoreAsked(

@@ -34,7 +34,7 @@ class NotificationSettingFragment : StyleMapFragment<FragmentNotificationSetting
         listView.setAdapter(adapter)
 
         // Throws if no user is stored; the fragment cannot start without one.
-        me = PrefManagerNew.getMe()!!
+        me = PrefManagerNew.me!!
 
         val lAdapter = listView.expandableListAdapter as NotificationSettingAdapter
         // Adapter state starts from the stored JSON string and throws if that field is null; later

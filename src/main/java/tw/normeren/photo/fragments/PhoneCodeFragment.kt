@@ -34,7 +34,7 @@ class PhoneCodeFragment : StyleMapFragment<FragmentPhoneCodeBinding>(R.layout.fr
 
         phoneCodeAdapter = PhoneCodeAdapter()
         phoneCodeAdapter.setOnItemClickListener {
-            PrefManagerNew.setSelectedPhoneCode(it)
+            PrefManagerNew.selectedPhoneCode = it
             findNavController().navigateUp()
             // Clearing the query makes afterTextChanged call search(""), so the shared list is
             // unfiltered when the screen opens again.

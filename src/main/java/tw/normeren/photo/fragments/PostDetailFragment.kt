@@ -87,7 +87,7 @@ class PostDetailFragment : StyleMapFragment<FragmentPostDetailBinding>(R.layout.
         actionbarView.findViewById<ImageView>(R.id.post_detail_private_icon).visibility =
             if (mPostItem.isPrivate) View.VISIBLE else View.GONE
         actionbarView.findViewById<TextView>(R.id.post_detail_subtitle).text =
-            postDetailViewModel.getActionbarSubtitle()
+            postDetailViewModel.actionbarSubtitle
     }
 
     private fun fillPost() {
@@ -100,7 +100,7 @@ class PostDetailFragment : StyleMapFragment<FragmentPostDetailBinding>(R.layout.
     private fun fillPostDetail() {
         // The view model gets the item before the binding, and pending bindings run before tags
         // and photos are built.
-        postDetailViewModel.setItem(mPostItem)
+        postDetailViewModel.item = mPostItem
         binding.viewModel = postDetailViewModel
         binding.lifecycleOwner = this
         binding.executePendingBindings()
@@ -149,7 +149,7 @@ class PostDetailFragment : StyleMapFragment<FragmentPostDetailBinding>(R.layout.
             items.add(getString(R.string.share_to_instagram_story))
         }
 
-        if (PrefManagerNew.getMeId() == mPostItem.userId) {
+        if (PrefManagerNew.meId == mPostItem.userId) {
             items.add(getString(R.string.edit_post))
             items.add(getString(R.string.delete_post))
 
@@ -460,7 +460,7 @@ class PostDetailFragment : StyleMapFragment<FragmentPostDetailBinding>(R.layout.
             it.get() ?: return@observe
             Toast.makeText(context, R.string.collected, Toast.LENGTH_SHORT).show()
             mPostItem.mIsCollected = true
-            postDetailViewModel.setItem(mPostItem)
+            postDetailViewModel.item = mPostItem
             // The binding is rebuilt fully so the collect button reflects the changed flag on the
             // same item.
             binding.invalidateAll()
@@ -480,13 +480,13 @@ class PostDetailFragment : StyleMapFragment<FragmentPostDetailBinding>(R.layout.
             it.get() ?: return@observe
             Toast.makeText(context, R.string.uncollected, Toast.LENGTH_SHORT).show()
             mPostItem.mIsCollected = false
-            postDetailViewModel.setItem(mPostItem)
+            postDetailViewModel.item = mPostItem
             binding.invalidateAll()
         }
     }
 
     private fun onRefresh() {
-        getPopBackLiveData("NEED_REFRESH")?.observe(viewLifecycleOwner) {
+        getPopBackLiveData<Boolean>("NEED_REFRESH")?.observe(viewLifecycleOwner) {
             // The post is queried again only when the screen returning to this one set
             // NEED_REFRESH to true, for example after editing.
             if (it != true) return@observe

@@ -54,7 +54,7 @@ class PostSearchMultiTagFragment :
                     binding.searchMultiTagRv,
                     false
                 )
-        mListAdapter.footerView = footerViewBinding.root
+        mListAdapter.setFooterView(footerViewBinding.root)
         mListAdapter.setOnFooterClickListener {
             openEditDialog()
         }
@@ -93,7 +93,7 @@ class PostSearchMultiTagFragment :
         tagCreateService.onSuccessResponse.observe(
             viewLifecycleOwner, dataValueWrapper@{ dataValueWrapper ->
                 val data = dataValueWrapper.get() ?: return@dataValueWrapper
-                val newTagName = data.tagCreate?.name()
+                val newTagName = data.tagCreate?.name
                 val message = newTagName.plus(" ${getString(R.string.create_tag_successfully)}")
                 // Setting the search field fires the delayed text watcher, which searches for the
                 // new tag.
@@ -114,9 +114,9 @@ class PostSearchMultiTagFragment :
 
     private fun setupView() {
         setEditQueryText()
-        binding.searchMultiTagRv.adapter = mListAdapter
-        binding.searchMultiTagRv.layoutManager =
-            LinearLayoutManager(binding.searchMultiTagRv.context)
+        binding.searchMultiTagRv.setAdapter(mListAdapter)
+        binding.searchMultiTagRv.setLayoutManager(
+            LinearLayoutManager(binding.searchMultiTagRv.context))
         binding.searchMultiTagRv.setupMoreListener(
             object : PowerRecyclerView.OnMoreListener {
                 override fun onMoreAsked(
@@ -157,14 +157,14 @@ class PostSearchMultiTagFragment :
     private fun onTagReceived() {
         keywordSearchService.onSuccessResponse.observe(viewLifecycleOwner) { wrapper ->
             wrapper.get()?.let { data ->
-                val newItems = data.keywordSearch.tags()?.map {
+                val newItems = data.keywordSearch.tags?.map {
                     val newItem = SearchTagItem()
-                    newItem.setId(it.id().toInt())
-                    newItem.setName(it.name())
+                    newItem.setId(it.id.toInt())
+                    newItem.setName(it.name)
                     // A missing post count is shown as 0.
-                    newItem.setTagPostCount(it.postCount() ?: 0)
-                    newItem.coverUrl = it.coverUrl()
-                    newItem.tagCategory = it.tagCategory()
+                    newItem.setTagPostCount(it.postNum ?: 0)
+                    newItem.coverUrl = it.coverUrl
+                    newItem.tagCategory = it.category
                     newItem
                 } ?: listOf()
                 mListAdapter.addNewItems(newItems)

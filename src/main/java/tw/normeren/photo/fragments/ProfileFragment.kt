@@ -96,8 +96,8 @@ class ProfileFragment :
     private var isSelf = false
     private var permissionGrantedListener: PermissionGrantedListener? = null
     private lateinit var profileItem: ProfileItem
-    private lateinit var user: UserInfo
-    private var userId = 0
+    internal lateinit var user: UserInfo
+    internal var userId = 0
     /**
      * The first day of the week shown in the schedule.
      */
@@ -118,7 +118,7 @@ class ProfileFragment :
         UserFollowService(requireContext())
     }
 
-    private val depositConfigService: DepositConfigService by lazy {
+    internal val depositConfigService: DepositConfigService by lazy {
         DepositConfigService(requireContext())
     }
 
@@ -227,7 +227,7 @@ class ProfileFragment :
         userId = if (args.userId != 0) {
             args.userId
         } else {
-            PrefManagerNew.getMeId()
+            PrefManagerNew.meId
         }
 
         // When a ProfileItem was passed in, it is shown directly in initView and no network load
@@ -271,12 +271,12 @@ class ProfileFragment :
         user = profileItem.user
         userId = profileItem.user.id
         // isSelf is recomputed on every load, because an account switch can change userId.
-        isSelf = userId == PrefManagerNew.getMeId()
+        isSelf = userId == PrefManagerNew.meId
         initStylist(profileItem)
 
-        profileViewModel.setItem(profileItem.user)
-        profileViewModel.setDiscounts(profileItem.discountList)
-        profileViewModel.setServices(profileItem.serviceList)
+        profileViewModel.item = profileItem.user
+        profileViewModel.discounts = profileItem.discountList
+        profileViewModel.services = profileItem.serviceList
         binding.viewModel = profileViewModel
         setupView()
     }
@@ -288,7 +288,7 @@ class ProfileFragment :
 
         // The review and schedule requests wait for the anim_duration resource. The schedule
         // covers today plus six days, seven days inclusive.
-        delay(resources.getInteger(R.integer.anim_duration)) {
+        delay(resources.getInteger(R.integer.anim_duration).toLong()) {
             profileReviewQueryService.run(user.id)
             stylistScheduleService.run(
                 user.id,
@@ -299,7 +299,7 @@ class ProfileFragment :
     }
 
     private fun loadInstantCheckoutCount() {
-        delay(resources.getInteger(R.integer.anim_duration)) {
+        delay(resources.getInteger(R.integer.anim_duration).toLong()) {
             // Both ends of the booking query are taken from the current time.
             val init = Calendar.getInstance().time
             val ended = Calendar.getInstance().time
@@ -307,8 +307,8 @@ class ProfileFragment :
         }
         stylistBookingsService.onSuccessResponse.observe(viewLifecycleOwner) { response ->
             val bookingCount =
-                response.get()?.stylist()?.bookings()?.bookings()?.size ?: return@observe
-            binding.instantCheckout.setUnreadCount(bookingCount)
+                response.get()?.me?.stylist?.bookings?.size ?: return@observe
+            binding.instantCheckout.unreadCount = bookingCount
         }
     }
 
@@ -367,7 +367,7 @@ class ProfileFragment :
         }
         switchUserService.run(tag.id)
         switchUserService.onSuccessResponse.observe(viewLifecycleOwner) { response ->
-            val switchedId = response.get()?.switchUser()?.user()?.id()?.toInt() ?: return@observe
+            val switchedId = response.get()?.switchToUser?.user?.id?.toInt() ?: return@observe
             userId = switchedId
             loginViewModel.login()
             reload()
@@ -563,7 +563,7 @@ class ProfileFragment :
             actions.add(getString(R.string.report_inappropriate))
 
             // A guest has no block state, so the list ends after report.
-            if (PrefManagerNew.getMeId() == 0) {
+            if (PrefManagerNew.meId == 0) {
                 return actions
             }
 
@@ -853,7 +853,7 @@ class ProfileFragment :
             if (binding.etAboutmeProfile.lineCount < 6) return@post
 
             binding.tvShowMoreProfile.visibility = View.VISIBLE
-            binding.etAboutmeProfile.interpolator = AccelerateInterpolator()
+            binding.etAboutmeProfile.setInterpolator(AccelerateInterpolator())
             binding.tvShowMoreProfile.setOnClickListener {
                 // The label is chosen from the state before toggling, so expanded text switches to
                 // "show more".
@@ -877,7 +877,7 @@ class ProfileFragment :
             // result.
             user.isFollowing = !user.isFollowing
 
-            profileViewModel.setItem(user)
+            profileViewModel.item = user
             binding.invalidateAll()
         }
     }
@@ -1051,7 +1051,7 @@ class ProfileFragment :
             val userNameTextView = it.findViewById<TextView>(R.id.profile_user_name)
             val spinner = it.findViewById<Spinner>(R.id.profile_select_spinner)
 
-            val me = PrefManagerNew.getMe()
+            val me = PrefManagerNew.me
             val groupUser = me?.groupUser
 
             if (groupUser == null || groupUser.isEmpty()) {

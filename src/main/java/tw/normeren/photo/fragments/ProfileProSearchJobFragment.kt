@@ -42,7 +42,7 @@ class ProfileProSearchJobFragment : StyleMapFragment<FragmentSearchJobBinding>(R
 
     private fun initAdapter() {
         mListAdapter = SearchProfessionAdapter()
-        mListAdapter.setKeyword(jobName)
+        mListAdapter.keyword = jobName
         mListAdapter.setOnItemClickListener { position, data ->
             profileProEditViewModel.selectedProfessionId = data.mJobNameId
             profileProEditViewModel.selectedProfessionName = data.mJobName
@@ -78,8 +78,8 @@ class ProfileProSearchJobFragment : StyleMapFragment<FragmentSearchJobBinding>(R
 
     private fun setupView() {
         binding.searchJobListview.apply {
-            adapter = mListAdapter
-            layoutManager = LinearLayoutManager(this.context)
+            setAdapter(mListAdapter)
+            setLayoutManager(LinearLayoutManager(this.context))
             setupMoreListener(object : PowerRecyclerView.OnMoreListener {
                 override fun onMoreAsked(overallItemsCount: Int, itemsBeforeMore: Int, maxLastVisiblePosition: Int) {
                     // Post-increment requests the current page and leaves page one ahead, so the

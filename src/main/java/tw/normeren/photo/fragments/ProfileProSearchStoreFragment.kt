@@ -48,11 +48,11 @@ class ProfileProSearchStoreFragment : StyleMapFragment<FragmentSearchStoreBindin
     private fun initAdapter() {
         mListAdapter = SearchStudioAdapter().apply {
             val adapter = this
-            setShowRecentItems(false)
+            showRecentItems = false
             setOnItemClickListener { _, item: SearchStudioItem ->
 
-                profileProEditViewModel.setSelectedStudioId(item.mStoreId)
-                profileProEditViewModel.setSelectedStudioName(item.mStoreName)
+                profileProEditViewModel.selectedStudioId = item.mStoreId
+                profileProEditViewModel.selectedStudioName = item.mStoreName
                 popBack()
             }
 
@@ -99,8 +99,8 @@ class ProfileProSearchStoreFragment : StyleMapFragment<FragmentSearchStoreBindin
 
     private fun setupView() {
         binding.rvSearchStudio.apply {
-            adapter = mListAdapter
-            layoutManager = LinearLayoutManager(context)
+            setAdapter(mListAdapter)
+            setLayoutManager(LinearLayoutManager(context))
             setupMoreListener(object : PowerRecyclerView.OnMoreListener {
                 override fun onMoreAsked(currentItemCount: Int, hasMoreEnabled: Int, position: Int) {
                     // Paging continues the nearest list only while the query is empty and a
@@ -162,26 +162,26 @@ class ProfileProSearchStoreFragment : StyleMapFragment<FragmentSearchStoreBindin
     private fun onNearestReceived() {
         studioNearestService.onSuccessResponsePersist.observe(viewLifecycleOwner) {
             val data = ArrayList<SearchStudioItem>()
-            it?.studioNearest()?.forEach { studio ->
+            it?.studioNearest?.forEach { studio ->
                 val studioItem = SearchStudioItem()
-                studioItem.setId(studio.id().toInt())
-                studioItem.setName(studio.name())
-                studioItem.setAddress(studio.address())
-                studioItem.setAuthorized(studio.authorized() == true)
-                studioItem.setLogo(studio.logoUrl())
+                studioItem.setId(studio.id.toInt())
+                studioItem.setName(studio.name)
+                studioItem.setAddress(studio.address)
+                studioItem.setAuthorized(studio.authorized == true)
+                studioItem.setLogo(studio.logoUrl)
                 // A missing rating or review count is shown as 0.
-                studioItem.setRating(studio.rating()?.toFloat() ?: 0F)
-                studioItem.setReviewNum(studio.totalRatingCount() ?: 0)
+                studioItem.setRating(studio.rating?.toFloat() ?: 0F)
+                studioItem.setReviewNum(studio.totalRatingCount ?: 0)
 
                 // Distance is set only when the studio has both coordinates and the user's
                 // location is known. Otherwise the item has no distance.
-                if (studio.lat() != null && studio.lng() != null && location != null) {
+                if (studio.lat != null && studio.lng != null && location != null) {
                     val sLoc = Location("")
-                    sLoc.latitude = studio.lat()!!
-                    sLoc.longitude = studio.lng()!!
+                    sLoc.latitude = studio.lat!!
+                    sLoc.longitude = studio.lng!!
                     // distanceTo returns metres, so this stores kilometres. For example, 2500 m
                     // becomes 2.5.
-                    studioItem.setDistance(location!!.distanceTo(sLoc) / 1000)
+                    studioItem.setDistance(location!!.distanceTo(sLoc) / 1000.0)
                 }
                 data.add(studioItem)
             }
@@ -200,15 +200,15 @@ class ProfileProSearchStoreFragment : StyleMapFragment<FragmentSearchStoreBindin
     private fun onSearchReceived() {
         keywordSearchService.onSuccessResponsePersist.observe(viewLifecycleOwner) {
             val data = ArrayList<SearchStudioItem>()
-            it?.keywordSearch?.studios()?.forEach { studio ->
+            it?.keywordSearch?.studios?.forEach { studio ->
                 val studioItem = SearchStudioItem()
-                studioItem.setId(studio.id().toInt())
-                studioItem.setName(studio.name())
-                studioItem.setAddress(studio.address())
-                studioItem.setAuthorized(studio.authorized() == true)
-                studioItem.setLogo(studio.logoUrl())
-                studioItem.setRating(studio.rating()?.toFloat() ?: 0F)
-                studioItem.setReviewNum(studio.totalRatingCount() ?: 0)
+                studioItem.setId(studio.id.toInt())
+                studioItem.setName(studio.name)
+                studioItem.setAddress(studio.address)
+                studioItem.setAuthorized(studio.authorized == true)
+                studioItem.setLogo(studio.logoUrl)
+                studioItem.setRating(studio.rating?.toFloat() ?: 0F)
+                studioItem.setReviewNum(studio.totalRatingCount ?: 0)
 
                 data.add(studioItem)
             }

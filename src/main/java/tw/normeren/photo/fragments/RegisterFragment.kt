@@ -46,8 +46,8 @@ class RegisterFragment :
         args.gender?.let {
             // An unrecognised gender string maps to $UNKNOWN; it is ignored here so the FEMALE
             // default stays instead of an unknown value.
-            if (Gender.safeValueOf(it) == Gender.`$UNKNOWN`) return@let
-            genderType = Gender.safeValueOf(it)
+            if (Gender.fromValue(it) == Gender.`$UNKNOWN`) return@let
+            genderType = Gender.fromValue(it)
         }
     }
 
@@ -65,7 +65,7 @@ class RegisterFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // An empty email counts as valid, so the field is optional; only non-empty text is
                 // checked.
-                if (s.toString().isNotEmpty() && !s.toString().validateEmail()) {
+                if (s.toString().isNotEmpty() && !validateEmail(s.toString())) {
                     isEmailValid = false
                     binding.tvRegisterTermEmailDesc.text = getString(R.string.invalid_email_format)
                     binding.tvRegisterTermEmailDesc.setTextColor(resources.getColor(R.color.Red))
@@ -90,7 +90,7 @@ class RegisterFragment :
 
                 // Unlike email, empty input gets no exemption; it is valid only if validatePhone
                 // accepts it.
-                if (s.toString().validatePhone()) {
+                if (validatePhone(s.toString())) {
                     binding.tvRegisterTermPhoneDesc.text = getString(R.string.register_phone_desc)
                     binding.tvRegisterTermPhoneDesc.setTextColor(resources.getColor(R.color.primaryLightColor))
                     isPhoneValid = true
@@ -185,7 +185,7 @@ class RegisterFragment :
             }
 
             registerService.run(
-                phoneNumber.formattedPhone(selectedPhoneCode),
+                formattedPhone(phoneNumber, selectedPhoneCode),
                 null,
                 email,
                 displayName,

@@ -31,7 +31,7 @@ class ReorderPostFragment : BasePostsFragment() {
         }
     }
 
-    override fun getPostsQueryParam(): PostsQueryParam {
+    override val postsQueryParam: PostsQueryParam get() {
         // Loads this user's posts newest first as the starting order.
         val searchInput = SearchInput.builder().setId(args.userId.toString())
         return PostsQueryParam.Builder()

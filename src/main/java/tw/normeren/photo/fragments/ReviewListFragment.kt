@@ -48,7 +48,7 @@ class ReviewListFragment : StyleMapFragment<FragmentReviewListBinding>(R.layout.
     private fun initAdapter() {
         // Marks the list as the current user's own reviews; revieweeId stays 0 when there are no
         // arguments.
-        val isMe = PrefManagerNew.getMeId() == revieweeId
+        val isMe = PrefManagerNew.meId == revieweeId
 
         mListAdapter = BookingReviewAdapter(reviewType, isMe,
             { imageUrl -> DraweeUtil.showFullScreenImage("", context, this, "", imageUrl) },
@@ -113,8 +113,8 @@ class ReviewListFragment : StyleMapFragment<FragmentReviewListBinding>(R.layout.
         page = 0
 
         binding.customList.apply {
-            adapter = mListAdapter
-            layoutManager = LinearLayoutManager(context)
+            setAdapter(mListAdapter)
+            setLayoutManager(LinearLayoutManager(context))
             setupMoreListener(object : PowerRecyclerView.OnMoreListener {
                 override fun onMoreAsked(numberOfItems: Int, numberBeforeMore: Int, currentItemPos: Int) {
                     requestReviews()

@@ -78,8 +78,8 @@ class SearchCustomerFragment :
         endView: View
     ) {
         endView.setOnClickListener {
-            with(SearchCustomerFragmentDirections) {
-                to(actionSearchCustomerFragmentToCreateCustomerFragment())
+            run {
+                to(SearchCustomerFragmentDirections.actionSearchCustomerFragmentToCreateCustomerFragment())
             }
 
         }
@@ -138,9 +138,9 @@ class SearchCustomerFragment :
                 customerInfoService.onSuccessResponse.observe(viewLifecycleOwner) { response ->
                     val data = response.get() ?: return@observe
                     val customerInfo = data.customer ?: return@observe
-                    with(SearchCustomerFragmentDirections) {
+                    run {
                         to(
-                            actionSearchCustomerFragmentToCustomerDetailFragment(
+                            SearchCustomerFragmentDirections.actionSearchCustomerFragmentToCustomerDetailFragment(
                                 CustomerInfoService.convertCustomer(customerInfo)
                             )
                         )
@@ -168,8 +168,8 @@ class SearchCustomerFragment :
 
     private fun initRv() {
         binding.customerRv.apply {
-            adapter = customersAdapter
-            layoutManager = LinearLayoutManager(context)
+            setAdapter(customersAdapter)
+            setLayoutManager(LinearLayoutManager(context))
             setupMoreListener(object : PowerRecyclerView.OnMoreListener {
                 override fun onMoreAsked(
                     overallItemsCount: Int,

@@ -32,7 +32,7 @@ class SearchHairBrandFilterTempFragment :
 
     private fun initAdapter() {
         mListAdapter = SearchHairBrandAdapter()
-        mListAdapter.setSelectedHairBrand(selectedHairBrands)
+        mListAdapter.selectedHairBrand = selectedHairBrands
         // The picked brand goes back as RESULT_OK with HAIRBRAND_NAME and HAIRBRAND_ID, and this
         // activity finishes.
         mListAdapter.setOnItemClickListener { _, item ->
@@ -55,8 +55,8 @@ class SearchHairBrandFilterTempFragment :
             setText("")
         }
         binding.searchHairbrandListview.apply {
-            adapter = mListAdapter
-            layoutManager = LinearLayoutManager(this.context)
+            setAdapter(mListAdapter)
+            setLayoutManager(LinearLayoutManager(this.context))
             setupMoreListener(object : PowerRecyclerView.OnMoreListener {
                 override fun onMoreAsked(overallItemsCount: Int, itemsBeforeMore: Int, maxLastVisiblePosition: Int) {
                     keyWordSearchService.hairBrands(keyword, page++)
@@ -81,12 +81,12 @@ class SearchHairBrandFilterTempFragment :
     private fun onHairBrandReceived() {
         keyWordSearchService.onSuccessResponse.observe(viewLifecycleOwner) { value: ValueWrapper<KeywordSearchQuery.Data?> ->
             val response = value.get() as KeywordSearchQuery.Data?
-            val brands = response?.keywordSearch?.hairBrands()?.map {
+            val brands = response?.keywordSearch?.hairBrands?.map {
                 HairBrand().apply {
                     // parseInt throws NumberFormatException for a non-numeric id.
-                    this.id = Integer.parseInt(it.id())
-                    this.name = it.name()
-                    this.url = it.url()
+                    this.id = Integer.parseInt(it.id)
+                    this.name = it.name
+                    this.url = it.url
                 }
             } ?: listOf()
             // page was advanced when the request went out, so it is one past the page answered

@@ -33,7 +33,7 @@ class SearchHairBrandFragment : StyleMapFragment<FragmentSearchHairbrandBinding>
 
     private fun initAdapter() {
         mListAdapter = SearchHairBrandAdapter()
-        mListAdapter.setSelectedHairBrand(selectedHairBrands)
+        mListAdapter.selectedHairBrand = selectedHairBrands
         mListAdapter.setOnItemClickListener { position, item ->
             mListAdapter.setSelected(position)
             // The whole current selection is stored on the previous back stack entry for that
@@ -68,8 +68,8 @@ class SearchHairBrandFragment : StyleMapFragment<FragmentSearchHairbrandBinding>
             setText("")
         }
         binding.searchHairbrandListview.apply {
-            adapter = mListAdapter
-            layoutManager = LinearLayoutManager(this.context)
+            setAdapter(mListAdapter)
+            setLayoutManager(LinearLayoutManager(this.context))
             setupMoreListener(object : PowerRecyclerView.OnMoreListener {
                 override fun onMoreAsked(overallItemsCount: Int, itemsBeforeMore: Int, maxLastVisiblePosition: Int) {
                     keyWordSearchService.hairBrands(keyword, page++)
@@ -96,11 +96,11 @@ class SearchHairBrandFragment : StyleMapFragment<FragmentSearchHairbrandBinding>
     private fun onHairBrandReceived() {
         keyWordSearchService.onSuccessResponse.observe(viewLifecycleOwner) { value: ValueWrapper<KeywordSearchQuery.Data?> ->
             val response = value.get() as KeywordSearchQuery.Data?
-            val brands = response?.keywordSearch?.hairBrands()?.map {
+            val brands = response?.keywordSearch?.hairBrands?.map {
                 HairBrand().apply {
-                    id = Integer.parseInt(it.id())
-                    name = it.name()
-                    url = it.url()
+                    id = Integer.parseInt(it.id)
+                    name = it.name
+                    url = it.url
                 }
             } ?: listOf()
             // page is already one past the requested page here, e.g. 1 for the first search. A

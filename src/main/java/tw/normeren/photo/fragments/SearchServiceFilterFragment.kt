@@ -20,16 +20,16 @@ class SearchServiceFilterFragment : StyleMapFragment<FragmentSearchServiceBindin
         // Throws if the fragment is detached or its host is not an AppCompatActivity.
         val activity = (this.activity as AppCompatActivity?)!!
         activity.supportActionBar?.let {
-            it.x(true)
-            it.u(R.layout.actionbar_title_only)
-            it.j()?.apply {
+            it.setDisplayShowCustomEnabled(true)
+            it.setCustomView(R.layout.actionbar_title_only)
+            it.customView?.apply {
                 val backIcon = findViewById<ImageView>(R.id.tv_actionbar_back_icon)
                 backIcon?.setOnClickListener {
                     requireActivity().finish()
                 }
             }
         }
-        activity.supportActionBar?.j()
+        activity.supportActionBar?.customView
             ?.findViewById<TextView>(R.id.tv_actionbar_title)
             ?.text = getString(R.string.filter_condition)
     }

@@ -61,7 +61,7 @@ class SelectBookingServiceFragment :
 
     private fun onServiceReceived() {
         bookingServicesService.onSuccessResponse.observe(viewLifecycleOwner) { data ->
-            val serviceList = data.get()?.bookingServices?.services?.map {
+            val serviceList = data.get()?.bookingServices?.stylistServices?.map {
                 BookingServicesService.convertService(it)
             }
 

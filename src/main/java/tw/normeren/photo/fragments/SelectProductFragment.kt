@@ -35,7 +35,7 @@ class SelectProductFragment :
 
     private fun initAdapter() {
         mListAdapter = SearchStudioProductAdapter().apply {
-            setSelectedProducts(selectedProduct)
+            selectedProducts = selectedProduct.toMutableList()
         }
         // After each click, the whole current selection goes back to the previous screen, so
         // leaving by any route carries the latest state.
@@ -63,8 +63,8 @@ class SelectProductFragment :
         }
 
         binding.addProductRv.apply {
-            adapter = mListAdapter
-            layoutManager = LinearLayoutManager(context)
+            setAdapter(mListAdapter)
+            setLayoutManager(LinearLayoutManager(context))
             setupMoreListener(object : PowerRecyclerView.OnMoreListener {
                 override fun onMoreAsked(
                     numberOfItems: Int,
@@ -90,7 +90,7 @@ class SelectProductFragment :
             selectedProduct = it
         }
         // Falls back to 0 when there is no signed-in stylist or studio.
-        studioId = PrefManagerNew.getMe()?.stylist?.studio?.id ?: 0
+        studioId = PrefManagerNew.me?.stylist?.studio?.id ?: 0
     }
 
     override fun initView(view: View) {
@@ -117,16 +117,16 @@ class SelectProductFragment :
             mListAdapter.addPaginationItems((
                     it.get()
                             ?.keywordSearch
-                            ?.studioProducts()
+                            ?.studioProducts
                             ?.map {
                                 BookingProduct().also { product ->
-                                    product.id = it.id().toInt()
-                                    product.name = it.name()
-                                    // A missing price or final price becomes 0.
-                                    product.cost = it.price()?.toInt() ?: 0
-                                    product.finalPrice = it.finalPrice() ?: 0
-                                    product.brandName = it.hairBrand()?.name()
-                                    product.brandUrl = it.hairBrand()?.url()
+                                    product.id = it.id.toInt()
+                                    product.name = it.name
+                                    // A missing cost or price becomes 0.
+                                    product.cost = it.cost?.toInt() ?: 0
+                                    product.finalPrice = it.price ?: 0
+                                    product.brandName = it.hairBrand?.name
+                                    product.brandUrl = it.hairBrand?.url
                                 }
                             } ?: emptyList()), page)
         }

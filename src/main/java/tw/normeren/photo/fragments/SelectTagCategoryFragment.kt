@@ -15,7 +15,7 @@ class SelectTagCategoryFragment :
         val categories = ServiceCategory3.values()
             .filter {
                 // The placeholder value has no label, so it is never listed.
-                it.value != "\$UNKNOWN"
+                it.rawValue != "\$UNKNOWN"
             }
         for (category in categories) {
             val categoryView = ItemTagCategoryBinding.inflate(layoutInflater)
@@ -24,17 +24,17 @@ class SelectTagCategoryFragment :
             categoryView.tvCategory.text = requireContext().run {
                 resources.getString(
                     resources.getIdentifier(
-                        category.value,
+                        category.rawValue,
                         "string",
                         packageName
                     )
                 )
             }
             // Only the stored category shows the check mark.
-            categoryView.ivChecked.isVisible = PrefManagerNew.getTagCategory() == category
+            categoryView.ivChecked.isVisible = PrefManagerNew.tagCategory == category
             categoryView.root.setOnClickListener {
                 // The choice is saved before leaving, so the previous screen reads it on return.
-                PrefManagerNew.setTagCategory(category)
+                PrefManagerNew.tagCategory = category
                 popBack()
             }
             binding.layoutTagCategories.addView(categoryView.root)

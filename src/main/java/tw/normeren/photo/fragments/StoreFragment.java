@@ -119,9 +119,9 @@ public class StoreFragment extends StyleMapFragment<FragmentStoreBinding> implem
         getBinding().storeRatingBar.setRating((float) studio.getRating());
         getBinding().storeReviews.setOnClickListener(this);
         if (TextUtils.isEmpty(studio.getDescription())) {
-            getBinding().layoutDescription.setVisibility(View.GONE);
+            getBinding().storeDescription.setVisibility(View.GONE);
         } else {
-            getBinding().layoutDescription.setVisibility(View.VISIBLE);
+            getBinding().storeDescription.setVisibility(View.VISIBLE);
             getBinding().storeDescription.setText(studio.getDescription(), TextView.BufferType.SPANNABLE);
         }
 

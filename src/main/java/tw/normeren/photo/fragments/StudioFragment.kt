@@ -66,9 +66,9 @@ class StudioFragment : StyleMapFragment<FragmentStoreBinding>(R.layout.fragment_
         binding.store = studio
         setPhotos()
         setButtons()
-        // Edit is shown only when PrefManagerNew.getMeId() is non-zero; the same test drives the
+        // Edit is shown only when PrefManagerNew.meId is non-zero; the same test drives the
         // edit padding in initActionbar.
-        storeEditIV.visibility = if (PrefManagerNew.getMeId() != 0) View.VISIBLE else View.GONE
+        storeEditIV.visibility = if (PrefManagerNew.meId != 0) View.VISIBLE else View.GONE
         val storeRatingBar = binding.storeRatingBar
         storeRatingBar.rating = studio.rating.toFloat()
         binding.storeReviews.setOnClickListener(this)
@@ -354,7 +354,7 @@ class StudioFragment : StyleMapFragment<FragmentStoreBinding>(R.layout.fragment_
         val viewStoreReview = actionbarView.findViewById<ImageButton>(R.id.store_review)
         viewStoreReview.setOnClickListener(this)
         // Hide edit or show edit button.
-        val visible = PrefManagerNew.getMeId() != 0
+        val visible = PrefManagerNew.meId != 0
         actionbarView.findViewById<View>(R.id.view_padding_store_edit).visibility =
             if (visible) View.VISIBLE else View.GONE
         val titleTV = actionbarView.findViewById<TextView>(R.id.store_title)
@@ -431,7 +431,7 @@ class StudioFragment : StyleMapFragment<FragmentStoreBinding>(R.layout.fragment_
      */
     private fun initObserveNeedRefresh() {
         // If this returns null, no refresh is observed.
-        val backStackEntry = getPopBackLiveData("NEED_REFRESH")
+        val backStackEntry = getPopBackLiveData<Boolean>("NEED_REFRESH")
         backStackEntry?.observe(viewLifecycleOwner) {
             if (it) {
                 // The reload result arrives through the observer set in onStoreReceived, which

@@ -223,7 +223,7 @@ abstract class StyleMapFragment<VB : ViewDataBinding>(@LayoutRes private val lay
         setupActionbar()
 
         // init
-        delay(resources.getInteger(R.integer.anim_duration)) {
+        delay(resources.getInteger(R.integer.anim_duration).toLong()) {
             initRequest()
         }
         initView(view)

@@ -101,7 +101,7 @@ class TagDetailFragment: BasePostsFragment() {
         return R.drawable.ic_filter
     }
 
-    override fun getPostsQueryParam(): PostsQueryParam {
+    override val postsQueryParam: PostsQueryParam get() {
         tagId = args.tagId
         tagName = args.tagName
         // mSearchParams stays null until a filter result arrives. After that, it narrows the posts

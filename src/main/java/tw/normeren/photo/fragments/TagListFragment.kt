@@ -101,8 +101,8 @@ class TagListFragment: StyleMapFragment<TabTaglistBinding>(R.layout.tab_taglist)
 
     private fun initRecyclerView(){
         recyclerView.run {
-            adapter = tagListAdapter
-            layoutManager = LinearLayoutManager(recyclerView.context)
+            setAdapter(tagListAdapter)
+            setLayoutManager(LinearLayoutManager(recyclerView.context))
             setupMoreListener(object : PowerRecyclerView.OnMoreListener{
                 override fun onMoreAsked(overallItemsCount: Int, itemsBeforeMore: Int, maxLastVisiblePosition: Int) {
                     // Post-increment: initRequest fetches page 0, and each load-more asks for the

@@ -346,7 +346,7 @@ public class UserFilterFragment extends StyleMapFragment {
     selectedHairTexture = 0;
     selectedFaceShape = 0;
     actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-    actionBar.x(true);
+    actionBar.setDisplayShowCustomEnabled(true);
     actionBar.setCustomView(R.layout.actionbar_nearby_filter);
     initData();
     initParam();

@@ -17,7 +17,7 @@ class UserPostFragment : BasePostsFragment() {
     private var title = ""
     private var tagId = 0
 
-    override fun getPostsQueryParam(): PostsQueryParam {
+    override val postsQueryParam: PostsQueryParam get() {
         // The action bar and header read these fields, so they stay 0 and empty until this method
         // has run.
         userId = arguments?.getInt("USER_ID") ?: 0
@@ -37,7 +37,7 @@ class UserPostFragment : BasePostsFragment() {
             .build()
     }
 
-    override fun getHasHeader() = true
+    override val hasHeader = true
 
     override fun setActionbarEndIcon() = R.drawable.ic_add
 
@@ -59,7 +59,7 @@ class UserPostFragment : BasePostsFragment() {
 
         ivReorderIcon.setOnClickListener {
             to(AllPostsFragmentDirections.actionAllPostFragmentToReorderPostFragment(
-                userId = userId
+                userId
             ))
         }
         tvTitle.text = title
@@ -104,7 +104,7 @@ class UserPostFragment : BasePostsFragment() {
     }
 
     private fun onNeedRefresh() {
-        getPopBackLiveData("NEED_REFRESH")?.observe(
+        getPopBackLiveData<Boolean>("NEED_REFRESH")?.observe(
             viewLifecycleOwner
         ) {
             // Only a true result triggers a reload. False or repeated false values are ignored.

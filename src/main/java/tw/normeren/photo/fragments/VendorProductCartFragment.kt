@@ -68,7 +68,7 @@ class VendorProductCartFragment : StyleMapFragment<FragmentVendorProductCartBind
      * Read once when the fragment is constructed; if null, the purchaser and receiver fields stay
      * empty.
      */
-    private val me: Me? = PrefManagerNew.getMe()
+    private val me: Me? = PrefManagerNew.me
     private val vendorProductViewModel: VendorProductViewModel by activityViewModels()
 
     private var selectedProductInfoMap: Map<String, List<VendorProductInfo>>? = null
@@ -258,9 +258,9 @@ class VendorProductCartFragment : StyleMapFragment<FragmentVendorProductCartBind
         // The key is this class's simple name, the same value passed as REFERENCE_CLASS_NAME, so
         // the selection screen stores its choice where this screen reads it.
         val method = PaymentMethodManager.paymentMethod(VendorProductCartFragment::class.java.simpleName)
-        binding.layoutVendorProductCartPayment.creditCardImageIv.setImageResource(method.imageResource)
+        binding.layoutVendorProductCartPayment.creditCardImageIv.setImageResource(method.getImageResource())
         binding.layoutVendorProductCartPayment.creditCardDescTv.text =
-            getString(method.descriptionResource, method.descriptionParam)
+            getString(method.getDescriptionResource(), method.descriptionParam)
 
         when (method) {
 

@@ -129,10 +129,10 @@ class VendorProductDetailFragment : StyleMapFragment<FragmentVendorProductDetail
         // nothing.
         context?.let {
             vendorProductInfoService = VendorProductInfoService(context = it)
-            vendorProductCartManager = VendorProductCartManager(context = it)
+            vendorProductCartManager = VendorProductCartManager(it)
         }
 
-        val me = PrefManagerNew.getMe()
+        val me = PrefManagerNew.me
         val stylist = me?.stylist
         val studio = stylist?.studio
         // Member requires a non-null user, stylist and studio, and an authorized studio. Every
@@ -359,7 +359,7 @@ class VendorProductDetailFragment : StyleMapFragment<FragmentVendorProductDetail
     private fun setupAddToCartButton() {
         binding.btnVendorProductDetailAddCart.setOnClickListener {
             // 加入商品至購物車，需要帶入商品資料
-            vendorProductCartManager.addVendorProductToCart(vendorProductInfo = productInfo)
+            vendorProductCartManager.addVendorProductToCart(productInfo)
             animateAddToCart(binding.layoutVendorProductDetail)
         }
     }

@@ -14,6 +14,7 @@ import tw.normeren.photo.data.VendorProductOptionObject
 import tw.normeren.photo.databinding.FragmentVendorProductListBinding
 import tw.normeren.photo.services.vendorProduct.VendorProductsService
 import tw.normeren.photo.util.PrefManagerNew
+import tw.normeren.photo.views.PowerRecyclerView
 import tw.normeren.photo.util.VendorProductCartManager
 import tw.normeren.photo.util.addDelayedTextWatcher
 import tw.normeren.photo.viewmodel.VendorProductViewModel
@@ -107,7 +108,7 @@ class VendorProductListFragment : StyleMapFragment<FragmentVendorProductListBind
             keyword = keyword,
             vendorId = selectedVendor.id,
             brandId = selectedBrand.id,
-            categoryId = selectedCategory.id,
+            productTypeId = selectedCategory.id,
             page = page++
         )
     }
@@ -151,11 +152,11 @@ class VendorProductListFragment : StyleMapFragment<FragmentVendorProductListBind
         }
 
         binding.rvPurchaseList.apply {
-            adapter = vendorProductListAdapter
-            layoutManager = GridLayoutManager(
+            setAdapter(vendorProductListAdapter)
+            setLayoutManager(GridLayoutManager(
                 context,
                 resources.getInteger(R.integer.column_count)
-            )
+            ))
             setRefreshListener {
                 page = 0
                 // Clears the existing list in place, unlike clearProductList, which swaps in a new
@@ -163,9 +164,9 @@ class VendorProductListFragment : StyleMapFragment<FragmentVendorProductListBind
                 productList.clear()
                 requestVendorProducts()
             }
-            setupMoreListener { _, _, _ ->
+            setupMoreListener(object : PowerRecyclerView.OnMoreListener { override fun onMoreAsked(a: Int, b: Int, c: Int) {
                 requestVendorProducts()
-            }
+            } })
         }
     }
 
@@ -183,7 +184,7 @@ class VendorProductListFragment : StyleMapFragment<FragmentVendorProductListBind
         vendorProductsService.onSuccessResponsePersist.observe(viewLifecycleOwner) {
             // Stops the refresh spinner on every emission, including a null one, before the null
             // check returns.
-            binding.rvPurchaseList.isRefreshing = false
+            binding.rvPurchaseList.setRefreshing(false)
             it ?: return@observe
             // By the time a response arrives, page already holds the next number, e.g. 1 after the
             // request for page 0.

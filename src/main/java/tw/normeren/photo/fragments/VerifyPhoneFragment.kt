@@ -39,7 +39,7 @@ class VerifyPhoneFragment :
         }
         askPhoneCallService.onSuccessResponse.observe(viewLifecycleOwner) {
             val data = it.get() ?: return@observe
-            val message = data.askPhoneCall() ?: return@observe
+            val message = data.askPhoneCall ?: return@observe
             Toast.makeText(context, message, Toast.LENGTH_LONG).show();
         }
     }
@@ -75,7 +75,7 @@ class VerifyPhoneFragment :
         // applies to both login and register process
         val isLogin = args.isLogin
 
-        val countryCode = PrefManagerNew.getSelectedPhoneCode()
+        val countryCode = PrefManagerNew.selectedPhoneCode
         val enteredPhone = formattedPhone(args.phone, countryCode)
         val enteredName = args.name
         val enteredEmail = args.email
@@ -91,13 +91,13 @@ class VerifyPhoneFragment :
             if (isLogin) {
                 // On resend, a null smsCode is passed. A real code is passed only from the text
                 // watcher.
-                loginService.phone(phone = enteredPhone, smsCode = null)
+                loginService.phone(number = enteredPhone, password = null)
                 return@setOnClickListener
             }
 
             registerService.run(
                 phone = enteredPhone,
-                smsCode = null,
+                code = null,
                 email = enteredEmail,
                 name = enteredName,
                 gender = enteredGender,
@@ -153,7 +153,7 @@ class VerifyPhoneFragment :
                 // With no token, the call request goes out straight away with a null auth0Token.
                 askPhoneCallService.run(
                     phone = enteredPhone,
-                    auth0Token = null
+                    token = null
                 )
                 return@setOnClickListener
             }
@@ -163,7 +163,7 @@ class VerifyPhoneFragment :
                 .setPositiveButton(R.string.confirm) { _, _ ->
                     askPhoneCallService.run(
                         phone = enteredPhone,
-                        auth0Token = enteredToken,
+                        token = enteredToken,
                     )
                 }
                 .setNegativeButton(R.string.cancel, null)

@@ -12,12 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.UUID
-import tw.normeren.photo.activities.ChatActivity
-import tw.normeren.photo.fragments.BookingFinishedFragment
-import tw.normeren.photo.fragments.PostDetailFragment
-import tw.normeren.photo.fragments.ProfileFragment
-import tw.normeren.photo.fragments.UserFilterFragment
-import tw.normeren.photo.fragments.booking.PrepayFragment
 import tw.normeren.photo.util.PrefManagerNew
 import tw.normeren.photo.util.setCookie
 import tw.normeren.photo.volley.GraphqlManager
@@ -108,12 +102,12 @@ object VisitLogManager {
             }
         }
         // path is the screen's simple class name.
-        logEvent(UserFilterFragment::class.java.simpleName, CHANGE_FILTER, param)
+        logEvent("UserFilterFragment", CHANGE_FILTER, param)
     }
 
     fun logCheckoutBooking(stylistUserId: String, amount: Int) {
         logEvent(
-            BookingFinishedFragment::class.java.simpleName,
+            "BookingFinishedFragment",
             CHECKOUT_BOOKING,
             JSONObject().put("stylistUserId", stylistUserId).put("amount", amount)
         )
@@ -121,7 +115,7 @@ object VisitLogManager {
 
     fun logPostView(postId: Int) {
         logEvent(
-            PostDetailFragment::class.java.simpleName,
+            "PostDetailFragment",
             POST_VIEW,
             JSONObject().put("postId", postId)
         )
@@ -129,7 +123,7 @@ object VisitLogManager {
 
     fun logPrepayBooking(stylistUserId: String, amount: Int) {
         logEvent(
-            PrepayFragment::class.java.simpleName,
+            "PrepayFragment",
             PREPAY_BOOKING,
             JSONObject().put("stylistUserId", stylistUserId).put("amount", amount)
         )
@@ -137,21 +131,21 @@ object VisitLogManager {
 
     fun logAppReviewPopup() {
         logEvent(
-            BookingFinishedFragment::class.java.simpleName,
+            "BookingFinishedFragment",
             APP_REVIEW_SHOW
         )
     }
 
     fun logFollowing() {
         logEvent(
-            ProfileFragment::class.java.simpleName,
+            "ProfileFragment",
             FOLLOW_CLICK
         )
     }
 
     fun logMessageStylist(userId: String) {
         logEvent(
-            ChatActivity::class.java.simpleName,
+            "ChatActivity",
             MESSAGE_STYLIST,
             JSONObject().put("userId", userId)
         )

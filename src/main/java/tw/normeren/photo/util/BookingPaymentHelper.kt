@@ -99,6 +99,6 @@ class BookingPaymentHelper(
         // For example, realPayment 1000 at rate 0.1 allows at most 100. This is further capped by
         // the user's balance, which is 0 with no user.
         val amountCanUseWithRate = floor(realPayment * maxRewardUseRate).toInt()
-        usedRewards = min(PrefManagerNew.getMe()?.mapPayRewards ?: 0, amountCanUseWithRate)
+        usedRewards = min(PrefManagerNew.me?.mapPayRewards ?: 0, amountCanUseWithRate)
     }
 }

@@ -105,7 +105,7 @@ public class ChatUtils {
         } else {
             result.type = 1;   // 文字
         }
-        result.message = firebaseMessage.message;
+        result.text = firebaseMessage.message;
         result.id = firebaseMessageId;
 
         result.bookingId = firebaseMessage.booking_id;
@@ -191,7 +191,7 @@ public class ChatUtils {
         firebaseMessage.unSend = spikaMessage.unSend;
 
         firebaseMessage.senderId = spikaMessage.senderId;
-        firebaseMessage.message = spikaMessage.message;
+        firebaseMessage.message = spikaMessage.text;
 
         firebaseMessage.booking_id = spikaMessage.bookingId;
         firebaseMessage.retarget_id = spikaMessage.retargetId;

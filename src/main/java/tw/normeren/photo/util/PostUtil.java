@@ -81,21 +81,21 @@ public class PostUtil {
             hasCondition = true;
             // Once any id or price level is present, all four ids are written, with unset ones as
             // null.
-            builder.setPriceLevel(priceLevel)
-                    .setCityId(convertIdToString(cityId))
-                    .setDistrictId(convertIdToString(districtId))
-                    .setHairBrandId(convertIdToString(brandId))
-                    .setCampaignId(convertIdToString(campaignId));
+            builder.priceLevel(priceLevel)
+                    .cityId(convertIdToString(cityId))
+                    .districtId(convertIdToString(districtId))
+                    .hairBrandId(convertIdToString(brandId))
+                    .campaignId(convertIdToString(campaignId));
         }
         if (service_category != null) {
             hasCondition = true;
-            builder.setServiceCategory(ServiceCategory.fromValue(service_category));
+            builder.serviceCategory(ServiceCategory.fromValue(service_category));
         }
         // Any one bound being set sends all four, with unset sides as -1. A real coordinate of
         // exactly -1 reads as unset.
         if (east != -1 || west != -1 || north != -1 || south != -1) {
             hasCondition = true;
-            builder.setLatlngBound(GeoBounds.builder()
+            builder.latlngBound(GeoBounds.builder()
                     .setEast(east)
                     .setWest(west)
                     .setNorth(north)

@@ -24,7 +24,7 @@ object WebUtil {
 
             // The caller must pass a StyleMapFragment. The cast throws for any other fragment or
             // null.
-            val styleMapFragment = fragment as StyleMapFragment
+            val styleMapFragment = fragment as StyleMapFragment<*>
             styleMapFragment.to(R.id.bookingFinishedFragment, bundle)
             return true
         }
@@ -44,7 +44,7 @@ object WebUtil {
             val bundle = Bundle()
             bundle.putInt("BOOKING_ID", bookingId)
 
-            val styleMapFragment = fragment as StyleMapFragment
+            val styleMapFragment = fragment as StyleMapFragment<*>
             styleMapFragment.to(R.id.bookingFinishedFragment, bundle)
             return true
         }

@@ -38,7 +38,7 @@ class BookingHelperViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun getBookingTime(): String {
-        return convertTimeStampToString(item.timeStampStartAsLocal)
+        return convertTimeStampToString(item.timeStampStartAsLocal.toLong())
     }
 
     fun getState() : String {

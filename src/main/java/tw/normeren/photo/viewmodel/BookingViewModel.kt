@@ -28,7 +28,7 @@ class BookingViewModel : ViewModel () {
     var customDuration: Int = 0
 
     fun getSummarizedServices(): MutableList<SummarizedService> {
-        return SummarizedService.formatSummarizedService(services, discounts);
+        return SummarizedService.formatSummarizedService(services, discounts).toMutableList();
     }
 
     /**

@@ -21,7 +21,7 @@ class MeViewModel(application: Application): AndroidViewModel(application) {
         viewModelScope.launch {
             // The cached Me from PrefManagerNew is shown right away; refresh() later replaces it
             // with what MeManager emits.
-            _me.value = PrefManagerNew.getMe()
+            _me.value = PrefManagerNew.me
         }
     }
 

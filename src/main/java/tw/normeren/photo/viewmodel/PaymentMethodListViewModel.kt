@@ -14,18 +14,18 @@ class PaymentMethodListViewModel(application: Application): AndroidViewModel(app
     lateinit var item: PaymentMethod
 
     fun getIconResourceId(): Int {
-        return item.imageResource
+        return item.getImageResource()
     }
 
     fun getDescription(): String {
         // descriptionParam fills the format argument in descriptionResource.
-        return getApplication<Application>().getString(item.descriptionResource, item.descriptionParam)
+        return getApplication<Application>().getString(item.getDescriptionResource(), item.descriptionParam)
     }
 
     fun getCheckIconVisibility(): Int {
         // Kotlin == calls equals, so the check icon marks the method equal to the one stored in
         // PrefManagerNew.
-        if (PrefManagerNew.getPaymentMethod() == item) {
+        if (PrefManagerNew.paymentMethod == item) {
             return View.VISIBLE
         } else {
             return View.GONE

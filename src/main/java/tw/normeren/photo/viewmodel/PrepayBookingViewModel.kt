@@ -84,7 +84,7 @@ class PrepayBookingViewModel(application: Application) : AndroidViewModel(applic
         get() = if (prepayAmount > 0) context.getString(R.string.confirm_prepayment) else context.getString(R.string.confirm_booking)
 
     val durationText: String
-        get() = ServiceUtil.localizeServiceTime(context, bookingViewModel.duration)
+        get() = ServiceUtil.localizeServiceTime(context, bookingViewModel.getDuration())
 
     val customerPhone: String
         get() = PrefManagerNew.me?.phone ?: ""

@@ -10,11 +10,11 @@ data class PayoutPay(
     override var type: Int = 5
 ) : PaymentMethod() {
 
-    override val imageResource: Int
-        get() = R.drawable.logo_no_bg
+    override fun getImageResource(): Int =
+        R.drawable.logo_no_bg
 
-    override val descriptionResource: Int
-        get() = R.string.pay_by_payout
+    override fun getDescriptionResource(): Int =
+        R.string.pay_by_payout
 
     override var descriptionParam: Any? = null
 }

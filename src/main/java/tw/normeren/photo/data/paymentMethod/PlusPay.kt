@@ -10,11 +10,11 @@ data class PlusPay(
     override var type: Int = 8,
 ) : PaymentMethod() {
 
-    override val imageResource: Int
-        get() = R.drawable.img_plus_pay
+    override fun getImageResource(): Int =
+        R.drawable.img_plus_pay
 
-    override val descriptionResource: Int
-        get() = R.string.pluspay_button_content_description
+    override fun getDescriptionResource(): Int =
+        R.string.pluspay_button_content_description
 
     override var descriptionParam: Any? = null
 }

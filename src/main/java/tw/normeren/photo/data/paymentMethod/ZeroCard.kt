@@ -9,11 +9,11 @@ data class ZeroCard(
     override var id: Int = 2,
     override var type: Int = 2
 ) : PaymentMethod() {
-    override val imageResource: Int
-        get() = R.drawable.icons_zerocard_pay_mark
+    override fun getImageResource(): Int =
+        R.drawable.icons_zerocard_pay_mark
 
-    override val descriptionResource: Int
-        get() = R.string.zerocard_button_content_description
+    override fun getDescriptionResource(): Int =
+        R.string.zerocard_button_content_description
 
     override var descriptionParam: Any? = null
 }

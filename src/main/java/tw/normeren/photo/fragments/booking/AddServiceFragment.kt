@@ -34,7 +34,7 @@ class AddServiceFragment :
         // picks show no_thanks.
         addServiceAdapter.setOnItemClickListener { i, item ->
             addServiceAdapter.toggleSelection(item, i)
-            val size = addServiceAdapter.getSelectedItems().size
+            val size = addServiceAdapter.selectedItems.size
             binding.viewBlurButtonAddService.btnBlur.text = if (size > 0)
                 getString(R.string.add_n_service, size)
             else
@@ -48,14 +48,14 @@ class AddServiceFragment :
         binding.viewBlurButtonAddService.btnBlur.setOnClickListener {
             // The picks are stored in the view model before the duration request, so they are kept
             // even if no duration comes back.
-            bookingViewModel.setSelectedAddServices(addServiceAdapter.getSelectedItems())
+            bookingViewModel.selectedAddServices = addServiceAdapter.selectedItems
 
-            val adapterSelectedItems = addServiceAdapter.getSelectedItems()
+            val adapterSelectedItems = addServiceAdapter.selectedItems
             val serviceItems = ArrayList(adapterSelectedItems.map { it.id.toString() })
             bookingDurationService.run(
-                storeId = bookingViewModel.getSelectedUserId(),
-                mainServiceId = bookingViewModel.getSelectedServiceItem()!!,
-                subServiceIds = serviceItems
+                stylistId = bookingViewModel.selectedUserId,
+                serviceItem = bookingViewModel.selectedServiceItem!!,
+                addServicesIds = serviceItems
             )
         }
     }
@@ -63,12 +63,12 @@ class AddServiceFragment :
     private fun onDurationReceived() {
         // Advances only when the emitted value and its content are non-null. The custom duration
         // is stored before the next page opens.
-        bookingDurationService.getDuration()
+        bookingDurationService.duration
             .observe(viewLifecycleOwner) { duration ->
 
                 duration?.get()?.also {
-                    bookingViewModel.setCustomDuration(it)
-                    bookingViewModel.getNextPageClickListener().invoke()
+                    bookingViewModel.customDuration = it
+                    bookingViewModel.nextPageClickListener.invoke()
                 }
             }
     }

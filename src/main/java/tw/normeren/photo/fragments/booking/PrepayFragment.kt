@@ -62,7 +62,7 @@ class PrepayFragment : StyleMapFragment<FragmentPrepayBinding>(R.layout.fragment
 
     private fun createBooking() {
         // Booking with your own account is refused with a toast, and no request is sent.
-        if (PrefManagerNew.getMeId() == bookingViewModel.selectedUserId)
+        if (PrefManagerNew.meId == bookingViewModel.selectedUserId)
             return Toast.makeText(requireContext(), R.string.booking_self, Toast.LENGTH_LONG)
                 .show()
 
@@ -73,7 +73,7 @@ class PrepayFragment : StyleMapFragment<FragmentPrepayBinding>(R.layout.fragment
             return requestCreateBooking(null)
         }
 
-        requireContext().paymentConfirmDialog { createBookingWithPayment() }
+        paymentConfirmDialog(requireContext()) { createBookingWithPayment() }
     }
 
     private fun createBookingWithPayment() {
@@ -177,7 +177,7 @@ class PrepayFragment : StyleMapFragment<FragmentPrepayBinding>(R.layout.fragment
         // End is start plus the duration in seconds. For example, a duration of 90 minutes adds
         // 5400.
         val end = bookingViewModel.selectedTime!!.atZone(ZoneId.systemDefault()).toEpochSecond() +
-                TimeUnit.MINUTES.toSeconds(bookingViewModel.duration)
+                TimeUnit.MINUTES.toSeconds(bookingViewModel.getDuration().toLong())
 
         // The fifth parameter of run() keeps its default value
         createBookingService.run(
@@ -185,17 +185,17 @@ class PrepayFragment : StyleMapFragment<FragmentPrepayBinding>(R.layout.fragment
             start,
             end,
             prepayBookingViewModel.selectedServiceIds,
-            phone = PrefManagerNew.getMe()!!.phone,
-            name = PrefManagerNew.getMe()!!.name,
-            gender = when (PrefManagerNew.getMe()!!.gender) {
+            customerPhone = PrefManagerNew.me!!.phone,
+            customerName = PrefManagerNew.me!!.name,
+            customerGender = when (PrefManagerNew.me!!.gender) {
                 "male" -> Gender.MALE
                 else -> Gender.FEMALE
             },
             note = binding.etNotePrepay.text.toString(),
             discountId = prepayBookingViewModel.discountId,
-            finalPrice = prepayBookingViewModel.finalPrice,
+            payAmount = prepayBookingViewModel.finalPrice,
             prepayAmount = prepayBookingViewModel.prepayAmount,
-            minPayment = prepayBookingViewModel.minPayment,
+            minPay = prepayBookingViewModel.minPayment,
             paymentMethod = paymentMethod
         )
     }
@@ -210,7 +210,7 @@ class PrepayFragment : StyleMapFragment<FragmentPrepayBinding>(R.layout.fragment
         binding.layoutPaymentMethodPrepay.tvInstallmentPaymentMethod.text =
             ZerocardPlan(
                 prepayBookingViewModel.total,
-                PrefManagerNew.getZeroCardInstallment(),
+                PrefManagerNew.zeroCardInstallment,
                 requireContext()
             ).planString
     }

@@ -30,8 +30,8 @@ class SelectItemFragment :
         // The position argument is unused. The next-page callback runs before the picked item is
         // stored in the view model.
         bookingItemAdapter.setOnItemClickListener { i, item ->
-            bookingViewModel.getNextPageClickListener()()
-            bookingViewModel.setSelectedItem(item)
+            bookingViewModel.nextPageClickListener()
+            bookingViewModel.selectedItem = item
         }
         rv.adapter = bookingItemAdapter
     }

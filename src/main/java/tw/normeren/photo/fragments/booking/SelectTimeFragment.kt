@@ -60,7 +60,7 @@ class SelectTimeFragment : StyleMapFragment<FragmentSelectTimeBinding>(R.layout.
             bookingViewModel.selectedUserId,
             selectedDate,
             selectedDate.plusDays(6),
-            bookingViewModel.duration,
+            bookingViewModel.getDuration(),
             bookingViewModel.selectedServiceItem,
             bookingViewModel.selectedAddServices
         )
@@ -119,7 +119,7 @@ class SelectTimeFragment : StyleMapFragment<FragmentSelectTimeBinding>(R.layout.
             bookingViewModel.selectedUserId,
             LocalDate.now(),
             LocalDate.now().plusDays(6),
-            bookingViewModel.duration,
+            bookingViewModel.getDuration(),
             bookingViewModel.selectedServiceItem,
             bookingViewModel.selectedAddServices
         )

@@ -197,15 +197,15 @@ public class CreateEditRetargetFragment extends StyleMapFragment implements View
         if (mIsEdit) {
             groupMessageUpdateService = new GroupMessageUpdateService(getContext());
             PushNotificationInput.Builder builder = PushNotificationInput.builder()
-                    .id(String.valueOf(mRetarget.getRetargetId()))
+                    .scheduleId(String.valueOf(mRetarget.getRetargetId()))
                     .pushTime(CommonKt.convertTimeStampToServerDateTime(retargetTimestamp));
             if (!TextUtils.isEmpty(retargetDescription)) {
-                builder.description(retargetDescription);
+                builder.text(retargetDescription);
             }
             if (uploadResult != null) {
-                builder.imageHeight(uploadResult.height);
-                builder.imageWidth(uploadResult.width);
-                builder.imageUrl(uploadResult.link);
+                builder.photoHeight(uploadResult.height);
+                builder.photoWidth(uploadResult.width);
+                builder.photoUrl(uploadResult.link);
             }
             groupMessageUpdateService.run(builder.build());
             groupMessageUpdateService.getOnSuccessResponse()
@@ -216,19 +216,19 @@ public class CreateEditRetargetFragment extends StyleMapFragment implements View
         } else {
             groupMessageCreateService = new GroupMessageCreateService(getContext());
             PushPostInput.PushPostInputBuilder builder = PushPostInput.builder()
-                    .pushTime(CommonKt.convertTimeStampToServerDateTime(retargetTimestamp));
+                    .setPushTime(CommonKt.convertTimeStampToServerDateTime(retargetTimestamp));
             if (!TextUtils.isEmpty(retargetDescription)) {
-                builder.description(retargetDescription);
+                builder.setText(retargetDescription);
             }
             if (uploadResult != null) {
-                builder.imageHeight(uploadResult.height);
-                builder.imageWidth(uploadResult.width);
-                builder.imageUrl(uploadResult.link);
+                builder.setPhotoHeight(uploadResult.height);
+                builder.setPhotoWidth(uploadResult.width);
+                builder.setPhotoUrl(uploadResult.link);
             }
             if (!TextUtils.isEmpty(mJsonCondition.toString())) {
-                builder.condition(mJsonCondition.toString());
+                builder.setFilterCondition(mJsonCondition.toString());
             }
-            builder.excludeCustomers(mExcluded);
+            builder.setSelectUserIds(mExcluded);
 
             groupMessageCreateService.run(builder.build());
             groupMessageCreateService.getOnSuccessResponse()
@@ -242,12 +242,12 @@ public class CreateEditRetargetFragment extends StyleMapFragment implements View
     private void SetActionBar() {
         context = getContext();
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-        actionBar.x(true);
-        actionBar.u(R.layout.actionbar_create_edit_retarget);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setCustomView(R.layout.actionbar_create_edit_retarget);
 
-        TextView titleTv = actionBar.j().findViewById(R.id.create_edit_retarget_title);
+        TextView titleTv = actionBar.getCustomView().findViewById(R.id.create_edit_retarget_title);
 
-        TextView actionTv = actionBar.j().findViewById(R.id.create_edit_retarget_save);
+        TextView actionTv = actionBar.getCustomView().findViewById(R.id.create_edit_retarget_save);
         actionTv.setOnClickListener(this);
 
         titleTv.setText(mIsEdit ? R.string.edit_a_retarget : R.string.create_a_retarget);
@@ -274,9 +274,9 @@ public class CreateEditRetargetFragment extends StyleMapFragment implements View
             return;
         }
 
-        Pair<InputStream, Pair<Integer, Integer>> compressResult = RetargetUtil.compress_bitmap_by_uri(context, photoItem.getUri());
-        final InputStream input = compressResult.first;
-        final Pair<Integer, Integer> imageWH = compressResult.second;
+        common.Pair<InputStream, common.Pair<Integer, Integer>> compressResult = RetargetUtil.compress_bitmap_by_uri(context, photoItem.getUri());
+        final InputStream input = compressResult.a;
+        final common.Pair<Integer, Integer> imageWH = compressResult.b;
 
         FirebaseStorage storage = FirebaseStorage.getInstance();
         int userID = PrefManagerNew.INSTANCE.getMeId();
@@ -307,7 +307,7 @@ public class CreateEditRetargetFragment extends StyleMapFragment implements View
             @Override
             public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
                 String gsUrl = uploadFileRef.toString();
-                RetargetImage retargetImage = new RetargetImage(gsUrl, imageWH.first, imageWH.second);
+                RetargetImage retargetImage = new RetargetImage(gsUrl, imageWH.a, imageWH.b);
                 SaveRetarget(retargetImage);
             }
         });
@@ -587,7 +587,7 @@ public class CreateEditRetargetFragment extends StyleMapFragment implements View
 
 
         dragListView.getRecyclerView().setVerticalScrollBarEnabled(false);
-        dragListView.setDragListListener(new DragListView.g_2() {
+        dragListView.setDragListListener(new DragListView.DragListListenerAdapter() {
             @Override
             public void onItemDragStarted(int position) {
             }
@@ -597,7 +597,7 @@ public class CreateEditRetargetFragment extends StyleMapFragment implements View
             }
         });
 
-        dragListView.setDragListCallback(new DragListView.e_2() {
+        dragListView.setDragListCallback(new DragListView.DragListCallbackAdapter() {
             @Override
             public boolean canDragItemAtPosition(int dragPosition) {
                 // Both drag callbacks reject id 1000, so that cell can neither be moved nor have

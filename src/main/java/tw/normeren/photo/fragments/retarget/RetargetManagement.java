@@ -126,7 +126,7 @@ public class RetargetManagement
     mTabWidget.setPadding(0, 0, 0, 0);
 
     ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-    actionBar.x(true);
+    actionBar.setDisplayShowCustomEnabled(true);
     actionBar.setCustomView(R.layout.actionbar_general);
     View abv = actionBar.getCustomView();
     TextView headerText = (TextView) abv.findViewById(R.id.general_text_header);

@@ -5,12 +5,11 @@ import app.booking.api.PrepayPolicyQuery
 import tw.normeren.photo.services.GraphqlService
 
 class PrepayPolicyService(context: Context) : GraphqlService<PrepayPolicyQuery.Data>(context) {
-    fun run(studioId : Int, customerId : Int) {
-        // The argument order is studio id as a string, then customer id. PrepayBookingQuery takes
-        // them the other way round.
+    fun run(stylistUserId : Int, prepayAmount : Int) {
+        // The stylist's user id goes as a string (ID!), then the prepay amount.
         query(PrepayPolicyQuery(
-            studioId.toString(),
-            customerId
+            stylistUserId.toString(),
+            prepayAmount
         ))
     }
 }

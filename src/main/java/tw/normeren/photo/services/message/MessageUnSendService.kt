@@ -2,7 +2,7 @@ package tw.normeren.photo.services.message
 
 import android.content.Context
 import app.graphql.message.MessageUnsendMutation
-import chat.SpikaMessage
+import app.model.SpikaMessage
 import tw.normeren.photo.R
 import tw.normeren.photo.services.GraphqlService
 import tw.normeren.photo.util.PrefManagerNew
@@ -16,7 +16,7 @@ class MessageUnSendService(val context: Context) : GraphqlService<MessageUnsendM
         // The last-message fields are set only when a message is given; with null, only the key
         // and the two ids are sent.
         message?.let {
-            val newLastMessage = if (it.photo != null) {
+            val newLastMessage = if (it.attachment != null) {
                 context.getString(R.string.sent_a_photo)
             } else {
                 it.text
@@ -24,7 +24,7 @@ class MessageUnSendService(val context: Context) : GraphqlService<MessageUnsendM
             // The timestamp is divided by 1000 before the Int cast, so 1700000000123 becomes
             // 1700000000.
             builder.setLastByOwner(it.senderId == PrefManagerNew.meId.toString())
-                .setTimeStamp((it.timestamp / 1000).toInt())
+                .setTimeStamp((it.timeStamp / 1000).toInt())
                 .setNewLastMessage(newLastMessage)
         }
         val mutation = builder.build()

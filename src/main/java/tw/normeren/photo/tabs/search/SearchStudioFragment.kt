@@ -102,8 +102,8 @@ class SearchStudioFragment : StyleMapFragment<TabSearchBinding>(R.layout.tab_sea
      */
     private fun setupView() {
         binding.searchMultiUserRv.apply {
-            adapter = searchStudioAdapter
-            layoutManager = LinearLayoutManager(context)
+            setAdapter(searchStudioAdapter)
+            setLayoutManager(LinearLayoutManager(context))
             setupMoreListener(object : PowerRecyclerView.OnMoreListener {
                 override fun onMoreAsked(overallItemsCount: Int, itemsBeforeMore: Int, maxLastVisiblePosition: Int) = when {
                     // More pages come from whichever source filled the list: nearest only for an
@@ -163,19 +163,19 @@ class SearchStudioFragment : StyleMapFragment<TabSearchBinding>(R.layout.tab_sea
             val isEmptyQuery = queryText.isEmpty()
             prepareRecentItemVisibility(isEmptyQuery)
             prepareItemDecoration(isEmptyQuery)
-            val studios = it?.studioNearest()?.map { studio ->
+            val studios = it?.studioNearest?.map { studio ->
                 SearchStudioItem().apply {
-                    id = studio.id().toInt()
-                    name = studio.name()
-                    address = studio.address()
+                    id = studio.id.toInt()
+                    name = studio.name
+                    address = studio.address
                     // A null flag counts as not authorized.
-                    authorized = studio.authorized() == true
-                    logo = studio.logoUrl()
-                    rating = studio.rating()?.toFloat() ?: 0f
-                    reviewNum = studio.totalRatingCount() ?: 0
+                    isAuthorized = studio.authorized == true
+                    logo = studio.logoUrl
+                    rating = studio.rating?.toFloat() ?: 0f
+                    reviewNum = studio.totalRatingCount ?: 0
 
-                    val latitude = studio.lat()
-                    val longitude = studio.lng()
+                    val latitude = studio.lat
+                    val longitude = studio.lng
                     val bearingLocation = location
                     if (latitude != null && longitude != null && bearingLocation != null) {
                         val pointBLocation = Location("").apply {
@@ -185,7 +185,7 @@ class SearchStudioFragment : StyleMapFragment<TabSearchBinding>(R.layout.tab_sea
                         val distanceInM = bearingLocation.distanceTo(pointBLocation)
                         // For example, 2500 m gives 2.5 km.
                         val distanceInKm = distanceInM / 1000
-                        distance = distanceInKm
+                        distance = distanceInKm.toDouble()
                     }
                 }
             } ?: emptyList()
@@ -200,15 +200,15 @@ class SearchStudioFragment : StyleMapFragment<TabSearchBinding>(R.layout.tab_sea
     private fun onSearchReceived() = keywordSearchService.onSuccessResponsePersist.observe(viewLifecycleOwner) {
         prepareRecentItemVisibility(queryText.isEmpty())
         prepareItemDecoration(queryText.isEmpty())
-        val studios = it?.keywordSearch?.studios()?.map { studio ->
+        val studios = it?.keywordSearch?.studios?.map { studio ->
             SearchStudioItem().apply {
-                id = studio.id().toInt()
-                name = studio.name()
-                address = studio.address()
-                authorized = studio.authorized() == true
-                logo = studio.logoUrl()
-                rating = studio.rating()?.toFloat() ?: 0f
-                reviewNum = studio.totalRatingCount() ?: 0
+                id = studio.id.toInt()
+                name = studio.name
+                address = studio.address
+                isAuthorized = studio.authorized == true
+                logo = studio.logoUrl
+                rating = studio.rating?.toFloat() ?: 0f
+                reviewNum = studio.totalRatingCount ?: 0
             }
         } ?: emptyList()
         // This mirrors the nearest rule: keywordPage is 1 after the first keyword request, so that

@@ -90,8 +90,8 @@ class SearchStylistFragment : StyleMapFragment<TabSearchBinding>(R.layout.tab_se
 
     private fun setupView() {
         binding.searchMultiUserRv.apply {
-            adapter = searchStylistAdapter
-            layoutManager = LinearLayoutManager(context)
+            setAdapter(searchStylistAdapter)
+            setLayoutManager(LinearLayoutManager(context))
 
             setupMoreListener(object : PowerRecyclerView.OnMoreListener {
                 override fun onMoreAsked(visibleItemCount: Int, totalItemCount: Int, firstVisibleItemPosition: Int) {
@@ -186,7 +186,7 @@ class SearchStylistFragment : StyleMapFragment<TabSearchBinding>(R.layout.tab_se
                             }
 
                             // distanceTo gives metres, so 2500 m becomes 2.5.
-                            distance = location!!.distanceTo(otherLocation).div(1000)
+                            distance = location!!.distanceTo(otherLocation).div(1000).toDouble()
                         }
                     }
                 }
@@ -228,7 +228,7 @@ class SearchStylistFragment : StyleMapFragment<TabSearchBinding>(R.layout.tab_se
     }
 
     private fun prepareRecentItemVisibility(visible: Boolean) {
-        searchStylistAdapter.setShowRecentItems(visible)
+        searchStylistAdapter.showRecentItems = visible
     }
 
     private fun queryKeyword(query: String) {

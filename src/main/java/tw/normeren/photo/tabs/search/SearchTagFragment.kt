@@ -69,8 +69,8 @@ class SearchTagFragment : StyleMapFragment<TabSearchTagBinding>(R.layout.tab_sea
 
     private fun setupView() {
         binding.searchMultiTagRv.let { recyclerView ->
-            recyclerView.adapter = searchTagAdapter
-            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+            recyclerView.setAdapter(searchTagAdapter)
+            recyclerView.setLayoutManager(LinearLayoutManager(recyclerView.context))
             recyclerView.setupMoreListener(object : PowerRecyclerView.OnMoreListener {
                 override fun onMoreAsked(overallItemsCount: Int, itemsBeforeMore: Int, maxLastVisiblePosition: Int) {
                     // Loading more reuses the current keyword. query() already advanced page on
@@ -121,7 +121,7 @@ class SearchTagFragment : StyleMapFragment<TabSearchTagBinding>(R.layout.tab_sea
     }
 
     private fun prepareRecentItemVisibility(visible: Boolean) {
-        searchTagAdapter.setShowRecentItems(visible)
+        searchTagAdapter.showRecentItems = visible
     }
 
     private fun query(keyword: String) {
