@@ -99,6 +99,13 @@ public class RowTagBindingImpl extends RowTagBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        tw.normeren.photo.data.TagItem viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagname, viewModel.getTagname());
+            tw.normeren.photo.viewmodel.BindingAdapterKt.loadImage(this.img1, viewModel.getUris()[0]);
+            tw.normeren.photo.viewmodel.BindingAdapterKt.loadImage(this.img2, viewModel.getUris()[1]);
+            tw.normeren.photo.viewmodel.BindingAdapterKt.loadImage(this.img3, viewModel.getUris()[2]);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

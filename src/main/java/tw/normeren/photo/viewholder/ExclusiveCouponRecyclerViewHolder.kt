@@ -14,7 +14,7 @@ class ExclusiveCouponRecyclerViewHolder(private val binding: ItemExclusiveCoupon
      */
     fun bind(item: ExclusiveCoupon, clickListener: ((ExclusiveCoupon) -> Unit)) {
         val viewHolder = ExclusiveCouponViewHolder(binding.root).also {
-            it.exclusiveCoupon = item
+            it.setExclusiveCoupon(item)
             it.bindView()
         }
 
