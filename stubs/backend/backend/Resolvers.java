@@ -428,7 +428,7 @@ final class Resolvers {
                     "mapPayCard", null, "mapPayRewards", 0L, "agreeTerms", true, "role", "normal", "following", new ArrayList<>(),
                     "blocked", new ArrayList<>(), "collections", new ArrayList<>(), "userGroupIds", new ArrayList<>(), "groupMessage", null));
             u.put("uniqueName", "user" + u.get("id"));
-            u.put("firebaseToken", "firebase-token-" + u.get("id"));
+            u.put("firebaseToken", Store.firebaseToken(u.get("id")));
             if (in.get("token") != null && !s(in.get("token")).isEmpty()) u.put("thirdParty", obj("token", in.get("token")));
             c.startSession(u.get("id"));
             return obj("__typename", "AuthPayload", "user", u);

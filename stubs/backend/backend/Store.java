@@ -11,6 +11,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -62,6 +63,7 @@ public final class Store {
             for (Object o : list) {
                 Map<String, Object> row = Backend.asMap(o);
                 row.putIfAbsent("__typename", Resolvers.typeOfCollection(e.getKey()));
+                if (e.getKey().equals("users")) row.put("firebaseToken", firebaseToken(row.get("id")));
                 rows.add(row);
             }
             coll.put(e.getKey(), rows);
@@ -95,6 +97,13 @@ public final class Store {
         row.putIfAbsent("__typename", Resolvers.typeOfCollection(c));
         all(c).add(row);
         return row;
+    }
+
+    /** The custom token Firebase Auth signs in with: an unsigned JWT whose "uid" claim is the user's id. */
+    public static String firebaseToken(Object userId) {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        return b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(("{\"uid\":\"" + userId + "\"}").getBytes(StandardCharsets.UTF_8)) + ".unsigned";
     }
 
     public static String now() {

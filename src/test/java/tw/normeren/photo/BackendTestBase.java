@@ -2,16 +2,31 @@ package tw.normeren.photo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import java.io.File;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
+import com.tsums.androidcookiejar.PersistentCookieStore;
+import kotlin.Lazy;
+import tw.normeren.photo.activities.MainActivity;
+import tw.normeren.photo.services.login.LoginService;
+import tw.normeren.photo.util.PrefManagerNew;
+import tw.normeren.photo.viewmodel.LoginViewModel;
 
 /** Runs each test against the backend stand-in on loopback, back at its seed. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,8 +39,49 @@ public abstract class BackendTestBase {
     }
 
     @Before
-    public void resetBackend() {
+    public void resetBackend() throws Exception {
         backend.reset();
+        // Robolectric gives each test a fresh app and storage, but the cookie store and the
+        // preferences PrefManagerNew opened first are statics: they start empty as on a new install.
+        PersistentCookieStore.getInstance(RuntimeEnvironment.getApplication()).removeAll();
+        Field pref = PrefManagerNew.class.getDeclaredField("pref$delegate");
+        pref.setAccessible(true);
+        ((SharedPreferences) ((Lazy<?>) pref.get(PrefManagerNew.INSTANCE)).getValue()).edit().clear().commit();
+        deviceHoldsPushToken();
+    }
+
+    /**
+     * Google's push servers and Play services are not rebuilt: each test starts on a device that
+     * Firebase Messaging already registered, so its token comes from the SDK's own cache.
+     */
+    private static void deviceHoldsPushToken() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        new File(context.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile();
+        context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
+                .putString("|T|1|*", "{\"token\":\"push-token-of-this-device\",\"appVersion\":\""
+                        + context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode() + "\",\"timestamp\":" + System.currentTimeMillis() + "}")
+                .commit();
+    }
+
+    /** The launcher's start of the app. */
+    protected static MainActivity launch() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("tw.normeren.photo");
+        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    }
+
+    /** Starts the app and logs in by email as the app's login does, up to a loaded Me. */
+    protected static MainActivity launchSignedIn(String email, String password) {
+        MainActivity activity = launch();
+        LoginService login = new LoginService(activity);
+        boolean[] done = {false};
+        login.getOnSuccessResponse().observeForever(it -> done[0] = true);
+        login.email(email, password);
+        waitFor("the Login mutation", () -> done[0]);
+        new ViewModelProvider(activity).get(LoginViewModel.class).login();
+        waitFor("Me after login", () -> PrefManagerNew.INSTANCE.getMe() != null
+                && email.equals(PrefManagerNew.INSTANCE.getMe().getEmail()));
+        return activity;
     }
 
     /** Lets the main looper run the app's callbacks until the condition holds (10 s at most). */
