@@ -45,6 +45,7 @@ public final class Backend {
         server.createContext("/uploads/", this::download);
         server.createContext("/api/phone-codes", ex -> send(ex, 200, "application/json",
                 GSON.toJson(Map.of("phoneCodes", store.config.get("phoneCodes"))).getBytes(StandardCharsets.UTF_8), null));
+        server.createContext("/api/bank-codes", ex -> send(ex, 200, "application/json", GSON.toJson(store.config.get("bankCodes")).getBytes(StandardCharsets.UTF_8), null));
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
         server.start();
     }

@@ -254,7 +254,7 @@ final class Resolvers {
         for (int slot = start; slot < end; slot++)   // too short before the next taken slot or closing time
             for (int k = 1; k < need; k++)
                 if (slot + k >= end || closed.contains(slot + k) || booked.contains(slot + k)) { if (!booked.contains(slot)) closed.add(slot); break; }
-        return obj("__typename", "StylistSchedule", "date", d.toString(), "startSlot", start, "endSlot", end,
+        return obj("__typename", "StylistSchedule", "date", d.toString().replace('-', '/'), "startSlot", start, "endSlot", end,
                 "closedSlots", new ArrayList<>(closed), "bookedSlots", new ArrayList<>(booked));
     }
 
@@ -317,7 +317,7 @@ final class Resolvers {
             List<Map<String, Object>> l = where(c.store, "bookings", b -> eq(b.get("stylistId"), o.get("id"))
                     && (from == null || s(b.get("startTime")).compareTo(from) >= 0) && (to == null || s(b.get("startTime")).compareTo(to) <= 0)
                     && (!"initial".equals(cond) || num(b.get("state")) == 1) && (!"checked".equals(cond) || num(b.get("state")) == 2)
-                    && (!yes(in.get("paidOnly")) || num(b.get("realPayment")) > 0));
+                    && (!yes(in.get("paidOnly")) || yes(b.get("payByMapPay"))));
             return page(yes(in.get("orderByCreatedAt")) ? sorted(l, "createdAt", true) : sorted(l, "startTime", false), a);
         });
         FIELDS.put("Stylist.rating", (o, a, c) -> ratingOf(reviewsOf(c.store, "stylist", o.get("userId")), "").get("rating"));
@@ -334,6 +334,8 @@ final class Resolvers {
         FIELDS.put("Post.isPrivate", (o, a, c) -> "private".equals(o.get("privacy")));
         FIELDS.put("Post.firstPhoto", (o, a, c) -> ids(o, "photos").isEmpty() ? null : ids(o, "photos").get(0));
         FIELDS.put("Post.stylist", (o, a, c) -> stylistOf(c.store, o.get("userId")));
+        // The app reads a post's score only as its first-cover mark (positive: the cover); the stored score ranks "popular".
+        FIELDS.put("Post.score", (o, a, c) -> yes(o.get("isFirstCover")) ? 1 : 0);
 
         FIELDS.put("Tag.postNum", (o, a, c) -> tagPosts(c, o).size());
         FIELDS.put("Tag.coverUrl", (o, a, c) -> tagPosts(c, o).stream().findFirst().map(Resolvers::firstUrl).orElse(s(o.get("coverUrl"))));
@@ -424,7 +426,7 @@ final class Resolvers {
             String birthday = s(in.get("birthday"));
             Map<String, Object> u = c.store.insert("users", obj("name", name, "phone", phone, "email", email == null || email.isEmpty() ? null : email,
                     "gender", in.get("gender") == null ? "unknown" : in.get("gender"), "birthday", birthday == null || birthday.isEmpty() ? null : birthday,
-                    "avatar", c.store.config.get("defaultAvatar"), "aboutMe", null, "hasSetUniqueName", false, "notification", "all",
+                    "avatar", c.store.config.get("defaultAvatar"), "aboutMe", null, "hasSetUniqueName", false, "notification", "{}",
                     "mapPayCard", null, "mapPayRewards", 0L, "agreeTerms", true, "role", "normal", "following", new ArrayList<>(),
                     "blocked", new ArrayList<>(), "collections", new ArrayList<>(), "userGroupIds", new ArrayList<>(), "groupMessage", null));
             u.put("uniqueName", "user" + u.get("id"));
@@ -530,9 +532,8 @@ final class Resolvers {
         ROOTS.put("latestInteractions", (a, c) -> page(sorted(new ArrayList<>(c.store.all("interactions")), "matchTime", true), obj("limit", 20)));
         ROOTS.put("advertisementInteraction", (a, c) -> {
             Map<String, Object> in = (Map<String, Object>) req(a, "input");
-            Map<String, Object> ad = c.store.get("webBanners", req(in, "id"));
-            if (ad == null) ad = c.store.find("topBanners", in.get("id"), "Advertisement");
-            String k = s(in.get("type")) + "Count";
+            Map<String, Object> ad = c.store.find("topBanner".equals(in.get("type")) ? "topBanners" : "webBanners", req(in, "id"), "Advertisement");
+            String k = s(in.get("actionField")) + "Count";
             ad.put(k, (long) num(ad.get(k)) + 1);
             return true;
         });
@@ -579,6 +580,7 @@ final class Resolvers {
                         : where(c.store, k[2], x -> !yes(x.get("invalid")) && (contains(x.get("name"), kw) || contains(x.get("uniqueName"), kw)));
                 if (k[0].equals("user")) l.removeIf(u -> stylistOf(c.store, u.get("id")) == null);
                 if (k[0].equals("studioProduct") && params.get("studioId") != null) l.removeIf(p -> !eq(p.get("studioId"), params.get("studioId")));
+                if (k[0].equals("tag") && params.get("filterTagCategory") != null) l.removeIf(t -> !eq(t.get("category"), params.get("filterTagCategory")));
                 if (k[0].equals("profession")) l = l.stream().map(p -> { Map<String, Object> m = new LinkedHashMap<>(p);
                     m.put("userNum", where(c.store, "stylists", st -> eq(st.get("professionId"), p.get("id"))).size()); return m; }).collect(Collectors.toList());
                 out.put(k[1], page(l, in));
@@ -1001,6 +1003,17 @@ final class Resolvers {
         });
         ROOTS.put("orderCheckout", (a, c) -> {   // payments are never reported as made: the order stays unpaid
             Map<String, Object> me = c.me();
+            if ("checkoutBooking".equals(a.get("type"))) {   // what the backend settles itself: stored value, and cash at the studio
+                Map<String, Object> b = booking(c, ((Map<String, Object>) req(a, "typeParams")).get("bookingId")), cu = c.store.find("customers", b.get("customerId"), "Customer");
+                int owed = Math.max(num(b.get("realPayment")) - num(b.get("prepayAmount")), 0), deposit = Math.min(num(cu.get("remainDeposit")), owed);
+                boolean cash = "cash".equals(a.get("method"));
+                if (num(b.get("state")) == 2 && !yes(b.get("payByMapPay")) && (cash || deposit == owed)) {
+                    cu.put("remainDeposit", (long) num(cu.get("remainDeposit")) - deposit);
+                    b.putAll(obj("payByMapPay", true, "usedDeposit", (long) deposit, "remainDeposit", cu.get("remainDeposit"), "paymentMethod", cash ? "cash" : "deposit"));
+                    return c.store.insert("orders", obj("userId", me.get("id"), "amount", a.get("amount"), "type", a.get("type"), "typeParams", a.get("typeParams"),
+                            "method", a.get("method"), "state", "settled", "createdAt", Store.now())).get("id");
+                }
+            }
             if (num(req(a, "amount")) <= 0) throw bad("The amount must be more than 0");
             Map<String, Object> order = c.store.insert("orders", obj("userId", me.get("id"), "amount", a.get("amount"), "type", a.get("type"),
                     "typeParams", a.get("typeParams"), "method", a.get("method"), "state", "unpaid", "createdAt", Store.now()));
@@ -1217,7 +1230,7 @@ final class Resolvers {
             List<Map<String, Object>> l = sorted(where(c.store, "groupMessageSchedules", g -> eq(g.get("stylistUserId"), me.get("id"))
                     && (in.get("startAt") == null || s(g.get("pushTime")).compareTo(s(in.get("startAt"))) >= 0)
                     && (in.get("endAt") == null || s(g.get("pushTime")).compareTo(s(in.get("endAt"))) <= 0)
-                    && (state == null || "all".equals(state) || ("sent".equals(state) || "pushed".equals(state)) == (s(g.get("pushTime")).compareTo(now) <= 0))), "pushTime", true);
+                    && (state == null || "all".equals(state) || ("sent".equals(state) || "pushed".equals(state) || "success".equals(state)) == (s(g.get("pushTime")).compareTo(now) <= 0))), "pushTime", true);
             long sent = where(c.store, "groupMessageSchedules", g -> eq(g.get("stylistUserId"), me.get("id")) && s(g.get("pushTime")).compareTo(now) <= 0)
                     .stream().mapToLong(g -> num(g.get("customerNum"))).sum();
             return obj("__typename", "GroupMessages", "quota", groupQuota(me), "totalSent", sent, "schedules", page(l, a));
@@ -1257,11 +1270,12 @@ final class Resolvers {
         ROOTS.put("vendorProductInfos", (a, c) -> {
             Map<String, Object> in = in(a);
             List<?> want = in.get("vendorProductInfoIds") instanceof List<?> l ? l.stream().filter(Objects::nonNull).collect(Collectors.toList()) : List.of();
+            // the app's "all" filter options carry id 0
             List<Map<String, Object>> out = where(c.store, "vendorProductInfos", v -> (want.isEmpty() || has(want, v.get("id")))
                     && contains(v.get("name"), in.get("keyword"))
-                    && (in.get("vendorId") == null || eq(((Map<String, Object>) v.get("vendor")).get("id"), in.get("vendorId")))
-                    && (in.get("vendorProductBrandId") == null || eq(((Map<String, Object>) v.get("vendorProductBrand")).get("id"), in.get("vendorProductBrandId")))
-                    && (in.get("vendorProductTypeId") == null || eq(((Map<String, Object>) v.get("vendorProductType")).get("id"), in.get("vendorProductTypeId"))));
+                    && (num(in.get("vendorId")) == 0 || eq(((Map<String, Object>) v.get("vendor")).get("id"), in.get("vendorId")))
+                    && (num(in.get("vendorProductBrandId")) == 0 || eq(((Map<String, Object>) v.get("vendorProductBrand")).get("id"), in.get("vendorProductBrandId")))
+                    && (num(in.get("vendorProductTypeId")) == 0 || eq(((Map<String, Object>) v.get("vendorProductType")).get("id"), in.get("vendorProductTypeId"))));
             return page(out, in);
         });
     }

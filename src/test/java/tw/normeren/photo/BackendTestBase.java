@@ -7,12 +7,15 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -23,10 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Backend;
 import com.tsums.androidcookiejar.PersistentCookieStore;
 import kotlin.Lazy;
+import okhttp3.Dispatcher;
 import tw.normeren.photo.activities.MainActivity;
 import tw.normeren.photo.services.login.LoginService;
+import tw.normeren.photo.volley.HttpMgr;
 import tw.normeren.photo.util.PrefManagerNew;
 import tw.normeren.photo.viewmodel.LoginViewModel;
+import tw.normeren.photo.viewmodel.ValueWrapper;
 
 /** Runs each test against the backend stand-in on loopback, back at its seed. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +53,28 @@ public abstract class BackendTestBase {
         Field pref = PrefManagerNew.class.getDeclaredField("pref$delegate");
         pref.setAccessible(true);
         ((SharedPreferences) ((Lazy<?>) pref.get(PrefManagerNew.INSTANCE)).getValue()).edit().clear().commit();
+        // ButterKnife takes no click until a task it posts after a click runs; a test that ends
+        // before that would leave its static switch off for the next.
+        Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
+        // Receivers of earlier tests' activities (never destroyed) would hear this test's broadcasts.
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         deviceHoldsPushToken();
+    }
+
+    /**
+     * A request still on its way would be answered after the next test's reset, which forgets its
+     * session: the app would then log out in the middle of that test.
+     */
+    @After
+    public void settle() {
+        Dispatcher requests = HttpMgr.getInstance(RuntimeEnvironment.getApplication()).getOkHttpClient().dispatcher();
+        long quiet = System.currentTimeMillis() + 500;
+        waitFor("the requests in flight", () -> System.currentTimeMillis() > quiet
+                && requests.runningCallsCount() == 0 && requests.queuedCallsCount() == 0);
     }
 
     /**
@@ -63,23 +90,32 @@ public abstract class BackendTestBase {
                 .commit();
     }
 
-    /** The launcher's start of the app. */
+    /**
+     * The launcher's start of the app. With no one signed in yet, it waits for the start's own
+     * login to answer (false), so that it can't overtake what the test does next.
+     */
     protected static MainActivity launch() {
+        boolean signedOut = PrefManagerNew.INSTANCE.getMe() == null;
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("tw.normeren.photo");
-        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        LiveData<ValueWrapper<Boolean>> result = new ViewModelProvider(activity).get(LoginViewModel.class).getResult();
+        if (signedOut) waitFor("the app's start", () -> result.getValue() != null);
+        return activity;
     }
 
     /** Starts the app and logs in by email as the app's login does, up to a loaded Me. */
     protected static MainActivity launchSignedIn(String email, String password) {
         MainActivity activity = launch();
+        LiveData<ValueWrapper<Boolean>> result = new ViewModelProvider(activity).get(LoginViewModel.class).getResult();
+        ValueWrapper<Boolean> atStart = result.getValue();
         LoginService login = new LoginService(activity);
         boolean[] done = {false};
         login.getOnSuccessResponse().observeForever(it -> done[0] = true);
         login.email(email, password);
         waitFor("the Login mutation", () -> done[0]);
         new ViewModelProvider(activity).get(LoginViewModel.class).login();
-        waitFor("Me after login", () -> PrefManagerNew.INSTANCE.getMe() != null
+        waitFor("Me after login", () -> result.getValue() != atStart && PrefManagerNew.INSTANCE.getMe() != null
                 && email.equals(PrefManagerNew.INSTANCE.getMe().getEmail()));
         return activity;
     }

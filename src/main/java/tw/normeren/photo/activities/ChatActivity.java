@@ -352,7 +352,7 @@ public class ChatActivity extends BaseChatActivity
                                                 ((MessageRecyclerViewAdapter) rvMessages.getAdapter())
                                                         .getLastBeforeUnSendMessage(item.id);
                                         new MessageUnSendService(ChatActivity.this).run(item.id,
-                                                activeChatmate.userId, item.senderId, lastBeforeUnSendMessage);
+                                                item.senderId, activeChatmate.userId, lastBeforeUnSendMessage);
                                     }
                                 }
                             }).show();

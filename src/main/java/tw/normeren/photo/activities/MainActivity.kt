@@ -32,7 +32,6 @@ import tw.normeren.photo.managers.ChatManager
 import tw.normeren.photo.managers.ConfigManager
 import tw.normeren.photo.managers.LogoutManager
 import tw.normeren.photo.services.CheckMinimumVersionService
-import tw.normeren.photo.util.PrefManagerNew
 import tw.normeren.photo.viewmodel.GooglePayViewModel
 import tw.normeren.photo.viewmodel.LoginViewModel
 import tw.normeren.photo.viewmodel.MeViewModel
@@ -110,7 +109,7 @@ class MainActivity : AppCompatActivity(), ISwitchTabActivity, IUnreadCountActivi
             .registerReceiver(unreadReceiver, IntentFilter("tw.normeren.photo.ACTION_UPDATE_UNREAD"))
         meViewModel.me.observe(this) { unReadCountViewModel.updateUnReadCount(it) }
         loginViewModel.result.observe(this) {
-            if (it.get() == true) unReadCountViewModel.updateUnReadCount(PrefManagerNew.me)
+            if (it.get() == true) meViewModel.refresh()
         }
 
         start()

@@ -16,6 +16,10 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton btnLoginEmail;
     @NonNull
+    public final androidx.appcompat.widget.AppCompatButton btnLoginFacebook;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton btnLoginGoogle;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatButton btnLoginPhone;
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText etLoginEmail;
@@ -30,6 +34,8 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
     protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatButton btnLoginEmail
+        , androidx.appcompat.widget.AppCompatButton btnLoginFacebook
+        , androidx.appcompat.widget.AppCompatButton btnLoginGoogle
         , androidx.appcompat.widget.AppCompatButton btnLoginPhone
         , com.google.android.material.textfield.TextInputEditText etLoginEmail
         , com.google.android.material.textfield.TextInputEditText etLoginPassword
@@ -39,6 +45,8 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnLoginEmail = btnLoginEmail;
+        this.btnLoginFacebook = btnLoginFacebook;
+        this.btnLoginGoogle = btnLoginGoogle;
         this.btnLoginPhone = btnLoginPhone;
         this.etLoginEmail = etLoginEmail;
         this.etLoginPassword = etLoginPassword;

@@ -37,7 +37,7 @@ class AlbumListFragment :
       binding.selectAlbumRecyclerview,
       false
     )
-    albumAddHeaderBinding.root.setOnClickListener {
+    albumAdapter.setHeaderClickListener {
       val action =
         AllPostsFragmentDirections.
           actionAllPostsFragmentToCreateAlbumFragment()

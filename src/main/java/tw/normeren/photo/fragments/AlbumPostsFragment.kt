@@ -37,7 +37,7 @@ class AlbumPostsFragment : BasePostsFragment() {
     binding.layoutAddPost.root.run {
       visibility = View.VISIBLE
       setOnClickListener {
-        to(
+        this@AlbumPostsFragment.to(
           AlbumPostsFragmentDirections
             .actionAlbumPostsFragmentToCreatePostFragment()
         )

@@ -11,7 +11,7 @@ import tw.normeren.photo.util.PrefManagerNew
 import tw.normeren.photo.util.addTabSelectListener
 
 /**
- * Shows a user's posts in a single tab and passes list item clicks on to the host activity.
+ * Shows a user's posts and albums in two tabs and passes list item clicks on to the host activity.
  */
 class AllPostsFragment : StyleMapFragment<FragmentAllPostsBinding>(R.layout.fragment_all_posts),
     AdapterView.OnItemClickListener {
@@ -47,7 +47,12 @@ class AllPostsFragment : StyleMapFragment<FragmentAllPostsBinding>(R.layout.frag
             putString("title", userName)
             putBoolean("NEED_CREATE_POST_BANNER", isSelf)
         }
-        fragmentList.addAll(listOf(fragmentA))
+        val fragmentB = AlbumListFragment()
+        fragmentB.arguments = Bundle().apply {
+            putInt("USER_ID", mUserId)
+            putString("USER_NAME", userName)
+        }
+        fragmentList.addAll(listOf(fragmentA, fragmentB))
     }
 
     /**

@@ -39,6 +39,7 @@ abstract class BasePostsFragment : StyleMapFragment<FragmentPostsBinding>(R.layo
     private val postCollectCreateService by lazy { PostCollectCreateService(requireContext()) }
     private val postCollectDeleteService by lazy { PostCollectDeleteService(requireContext()) }
     private val postQueryService by lazy { PostQueryService(requireContext()) }
+    private var tappedPostId = 0
 
     private fun initAdapter() {
         // isCollected true sends and logs a collect; false sends an un-collect, which is not
@@ -55,6 +56,7 @@ abstract class BasePostsFragment : StyleMapFragment<FragmentPostsBinding>(R.layo
             // A click only fetches the full post; navigation to the detail screen happens when
             // postQueryService.post emits.
             setOnItemClickListener { _, post ->
+                tappedPostId = post.id
                 postQueryService.run(post.id)
             }
         }
@@ -128,6 +130,10 @@ abstract class BasePostsFragment : StyleMapFragment<FragmentPostsBinding>(R.layo
     private fun onPostReceived() {
         postQueryService.post.observe(viewLifecycleOwner) { wrapper ->
             val post = wrapper.get() ?: return@observe
+            // Only the answer for a tap opens the detail: a new view is handed the last answer
+            // again (e.g. on coming back from the detail), which must not reopen it.
+            if (post.id != tappedPostId) return@observe
+            tappedPostId = 0
             to(NavGraphDirections.actionGlobalPostDetail(post.id).setPost(post))
         }
     }

@@ -40,7 +40,7 @@ class ChatListFragment : StyleMapFragment<FragmentMessageBinding>(R.layout.fragm
             setOnItemClickListener {
                 // A chatmate id of 0 opens the booking list instead of a chat
                 if (it.chatmateId == 0)
-                    to(ChatListFragmentDirections.actionChannelListFragmentToBookingListFragment2())
+                    this@ChatListFragment.to(ChatListFragmentDirections.actionChannelListFragmentToBookingListFragment2())
                 else startChat(it.chatmateId)
             }
             setOnItemLongClickListener {

@@ -86,9 +86,8 @@ class CreateAlbumFragment :
 
     private fun onPrivacySelect() {
         val navController = NavHostFragment.findNavController(this)
-        // With no previous back stack entry, privacy results are never observed and the label
-        // keeps its layout text.
-        val navBackStackEntry = navController.previousBackStackEntry ?: return
+        // The selection screen writes the result to this screen's own back stack entry.
+        val navBackStackEntry = navController.currentBackStackEntry ?: return
 
         // The key "selected privacy" must match the key the selection screen writes.
         navBackStackEntry.savedStateHandle?.getLiveData<Boolean>("selected privacy")?.observe(

@@ -41,7 +41,7 @@ class CreateProductFragment :
                     )
                         .setAllowMulti(false)
 
-                to(action)
+                this@CreateProductFragment.to(action)
             }
 
             btnCreateProductSubmit.setOnClickListener {

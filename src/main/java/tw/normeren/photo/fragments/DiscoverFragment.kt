@@ -47,7 +47,7 @@ class DiscoverFragment : StyleMapFragment<FragmentDiscoverBinding>(R.layout.frag
             setOnClickListener {
                 // Passes the selected tab position so the search screen knows which page was in
                 // view.
-                to(
+                this@DiscoverFragment.to(
                     DiscoverFragmentDirections.actionDiscoverFragmentToSearchFragment(
                         binding.tabLayoutDiscover.selectedTabPosition
                     )

@@ -29,7 +29,7 @@ class HairstyleFragment :
         tagListAdapter = TagAdapter().apply {
             setOnItemClickListener {
                 val action = NavGraphDirections.actionGlobalTagDetailFragment(it.mTagId, it.tagname)
-                to(action)
+                this@HairstyleFragment.to(action)
             }
         }
     }

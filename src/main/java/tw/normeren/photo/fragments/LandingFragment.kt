@@ -118,7 +118,7 @@ class LandingFragment : StyleMapFragment<FragmentLandingBinding>(R.layout.fragme
 
             containerLoadMore.setOnClickListener {
                 val action = LandingFragmentDirections.actionLandingFragmentToDiscoverFragment()
-                to(action)
+                this@LandingFragment.to(action)
             }
         }
     }
@@ -152,7 +152,7 @@ class LandingFragment : StyleMapFragment<FragmentLandingBinding>(R.layout.fragme
     private fun initRecommendView() {
         val adapter = TagAdapter().apply {
             setOnItemClickListener {
-                to(
+                this@LandingFragment.to(
                     NavGraphDirections.actionGlobalTagDetailFragment(
                         it.mTagId,
                         it.tagname

@@ -2,8 +2,16 @@ package tw.normeren.photo.fragments
 
 import android.view.View
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginResult
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.ApiException
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import tw.normeren.photo.R
 import tw.normeren.photo.annotation.HideBottomNav
@@ -14,11 +22,13 @@ import tw.normeren.photo.util.formattedPhone
 import tw.normeren.photo.util.validateEmail
 import tw.normeren.photo.util.validatePhone
 import tw.normeren.photo.viewmodel.LoginViewModel
+import com.facebook.login.LoginManager as FacebookLoginManager
 
 /**
- * Log in with email and password, or with a phone number and an SMS code (VerifyPhoneFragment,
- * isLogin true). A successful Login mutation starts the session; LoginViewModel then loads Me
- * and signs in to Firebase, and a true result returns to the start screen.
+ * Log in with email and password, with a phone number and an SMS code (VerifyPhoneFragment,
+ * isLogin true), or with the token that Facebook's or Google's sign-in hands back. A successful
+ * Login mutation starts the session; LoginViewModel then loads Me and signs in to Firebase, and a
+ * true result returns to the start screen.
  */
 @HideBottomNav
 class LoginFragment : StyleMapFragment<FragmentLoginBinding>(R.layout.fragment_login) {
@@ -30,6 +40,21 @@ class LoginFragment : StyleMapFragment<FragmentLoginBinding>(R.layout.fragment_l
      * leave this screen.
      */
     private var loginStarted = false
+
+    private val facebookCallbackManager = CallbackManager.Factory.create()
+
+    /**
+     * Google's sign-in screen answers with the account, whose ID token is the Login key. A
+     * cancelled sign-in leaves the user on this screen.
+     */
+    private val googleSignIn = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        val account = try {
+            GoogleSignIn.getSignedInAccountFromIntent(it.data).getResult(ApiException::class.java)
+        } catch (e: ApiException) {
+            return@registerForActivityResult
+        }
+        loginService.google(account.idToken ?: return@registerForActivityResult)
+    }
 
     private fun showError(message: Int) {
         MaterialAlertDialogBuilder(requireContext())
@@ -56,10 +81,34 @@ class LoginFragment : StyleMapFragment<FragmentLoginBinding>(R.layout.fragment_l
             loginService.email(email, binding.etLoginPassword.text.toString())
         }
 
+        binding.btnLoginFacebook.setOnClickListener {
+            FacebookLoginManager.getInstance().logInWithReadPermissions(this, facebookCallbackManager, listOf("email"))
+        }
+
+        binding.btnLoginGoogle.setOnClickListener {
+            val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.default_web_client_id))
+                .requestEmail()
+                .build()
+            googleSignIn.launch(GoogleSignIn.getClient(requireActivity(), options).signInIntent)
+        }
+
         binding.tvLoginRegister.setOnClickListener {
             val phone = binding.etLoginPhone.text.toString().ifEmpty { null }
             to(R.id.registerFragment, RegisterFragmentArgs.Builder(null, null, null, phone, null).build().toBundle())
         }
+    }
+
+    /**
+     * Facebook's access token is the Login key. A cancelled or failed sign-in leaves the user on
+     * this screen.
+     */
+    private fun onFacebookLogin() {
+        FacebookLoginManager.getInstance().registerCallback(facebookCallbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult) = loginService.facebook(result.accessToken.token)
+            override fun onCancel() {}
+            override fun onError(error: FacebookException) {}
+        })
     }
 
     private fun onLoginResponse() {
@@ -84,6 +133,7 @@ class LoginFragment : StyleMapFragment<FragmentLoginBinding>(R.layout.fragment_l
 
     override fun initView(view: View) {
         setupView()
+        onFacebookLogin()
         onLoginResponse()
     }
 }

@@ -62,7 +62,7 @@ class MappaySettingFragment: StyleMapFragment<FragmentMappaySettingBinding>(R.la
             cardAction.setOnClickListener{ createCard() }
             emptyCardView.emptyCardView.setOnClickListener{ createCard() }
             bookingRecords.setOnClickListener {
-                to(MappaySettingFragmentDirections.actionMappaySettingFragmentToMyBookingListFragment())
+                this@MappaySettingFragment.to(MappaySettingFragmentDirections.actionMappaySettingFragmentToMyBookingListFragment())
             }
             howToUseMapPay.setOnClickListener {
                 val url = getString(R.string.baseurl) + "/howtopay_customer"

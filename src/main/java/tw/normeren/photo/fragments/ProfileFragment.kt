@@ -169,16 +169,16 @@ class ProfileFragment :
         with(binding) {
             profileSettingButtonScheduling.setOnClickListener {
                 CalendarButtonClickListener(context, "profile").onClick(it)
-                to(ProfileFragmentDirections.actionProfileFragmentToCalendarForStylistFragment())
+                this@ProfileFragment.to(ProfileFragmentDirections.actionProfileFragmentToCalendarForStylistFragment())
             }
             instantCheckout.setOnClickListener {
-                to(ProfileFragmentDirections.actionProfileFragmentToInstantCheckoutFragment())
+                this@ProfileFragment.to(ProfileFragmentDirections.actionProfileFragmentToInstantCheckoutFragment())
             }
             profileSettingButtonCustomer.setOnClickListener {
-                to(ProfileFragmentDirections.actionProfileFragmentToSearchCustomerFragment())
+                this@ProfileFragment.to(ProfileFragmentDirections.actionProfileFragmentToSearchCustomerFragment())
             }
             profileSettingButtonCalendar.setOnClickListener {
-                to(ProfileFragmentDirections.actionProfileFragmentToCalendarSettingFragment())
+                this@ProfileFragment.to(ProfileFragmentDirections.actionProfileFragmentToCalendarSettingFragment())
             }
             profileSettingButtonStudio.setOnClickListener {
                 // Without a studio id, the button does nothing.
@@ -198,13 +198,13 @@ class ProfileFragment :
                 // not carry over.
                 vendorProductViewModel.resetFilterSelection()
 
-                to(ProfileFragmentDirections.actionProfileFragmentToVendorProductListFragment())
+                this@ProfileFragment.to(ProfileFragmentDirections.actionProfileFragmentToVendorProductListFragment())
             }
             profileSettingButtonBookings.setOnClickListener {
-                to(ProfileFragmentDirections.actionProfileFragmentToMyBookingFragment())
+                this@ProfileFragment.to(ProfileFragmentDirections.actionProfileFragmentToMyBookingFragment())
             }
             profileSettingButtonBindCard.setOnClickListener {
-                to(ProfileFragmentDirections.actionProfileFragmentToMappaySettingFragment())
+                this@ProfileFragment.to(ProfileFragmentDirections.actionProfileFragmentToMappaySettingFragment())
             }
             profileSettingButtonDeposits.setOnClickListener {
                 val activityClass = "profile_setting"
@@ -829,11 +829,9 @@ class ProfileFragment :
         )
     }
 
-    private fun showDepositAction() {
-    }
+    private fun showDepositAction() = StylistDepositAction(this)()
 
-    private fun showBookingAction() {
-    }
+    private fun showBookingAction() = StylistBookingAction(this)()
 
     private fun setupUserView() {
         binding.layoutProfile.visibility = View.VISIBLE

@@ -59,7 +59,7 @@ class ProfileProSearchStoreFragment : StyleMapFragment<FragmentSearchStoreBindin
             val footer = DataBindingUtil.inflate<RowSearchStoreCreateStoreFooterBinding>(layoutInflater, R.layout.row_search_store_create_store_footer, binding.rvSearchStudio, false)
             adapter.setFooterView(footer.root)
             adapter.setOnFooterClickListener {
-                to(
+                this@ProfileProSearchStoreFragment.to(
                     ProfileProSearchStoreFragmentDirections.actionProfileProSearchStoreFragmentToCreateStoreFragment()
                 )
             }

@@ -23,10 +23,10 @@ class SearchServiceFragment : StyleMapFragment<FragmentSearchUserServiceBinding>
 
     private fun initAdapter() {
         mListAdapter = SearchServiceAdapter().apply {
-            setSelectedName(serviceName?:"")
+            selectedName = serviceName?:""
             setOnItemClickListener{_, item ->
                 // Hand the picked service back to the previous destination
-                findNavController().l()?.d()?.e("selectedServices",item)
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("selectedServices",item)
                 popBack()
             }
         }
@@ -47,8 +47,8 @@ class SearchServiceFragment : StyleMapFragment<FragmentSearchUserServiceBinding>
             setText(serviceName)
         }
         binding.searchUserServiceListview.apply {
-            adapter = mListAdapter
-            layoutManager = LinearLayoutManager(context)
+            setAdapter(mListAdapter)
+            setLayoutManager(LinearLayoutManager(context))
             setupMoreListener(object : PowerRecyclerView.OnMoreListener {
                 override fun onMoreAsked(overallCount: Int, beforeCount: Int, lastPosition: Int) {
                     // Uses the last keyword typed, not the field's current text.
@@ -82,13 +82,13 @@ class SearchServiceFragment : StyleMapFragment<FragmentSearchUserServiceBinding>
     }
 
     private fun onServiceReceived() {
-        keyWordSearchService.onSuccessResponse.h(viewLifecycleOwner) {
+        keyWordSearchService.onSuccessResponse.observe(viewLifecycleOwner) {
             // A null anywhere in the response chain becomes an empty list, which is still handed
             // to the adapter.
             val it =
-                it.get()?.keywordSearch()?.services()?.map { g ->
-                    val id = g.id().toInt()
-                    val name = g.name()
+                it.get()?.keywordSearch?.services?.map { g ->
+                    val id = g.id.toInt()
+                    val name = g.name
                     Service(id, name)
                 } ?: emptyList()
             // By the time a response arrives, page has already advanced. A page 0 request is

@@ -146,7 +146,7 @@ class StudioFragment : StyleMapFragment<FragmentStoreBinding>(R.layout.fragment_
                         config,
                         studio.studioAccountUser!!.name
                     )
-                    to(direction)
+                    this@StudioFragment.to(direction)
                 }
             }
         }

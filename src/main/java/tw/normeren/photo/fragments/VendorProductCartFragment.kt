@@ -163,7 +163,7 @@ class VendorProductCartFragment : StyleMapFragment<FragmentVendorProductCartBind
                 setImageURI(vendorProductInfo.cover?.small?.url)
                 binding.sdvVendorProductShoppingCartItem.setOnClickListener {
                     vendorProductViewModel.setSelectedProductInfoId(vendorProductInfo.id)
-                    to(VendorProductCartFragmentDirections.actionVendorProductCartFragmentToVendorProductDetailFragment())
+                    this@VendorProductCartFragment.to(VendorProductCartFragmentDirections.actionVendorProductCartFragmentToVendorProductDetailFragment())
                 }
             }
 
@@ -224,7 +224,7 @@ class VendorProductCartFragment : StyleMapFragment<FragmentVendorProductCartBind
                         itemList.first().vendorId,
                         vendorName
                     ))
-                    to(VendorProductCartFragmentDirections.actionVendorProductCartFragmentToVendorProductListFragment())
+                    this@VendorProductCartFragment.to(VendorProductCartFragmentDirections.actionVendorProductCartFragmentToVendorProductListFragment())
                 }
 
                 bindCartItemView(itemList, binding.layoutVendorProductShoppingCart)

@@ -618,7 +618,7 @@ public class CreateEditRetargetFragment extends StyleMapFragment implements View
         // when the view is recreated.
         photoPairArray.clear();
 
-        listAdapter = new PhotoDragAdapter(context, photoPairArray, false);
+        listAdapter = new PhotoDragAdapter(context, photoPairArray, false, maxPhotos);
         listAdapter.setOnHeaderClickListener(this);
         dragListView.setAdapter(listAdapter, true);
         dragListView.setCanDragHorizontally(true);

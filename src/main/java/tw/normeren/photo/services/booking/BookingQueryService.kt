@@ -39,13 +39,13 @@ class BookingQueryService(context: Context) :
                     }
                 }.toTypedArray()
 
-                // startTime, endTime and checkoutTime are cast to String, so a null or non-string
-                // value throws here.
+                // startTime and endTime are cast to String, so a null or non-string value throws
+                // here; checkoutTime is null until the booking is checked out.
                 timeStampStart = convertServerDateTimeToTimeStamp(graphqlBooking.startTime() as String)
                 timeStampEnd = convertServerDateTimeToTimeStamp(graphqlBooking.endTime() as String)
                 state = graphqlBooking.state()
                 isCommented = graphqlBooking.isCommented()
-                checkoutTime = graphqlDateTimeToEpochSecond(graphqlBooking.checkoutTime() as String)
+                checkoutTime = graphqlDateTimeToEpochSecond(graphqlBooking.checkoutTime() as String?)
                 // Missing payment and reward amounts default to 0.
                 real_payment = graphqlBooking.realPayment() ?: 0
                 // reward amount

@@ -48,7 +48,7 @@ class SearchTagFragment : StyleMapFragment<TabSearchTagBinding>(R.layout.tab_sea
         searchTagAdapter = SearchTagAdapter().apply {
             setOnItemClickListener { _, item ->
                 val action = SearchFragmentDirections.actionSearchFragmentToTagDetailFragment(item.mTagId, item.name)
-                to(action)
+                this@SearchTagFragment.to(action)
             }
         }
     }

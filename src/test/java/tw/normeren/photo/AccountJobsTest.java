@@ -1,0 +1,330 @@
+package tw.normeren.photo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import tw.normeren.photo.activities.MainActivity;
+import tw.normeren.photo.activities.NoTabActivity;
+import tw.normeren.photo.data.GroupUser;
+import tw.normeren.photo.util.PrefManagerNew;
+import tw.normeren.photo.viewmodel.LoginViewModel;
+import tw.normeren.photo.viewmodel.ValueWrapper;
+
+/** Jobs 1-7 and 50: the account screens, from the app's start against the backend stand-in. */
+public class AccountJobsTest extends BackendTestBase {
+
+    private static NavController nav(MainActivity a) {
+        return ((NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+    }
+
+    private static void goTo(MainActivity a, int screen) {
+        waitFor("screen " + a.getResources().getResourceEntryName(screen), () -> nav(a).getCurrentDestination().getId() == screen);
+    }
+
+    private static <T extends View> T find(MainActivity a, int id) {
+        waitFor("view " + a.getResources().getResourceEntryName(id), () -> a.findViewById(id) != null && a.findViewById(id).isShown());
+        return a.findViewById(id);
+    }
+
+    private static void type(MainActivity a, int id, String text) {
+        ((EditText) find(a, id)).setText(text);
+    }
+
+    /** Idles after the click: ButterKnife's rows take no further click until a posted task runs. */
+    private static void tap(MainActivity a, int id) {
+        find(a, id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean dialogShows(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && StartTest.showsText(d.getWindow().getDecorView(), text);
+    }
+
+    private static Map<String, Object> user(String id) {
+        return backend.store.get("users", id);
+    }
+
+    /** Signed in, on the profile tab's settings screen. */
+    private static MainActivity settings(String email, String password) {
+        MainActivity a = launchSignedIn(email, password);
+        a.getBinding().bottomNavigation.setSelectedItemId(R.id.profileFragment);
+        goTo(a, R.id.profileFragment);
+        tap(a, R.id.profile_setting);
+        goTo(a, R.id.profileSettingsFragment);
+        return a;
+    }
+
+    private static MainActivity loginScreen() {
+        MainActivity a = launch();
+        a.getBinding().bottomNavigation.setSelectedItemId(R.id.profileFragment);
+        goTo(a, R.id.loginFragment);
+        return a;
+    }
+
+    // Job 1
+    @Test
+    public void secondLaunchRestoresTheSessionAndLoadsMe() {
+        launchSignedIn("amy@example.com", "amy-pass-1");
+        user("2").put("name", "Amy Lee");
+
+        MainActivity again = launch();
+        LiveData<ValueWrapper<Boolean>> login = new ViewModelProvider(again).get(LoginViewModel.class).getResult();
+        waitFor("the login at start", () -> login.getValue() != null);
+        assertTrue(login.getValue().get());
+        assertEquals("Amy Lee", PrefManagerNew.INSTANCE.getMe().getName());
+        assertEquals("push-token-of-this-device", user("2").get("fcmToken"));
+        assertTrue(backend.store.all("visitorLogs").size() > 0);
+    }
+
+    @Test
+    public void aSessionTheServerRefusesIsLoggedOutAtStart() {
+        launchSignedIn("amy@example.com", "amy-pass-1");
+        backend.store.sessions.clear();
+
+        launch();
+        waitFor("the refused session logged out", () -> PrefManagerNew.INSTANCE.getMe() == null);
+    }
+
+    // Job 2
+    @Test
+    public void logsInWithEmailAndPassword() {
+        MainActivity a = loginScreen();
+        type(a, R.id.et_login_email, "amy@example.com");
+        type(a, R.id.et_login_password, "amy-pass-1");
+        tap(a, R.id.btn_login_email);
+
+        goTo(a, R.id.landingFragment);
+        waitFor("the toast", () -> "Logged in".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Amy Chen", PrefManagerNew.INSTANCE.getMe().getName());
+    }
+
+    @Test
+    public void anInvalidEmailIsRefusedBeforeSending() {
+        MainActivity a = loginScreen();
+        type(a, R.id.et_login_email, "amy@");
+        tap(a, R.id.btn_login_email);
+
+        assertTrue(dialogShows(a.getString(R.string.invalid_email_format)));
+        assertNull(PrefManagerNew.INSTANCE.getMe());
+    }
+
+    @Test
+    public void logsInWithPhoneAndSmsCodeAfterPickingTheCountryCode() {
+        MainActivity a = loginScreen();
+        tap(a, R.id.et_login_phone_code);
+        goTo(a, R.id.phoneCodeFragment);
+        RecyclerView list = find(a, R.id.rv_phone_code);
+        waitFor("the REST phone codes", () -> list.getAdapter().getItemCount() == 4);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        goTo(a, R.id.loginFragment);
+        assertEquals("臺灣 (+886)", ((EditText) find(a, R.id.et_login_phone_code)).getText().toString());
+
+        type(a, R.id.et_login_phone, "0912000001");
+        tap(a, R.id.btn_login_phone);
+        goTo(a, R.id.verifyPhoneFragment);
+        type(a, R.id.et_verify_phone, backend.store.smsCodes.get("+886912000001"));
+
+        goTo(a, R.id.landingFragment);
+        waitFor("Me of the phone's owner", () -> PrefManagerNew.INSTANCE.getMe() != null
+                && "amy@example.com".equals(PrefManagerNew.INSTANCE.getMe().getEmail()));
+    }
+
+    @Test
+    public void facebookAndGoogleSignInsThatComeBackCancelledLogNoOneIn() {
+        MainActivity a = loginScreen();
+        tap(a, R.id.btn_login_facebook);
+        assertEquals("com.facebook.FacebookActivity", cancelSignIn(a).getComponent().getClassName());
+        tap(a, R.id.btn_login_google);
+        assertTrue(cancelSignIn(a).getAction().startsWith("com.google.android.gms.auth."));
+
+        assertEquals(R.id.loginFragment, nav(a).getCurrentDestination().getId());
+        assertNull(PrefManagerNew.INSTANCE.getMe());
+        assertTrue(backend.store.sessions.isEmpty());
+    }
+
+    /** The sign-in screen the app started answers "cancelled", as one closed without signing in does. */
+    private static Intent cancelSignIn(MainActivity a) {
+        ShadowActivity.IntentForResult sent = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(sent.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return sent.intent;
+    }
+
+    // Job 3
+    @Test
+    public void registersAndVerifiesThePhone() {
+        MainActivity a = loginScreen();
+        tap(a, R.id.tv_login_register);
+        goTo(a, R.id.registerFragment);
+        type(a, R.id.et_register_phone, "0912345678");
+        type(a, R.id.et_register_email, "nora@example.com");
+        type(a, R.id.et_register_display_name, "Nora");
+        tap(a, R.id.btn_register_continue);
+
+        goTo(a, R.id.verifyPhoneFragment);
+        type(a, R.id.et_verify_phone, backend.store.smsCodes.get("+886912345678"));
+        goTo(a, R.id.landingFragment);
+        waitFor("Me of the new account", () -> PrefManagerNew.INSTANCE.getMe() != null
+                && "Nora".equals(PrefManagerNew.INSTANCE.getMe().getName()));
+        assertTrue(backend.store.all("users").stream().anyMatch(u -> "+886912345678".equals(u.get("phone"))));
+    }
+
+    @Test
+    public void registeringWithoutADisplayNameAsksForOne() {
+        MainActivity a = loginScreen();
+        tap(a, R.id.tv_login_register);
+        goTo(a, R.id.registerFragment);
+        type(a, R.id.et_register_phone, "0912345678");
+        tap(a, R.id.btn_register_continue);
+
+        assertTrue(dialogShows(a.getString(R.string.empty_display_name)));
+        assertTrue(backend.store.smsCodes.isEmpty());
+    }
+
+    // Job 4
+    @Test
+    public void logsOutFromTheProfileSettings() {
+        MainActivity a = settings("amy@example.com", "amy-pass-1");
+        tap(a, R.id.profile_setting_log_out);
+
+        goTo(a, R.id.landingFragment);
+        waitFor("Me cleared", () -> PrefManagerNew.INSTANCE.getMe() == null);
+        assertTrue(backend.store.sessions.isEmpty());
+        assertEquals("", user("2").get("fcmToken"));
+    }
+
+    // Job 5
+    @Test
+    public void switchesToALinkedAccountFromTheProfile() {
+        MainActivity a = launchSignedIn("leo@example.com", "leo-pass-1");
+        a.getBinding().bottomNavigation.setSelectedItemId(R.id.profileFragment);
+        goTo(a, R.id.profileFragment);
+        Spinner spinner = find(a, R.id.profile_select_spinner);
+        waitFor("the account switcher", () -> spinner.getOnItemSelectedListener() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The account shown is the one selected, so showing it switches nothing.
+        assertEquals("Leo Wang", ((GroupUser) spinner.getSelectedItem()).name);
+        assertEquals("3", backend.store.sessions.values().iterator().next());
+        int kai = 0;
+        while (!"Kai Huang".equals(((GroupUser) spinner.getItemAtPosition(kai)).name)) kai++;
+        LiveData<ValueWrapper<Boolean>> login = new ViewModelProvider(a).get(LoginViewModel.class).getResult();
+        ValueWrapper<Boolean> before = login.getValue();
+        spinner.setSelection(kai);
+
+        waitFor("the login as Kai", () -> login.getValue() != before && PrefManagerNew.INSTANCE.getMe() != null
+                && "kai@example.com".equals(PrefManagerNew.INSTANCE.getMe().getEmail()));
+        assertEquals("5", backend.store.sessions.values().iterator().next());
+    }
+
+    // Job 6
+    @Test
+    public void editsMyProfile() {
+        MainActivity a = settings("amy@example.com", "amy-pass-1");
+        tap(a, R.id.profile_setting_edit_profile);
+        goTo(a, R.id.profileEditFragment);
+        type(a, R.id.profile_edit_name_et, "Amy Lee");
+        type(a, R.id.profile_edit_about_me_et, "Curls please");
+        tap(a, R.id.tv_actionbar_end_text);
+
+        goTo(a, R.id.profileSettingsFragment);
+        assertEquals("Amy Lee", user("2").get("name"));
+        assertEquals("Curls please", user("2").get("aboutMe"));
+        waitFor("Me refreshed", () -> "Amy Lee".equals(PrefManagerNew.INSTANCE.getMe().getName()));
+    }
+
+    @Test
+    public void anIdSomeoneElseHoldsIsRefusedAndNothingIsSaved() {
+        MainActivity a = settings("amy@example.com", "amy-pass-1");
+        tap(a, R.id.profile_setting_edit_profile);
+        goTo(a, R.id.profileEditFragment);
+        type(a, R.id.profile_edit_user_id_et, "leo.cuts");
+        type(a, R.id.profile_edit_name_et, "Amy Lee");
+        tap(a, R.id.tv_actionbar_end_text);
+
+        waitFor("the server's refusal", () -> dialogShows("This ID is already taken"));
+        assertEquals(R.id.profileEditFragment, nav(a).getCurrentDestination().getId());
+        assertEquals("amychen", user("2").get("uniqueName"));
+    }
+
+    @Test
+    public void turnsOffANotificationAndSaves() {
+        MainActivity a = settings("amy@example.com", "amy-pass-1");
+        tap(a, R.id.profile_setting_notification);
+        goTo(a, R.id.notificationSettingFragment);
+        tap(a, R.id.notification_setting_switch);
+        tap(a, R.id.tv_actionbar_end_text);
+
+        waitFor("saved", () -> String.valueOf(user("2").get("notification")).contains("\"new_post\":0"));
+        waitFor("the toast", () -> a.getString(R.string.saved).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("Me refreshed", () -> PrefManagerNew.INSTANCE.getMe().getNotification().contains("\"new_post\":0"));
+    }
+
+    // Job 7
+    @Test
+    public void reportsABug() {
+        MainActivity a = settings("amy@example.com", "amy-pass-1");
+        tap(a, R.id.profile_setting_report_bug);
+        goTo(a, R.id.reportBugFragment);
+        assertEquals("amy@example.com", ((EditText) find(a, R.id.et_report_bug_email)).getText().toString());
+        type(a, R.id.et_report_bug_message, "The map is blank");
+        tap(a, R.id.btn_report_bug);
+
+        waitFor("the success dialog", () -> dialogShows(a.getString(R.string.report_successfully)));
+        Map<String, Object> sent = backend.store.all("contactMessages").get(0);
+        assertEquals("The map is blank", ((Map<?, ?>) sent.get("input")).get("message"));
+        assertEquals("2", String.valueOf(sent.get("userId")));
+    }
+
+    @Test
+    public void anEmptyBugReportIsNotSent() {
+        MainActivity a = settings("amy@example.com", "amy-pass-1");
+        tap(a, R.id.profile_setting_report_bug);
+        goTo(a, R.id.reportBugFragment);
+        tap(a, R.id.btn_report_bug);
+
+        assertTrue(dialogShows(a.getString(R.string.report_bug_message_is_empty)));
+        assertTrue(backend.store.all("contactMessages").isEmpty());
+    }
+
+    // Job 50
+    @Test
+    public void opensTheTermsPageInTheApp() {
+        MainActivity a = settings("amy@example.com", "amy-pass-1");
+        tap(a, R.id.profile_setting_terms_and_privacy);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(9, next.getIntExtra("ACTIVITY_TYPE", -1));
+
+        NoTabActivity page = Robolectric.buildActivity(NoTabActivity.class, next).setup().get();
+        WebView web = (WebView) page.getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals(a.getString(R.string.baseurl) + "/terms_m", shadowOf(web).getLastLoadedUrl());
+        assertTrue(StartTest.showsText(page.getWindow().getDecorView(), a.getString(R.string.terms_and_privacy)));
+    }
+}
