@@ -7,6 +7,8 @@ rm -rf "$T/res-libs"; mkdir -p "$T/res-libs" "$T/generated-sources/r"
 S=""; P=""
 for a in "$T"/aar/*.aar; do
   n=$(basename "$a" .aar); d="$T/res-libs/$n"; mkdir -p "$d"
+  # The old support library is there for its classes; its resources are AndroidX's under old names.
+  case $n in com.android.support.*) continue;; esac
   unzip -qo "$a" 'res/*' AndroidManifest.xml -d "$d" 2>/dev/null || true
   if [ -d "$d/res" ]; then
     S="$S -S $d/res"
