@@ -269,7 +269,11 @@ public class DiscoverJobsTest extends BackendTestBase {
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(95, open.getIntExtra("ACTIVITY_TYPE", 0));
         NoTabActivity filter = Robolectric.buildActivity(NoTabActivity.class, open).setup().get();
-        tap(filter, R.id.city_title_rlyt);
+        // The city row opens its list only once the cities have loaded.
+        waitFor("the city list", () -> {
+            if (dialog() == null) tap(filter, R.id.city_title_rlyt);
+            return dialog() != null;
+        });
         choose("Taichung");
         assertEquals("Taichung", ((TextView) filter.findViewById(R.id.city_tv)).getText().toString());
         tap(filter, R.id.ranking_user_filter_finish);
