@@ -27,6 +27,7 @@ import org.droidparts.widget.ClearableEditText;
 
 import tw.normeren.photo.R;
 import tw.normeren.photo.adapters.MyWrapperExpandableListAdapter;
+import tw.normeren.photo.adapters.SearchUserExpandableAdapter;
 import tw.normeren.photo.data.SearchUserItem;
 import tw.normeren.photo.viewholder.SearchUserViewHolder;
 
@@ -97,6 +98,7 @@ public class ChooseUserForChatFragment extends StyleMapFragment implements AbsLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mListAdapter = new MyWrapperExpandableListAdapter(new SearchUserExpandableAdapter(getContext()));
         // Built once per fragment and attached in onCreateView. Only onTextChanged does any work.
         mTextWatcher = new TextWatcher() {
             @Override

@@ -55,7 +55,7 @@ class SelectBookingServiceFragment :
     }
 
     private fun initAdapter() {
-        mListAdapter = BookingServiceAdapter(selectedServices?.toList())
+        mListAdapter = BookingServiceAdapter(selectedServices?.toMutableList())
     }
 
 
