@@ -90,6 +90,12 @@ public class StylistJobsTest extends BackendTestBase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the finished booking", () -> destination(activity) == R.id.bookingFinishedForStylistFragment);
         assertEquals(2L, ((Number) backend.store.get("bookings", "1").get("state")).longValue());
+        waitFor("the finished booking's date", () -> {
+            View screen = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                    .getChildFragmentManager().getPrimaryNavigationFragment().getView();
+            TextView date = screen == null ? null : screen.findViewById(R.id.tv_booking_head_date);
+            return date != null && date.getText().length() > 0;
+        });
         click(activity, R.id.booking_finished_qr_code_btn);
         waitFor("the QR code", () -> destination(activity) == R.id.mapPayQRCodeFragment);
     }
