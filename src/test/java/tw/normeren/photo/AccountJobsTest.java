@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,8 +15,6 @@ import android.widget.Spinner;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Map;
@@ -25,7 +22,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import tw.normeren.photo.activities.MainActivity;
@@ -37,10 +33,6 @@ import tw.normeren.photo.viewmodel.ValueWrapper;
 
 /** Jobs 1-7 and 50: the account screens, from the app's start against the backend stand-in. */
 public class AccountJobsTest extends BackendTestBase {
-
-    private static NavController nav(MainActivity a) {
-        return ((NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
-    }
 
     private static void goTo(MainActivity a, int screen) {
         waitFor("screen " + a.getResources().getResourceEntryName(screen), () -> nav(a).getCurrentDestination().getId() == screen);
@@ -59,11 +51,6 @@ public class AccountJobsTest extends BackendTestBase {
     private static void tap(MainActivity a, int id) {
         find(a, id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean dialogShows(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && StartTest.showsText(d.getWindow().getDecorView(), text);
     }
 
     private static Map<String, Object> user(String id) {

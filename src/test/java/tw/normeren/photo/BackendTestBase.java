@@ -2,6 +2,7 @@ package tw.normeren.photo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -9,6 +10,8 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.io.File;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 import com.tsums.androidcookiejar.PersistentCookieStore;
@@ -118,6 +122,22 @@ public abstract class BackendTestBase {
         waitFor("Me after login", () -> result.getValue() != atStart && PrefManagerNew.INSTANCE.getMe() != null
                 && email.equals(PrefManagerNew.INSTANCE.getMe().getEmail()));
         return activity;
+    }
+
+    protected static NavController nav(MainActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getNavController();
+    }
+
+    /** The id of the screen the app shows now. */
+    protected static int destination(MainActivity activity) {
+        return nav(activity).getCurrentDestination().getId();
+    }
+
+    /** Whether the latest dialog is showing this text. */
+    protected static boolean dialogShows(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && StartTest.showsText(d.getWindow().getDecorView(), text);
     }
 
     /** Lets the main looper run the app's callbacks until the condition holds (10 s at most). */

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -313,11 +312,6 @@ public class BookingJobsTest extends BackendTestBase {
         list(activity, listId).getChildAt(0).performClick();
     }
 
-    private static boolean dialogShows(String text) {
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && StartTest.showsText(d.getWindow().getDecorView(), text);
-    }
-
     /** Presses the positive button of the showing dialog (that shows the text, if given). */
     private static void confirm(String text) {
         waitFor("the dialog " + text, () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
@@ -329,11 +323,6 @@ public class BookingJobsTest extends BackendTestBase {
         MainActivity activity = fromProfilePanel(R.id.profile_setting_button_bookings);
         waitForRow(activity, R.id.booking_list, "Leo Wang");
         return activity;
-    }
-
-    private static int destination(MainActivity activity) {
-        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                .getNavController().getCurrentDestination().getId();
     }
 
     private static RecyclerView list(MainActivity activity, int listId) {

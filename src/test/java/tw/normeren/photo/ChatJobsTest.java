@@ -121,7 +121,7 @@ public class ChatJobsTest extends BackendTestBase {
                 && rowWith(list, "Mia Lin started following you") != null);
         rowWith(list, "Leo Wang replied to your review").performClick();
         waitFor("read on the server", () -> Boolean.TRUE.equals(backend.store.get("notifications", "1").get("isRead")));
-        waitFor("Leo's reviews", () -> currentScreen(main) == R.id.reviewListFragment);
+        waitFor("Leo's reviews", () -> destination(main) == R.id.reviewListFragment);
     }
 
     @Test
@@ -268,17 +268,12 @@ public class ChatJobsTest extends BackendTestBase {
     private static RecyclerView screenList(MainActivity main, int destination) {
         androidx.fragment.app.FragmentManager screens = main.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
-        waitFor("the screen", () -> currentScreen(main) == destination && screens.getPrimaryNavigationFragment() != null
+        waitFor("the screen", () -> destination(main) == destination && screens.getPrimaryNavigationFragment() != null
                 && screens.getPrimaryNavigationFragment().getClass().getName().equals(
                 ((androidx.navigation.fragment.FragmentNavigator.Destination) ((NavHostFragment) main.getSupportFragmentManager()
                         .findFragmentById(R.id.nav_host_fragment)).getNavController().getCurrentDestination()).getClassName())
                 && screens.getPrimaryNavigationFragment().getView() != null);
         return firstRecycler(screens.getPrimaryNavigationFragment().getView());
-    }
-
-    private static int currentScreen(MainActivity main) {
-        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                .getNavController().getCurrentDestination().getId();
     }
 
     private static int badge(MainActivity main, int tab) {

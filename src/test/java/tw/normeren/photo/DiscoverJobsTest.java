@@ -17,7 +17,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,10 +37,6 @@ import tw.normeren.photo.activities.NoTabActivity;
 
 /** Jobs 8-19: browsing, searching, posts, profiles and studios from the app's start against the backend stand-in. */
 public class DiscoverJobsTest extends BackendTestBase {
-
-    private static NavController nav(MainActivity a) {
-        return ((NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
-    }
 
     private static void goTo(MainActivity a, int screen) {
         try {

@@ -375,10 +375,6 @@ public class StylistJobsTest extends BackendTestBase {
         return activity;
     }
 
-    private static int destination(MainActivity activity) {
-        return host(activity).getNavController().getCurrentDestination().getId();
-    }
-
     private static NavHostFragment host(MainActivity activity) {
         return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
