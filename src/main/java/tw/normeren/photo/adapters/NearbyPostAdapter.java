@@ -265,7 +265,9 @@ public class NearbyPostAdapter extends RecyclerView.Adapter<NearbyPostViewHolder
         DraweeUtil.setImageUriForNearbyPost(mActivity, holder.coverPhoto, item.getSmallCoverPhotoUri());
 
         Resources res = mActivity.getResources();
-        GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(res);
+        GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(res)
+                .setPlaceholderImage(R.drawable.picture_image_placeholder)
+                .setFailureImage(R.drawable.picture_image_placeholder);
         GenericDraweeHierarchy hierarchy;
 
         // Portrait covers are cropped around the top centre (x 0.5, y 0), so the top of the photo

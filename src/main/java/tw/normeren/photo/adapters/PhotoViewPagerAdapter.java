@@ -64,7 +64,9 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
         DraweeUtil.setImageUriForPostDetailViewPager(mContext, photo, mPhotoUrls.get(position));
 
         GenericDraweeHierarchyBuilder builder =
-                new GenericDraweeHierarchyBuilder(mContext.getResources());
+                new GenericDraweeHierarchyBuilder(mContext.getResources())
+                        .setPlaceholderImage(R.drawable.picture_image_placeholder)
+                        .setFailureImage(R.drawable.picture_image_placeholder);
         // Photos taller than wide are cropped around focus point (0.5, 0), keeping the top centre.
         // Others are centre-cropped.
         if(mHeights.get(position)>mWidths.get(position))

@@ -90,6 +90,10 @@ public class CellNoteImageBindingImpl extends CellNoteImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String url = mUrl;
+        if ((dirtyFlags & 0x3L) != 0) {
+            tw.normeren.photo.viewmodel.BindingAdapterKt.loadImage(this.ivNoteImage, url);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
