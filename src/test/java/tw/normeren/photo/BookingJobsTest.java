@@ -75,7 +75,8 @@ public class BookingJobsTest extends BackendTestBase {
         MainActivity activity = myBookings();
         waitForRow(activity, R.id.booking_list, "Leo Wang").findViewById(R.id.booking_detail_button).performClick();
         waitFor("the booking", () -> destination(activity) == R.id.bookingRequestConfirmedFragment
-                && StartTest.showsText(activity.getWindow().getDecorView(), "Leo Wang"));
+                && StartTest.showsText(activity.getWindow().getDecorView(), "Leo Wang")
+                && StartTest.showsText(activity.getWindow().getDecorView(), "PM02:00 ~ PM03:00"));   // booked 14:00 to 15:00
 
         MainActivity finished = start(51, "BOOKING_ID", 5);
         waitFor("the finished booking", () -> StartTest.showsText(finished.getWindow().getDecorView(), "Mia Lin"));

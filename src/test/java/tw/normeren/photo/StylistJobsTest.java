@@ -74,7 +74,15 @@ public class StylistJobsTest extends BackendTestBase {
 
     @Test
     public void stylistCancelsAConfirmedBooking() {
-        MainActivity activity = openBooking(61, 1);
+        MainActivity edited = openBooking(61, 1);
+        waitFor("the booking's time", () -> StartTest.showsText(root(edited), "PM02:00 ~ PM03:00"));
+        clickEnd(edited);
+        StylistJobsTest.<EditText>view(edited, R.id.edit_booking_notes).setText("Bring a photo");
+        clickEnd(edited);
+        waitFor("the saved note", () -> "Bring a photo".equals(backend.store.get("bookings", "1").get("notes")));
+        assertTrue(String.valueOf(backend.store.get("bookings", "1").get("startTime")).endsWith(" 14:00:00"));
+
+        MainActivity activity = bookingScreen(61, 1);
         click(activity, R.id.booking_request_confirmed_cancel_ll);
         StylistJobsTest.<EditText>view(activity, R.id.et_booking_cancel_reason).setText("Moved to next week");
         click(activity, R.id.tv_actionbar_end_text);
@@ -353,6 +361,10 @@ public class StylistJobsTest extends BackendTestBase {
 
     private static MainActivity openBooking(int type, int bookingId) {
         launchSignedIn("leo@example.com", "leo-pass-1");
+        return bookingScreen(type, bookingId);
+    }
+
+    private static MainActivity bookingScreen(int type, int bookingId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("ACTIVITY_TYPE", type).putExtra("BOOKING_ID", bookingId);
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();

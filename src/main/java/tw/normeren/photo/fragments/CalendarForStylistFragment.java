@@ -550,9 +550,9 @@ public class CalendarForStylistFragment extends StyleMapFragment implements
                 for (StylistTimetableQuery.Booking2 timetableBooking : data.getMe().getStylist().getBookings()) {
                     Booking booking = StylistBookingTimetableService.Companion.convertBooking(timetableBooking);
                     Calendar eventCalendarStart = Calendar.getInstance();
-                    eventCalendarStart.setTimeInMillis(TimeUnit.SECONDS.toMillis(booking.timeStampStart));
+                    eventCalendarStart.setTimeInMillis(TimeUnit.SECONDS.toMillis(booking.getTimeStampStartAsLocal()));
                     Calendar eventCalendarEnd = Calendar.getInstance();
-                    eventCalendarEnd.setTimeInMillis(TimeUnit.SECONDS.toMillis(booking.timeStampEnd));
+                    eventCalendarEnd.setTimeInMillis(TimeUnit.SECONDS.toMillis(booking.getTimeStampEndAsLocal()));
                     // The slot index is hour * 2, plus one for any non-zero minute. So 9:00 is
                     // slot 18 and 9:15 rounds up to 19.
                     int slotAtStart = eventCalendarStart.get(Calendar.HOUR_OF_DAY) * 2 + (eventCalendarStart.get(Calendar.MINUTE) == 0 ? 0 : 1);
@@ -657,7 +657,7 @@ public class CalendarForStylistFragment extends StyleMapFragment implements
                     // then reloads on success.
                     long timeStart = TimeUnit.MINUTES.toSeconds(index2 * 30) + startTimeStamp.getTime() / 1000;
                     long timeEnd = TimeUnit.MINUTES.toSeconds((index2 + 1) * 30) + startTimeStamp.getTime() / 1000;
-                    closedTimeSlotUpdateService.run(timeStart, timeEnd, !isChecked);
+                    closedTimeSlotUpdateService.run(BookingUtil.timeStampLocal2Server((int) timeStart), BookingUtil.timeStampLocal2Server((int) timeEnd), !isChecked);
                     closedTimeSlotUpdateService.getOnSuccessResponse().observe(getViewLifecycleOwner(), closedTimeSlotUpdateResponseObserver -> {
                         addCalendar();
                     });

@@ -4,6 +4,7 @@ import android.content.Context
 import app.graphql4.MyPerformanceQuery
 import tw.normeren.photo.data.CheckoutPerformance
 import tw.normeren.photo.services.booking.convertTimeStampToServerDateTime
+import tw.normeren.photo.util.BookingUtil
 
 class MyPerformanceService(context: Context) : GraphqlService<MyPerformanceQuery.Data>(context) {
     /**
@@ -13,8 +14,8 @@ class MyPerformanceService(context: Context) : GraphqlService<MyPerformanceQuery
     fun run(start: Long, end: Long) {
         query(
             MyPerformanceQuery(
-                convertTimeStampToServerDateTime(start / 1000),
-                convertTimeStampToServerDateTime(end / 1000)
+                convertTimeStampToServerDateTime(BookingUtil.timeStampLocal2Server((start / 1000).toInt()).toLong()),
+                convertTimeStampToServerDateTime(BookingUtil.timeStampLocal2Server((end / 1000).toInt()).toLong())
             )
         )
     }

@@ -1,17 +1,20 @@
 package tw.normeren.photo.services.booking
 
 import org.ocpsoft.prettytime.PrettyTime
+import tw.normeren.photo.util.BookingUtil
 import tw.normeren.photo.util.toLocalDateTime
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 // yyyy-MM-dd HH:mm:ss to timestamp in seconds.
 fun convertServerDateTimeToTimeStamp(serverDateTime: String?): Int {
-    // SimpleDateFormat keeps mutable state, so each call builds its own formatter. Parsing uses
-    // the device's default time zone.
+    // SimpleDateFormat keeps mutable state, so each call builds its own formatter. The server's
+    // times are in its own zone (GMT+8).
     val startDateTimeDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+    startDateTimeDateFormat.timeZone = TimeZone.getTimeZone("GMT+8")
     // Null gives 0 rather than an error. A string that does not match the pattern makes parse
     // throw ParseException.
     if (serverDateTime == null)
@@ -33,6 +36,7 @@ fun convertTimeStampToServerDate(timeStamp: Long): String {
 
 fun convertTimeStampToServerDateTime(timeStamp: Long): String {
     val serverDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+    serverDateFormat.timeZone = TimeZone.getTimeZone("GMT+8")
     return serverDateFormat.format(Date(TimeUnit.SECONDS.toMillis(timeStamp)))
 }
 
@@ -48,7 +52,7 @@ fun convertTimeStampToString(timeStamp: Long): String {
  * seconds.
  */
 fun convertServerDateToString(date: String): String {
-    val bookingTimeStamp = convertServerDateTimeToTimeStamp(date)
+    val bookingTimeStamp = BookingUtil.timeStampServer2Local(convertServerDateTimeToTimeStamp(date))
     return convertTimeStampToString(bookingTimeStamp.toLong())
 }
 
