@@ -84,8 +84,8 @@ public class ChatJobsTest extends BackendTestBase {
 
     @Test
     public void chatSendsTextGetsLeosReplyAndLeavingMarksItRead() {
-        MainActivity main = launchSignedIn("amy@example.com", "amy-pass-1");
-        ChatActivity chat = openChatWithLeo(main);
+        launchSignedIn("amy@example.com", "amy-pass-1");
+        ChatActivity chat = openChatFromLeosProfile();
         EditText box = chat.findViewById(R.id.etMessage);
         TextView send = chat.findViewById(R.id.tv_send);
         assertFalse("nothing to send yet", send.isEnabled());
@@ -252,8 +252,22 @@ public class ChatJobsTest extends BackendTestBase {
         RecyclerView list = openTab(main, R.id.channelListFragment);
         waitFor("Leo's chat", () -> rowWith(list, "Leo Wang") != null);
         rowWith(list, "Leo Wang").performClick();
-        waitFor("the chat room", () -> shadowOf(main).peekNextStartedActivity() != null);
-        room = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        return enterRoom(main);
+    }
+
+    /** A link to Leo's profile (MainActivity 2), then its message button. */
+    private ChatActivity openChatFromLeosProfile() {
+        MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("ACTIVITY_TYPE", 2).putExtra("USER_ID", 3)).setup().get();
+        waitFor("Leo's profile", () -> profile.findViewById(R.id.btn_message_profile) != null
+                && profile.findViewById(R.id.btn_message_profile).hasOnClickListeners());
+        profile.findViewById(R.id.btn_message_profile).performClick();
+        return enterRoom(profile);
+    }
+
+    private ChatActivity enterRoom(MainActivity from) {
+        waitFor("the chat room", () -> shadowOf(from).peekNextStartedActivity() != null);
+        room = Robolectric.buildActivity(ChatActivity.class, shadowOf(from).getNextStartedActivity()).setup();
         EditText box = room.get().findViewById(R.id.etMessage);
         waitFor("the room connected", box::isEnabled);
         return room.get();

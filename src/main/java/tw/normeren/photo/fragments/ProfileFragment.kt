@@ -1084,7 +1084,7 @@ class ProfileFragment :
     private fun profileMessage() {
         blockUserActionWrapper {
             // The conversation check runs on the IO dispatcher. Unread messages are cleared only
-            // for a conversation it returns.
+            // for a conversation it returns; then the chat opens.
             lifecycleScope.launch(Dispatchers.IO) {
                 val im = ImManager.getInstance(requireContext().applicationContext)
                 im.checkConversation(userId).collect { result ->
@@ -1092,6 +1092,7 @@ class ProfileFragment :
                         im.setUnreadZero(it.conversation)
                     }
                 }
+                chatWithUser()
             }
         }
     }
