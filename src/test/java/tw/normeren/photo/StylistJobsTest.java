@@ -346,9 +346,10 @@ public class StylistJobsTest extends BackendTestBase {
     @Test
     @org.robolectric.annotation.Config(shadows = {AndroidTabHost.class, AndroidTabSpec.class})
     public void stylistSeesAGroupMessagesResults() {
-        launchSignedIn("leo@example.com", "leo-pass-1");
-        NoTabActivity screen = Robolectric.buildActivity(NoTabActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NoTabActivity.class).putExtra("ACTIVITY_TYPE", 105)).setup().get();
+        MainActivity activity = onMyProfile("leo@example.com", "leo-pass-1");
+        click(activity, R.id.profile_setting_button_customer);
+        click(activity, R.id.broadcast_btn);
+        NoTabActivity screen = Robolectric.buildActivity(NoTabActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         ((android.widget.TabHost) screen.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1).performClick();
         waitFor("the sent message", () -> StartTest.showsText(screen.getWindow().getDecorView(), "20% off colour this month."));
         RecyclerView rows = screen.findViewById(R.id.charged_list);

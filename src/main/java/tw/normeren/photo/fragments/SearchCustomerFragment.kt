@@ -1,10 +1,12 @@
 package tw.normeren.photo.fragments
 
+import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.booking.Gender
 import tw.normeren.photo.R
+import tw.normeren.photo.activities.NoTabActivity
 import tw.normeren.photo.adapters.CustomersAdapter
 import tw.normeren.photo.annotation.NeedRefactor
 import tw.normeren.photo.data.CustomerItem
@@ -99,7 +101,9 @@ class SearchCustomerFragment :
             )
         }
         binding.broadcastBtn.setOnClickListener {
-
+            val intent = Intent(requireContext(), NoTabActivity::class.java)
+            intent.putExtra("ACTIVITY_TYPE", 105)
+            startActivity(intent)
         }
         binding.layoutCustomerFilter.customerSelectAll.setOnClickListener {
 
