@@ -376,6 +376,9 @@ public class DiscoverJobsTest extends BackendTestBase {
         tapRow(a, R.id.rv_post, 1);
         goTo(a, R.id.postDetailFragment);
         await(a, "the post saved first", () -> shows(a, "Soft chin-length bob"));
+        a.getOnBackPressedDispatcher().onBackPressed();
+        goTo(a, R.id.allCollectsFragment);
+        await(a, "the saved posts after Back", () -> grid(a, R.id.rv_post) != null && grid(a, R.id.rv_post).getAdapter().getItemCount() == 2);
     }
 
     // Job 15

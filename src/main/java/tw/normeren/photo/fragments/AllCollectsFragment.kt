@@ -37,7 +37,7 @@ class AllCollectsFragment : StyleMapFragment<FragmentAllCollectsBinding>(R.layou
     }
 
     override fun initView(view: View) {
-        binding.tabLayoutAllCollects.addTabSelectListener(requireActivity().supportFragmentManager,
+        binding.tabLayoutAllCollects.addTabSelectListener(childFragmentManager,
             binding.containerAllCollects.id, fragmentList)
 
         // The ?. skips the default selection when the layout has no tab at index 0.
