@@ -216,7 +216,10 @@ public class PostsJobsTest extends BackendTestBase {
         waitFor("my posts again", () -> at(activity) == R.id.allPostsFragment);
         assertEquals("Perms and waves", backend.store.get("albums", "2").get("name"));
 
-        openAlbums(activity).findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView albums = openAlbums(activity);
+        settle();   // the albums' new answer lands after the one the list kept
+        assertEquals(2, albums.getAdapter().getItemCount());   // the add-album cell and the album, once
+        albums.findViewHolderForAdapterPosition(1).itemView.performClick();
         waitFor("the album", () -> at(activity) == R.id.albumPostsFragment);
         actionbar(activity).findViewById(R.id.tv_actionbar_end_icon).performClick();
         waitFor("the album editor", () -> at(activity) == R.id.editAlbumFragment);

@@ -68,7 +68,7 @@ class AlbumListFragment :
           AlbumQueryService.convertAlbum(album)
         }
         // A null album list still reaches the adapter, as an empty list.
-        albumAdapter.addNewItems(albums ?: listOf())
+        albumAdapter.submitList(albums ?: listOf())
       }
     }
   }
