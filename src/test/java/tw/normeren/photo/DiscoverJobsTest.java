@@ -487,5 +487,10 @@ public class DiscoverJobsTest extends BackendTestBase {
         send.performClick();
         waitFor("the reply stored", () -> list("reviews", "1", "replies").size() == 2);
         waitFor("the reply shown", () -> shows(a, "Glad you liked it"));
+        a.getOnBackPressedDispatcher().onBackPressed();
+        goTo(a, R.id.reviewListFragment);
+        reveal(a, R.id.custom_list, 1);
+        await(a, "the reply in the list", () -> shows(a, "Glad you liked it"));
+        assertEquals(2, grid(a, R.id.custom_list).getAdapter().getItemCount());   // the header and Leo's one review
     }
 }

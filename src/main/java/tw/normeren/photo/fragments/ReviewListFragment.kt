@@ -80,8 +80,9 @@ class ReviewListFragment : StyleMapFragment<FragmentReviewListBinding>(R.layout.
         bookingReviewQueryService.onSuccessResponsePersist.observe(viewLifecycleOwner) {
             if (it == null) return@observe
 
-            // Header stats and title change only when ratingInfo is present, while reviews are
-            // appended either way.
+            // Header stats and title change only when ratingInfo is present. The answer to the
+            // first page (page is 1 by then) replaces the list, so an answer re-delivered after
+            // Back is not kept twice; later pages are appended.
             it.ratingInfo()?.let {
                 val ratingCounts = it.ratingCounts()
                 val rating = it.rating()
@@ -94,7 +95,7 @@ class ReviewListFragment : StyleMapFragment<FragmentReviewListBinding>(R.layout.
                 BookingReviewQueryService.convertBookingReview(bookingReview)
             } ?: emptyList()
 
-            mListAdapter.addNewItems(reviewItems)
+            mListAdapter.addPaginationItems(reviewItems, page)
 
         }
     }
