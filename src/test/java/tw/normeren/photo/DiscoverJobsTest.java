@@ -253,6 +253,28 @@ public class DiscoverJobsTest extends BackendTestBase {
     }
 
     @Test
+    public void theRankingSwitchesToTheMapAndBackAndFilters() {
+        MainActivity a = discover(launch());
+        ((TabLayout) view(a, R.id.tab_layout_discover)).getTabAt(1).select();
+        tap(a, R.id.ranking_user_nearby);
+        tap(a, R.id.nearby_list);
+        tap(a, R.id.ranking_user_filter);
+
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals(95, open.getIntExtra("ACTIVITY_TYPE", 0));
+        NoTabActivity filter = Robolectric.buildActivity(NoTabActivity.class, open).setup().get();
+        waitFor("the city list", () -> {
+            if (dialog() == null) tap(filter, R.id.city_title_rlyt);
+            return dialog() != null;
+        });
+        choose("Taichung");
+        tap(filter, R.id.ranking_user_filter_finish);
+        shadowOf(a).receiveResult(open, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        tap(a, R.id.ranking_user_filter);   // the ranking now holds the filter and hands it back
+        assertEquals("Taichung", shadowOf(a).getNextStartedActivity().getBundleExtra("FILTER_PARAMS").getString("city_name"));
+    }
+
+    @Test
     public void aTagsPostsFilterByCityThroughTheFilterScreen() {
         MainActivity a = launch();
         tapText(a, "Short bob");
@@ -392,6 +414,9 @@ public class DiscoverJobsTest extends BackendTestBase {
     @Test
     public void myProfilesQrScanOpensTheScannedProfile() {
         MainActivity a = myProfile(launchSignedIn("amy@example.com", "amy-pass-1"));
+        await(a, "Amy's own panel", () -> shows(a, "Amy Chen") && find(root(a), v -> v.getId() == R.id.profile_setting_button_bookings) != null);
+        assertNull("no stylist panel, Follow or studio on a customer's own profile", find(root(a), v -> v.getId() == R.id.instant_checkout
+                || v.getId() == R.id.btn_follow_profile || v.getId() == R.id.tv_wp_profile));
         tap(a, R.id.profile_qrcode);
         Intent scan = shadowOf(a).getNextStartedActivity();
         assertEquals(BarcodeActivity.class.getName(), scan.getComponent().getClassName());
@@ -417,6 +442,7 @@ public class DiscoverJobsTest extends BackendTestBase {
     @Test
     public void followsAndUnfollowsAStylist() {
         MainActivity a = profileOf(launchSignedIn("amy@example.com", "amy-pass-1"), "Leo Wang");
+        assertNull("none of Leo's own panel", find(root(a), v -> v.getId() == R.id.instant_checkout || v.getId() == R.id.profile_setting_button_bookings));
         tap(a, R.id.btn_follow_profile);
         waitFor("not following Leo", () -> !list("users", "2", "following").contains("3"));
 
@@ -484,5 +510,14 @@ public class DiscoverJobsTest extends BackendTestBase {
         send.performClick();
         waitFor("the reply stored", () -> list("reviews", "1", "replies").size() == 2);
         waitFor("the reply shown", () -> shows(a, "Glad you liked it"));
+    }
+
+    @Test
+    public void anotherUserGetsNoReplyButtonOnAStylistsReviews() {
+        MainActivity a = profileOf(launchSignedIn("amy@example.com", "amy-pass-1"), "Leo Wang");
+        tap(a, R.id.tv_see_all_review_block);
+        goTo(a, R.id.reviewListFragment);
+        reveal(a, R.id.custom_list, 1);
+        assertNull(find(root(a), v -> v.getId() == R.id.review_reply_button));
     }
 }

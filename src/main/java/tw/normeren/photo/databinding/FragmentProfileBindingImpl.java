@@ -372,6 +372,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             this.btnBookingProfile.getRoot().setVisibility(viewModelGetBookBtnVisibility);
             this.btnDepositProfile.setVisibility(viewModelGetDepositBtnVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnFollowProfile, viewModelGetFollowingBtnText);
+            // One's own profile shows the panel separator and no Follow button.
+            this.btnFollowProfile.setVisibility(viewModelGetPanelSeparatorVisibility == android.view.View.VISIBLE ? android.view.View.GONE : android.view.View.VISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAboutmeProfile, viewModelGetAboutMe);
             this.etAboutmeProfile.setVisibility(viewModelGetAboutMeVisibility);
             this.groupStudioProfile.setVisibility(viewModelGetStudioInfoVisibility);
