@@ -1,6 +1,8 @@
 package tw.normeren.photo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +170,7 @@ public class BookingJobsTest extends BackendTestBase {
         waitFor("Leo's profile", deposit::hasOnClickListeners);
         deposit.performClick();
         choosePaymentMethod(activity, R.id.btn_change_payment_method, "4242");
+        assertTrue(StartTest.showsText(waitForView(activity, R.id.tv_payment_method), "Card ending in 4242"));
         ((EditText) waitForView(activity, R.id.et_amount_deposit)).setText("1000");
         find(find(activity.getWindow().getDecorView(), R.id.btn_buy_deposit), R.id.btn_blur).performClick();
         confirm(null);
@@ -215,10 +218,11 @@ public class BookingJobsTest extends BackendTestBase {
         assertEquals(before, backend.store.all("reviews").size());
     }
 
-    /** Job 38: Amy picks a product from the vendors' list, adds it to the cart and checks out with her card; the stand-in never pays. */
+    /** Job 38: Leo picks a product from the vendors' list on his stylist panel, adds it to the cart and checks out with his card; the stand-in never pays. */
     @Test
-    public void customerShopsForAProductAndChecksOut() {
-        MainActivity activity = fromProfilePanel(R.id.profile_setting_button_vendor);
+    public void stylistShopsForAProductAndChecksOut() {
+        backend.store.get("cards", "1").put("userId", "3");
+        MainActivity activity = fromProfilePanel(launchSignedIn("leo@example.com", "leo-pass-1"), R.id.profile_setting_button_vendor);
         waitForView(activity, R.id.stylist_product_filter).performClick();
         View brand = waitForView(activity, R.id.layout_vendor_product_filter_brand);
         waitFor("the brands", () -> { brand.performClick(); return dialogShows("Milbon"); });
@@ -255,11 +259,23 @@ public class BookingJobsTest extends BackendTestBase {
         waitForView(activity, R.id.btn_blur).performClick();   // no add-ons
         ViewGroup week = (ViewGroup) waitForView(activity, R.id.layout_week_slot_schedule);
         waitFor("open slots", () -> find(week, R.id.tv_schedule_slot) != null);
+        View taken = textView(week.getChildAt(2), "14:00");   // Amy's booking with Leo, two days on
+        assertFalse(taken.isEnabled());
+        touch((View) taken.getParent());
+        assertNull(find(activity.getWindow().getDecorView(), R.id.btn_submit_prepay));
         for (int day = 1; ; day++) {   // the first open slot after today
             View slot = find(week.getChildAt(day), R.id.tv_schedule_slot);
-            if (slot != null) { ((View) slot.getParent()).performClick(); break; }
+            if (slot != null) { touch((View) slot.getParent()); break; }
         }
         find(waitForView(activity, R.id.btn_submit_prepay), R.id.btn_blur).performClick();
+    }
+
+    /** A finger's tap: down and up on the view. */
+    private static void touch(View v) {
+        long now = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     private static MainActivity open(int type, Object... extras) {
@@ -276,7 +292,10 @@ public class BookingJobsTest extends BackendTestBase {
     }
 
     private static MainActivity fromProfilePanel(int button) {
-        MainActivity activity = signIn();
+        return fromProfilePanel(signIn(), button);
+    }
+
+    private static MainActivity fromProfilePanel(MainActivity activity, int button) {
         activity.getBinding().bottomNavigation.setSelectedItemId(R.id.profileFragment);
         waitFor("the profile's panel", () -> { View b = find(activity.getWindow().getDecorView(), button);
             return b != null && b.hasOnClickListeners(); });

@@ -102,7 +102,7 @@ public class LayoutPaymentMethodBindingImpl extends LayoutPaymentMethodBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (paymentMethod != null) {
                 this.ivPaymentMethod.setImageResource(paymentMethod.getImageResource());
-                this.tvPaymentMethod.setText(paymentMethod.getDescriptionResource());
+                this.tvPaymentMethod.setText(getRoot().getContext().getString(paymentMethod.getDescriptionResource(), paymentMethod.getDescriptionParam()));
             }
         }
     }

@@ -90,6 +90,12 @@ public class RowScheduleSlotBindingImpl extends RowScheduleSlotBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A taken slot is greyed out and takes no tap.
+            boolean isOpen = !androidx.databinding.ViewDataBinding.safeUnbox(mIsClosed);
+            this.mboundView0.setEnabled(isOpen);
+            this.tvScheduleSlot.setEnabled(isOpen);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
