@@ -124,15 +124,18 @@ public class AccountJobsTest extends BackendTestBase {
     @Test
     public void logsInWithPhoneAndSmsCodeAfterPickingTheCountryCode() {
         MainActivity a = loginScreen();
-        tap(a, R.id.et_login_phone_code);
-        goTo(a, R.id.phoneCodeFragment);
-        RecyclerView list = find(a, R.id.rv_phone_code);
-        waitFor("the REST phone codes", () -> list.getAdapter().getItemCount() == 4);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        goTo(a, R.id.loginFragment);
-        assertEquals("臺灣 (+886)", ((EditText) find(a, R.id.et_login_phone_code)).getText().toString());
+        String[] codes = {"(+886)", "(+852)"};
+        for (int row : new int[] {1, 0}) {   // each code picked shows on return
+            tap(a, R.id.et_login_phone_code);
+            goTo(a, R.id.phoneCodeFragment);
+            RecyclerView list = find(a, R.id.rv_phone_code);
+            waitFor("the REST phone codes", () -> list.getAdapter().getItemCount() == 4);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            list.findViewHolderForAdapterPosition(row).itemView.performClick();
+            goTo(a, R.id.loginFragment);
+            assertTrue(((EditText) find(a, R.id.et_login_phone_code)).getText().toString().endsWith(codes[row]));
+        }
 
         type(a, R.id.et_login_phone, "0912000001");
         tap(a, R.id.btn_login_phone);
