@@ -1,7 +1,9 @@
 package tw.normeren.photo.fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
@@ -16,10 +18,13 @@ import butterknife.ButterKnife;
 
 import kotlin.Unit;
 import tw.normeren.photo.R;
+import tw.normeren.photo.activities.NoTabActivity;
 import tw.normeren.photo.adapters.RankingUserAdapter;
 import tw.normeren.photo.annotation.HideActionbar;
+import tw.normeren.photo.databinding.HeaderRankingUserBinding;
 import tw.normeren.photo.databinding.TabRankingUserFlowBinding;
 import tw.normeren.photo.services.stylist.StylistRankingService;
+import tw.normeren.photo.util.FAUtil;
 
 /**
  * Stylist ranking page of the discover tab, the list twin of NearbyFragment inside
@@ -75,6 +80,23 @@ public class RankingUserFragment extends StyleMapFragment<TabRankingUserFlowBind
             }
         });
         srLayout.setOnRefreshListener(this);
+        // The counterparts of the map page's controls: its filter, and the switch between the two
+        // pages of SwitchFragmentContainer.
+        HeaderRankingUserBinding.inflate(getLayoutInflater(), (ViewGroup) view, true);
+        view.findViewById(R.id.ranking_user_filter).setOnClickListener(v -> {
+            Intent intent = new Intent(getContext(), NoTabActivity.class);
+            intent.putExtra("ACTIVITY_TYPE", 95);
+            intent.putExtra("SCREEN", FAUtil.RANKING_USER);
+            if (mRankingParams != null) {
+                intent.putExtra("FILTER_PARAMS", mRankingParams);
+            }
+            startActivityForResult(intent, 1033);
+        });
+        view.findViewById(R.id.ranking_user_nearby).setOnClickListener(v -> {
+            if (getParentFragment() instanceof SwitchFragmentContainer) {
+                ((SwitchFragmentContainer) getParentFragment()).switchFrag(mRankingParams);
+            }
+        });
         emptyTextView.setText(R.string.no_match_results);
         emptyView.setVisibility(View.GONE);
 
@@ -89,6 +111,16 @@ public class RankingUserFragment extends StyleMapFragment<TabRankingUserFlowBind
             }
             emptyView.setVisibility(mAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The filter screen's result becomes the ranking's filter, and the list loads again.
+        if (requestCode == 1033 && data != null) {
+            mRankingParams = data.getExtras();
+            initRequest();
+        }
     }
 
     @Override
