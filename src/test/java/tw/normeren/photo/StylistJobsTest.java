@@ -121,6 +121,28 @@ public class StylistJobsTest extends BackendTestBase {
         waitFor("the screen to close", screen::isFinishing);
     }
 
+    /** Job 48: Leo buys group-message quota (NT 107) with the card he chose; the checkout answers unpaid. */
+    @Test
+    public void stylistBuysGroupMessageQuotaWhichStaysUnpaid() {
+        backend.store.get("cards", "1").put("userId", "3");
+        MainActivity activity = onMyProfile("leo@example.com", "leo-pass-1");
+        click(activity, R.id.profile_setting);
+        click(activity, R.id.profile_mappay_setting);
+        RecyclerView cards = view(activity, R.id.map_pay_card_list);
+        waitFor("Leo's card", () -> cards.getChildCount() > 0);
+        cards.getChildAt(0).performClick();
+        waitFor("the card chosen", () -> tw.normeren.photo.util.PrefManagerNew.INSTANCE.getPaymentMethod() != null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoTabActivity.class)   // as Retarget management opens it
+                .putExtra("ACTIVITY_TYPE", 107).putExtra("retarget_quota", 50);
+        NoTabActivity payment = Robolectric.buildActivity(NoTabActivity.class, intent).setup().get();
+        assertTrue(StartTest.showsText(payment.getWindow().getDecorView(), "Card ending in 4242"));
+        ((EditText) payment.findViewById(R.id.et_group_message_plan_custom_amount)).setText("30");
+        payment.findViewById(R.id.btn_group_message_commit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the unpaid order", () -> backend.store.all("orders").stream()
+                .anyMatch(o -> "buyGroupMessage".equals(o.get("type")) && "unpaid".equals(o.get("state"))));
+    }
+
     @Test
     public void stylistClosesATimeSlotTomorrow() {
         MainActivity activity = onMyProfile("mia@example.com", "mia-pass-1");

@@ -2,12 +2,13 @@ package tw.normeren.photo.fragments.retarget
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import tech.cherri.tpdirect.callback.TPDGetPrimeFailureCallback
 import tech.cherri.tpdirect.callback.TPDGooglePayGetPrimeSuccessCallback
 import tw.normeren.photo.R
+import tw.normeren.photo.annotation.ShareStateActionbar
 import tw.normeren.photo.data.GraphqlPaymentMethod
 import tw.normeren.photo.data.paymentMethod.GooglePay
 import tw.normeren.photo.databinding.FragmentGroupMessagePaymentBinding
@@ -19,13 +20,15 @@ import tw.normeren.photo.util.paymentConfirmDialog
 
 /**
  * NoTabActivity type 107: buys group-message quota. RetargetManagement opens it with the quota it
- * shows ("retarget_quota") and reloads the quota when this screen returns 2046.
+ * shows ("retarget_quota") and reloads the quota when this screen returns 2046. It has no nav
+ * controller there, so it keeps NoTabActivity's actionbar.
  */
+@ShareStateActionbar
 class GroupMessagePaymentFragment :
     StyleMapFragment<FragmentGroupMessagePaymentBinding>(R.layout.fragment_group_message_payment) {
 
     companion object {
-        /** Price of one message, in TWD. */
+        /** Price of one message, in TWD: neither the app nor the backend gives one. */
         private const val MESSAGE_PRICE = 1
 
         @JvmStatic
@@ -72,11 +75,12 @@ class GroupMessagePaymentFragment :
     }
 
     override fun initView(view: View) {
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(R.string.retarget_management_header)
         val quota = requireActivity().intent.getIntExtra("retarget_quota", 0)
         binding.tvGroupMessageRemain.text = quota.toString()
         val method = PaymentMethodManager.paymentMethod(this::class.java.simpleName)
         binding.layoutGroupMessagePaymentMethod.creditCardImageIv.setImageResource(method.getImageResource())
-        binding.layoutGroupMessagePaymentMethod.creditCardDescTv.setText(method.getDescriptionResource())
+        binding.layoutGroupMessagePaymentMethod.creditCardDescTv.text = getString(method.getDescriptionResource(), method.descriptionParam)
 
         binding.btnGroupMessageCommit.setOnClickListener {
             if (quantity() <= 0) return@setOnClickListener
@@ -89,9 +93,5 @@ class GroupMessagePaymentFragment :
             }
         }
         onPaymentSuccess()
-    }
-
-    override fun initActionbar(actionbarView: View) {
-        actionbarView.findViewById<TextView>(R.id.tv_actionbar_title)?.setText(R.string.retarget_management_header)
     }
 }
