@@ -62,6 +62,16 @@ public class StylistJobsTest extends BackendTestBase {
     }
 
     @Test
+    public void aFilterFinishedBeforeTheServicesLoadKeepsMyCustomers() {
+        MainActivity activity = onMyProfile("leo@example.com", "leo-pass-1");
+        click(activity, R.id.profile_setting_button_customer);
+        click(activity, R.id.customer_filter);
+        find(activity, R.id.ranking_user_filter_finish).performClick();
+        RecyclerView rows = view(activity, R.id.customer_rv).findViewById(R.id.list);
+        waitFor("my customers", () -> rows.getChildCount() > 0 && StartTest.showsText(rows, "Amy Chen"));
+    }
+
+    @Test
     public void aCustomerWithoutNameIsNotSent() {
         MainActivity activity = onMyProfile("leo@example.com", "leo-pass-1");
         click(activity, R.id.profile_setting_button_customer);
@@ -127,6 +137,28 @@ public class StylistJobsTest extends BackendTestBase {
         waitFor("the new group message", () -> backend.store.all("groupMessageSchedules").stream()
                 .anyMatch(g -> "Spring colour week".equals(g.get("description")) && g.get("photoUrl") != null));
         waitFor("the screen to close", screen::isFinishing);
+    }
+
+    /** Job 48: Leo buys group-message quota (NT 107) with the card he chose; the checkout answers unpaid. */
+    @Test
+    public void stylistBuysGroupMessageQuotaWhichStaysUnpaid() {
+        backend.store.get("cards", "1").put("userId", "3");
+        MainActivity activity = onMyProfile("leo@example.com", "leo-pass-1");
+        click(activity, R.id.profile_setting);
+        click(activity, R.id.profile_mappay_setting);
+        RecyclerView cards = view(activity, R.id.map_pay_card_list);
+        waitFor("Leo's card", () -> cards.getChildCount() > 0);
+        cards.getChildAt(0).performClick();
+        waitFor("the card chosen", () -> tw.normeren.photo.util.PrefManagerNew.INSTANCE.getPaymentMethod() != null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoTabActivity.class)   // as Retarget management opens it
+                .putExtra("ACTIVITY_TYPE", 107).putExtra("retarget_quota", 50);
+        NoTabActivity payment = Robolectric.buildActivity(NoTabActivity.class, intent).setup().get();
+        assertTrue(StartTest.showsText(payment.getWindow().getDecorView(), "Card ending in 4242"));
+        ((EditText) payment.findViewById(R.id.et_group_message_plan_custom_amount)).setText("30");
+        payment.findViewById(R.id.btn_group_message_commit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the unpaid order", () -> backend.store.all("orders").stream()
+                .anyMatch(o -> "buyGroupMessage".equals(o.get("type")) && "unpaid".equals(o.get("state"))));
     }
 
     @Test

@@ -49,7 +49,7 @@ public class CustomerFilterFragmentArgs implements NavArgs {
       serviceId = bundle.getInt("serviceId");
       __result.arguments.put("serviceId", serviceId);
     } else {
-      __result.arguments.put("serviceId", 0);
+      __result.arguments.put("serviceId", -1);
     }
     if (bundle.containsKey("gender")) {
       int gender;
@@ -127,7 +127,7 @@ public class CustomerFilterFragmentArgs implements NavArgs {
       int serviceId = (int) arguments.get("serviceId");
       __result.putInt("serviceId", serviceId);
     } else {
-      __result.putInt("serviceId", 0);
+      __result.putInt("serviceId", -1);
     }
     if (arguments.containsKey("gender")) {
       int gender = (int) arguments.get("gender");

@@ -160,7 +160,7 @@ public class SearchCustomerFragmentDirections {
         int serviceId = (int) this.arguments.get("serviceId");
         __outBundle.putInt("serviceId", serviceId);
       } else {
-        __outBundle.putInt("serviceId", 0);
+        __outBundle.putInt("serviceId", -1);
       }
       if (this.arguments.containsKey("gender")) {
         int gender = (int) this.arguments.get("gender");
