@@ -1,6 +1,7 @@
 package tw.normeren.photo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,6 +103,9 @@ public class AccountJobsTest extends BackendTestBase {
     @Test
     public void logsInWithEmailAndPassword() {
         MainActivity a = loginScreen();
+        settle();   // the profile tab asks nothing for no one
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialogShows("User not found"));
         type(a, R.id.et_login_email, "amy@example.com");
         type(a, R.id.et_login_password, "amy-pass-1");
         tap(a, R.id.btn_login_email);
@@ -182,6 +186,8 @@ public class AccountJobsTest extends BackendTestBase {
         waitFor("Me of the new account", () -> PrefManagerNew.INSTANCE.getMe() != null
                 && "Nora".equals(PrefManagerNew.INSTANCE.getMe().getName()));
         assertTrue(backend.store.all("users").stream().anyMatch(u -> "+886912345678".equals(u.get("phone"))));
+        a.getBinding().bottomNavigation.setSelectedItemId(R.id.profileFragment);
+        waitFor("Nora's profile", () -> StartTest.showsText(find(a, R.id.nav_host_fragment), "Nora"));
     }
 
     @Test

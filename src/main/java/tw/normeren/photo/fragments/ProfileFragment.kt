@@ -231,8 +231,8 @@ class ProfileFragment :
         }
 
         // When a ProfileItem was passed in, it is shown directly in initView and no network load
-        // is started here.
-        if (args.profileItem != null) {
+        // is started here. Neither is one for no user at all: initView opens the login screen.
+        if (args.profileItem != null || userId == 0) {
             return
         }
 
