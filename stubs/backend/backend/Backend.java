@@ -43,9 +43,9 @@ public final class Backend {
         server.createContext("/graphql", this::graphql);
         server.createContext("/api/upload", this::upload);
         server.createContext("/uploads/", this::download);
-        server.createContext("/api/phone-codes", ex -> send(ex, 200, "application/json",
+        server.createContext("/api/phone-codes", ex -> send(ex, 200, "application/json; charset=utf-8",
                 GSON.toJson(Map.of("phoneCodes", store.config.get("phoneCodes"))).getBytes(StandardCharsets.UTF_8), null));
-        server.createContext("/api/bank-codes", ex -> send(ex, 200, "application/json", GSON.toJson(store.config.get("bankCodes")).getBytes(StandardCharsets.UTF_8), null));
+        server.createContext("/api/bank-codes", ex -> send(ex, 200, "application/json; charset=utf-8", GSON.toJson(store.config.get("bankCodes")).getBytes(StandardCharsets.UTF_8), null));
         server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
         server.start();
     }

@@ -5,6 +5,7 @@ package backend;
 
 import backend.Backend.Ctx;
 import backend.Backend.GqlError;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -199,6 +200,9 @@ final class Resolvers {
                 "actionUrl", actionUrl, "photoUrls", new ArrayList<>()));
     }
 
+    /** The chat mate id of each user's booking assistant room (the app opens the booking list from it). */
+    static final String ASSISTANT = "0";
+
     static Map<String, Object> chatroom(Store s, Object owner, Object mate) {
         for (Map<String, Object> r : s.all("chatrooms"))
             if (eq(r.get("ownerId"), owner) && eq(r.get("chatmateUserId"), mate)) return r;
@@ -358,6 +362,7 @@ final class Resolvers {
             return cu == null ? null : cu.get("gender");
         });
 
+        FIELDS.put("Customer.isBlocking", (o, a, c) -> o.get("userId") != null && has(ids(c.store.get("users", o.get("stylistUserId")), "blocked"), o.get("userId")));
         FIELDS.put("Customer.bookedCount", (o, a, c) -> where(c.store, "bookings", b -> eq(b.get("customerId"), o.get("id"))).size());
         FIELDS.put("Customer.noShowCount", (o, a, c) -> where(c.store, "bookings", b -> eq(b.get("customerId"), o.get("id")) && num(b.get("state")) == 3).size());
         FIELDS.put("Customer.revenue", (o, a, c) -> where(c.store, "bookings", b -> eq(b.get("customerId"), o.get("id")) && num(b.get("state")) == 2)
@@ -368,6 +373,7 @@ final class Resolvers {
             List<Object> r = ids(o, "replies");
             return new ArrayList<>(r.subList(Math.max(0, r.size() - 3), r.size()));
         });
+        FIELDS.put("Chatroom.chatmateUser", (o, a, c) -> eq(o.get("chatmateUserId"), ASSISTANT) ? c.store.config.get("bookingAssistant") : c.store.get("users", o.get("chatmateUserId")));
         FIELDS.put("GroupMessageSchedule.pushed", (o, a, c) -> s(o.get("pushTime")).compareTo(Store.now()) <= 0);
     }
 
@@ -426,7 +432,7 @@ final class Resolvers {
             String birthday = s(in.get("birthday"));
             Map<String, Object> u = c.store.insert("users", obj("name", name, "phone", phone, "email", email == null || email.isEmpty() ? null : email,
                     "gender", in.get("gender") == null ? "unknown" : in.get("gender"), "birthday", birthday == null || birthday.isEmpty() ? null : birthday,
-                    "avatar", c.store.config.get("defaultAvatar"), "aboutMe", null, "hasSetUniqueName", false, "notification", "{}",
+                    "avatar", c.store.config.get("defaultAvatar"), "aboutMe", "", "hasSetUniqueName", false, "notification", "{}",
                     "mapPayCard", null, "mapPayRewards", 0L, "agreeTerms", true, "role", "normal", "following", new ArrayList<>(),
                     "blocked", new ArrayList<>(), "collections", new ArrayList<>(), "userGroupIds", new ArrayList<>(), "groupMessage", null));
             u.put("uniqueName", "user" + u.get("id"));
@@ -610,13 +616,7 @@ final class Resolvers {
             List<Map<String, Object>> l = where(c.store, "posts", x -> f.test(x) && visible(x, me) && (me == null || !has(ids(me, "blocked"), x.get("userId"))));
             if (in.get("appearanceConditionTagIds") instanceof List<?> tags)
                 for (Object t : tags) if (t != null) l.removeIf(x -> !has(ids(x, "tagIds"), t));
-            if (yes(cond.get("stylePaySupport")) || yes(cond.get("guaranteeSupport")) || cond.get("cityId") != null)
-                l.removeIf(x -> {
-                    Map<String, Object> st = stylistOf(c.store, x.get("userId"));
-                    return st == null || yes(cond.get("stylePaySupport")) && !yes(st.get("mapPaySupported"))
-                            || yes(cond.get("guaranteeSupport")) && !yes(st.get("isGuarantee"))
-                            || cond.get("cityId") != null && !eq(st.get("cityId"), cond.get("cityId"));
-                });
+            if (!cond.isEmpty()) l.removeIf(x -> stylistOf(c.store, x.get("userId")) == null || !meets(c.store, stylistOf(c.store, x.get("userId")), cond));
             if ("popular".equals(in.get("sortMethod"))) l.sort(Comparator.comparingInt(x -> -num(x.get("score"))));
             else sorted(l, "createdAt", true);
             if ("user".equals(type))   // first cover, then new (unordered) posts, then the order PostReorder set
@@ -700,6 +700,22 @@ final class Resolvers {
         });
     }
 
+    /** The price levels of the user filter (PriceInfo): a stylist's haircut price from, to. */
+    static final int[][] PRICE_LEVELS = {{0, 499}, {500, 999}, {1000, Integer.MAX_VALUE}};
+
+    /** Whether a stylist meets the user filter's stylist conditions; ids the filter leaves unset come as null (or 0, "all"). */
+    static boolean meets(Store s, Map<String, Object> st, Map<String, Object> cond) {
+        List<Map<String, Object>> offered = where(s, "stylistServices", x -> eq(x.get("stylistId"), st.get("id")));
+        int level = num(cond.get("priceLevel"));
+        return (!yes(cond.get("stylePaySupport")) || yes(st.get("mapPaySupported"))) && (!yes(cond.get("guaranteeSupport")) || yes(st.get("isGuarantee")))
+                && (num(cond.get("cityId")) == 0 || eq(st.get("cityId"), cond.get("cityId")))
+                && (num(cond.get("districtId")) == 0 || eq(st.get("districtId"), cond.get("districtId")))
+                && (cond.get("serviceCategory") == null || offered.stream().anyMatch(x -> eq(s.get("services", x.get("serviceId")).get("category"), cond.get("serviceCategory"))))
+                && (num(cond.get("hairBrandId")) == 0 || offered.stream().anyMatch(x -> has(ids(x, "hairBrandIds"), cond.get("hairBrandId"))))
+                && (level < 1 || level > PRICE_LEVELS.length || offered.stream().anyMatch(x -> "haircut".equals(s.get("services", x.get("serviceId")).get("category"))
+                        && num(x.get("minPrice")) >= PRICE_LEVELS[level - 1][0] && num(x.get("minPrice")) <= PRICE_LEVELS[level - 1][1]));
+    }
+
     static boolean inBounds(Map<String, Object> st, Object bound) {
         if (!(bound instanceof Map<?, ?> b)) return true;
         if (st.get("lat") == null) return false;
@@ -747,7 +763,8 @@ final class Resolvers {
     static {
         ROOTS.put("rankingStylists", (a, c) -> {
             Map<String, Object> in = in(a);
-            List<Map<String, Object>> l = where(c.store, "stylists", st -> yes(st.get("show")) && !yes(st.get("isRankingHidden")));
+            Map<String, Object> cond = in.get("stylistConditionParams") instanceof Map<?, ?> m ? (Map<String, Object>) m : Map.of();
+            List<Map<String, Object>> l = where(c.store, "stylists", st -> yes(st.get("show")) && !yes(st.get("isRankingHidden")) && meets(c.store, st, cond));
             if (in.get("appearanceConditionTagIds") instanceof List<?> tags)
                 for (Object t : tags) if (t != null) l.removeIf(st -> c.store.all("posts").stream().noneMatch(p -> eq(p.get("userId"), st.get("userId")) && has(ids(p, "tagIds"), t)));
             l.sort(Comparator.comparingDouble(st -> -((Number) FIELDS.get("Stylist.rating").get(st, Map.of(), c)).doubleValue()));
@@ -887,11 +904,13 @@ final class Resolvers {
             Map<String, Object> in = (Map<String, Object>) req(a, "input");
             Map<String, Object> st = stylistByUser(c, req(in, "userId"));
             Object id = ((Map<String, Object>) req(in, "typeParams")).get("id");
-            Map<String, Object> item = c.store.find("discount".equals(in.get("type")) ? "discounts" : "stylistServices", id, "Service");
+            // the app sends service ids: they are looked up among this stylist's services, as bookingCreate does
+            Map<String, Object> item = "discount".equals(in.get("type")) ? c.store.find("discounts", id, "Service")
+                    : c.store.get("stylistServices", bookingServices(c.store, st, List.of(id)).get(0).get("stylistServiceId"));
             if (!eq(item.get("stylistId"), st.get("id"))) throw new GqlError("Service not found", "NOT_FOUND");
             int minutes = num(item.get("serviceTime"));
             if (in.get("addServiceIds") instanceof List<?> more)
-                for (Object x : more) minutes += num(c.store.find("stylistServices", x, "Service").get("serviceTime"));
+                for (Map<String, Object> x : bookingServices(c.store, st, more)) minutes += num(c.store.get("stylistServices", x.get("stylistServiceId")).get("serviceTime"));
             return minutes;
         });
         ROOTS.put("stylistSchedules", (a, c) -> {
@@ -923,29 +942,40 @@ final class Resolvers {
             if (c.store.all("bookings").stream().anyMatch(b -> eq(b.get("stylistId"), st.get("id")) && num(b.get("state")) <= 2 && overlaps(b.get("startTime"), b.get("endTime"), start, end)))
                 throw new GqlError("This time is already booked", "booking.timeTaken");
             boolean byStylist = eq(st.get("userId"), me.get("id"));
-            if (!byStylist && num(in.get("prepayAmount")) > 0)
-                throw new GqlError("Online payment is not available", "payment.unavailable");
+            // The stylist's prepay policy: what the booked services (or the coupon) ask ahead, paid from the customer's
+            // stored value with this stylist; the rest would need an online payment, which never settles here.
+            Map<String, Object> coupon = c.store.get("discounts", in.get("discountId"));
+            long prepay = byStylist ? 0 : coupon != null ? num(coupon.get("prepayAmount"))
+                    : services.stream().mapToLong(x -> num(c.store.get("stylistServices", x.get("stylistServiceId")).get("prepayAmount"))).sum();
             Map<String, Object> cu;
             Map<String, Object> ci = in.get("customer") instanceof Map<?, ?> m ? (Map<String, Object>) m : Map.of();
             if (byStylist) {
                 cu = ci.get("id") != null ? myCustomer(c, ci.get("id")) : c.store.insert("customers", obj("stylistUserId", me.get("id"), "userId", null,
                         "name", s(req(ci, "name")), "phone", ci.get("phone"), "gender", ci.get("gender") == null ? "unknown" : ci.get("gender"),
-                        "birthday", null, "notes", "", "remainDeposit", 0L, "hairStates", new ArrayList<>(), "isBlocking", false));
+                        "birthday", null, "notes", "", "remainDeposit", 0L, "hairStates", new ArrayList<>()));
             } else {
-                cu = where(c.store, "customers", x -> eq(x.get("stylistUserId"), st.get("userId")) && eq(x.get("userId"), me.get("id"))).stream().findFirst()
-                        .orElseGet(() -> c.store.insert("customers", obj("stylistUserId", st.get("userId"), "userId", me.get("id"), "name", me.get("name"),
-                                "phone", me.get("phone"), "gender", me.get("gender"), "birthday", me.get("birthday"), "notes", "", "remainDeposit", 0L,
-                                "hairStates", new ArrayList<>(), "isBlocking", false)));
+                cu = where(c.store, "customers", x -> eq(x.get("stylistUserId"), st.get("userId")) && eq(x.get("userId"), me.get("id"))).stream().findFirst().orElse(null);
+                if (prepay > (cu == null ? 0 : num(cu.get("remainDeposit")))) throw new GqlError("Online payment is not available", "payment.unavailable");
+                if (cu == null) cu = c.store.insert("customers", obj("stylistUserId", st.get("userId"), "userId", me.get("id"), "name", me.get("name"),
+                        "phone", me.get("phone"), "gender", me.get("gender"), "birthday", me.get("birthday"), "notes", "", "remainDeposit", 0L,
+                        "hairStates", new ArrayList<>()));
+                cu.put("remainDeposit", (long) num(cu.get("remainDeposit")) - prepay);
             }
             Map<String, Object> b = c.store.insert("bookings", obj("stylistId", st.get("id"), "stylistUserId", st.get("userId"), "userId", cu.get("userId"),
                     "customerId", cu.get("id"), "startTime", start, "endTime", end, "name", cu.get("name"), "realPayment", null,
                     "minPayment", (long) services.stream().mapToInt(x -> num(x.get("minPrice"))).sum(), "source", byStylist ? "stylist" : "app",
-                    "state", 1L, "payByMapPay", false, "prepay", 0L, "prepayAmount", 0L, "mapPayRewards", 0L, "prepayDeposit", 0L, "hairmapId", "0",
+                    "state", 1L, "payByMapPay", prepay > 0, "prepay", prepay, "prepayAmount", prepay, "mapPayRewards", 0L, "prepayDeposit", 0L, "hairmapId", "0",
                     "createdAt", Store.now(), "notes", in.get("notes"), "paymentMethod", null, "services", services, "products", new ArrayList<>(),
                     "discountId", in.get("discountId"), "noteImages", new ArrayList<>(), "usedReward", 0L, "usedDeposit", 0L,
-                    "remainDeposit", cu.get("remainDeposit"), "maxRewardUseRate", 0.0, "checkoutTime", null));
+                    "remainDeposit", cu.get("remainDeposit"), "maxRewardUseRate", ((Map<String, Object>) c.store.config.get("depositConfig")).get("maxRewardUseRate"),
+                    "checkoutTime", null));
             if (!byStylist) {
                 notify(c.store, st.get("userId"), me.get("id"), me.get("name") + " booked you for " + start.substring(0, 16), "profile", me.get("id"), null);
+                if (prepay > 0) {   // the stylist's booking assistant room tells of the prepaid booking
+                    Map<String, Object> room = chatroom(c.store, st.get("userId"), ASSISTANT);
+                    room.putAll(obj("lastMessage", me.get("name") + " prepaid a booking for " + start.substring(0, 16), "lastByOwner", false,
+                            "lastUpdatedAt", Store.now(), "unread", (long) num(room.get("unread")) + 1));
+                }
                 where(c.store, "posts", p -> eq(p.get("userId"), st.get("userId")) && visible(p, null)).stream().findFirst().ifPresent(p ->
                         c.store.insert("interactions", obj("matchType", "booking", "photoUrl", firstUrl(p), "matchTime", Store.now(),
                                 "userId", me.get("id"), "postId", p.get("id"))));
@@ -978,7 +1008,7 @@ final class Resolvers {
         ROOTS.put("bookingCheckout", (a, c) -> {
             Map<String, Object> me = c.me(), in = (Map<String, Object>) req(a, "input"), b = booking(c, req(in, "bookingId"));
             if (!eq(b.get("stylistUserId"), me.get("id"))) throw denied();
-            if (num(b.get("state")) != 1) throw new GqlError("This booking is not open for checkout", "booking.notOpen");
+            if (num(b.get("state")) != 1 && num(b.get("state")) != 2) throw new GqlError("This booking is not open for checkout", "booking.notOpen");   // 2: re-priced
             List<Map<String, Object>> services = bookingServices(c.store, c.store.get("stylists", b.get("stylistId")), (List<?>) req(in, "services"));
             List<Object> products = new ArrayList<>();
             if (in.get("products") instanceof List<?> l) for (Object x : l) {
@@ -1128,7 +1158,7 @@ final class Resolvers {
                 throw new GqlError("A customer with this phone number already exists", "customer.exists");
             return c.store.insert("customers", obj("stylistUserId", me.get("id"), "userId", null, "name", name, "phone", in.get("phone"),
                     "gender", in.get("gender") == null ? "unknown" : in.get("gender"), "birthday", in.get("birthday"), "notes", in.get("notes"),
-                    "remainDeposit", 0L, "hairStates", new ArrayList<>(), "isBlocking", false)).get("id");
+                    "remainDeposit", 0L, "hairStates", new ArrayList<>())).get("id");
         });
         ROOTS.put("customerUpdate", (a, c) -> {
             Map<String, Object> in = in(a), cu = myCustomer(c, req(in, "customerId"));
@@ -1170,6 +1200,7 @@ final class Resolvers {
     static {
         ROOTS.put("chatrooms", (a, c) -> {
             Object id = c.me().get("id");
+            chatroom(c.store, id, ASSISTANT);
             List<Map<String, Object>> l = sorted(where(c.store, "chatrooms", r -> eq(r.get("ownerId"), id)), "lastUpdatedAt", true);
             return obj("__typename", "Chatrooms", "totalUnread", totalUnread(c.store, id), "chatrooms", page(l, a));
         });
@@ -1183,7 +1214,7 @@ final class Resolvers {
         });
         ROOTS.put("chatroomRead", (a, c) -> {
             Map<String, Object> me = c.me();
-            chatroom(c.store, me.get("id"), user(c, req(a, "chatmateId")).get("id")).put("unread", 0L);
+            chatroom(c.store, me.get("id"), eq(a.get("chatmateId"), ASSISTANT) ? ASSISTANT : user(c, req(a, "chatmateId")).get("id")).put("unread", 0L);
             return obj("__typename", "Chatrooms", "totalUnread", totalUnread(c.store, me.get("id")));
         });
         ROOTS.put("chatroomDelete", (a, c) -> {
@@ -1204,8 +1235,11 @@ final class Resolvers {
         ROOTS.put("messageUnsend", (a, c) -> {
             Map<String, Object> me = c.me();
             Object sender = req(a, "senderId"), receiver = req(a, "receiverId");
-            req(a, "messageKey");
+            String key = s(req(a, "messageKey"));
             if (!eq(sender, me.get("id"))) throw denied();
+            // The message itself lives in the chat database (Firebase, room "smaller id_larger id"): marked unsent under the key the app reads.
+            FirebaseDatabase.getInstance().getReference("Messages").child(Math.min(num(sender), num(receiver)) + "_" + Math.max(num(sender), num(receiver)))
+                    .child(key).child("unSend").setValue(true);
             String last = a.get("newLastMessage") == null ? "" : s(a.get("newLastMessage"));
             chatroom(c.store, sender, receiver).put("lastMessage", last);
             Map<String, Object> theirs = chatroom(c.store, receiver, sender);
@@ -1228,8 +1262,9 @@ final class Resolvers {
             meStylist(c);
             String now = Store.now(), state = s(in.get("state"));
             List<Map<String, Object>> l = sorted(where(c.store, "groupMessageSchedules", g -> eq(g.get("stylistUserId"), me.get("id"))
-                    && (in.get("startAt") == null || s(g.get("pushTime")).compareTo(s(in.get("startAt"))) >= 0)
-                    && (in.get("endAt") == null || s(g.get("pushTime")).compareTo(s(in.get("endAt"))) <= 0)
+                    // the app asks by the dates the messages were made (a year back to today): unsent ones push later
+                    && (in.get("startAt") == null || s(g.get("createdAt")).compareTo(s(in.get("startAt"))) >= 0)
+                    && (in.get("endAt") == null || s(g.get("createdAt")).compareTo(s(in.get("endAt")) + (s(in.get("endAt")).length() <= 10 ? " 23:59:59" : "")) <= 0)
                     && (state == null || "all".equals(state) || ("sent".equals(state) || "pushed".equals(state) || "success".equals(state)) == (s(g.get("pushTime")).compareTo(now) <= 0))), "pushTime", true);
             long sent = where(c.store, "groupMessageSchedules", g -> eq(g.get("stylistUserId"), me.get("id")) && s(g.get("pushTime")).compareTo(now) <= 0)
                     .stream().mapToLong(g -> num(g.get("customerNum"))).sum();
@@ -1245,7 +1280,7 @@ final class Resolvers {
             me.put("groupMessage", obj("__typename", "GroupMessageQuota", "quota", (long) groupQuota(me) - to.size()));
             return c.store.insert("groupMessageSchedules", obj("stylistUserId", me.get("id"), "pushTime", in.get("pushTime") == null ? Store.now() : in.get("pushTime"),
                     "description", in.get("text"), "photoUrl", in.get("photoUrl"), "filterCondition", in.get("filterCondition"), "clickNum", 0L, "viewedNum", 0L,
-                    "customerNum", (long) to.size(), "selectUserIds", to)).get("id");
+                    "customerNum", (long) to.size(), "selectUserIds", to, "createdAt", Store.now())).get("id");
         });
         ROOTS.put("groupMessageUpdate", (a, c) -> {
             Map<String, Object> in = (Map<String, Object>) req(a, "input"), g = myGroupMessage(c, req(in, "scheduleId"));

@@ -39,15 +39,23 @@ import tw.normeren.photo.util.PrefManagerNew;
 @Config(qualifiers = "w411dp-h1600dp")
 public class BookingJobsTest extends BackendTestBase {
 
-    /** Job 30: Amy books Leo (MainActivity 47): item, service, no add-ons, a slot, confirm. */
+    /** Job 30: Amy books Leo (MainActivity 47): item, service, the wash as add-on (prepaid from her stored value), a slot, confirm. */
     @Test
     public void customerBooksAStylist() {
         MainActivity activity = open(47, "USER_ID", 3, "STYLIST_ID", 1);
-        bookFirstSlot(activity);
+        bookFirstSlot(activity, "Wash and blow-dry");
+        View prepay = activity.getWindow().getDecorView();
+        waitFor("1.5 hours, the prepayment from her stored value", () -> StartTest.showsText(prepay, tw.normeren.photo.util.ServiceUtil.localizeServiceTime(activity, 90))
+                && StartTest.showsText(prepay, activity.getString(R.string.minus_dollar_d, 300)));
+        confirm(activity.getString(R.string.charge_by_mappay_title));
         waitFor("the confirmation", () -> dialogShows(activity.getString(R.string.your_booking_has_been_confirmed)));
         Map<String, Object> booked = backend.store.all("bookings").get(backend.store.all("bookings").size() - 1);
         assertEquals("2", String.valueOf(booked.get("userId")));
         assertEquals("1", String.valueOf(booked.get("stylistId")));
+        assertEquals(List.of(300L, true, 0.1), List.of(booked.get("prepayAmount"), booked.get("payByMapPay"), booked.get("maxRewardUseRate")));
+        assertEquals(1200, ((Number) backend.store.get("customers", "1").get("remainDeposit")).intValue());
+        assertTrue("Leo's booking assistant room tells of it", backend.store.all("chatrooms").stream().anyMatch(r -> "3".equals(r.get("ownerId"))
+                && "0".equals(r.get("chatmateUserId")) && ((Number) r.get("unread")).intValue() == 1));
     }
 
     /** Job 30's mistake: Leo booking himself is told so, and no booking is made. */
@@ -56,7 +64,7 @@ public class BookingJobsTest extends BackendTestBase {
         launchSignedIn("leo@example.com", "leo-pass-1");
         MainActivity activity = start(47, "USER_ID", 3, "STYLIST_ID", 1);
         int before = backend.store.all("bookings").size();
-        bookFirstSlot(activity);
+        bookFirstSlot(activity, null);
         assertEquals(activity.getString(R.string.booking_self), ShadowToast.getTextOfLatestToast());
         assertEquals(before, backend.store.all("bookings").size());
     }
@@ -248,11 +256,12 @@ public class BookingJobsTest extends BackendTestBase {
 
     // ------------------------------------------------------------------ helpers
 
-    /** On the booking screen: the first item, its service, no add-ons, the first open slot after today, submit. */
-    private static void bookFirstSlot(MainActivity activity) {
+    /** On the booking screen: the first item, its service, the add-on (if any), the first open slot after today, submit. */
+    private static void bookFirstSlot(MainActivity activity, String addOn) {
         tapFirstRow(activity, R.id.rv_select_item);
         waitForView(activity, R.id.btn_booking_select_service).performClick();
-        waitForView(activity, R.id.btn_blur).performClick();   // no add-ons
+        if (addOn != null) waitForRow(activity, R.id.rv_add_service, addOn).performClick();
+        waitForView(activity, R.id.btn_blur).performClick();
         ViewGroup week = (ViewGroup) waitForView(activity, R.id.layout_week_slot_schedule);
         waitFor("open slots", () -> find(week, R.id.tv_schedule_slot) != null);
         for (int day = 1; ; day++) {   // the first open slot after today

@@ -36,7 +36,6 @@ import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import backend.Store;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -179,32 +178,24 @@ public class ChatJobsTest extends BackendTestBase {
         items.performItemClick(null, 0, 0);
         waitFor("the photo unsent", () -> "Hello Leo".equals(leosRoom.get("lastMessage")));
         assertEquals(1, ((Number) leosRoom.get("unread")).intValue());
+        waitFor("the room showing it unsent", () -> rowWith(messages, chat.getString(R.string.message_unsent)) != null);
         leaveTheRoom();
     }
 
     @Test
     public void bookingHelperChatListsTheStylistsBookingsAndIsRead() {
-        Map<String, Object> helper = new HashMap<>();
-        helper.put("id", "0");
-        helper.put("name", "Booking helper");
-        backend.store.all("users").add(helper);
-        Map<String, Object> helperRoom = new HashMap<>();
-        helperRoom.put("ownerId", "3");
-        helperRoom.put("chatmateUserId", "0");
-        helperRoom.put("unread", 1L);
-        helperRoom.put("lastMessage", "Amy Chen booked you");
-        helperRoom.put("lastByOwner", false);
-        helperRoom.put("lastUpdatedAt", Store.now());
-        backend.store.insert("chatrooms", helperRoom);
-        backend.store.get("bookings", "1").put("payByMapPay", true);
+        backend.store.get("bookings", "1").put("payByMapPay", true);   // as if Amy had prepaid it
 
         MainActivity main = launchSignedIn("leo@example.com", "leo-pass-1");
         RecyclerView list = openTab(main, R.id.channelListFragment);
-        waitFor("the booking helper", () -> rowWith(list, "Booking helper") != null);
-        rowWith(list, "Booking helper").performClick();
+        waitFor("the booking assistant", () -> rowWith(list, "Booking assistant") != null);
+        Map<String, Object> assistantRoom = backend.store.all("chatrooms").stream()
+                .filter(r -> "3".equals(r.get("ownerId")) && "0".equals(r.get("chatmateUserId"))).findFirst().get();
+        assistantRoom.put("unread", 1L);
+        rowWith(list, "Booking assistant").performClick();
         RecyclerView bookings = screenList(main, R.id.bookingListFragment2);
         waitFor("Amy's coming booking", () -> rowWith(bookings, "Amy Chen") != null);
-        waitFor("the helper read", () -> ((Number) helperRoom.get("unread")).intValue() == 0);
+        waitFor("the assistant read", () -> ((Number) assistantRoom.get("unread")).intValue() == 0);
     }
 
     @Test

@@ -253,7 +253,7 @@ public class DiscoverJobsTest extends BackendTestBase {
     }
 
     @Test
-    public void aTagsPostsFilterByCityThroughTheFilterScreen() {
+    public void aTagsPostsFilterByCityAndDistrictThroughTheFilterScreen() {
         MainActivity a = launch();
         tapText(a, "Short bob");
         goTo(a, R.id.tagDetailFragment);
@@ -269,13 +269,15 @@ public class DiscoverJobsTest extends BackendTestBase {
             if (dialog() == null) tap(filter, R.id.city_title_rlyt);
             return dialog() != null;
         });
-        choose("Taichung");
-        assertEquals("Taichung", ((TextView) filter.findViewById(R.id.city_tv)).getText().toString());
+        choose("Taipei");
+        assertEquals("Taipei", ((TextView) filter.findViewById(R.id.city_tv)).getText().toString());
+        tap(filter, R.id.district_title_rlyt);
+        choose("Xinyi");
         tap(filter, R.id.ranking_user_filter_finish);
 
         assertTrue(filter.isFinishing());
         shadowOf(a).receiveResult(open, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        waitFor("no post left from Taichung's stylists", () -> rv.getAdapter().getItemCount() == 1);
+        waitFor("no post left from Xinyi's stylists (Leo works in Da'an)", () -> rv.getAdapter().getItemCount() == 1);
     }
 
     @Test

@@ -56,6 +56,9 @@ public class StylistJobsTest extends BackendTestBase {
         waitFor("my customers", () -> rows.getChildCount() > 0 && StartTest.showsText(rows, "Amy Chen"));
         rows.getChildAt(0).performClick();
         waitFor("the customer", () -> destination(activity) == R.id.customerDetailFragment);
+        click(activity, R.id.block_customer_lly);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the button flipped", () -> activity.getString(R.string.unblock_customer).equals(StylistJobsTest.<TextView>view(activity, R.id.block_customer_lly).getText().toString()));
         click(activity, R.id.delete_customer_lly);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the customer gone", () -> backend.store.get("customers", "1") == null);
@@ -98,6 +101,11 @@ public class StylistJobsTest extends BackendTestBase {
         });
         click(activity, R.id.booking_finished_qr_code_btn);
         waitFor("the QR code", () -> destination(activity) == R.id.mapPayQRCodeFragment);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();   // the finished booking re-priced
+        StylistJobsTest.<EditText>view(activity, R.id.booking_request_confirmed_service_price_et).setText("1100");
+        click(activity, R.id.booking_finished_update_btn);
+        waitFor("the new price", () -> ((Number) backend.store.get("bookings", "1").get("realPayment")).intValue() == 1100);
     }
 
     @Test
@@ -341,6 +349,7 @@ public class StylistJobsTest extends BackendTestBase {
         launchSignedIn("leo@example.com", "leo-pass-1");
         NoTabActivity screen = Robolectric.buildActivity(NoTabActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NoTabActivity.class).putExtra("ACTIVITY_TYPE", 105)).setup().get();
+        waitFor("the unsent message", () -> StartTest.showsText(screen.getWindow().getDecorView(), "New season cuts, book early."));
         ((android.widget.TabHost) screen.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1).performClick();
         waitFor("the sent message", () -> StartTest.showsText(screen.getWindow().getDecorView(), "20% off colour this month."));
         RecyclerView rows = screen.findViewById(R.id.charged_list);
