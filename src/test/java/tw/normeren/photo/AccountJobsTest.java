@@ -134,6 +134,7 @@ public class AccountJobsTest extends BackendTestBase {
         waitFor("the REST phone codes", () -> list.getAdapter().getItemCount() == 4);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+        assertTrue(StartTest.showsText(list.findViewHolderForAdapterPosition(0).itemView, "臺灣 (+886)"));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         goTo(a, R.id.loginFragment);
         assertEquals("臺灣 (+886)", ((EditText) find(a, R.id.et_login_phone_code)).getText().toString());
