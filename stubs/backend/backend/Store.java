@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.*;
 import java.util.regex.Matcher;
@@ -106,8 +107,9 @@ public final class Store {
                 + b64.encodeToString(("{\"uid\":\"" + userId + "\"}").getBytes(StandardCharsets.UTF_8)) + ".unsigned";
     }
 
+    /** The server's clock: wall-clock time in GMT+8, as the app reads the server's times. */
     public static String now() {
-        return LocalDateTime.now().withNano(0).format(DATE_TIME);
+        return LocalDateTime.now(ZoneOffset.ofHours(8)).withNano(0).format(DATE_TIME);
     }
 
     // ---------------------------------------------------------------- files

@@ -1,6 +1,7 @@
 package tw.normeren.photo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,6 +103,9 @@ public class AccountJobsTest extends BackendTestBase {
     @Test
     public void logsInWithEmailAndPassword() {
         MainActivity a = loginScreen();
+        settle();   // the profile tab asks nothing for no one
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialogShows("User not found"));
         type(a, R.id.et_login_email, "amy@example.com");
         type(a, R.id.et_login_password, "amy-pass-1");
         tap(a, R.id.btn_login_email);
@@ -124,7 +128,7 @@ public class AccountJobsTest extends BackendTestBase {
     @Test
     public void logsInWithPhoneAndSmsCodeAfterPickingTheCountryCode() {
         MainActivity a = loginScreen();
-        String[] codes = {"(+886)", "(+852)"};
+        String[] codes = {"臺灣 (+886)", "香港 (+852)"};
         for (int row : new int[] {1, 0}) {   // each code picked shows on return
             tap(a, R.id.et_login_phone_code);
             goTo(a, R.id.phoneCodeFragment);
@@ -132,9 +136,10 @@ public class AccountJobsTest extends BackendTestBase {
             waitFor("the REST phone codes", () -> list.getAdapter().getItemCount() == 4);
             list.measure(0, 0);
             list.layout(0, 0, 1000, 2000);
+            assertTrue(StartTest.showsText(list.findViewHolderForAdapterPosition(row).itemView, codes[row]));
             list.findViewHolderForAdapterPosition(row).itemView.performClick();
             goTo(a, R.id.loginFragment);
-            assertTrue(((EditText) find(a, R.id.et_login_phone_code)).getText().toString().endsWith(codes[row]));
+            assertEquals(codes[row], ((EditText) find(a, R.id.et_login_phone_code)).getText().toString());
         }
 
         type(a, R.id.et_login_phone, "0912000001");
@@ -185,6 +190,8 @@ public class AccountJobsTest extends BackendTestBase {
         waitFor("Me of the new account", () -> PrefManagerNew.INSTANCE.getMe() != null
                 && "Nora".equals(PrefManagerNew.INSTANCE.getMe().getName()));
         assertTrue(backend.store.all("users").stream().anyMatch(u -> "+886912345678".equals(u.get("phone"))));
+        a.getBinding().bottomNavigation.setSelectedItemId(R.id.profileFragment);
+        waitFor("Nora's profile", () -> StartTest.showsText(find(a, R.id.nav_host_fragment), "Nora"));
     }
 
     @Test
