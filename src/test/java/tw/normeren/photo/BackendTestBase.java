@@ -140,10 +140,13 @@ public abstract class BackendTestBase {
         return d != null && d.isShowing() && StartTest.showsText(d.getWindow().getDecorView(), text);
     }
 
-    /** Lets the main looper run the app's callbacks until the condition holds (10 s at most). */
+    /**
+     * Lets the main looper run the app's callbacks until the condition holds (10 s at most). The
+     * condition reads the backend's state under the lock its request threads write it under.
+     */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
+        while (!holds(condition)) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
@@ -151,6 +154,12 @@ public abstract class BackendTestBase {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    private static boolean holds(BooleanSupplier condition) {
+        synchronized (backend.store) {
+            return condition.getAsBoolean();
         }
     }
 }

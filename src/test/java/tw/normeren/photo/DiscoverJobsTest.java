@@ -256,6 +256,7 @@ public class DiscoverJobsTest extends BackendTestBase {
     public void theRankingSwitchesToTheMapAndBackAndFilters() {
         MainActivity a = discover(launch());
         ((TabLayout) view(a, R.id.tab_layout_discover)).getTabAt(1).select();
+        await(a, "the ranking", () -> shows(a, "Leo Wang"));
         tap(a, R.id.ranking_user_nearby);
         tap(a, R.id.nearby_list);
         tap(a, R.id.ranking_user_filter);
@@ -270,6 +271,7 @@ public class DiscoverJobsTest extends BackendTestBase {
         choose("Taichung");
         tap(filter, R.id.ranking_user_filter_finish);
         shadowOf(a).receiveResult(open, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        await(a, "no Taipei stylist ranked in Taichung", () -> !shows(a, "Leo Wang"));
         tap(a, R.id.ranking_user_filter);   // the ranking now holds the filter and hands it back
         assertEquals("Taichung", shadowOf(a).getNextStartedActivity().getBundleExtra("FILTER_PARAMS").getString("city_name"));
     }
