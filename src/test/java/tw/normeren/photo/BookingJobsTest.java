@@ -221,7 +221,8 @@ public class BookingJobsTest extends BackendTestBase {
     public void customerShopsForAProductAndChecksOut() {
         MainActivity activity = fromProfilePanel(R.id.profile_setting_button_vendor);
         waitForView(activity, R.id.stylist_product_filter).performClick();
-        View brand = waitForView(activity, R.id.layout_vendor_product_filter_brand);
+        waitForView(activity, R.id.layout_vendor_product_filter_brand);
+        View brand = (View) textView(activity.getWindow().getDecorView(), activity.getString(R.string.all_brands)).getParent();
         waitFor("the brands", () -> { brand.performClick(); return dialogShows("Milbon"); });
         ((View) textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Milbon").getParent()).performClick();
         find(activity.getWindow().getDecorView(), R.id.btn_vendor_product_filter_done).performClick();

@@ -457,7 +457,7 @@ public class DiscoverJobsTest extends BackendTestBase {
     @Test
     public void aPostsStudioShowsItsPostsAndReviews() {
         MainActivity a = post(launch(), "Short bob");
-        tap(a, R.id.layout_studio_post);
+        tapText(a, "Northlight Hair");
         goTo(a, R.id.storeFragment);
         waitFor("the studio", () -> shows(a, "Northlight Hair"));
 

@@ -179,7 +179,7 @@ public class PostsJobsTest extends BackendTestBase {
         ((EditText) screen(activity).findViewById(R.id.create_album_title_et)).setText("Braids");
         screen(activity).findViewById(R.id.create_album_privacy_title_rlyt).performClick();
         waitFor("the privacy choice", () -> at(activity) == R.id.selectPrivacyFragment);
-        screen(activity).findViewById(R.id.private_rlyt).performClick();
+        tapText(screen(activity), activity.getString(R.string._private));
         actionbar(activity).findViewById(R.id.tv_actionbar_back_icon).performClick();
         waitFor("a private album", () -> at(activity) == R.id.createAlbumFragment
                 && StartTest.showsText(screen(activity), activity.getString(R.string._private)));
