@@ -252,6 +252,19 @@ public class DiscoverJobsTest extends BackendTestBase {
         assertEquals(3, nav(a).getCurrentBackStackEntry().getArguments().getInt("userId"));
     }
 
+    /** The user filter (NT 95) the screen opened, with a city picked from its list. */
+    private static NoTabActivity filterWithCity(Intent open, String city) {
+        assertEquals(95, open.getIntExtra("ACTIVITY_TYPE", 0));
+        NoTabActivity filter = Robolectric.buildActivity(NoTabActivity.class, open).setup().get();
+        // The city row opens its list only once the cities have loaded.
+        waitFor("the city list", () -> {
+            if (dialog() == null) tap(filter, R.id.city_title_rlyt);
+            return dialog() != null;
+        });
+        choose(city);
+        return filter;
+    }
+
     @Test
     public void theRankingSwitchesToTheMapAndBackAndFilters() {
         MainActivity a = discover(launch());
@@ -262,13 +275,7 @@ public class DiscoverJobsTest extends BackendTestBase {
         tap(a, R.id.ranking_user_filter);
 
         Intent open = shadowOf(a).getNextStartedActivity();
-        assertEquals(95, open.getIntExtra("ACTIVITY_TYPE", 0));
-        NoTabActivity filter = Robolectric.buildActivity(NoTabActivity.class, open).setup().get();
-        waitFor("the city list", () -> {
-            if (dialog() == null) tap(filter, R.id.city_title_rlyt);
-            return dialog() != null;
-        });
-        choose("Taichung");
+        NoTabActivity filter = filterWithCity(open, "Taichung");
         tap(filter, R.id.ranking_user_filter_finish);
         shadowOf(a).receiveResult(open, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         await(a, "no Taipei stylist ranked in Taichung", () -> !shows(a, "Leo Wang"));
@@ -286,14 +293,7 @@ public class DiscoverJobsTest extends BackendTestBase {
         tap(a, R.id.tv_actionbar_end_icon);
 
         Intent open = shadowOf(a).getNextStartedActivity();
-        assertEquals(95, open.getIntExtra("ACTIVITY_TYPE", 0));
-        NoTabActivity filter = Robolectric.buildActivity(NoTabActivity.class, open).setup().get();
-        // The city row opens its list only once the cities have loaded.
-        waitFor("the city list", () -> {
-            if (dialog() == null) tap(filter, R.id.city_title_rlyt);
-            return dialog() != null;
-        });
-        choose("Taipei");
+        NoTabActivity filter = filterWithCity(open, "Taipei");
         assertEquals("Taipei", ((TextView) filter.findViewById(R.id.city_tv)).getText().toString());
         tap(filter, R.id.district_title_rlyt);
         choose("Xinyi");
