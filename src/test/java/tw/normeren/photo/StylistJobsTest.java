@@ -73,8 +73,22 @@ public class StylistJobsTest extends BackendTestBase {
 
 
     @Test
-    public void stylistCancelsAConfirmedBooking() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the start command's real pictures
+    public void stylistAddsPhotosToAndCancelsAConfirmedBooking() throws Exception {
         MainActivity activity = openBooking(61, 1);
+        clickEnd(activity);
+        waitFor("the booking editor", () -> destination(activity) == R.id.editBookingState1Fragment);
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        click(activity, R.id.hair_photo_header_rlyt);
+        android.content.ClipData photos = android.content.ClipData.newRawUri(null, photo(activity, "before.png"));
+        photos.addItem(new android.content.ClipData.Item(photo(activity, "after.png")));
+        Intent picked = new Intent();
+        picked.setClipData(photos);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), android.app.Activity.RESULT_OK, picked);
+        clickEnd(activity);
+        waitFor("both photos uploaded", () -> served("upload-1.jpg") && served("upload-2.jpg"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("the booking", () -> destination(activity) == R.id.bookingRequestConfirmedForStylistFragment);
         click(activity, R.id.booking_request_confirmed_cancel_ll);
         StylistJobsTest.<EditText>view(activity, R.id.et_booking_cancel_reason).setText("Moved to next week");
         click(activity, R.id.tv_actionbar_end_text);
@@ -349,6 +363,23 @@ public class StylistJobsTest extends BackendTestBase {
         assertEquals(109, results.getIntExtra("ACTIVITY_TYPE", 0));
         NoTabActivity result = Robolectric.buildActivity(NoTabActivity.class, results).setup().get();
         waitFor("the results", () -> StartTest.showsText(result.getWindow().getDecorView(), "20% off colour this month."));
+    }
+
+    /** A picture in the app's cache, as the gallery hands it back. */
+    private static android.net.Uri photo(MainActivity activity, String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(activity.getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return android.net.Uri.fromFile(file);
+    }
+
+    private static boolean served(String upload) {
+        try {
+            return ((java.net.HttpURLConnection) new java.net.URL(backend.store.url(upload)).openConnection()).getResponseCode() == 200;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static MainActivity openBooking(int type, int bookingId) {
