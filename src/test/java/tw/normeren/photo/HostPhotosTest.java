@@ -1,0 +1,29 @@
+package tw.normeren.photo;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.view.DraweeView;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 1 on the host: the home feed shows the photos the backend serves, decoded by Fresco. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HostPhotosTest extends BackendTestBase {
+
+    @Test
+    public void theHomeFeedShowsServedPhotos() {
+        View root = launch().getWindow().getDecorView();
+        waitFor("a served photo in the home feed", () -> showsPhoto(root));
+    }
+
+    private static boolean showsPhoto(View view) {
+        if (view instanceof DraweeView<?> drawee && drawee.getHierarchy() instanceof GenericDraweeHierarchy hierarchy
+                && hierarchy.hasImage()) return true;
+        if (view instanceof ViewGroup group)
+            for (int i = 0; i < group.getChildCount(); i++) if (showsPhoto(group.getChildAt(i))) return true;
+        return false;
+    }
+}
