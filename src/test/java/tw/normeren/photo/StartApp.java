@@ -1,12 +1,16 @@
 package tw.normeren.photo;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,7 +32,9 @@ public class StartApp extends BackendTestBase {
                 .getLaunchIntentForPackage("tw.normeren.photo");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         View root = activity.getWindow().getDecorView();
-        waitFor("the home feed", () -> StartTest.showsText(root, "Short bob"));
+        waitFor("the home feed", () -> StartTest.showsText(root, "Short bob") && HostPhotosTest.showsPhoto(root));
+        // Fresco fades each photo in on the main looper's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(System.getProperty("screenshot", "target/start.png"))) {

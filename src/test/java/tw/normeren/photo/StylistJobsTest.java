@@ -86,13 +86,23 @@ public class StylistJobsTest extends BackendTestBase {
 
 
     @Test
-    public void stylistCancelsAConfirmedBooking() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the start command's real pictures
+    public void stylistAddsPhotosToAndCancelsAConfirmedBooking() throws Exception {
         MainActivity edited = openBooking(61, 1);
         waitFor("the booking's time", () -> StartTest.showsText(root(edited), "PM02:00 ~ PM03:00"));
         clickEnd(edited);
+        waitFor("the booking editor", () -> destination(edited) == R.id.editBookingState1Fragment);
         StylistJobsTest.<EditText>view(edited, R.id.edit_booking_notes).setText("Bring a photo");
+        shadowOf(edited.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        click(edited, R.id.hair_photo_header_rlyt);
+        android.content.ClipData photos = android.content.ClipData.newRawUri(null, photo(edited, "before.png"));
+        photos.addItem(new android.content.ClipData.Item(photo(edited, "after.png")));
+        Intent picked = new Intent();
+        picked.setClipData(photos);
+        shadowOf(edited).receiveResult(shadowOf(edited).getNextStartedActivity(), android.app.Activity.RESULT_OK, picked);
         clickEnd(edited);
-        waitFor("the saved note", () -> "Bring a photo".equals(backend.store.get("bookings", "1").get("notes")));
+        waitFor("the saved note and both photos", () -> "Bring a photo".equals(backend.store.get("bookings", "1").get("notes"))
+                && ((java.util.List<?>) backend.store.get("bookings", "1").get("noteImages")).size() == 2);
         assertTrue(String.valueOf(backend.store.get("bookings", "1").get("startTime")).endsWith(" 14:00:00"));
 
         MainActivity activity = bookingScreen(61, 1);
@@ -400,6 +410,16 @@ public class StylistJobsTest extends BackendTestBase {
         NoTabActivity result = Robolectric.buildActivity(NoTabActivity.class, results).setup().get();
         waitFor("the results", () -> StartTest.showsText(result.getWindow().getDecorView(), "20% off colour this month."));
     }
+
+    /** A picture in the app's cache, as the gallery hands it back. */
+    private static android.net.Uri photo(MainActivity activity, String name) throws java.io.IOException {
+        java.io.File file = new java.io.File(activity.getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return android.net.Uri.fromFile(file);
+    }
+
 
     private static MainActivity openBooking(int type, int bookingId) {
         launchSignedIn("leo@example.com", "leo-pass-1");

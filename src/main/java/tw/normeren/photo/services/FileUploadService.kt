@@ -52,14 +52,14 @@ class FileUploadService(val context: Context) {
                 { error ->
                     dismissProgressDialog()
                     // The error message may be null.
-                    _onFailResponse.postValue(ValueWrapper(mapOf("errorMessage" to error.message)))
+                    _onFailResponse.value = ValueWrapper(mapOf("errorMessage" to error.message))
                 },
                 {
                     dismissProgressDialog()
                     // A body without JSON "filename" throws here, after the dialog counter has
                     // already been lowered.
                     val jResponse = JSONObject(it)
-                    _onSuccessResponse.postValue(ValueWrapper(jResponse.getString("filename")))
+                    _onSuccessResponse.value = ValueWrapper(jResponse.getString("filename"))
                 })
 
         // 90000 × 2 = 180000 ms.
