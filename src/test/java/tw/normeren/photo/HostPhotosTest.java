@@ -9,7 +9,9 @@ import com.facebook.drawee.view.DraweeView;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 1 on the host: the home feed shows the photos the backend serves, decoded by Fresco. */
+import tw.normeren.photo.activities.MainActivity;
+
+/** Jobs 8 and 15 on the host: the home feed and a profile show the photos the backend serves, decoded by Fresco. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HostPhotosTest extends BackendTestBase {
 
@@ -17,6 +19,14 @@ public class HostPhotosTest extends BackendTestBase {
     public void theHomeFeedShowsServedPhotos() {
         View root = launch().getWindow().getDecorView();
         waitFor("a served photo in the home feed", () -> showsPhoto(root));
+    }
+
+    @Test
+    public void aStylistsProfileShowsThePhotosOfTheirPosts() {
+        MainActivity a = launchSignedIn("leo@example.com", "leo-pass-1");
+        a.getBinding().bottomNavigation.setSelectedItemId(R.id.profileFragment);
+        waitFor("a post photo on the profile", () -> a.findViewById(R.id.rv_images_post_block) != null
+                && showsPhoto(a.findViewById(R.id.rv_images_post_block)));
     }
 
     static boolean showsPhoto(View view) {

@@ -100,6 +100,8 @@ class MainActivity : AppCompatActivity(), ISwitchTabActivity, IUnreadCountActivi
         BusyViewDialog.init(this, binding)
         binding.toolbar.setContentInsetsAbsolute(0, 0)
         setSupportActionBar(binding.toolbar)
+        // Each screen shows its title in its own action bar view.
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         setupBottomNavigation(binding)

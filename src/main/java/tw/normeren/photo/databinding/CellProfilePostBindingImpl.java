@@ -90,7 +90,7 @@ public class CellProfilePostBindingImpl extends CellProfilePostBinding {
         }
         tw.normeren.photo.data.PostItem post = mPost;
         if ((dirtyFlags & 0x3L) != 0) {
-            tw.normeren.photo.viewmodel.BindingAdapterKt.loadImage(this.postCoverPhoto, post != null ? post.getSmallCoverPhotoUri() : null);
+            tw.normeren.photo.viewmodel.BindingAdapterKt.loadImage(this.postCoverPhoto, post != null ? post.getImageUrl() : null);
         }
     }
     // dirty flag
