@@ -33,9 +33,10 @@ public class StartApp extends BackendTestBase {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         View root = activity.getWindow().getDecorView();
         waitFor("the home feed", () -> StartTest.showsText(root, "Short bob") && HostPhotosTest.showsPhoto(root));
-        // Fresco fades each photo in on the main looper's clock.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        // Fresco's fade-in starts at a photo's first draw and runs on the main looper's clock.
+        root.draw(new Canvas(bitmap));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(System.getProperty("screenshot", "target/start.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
