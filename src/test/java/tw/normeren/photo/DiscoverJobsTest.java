@@ -517,6 +517,7 @@ public class DiscoverJobsTest extends BackendTestBase {
         send.performClick();
         waitFor("the reply stored", () -> list("reviews", "1", "replies").size() == 2);
         waitFor("the reply shown", () -> shows(a, "Glad you liked it"));
+        await(a, "the reply stamped by the server's clock", () -> shows(a, "moments ago"));
         a.getOnBackPressedDispatcher().onBackPressed();
         goTo(a, R.id.reviewListFragment);
         reveal(a, R.id.custom_list, 1);

@@ -4,6 +4,7 @@ import org.ocpsoft.prettytime.PrettyTime
 import tw.normeren.photo.util.BookingUtil
 import tw.normeren.photo.util.toLocalDateTime
 import java.text.SimpleDateFormat
+import java.time.ZoneId
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -57,12 +58,12 @@ fun convertServerDateToString(date: String): String {
 }
 
 /**
- * Null gives an empty string.
+ * The server's time (GMT+8) relative to now. Null gives an empty string.
  */
 fun convertServerDateTimeToRelTime(serverDateTime: String?): String {
     return if(serverDateTime != null) {
         val localDateTime = serverDateTime.toLocalDateTime()
-        PrettyTime().format(localDateTime)
+        PrettyTime().format(localDateTime, ZoneId.of("GMT+8"))
     } else {
         ""
     }
