@@ -36,8 +36,7 @@ public class StylistJobsTest extends BackendTestBase {
     public void stylistCreatesACustomer() {
         MainActivity activity = onMyProfile("leo@example.com", "leo-pass-1");
         click(activity, R.id.profile_setting_button_customer);
-        RecyclerView rows = view(activity, R.id.customer_rv).findViewById(R.id.list);
-        waitFor("my customers", () -> rows.getChildCount() > 0 && StartTest.showsText(rows, "Amy Chen"));
+        myCustomers(activity);
         click(activity, R.id.add_customer_button);
         StylistJobsTest.<EditText>view(activity, R.id.create_customer_name_et).setText("Cara Lin");
         click(activity, R.id.create_customer_gender_llv);
@@ -52,8 +51,7 @@ public class StylistJobsTest extends BackendTestBase {
     public void stylistOpensAndDeletesACustomer() {
         MainActivity activity = onMyProfile("leo@example.com", "leo-pass-1");
         click(activity, R.id.profile_setting_button_customer);
-        RecyclerView rows = view(activity, R.id.customer_rv).findViewById(R.id.list);
-        waitFor("my customers", () -> rows.getChildCount() > 0 && StartTest.showsText(rows, "Amy Chen"));
+        RecyclerView rows = myCustomers(activity);
         rows.getChildAt(0).performClick();
         waitFor("the customer", () -> destination(activity) == R.id.customerDetailFragment);
         click(activity, R.id.block_customer_lly);
@@ -70,8 +68,7 @@ public class StylistJobsTest extends BackendTestBase {
         click(activity, R.id.profile_setting_button_customer);
         click(activity, R.id.customer_filter);
         find(activity, R.id.ranking_user_filter_finish).performClick();
-        RecyclerView rows = view(activity, R.id.customer_rv).findViewById(R.id.list);
-        waitFor("my customers", () -> rows.getChildCount() > 0 && StartTest.showsText(rows, "Amy Chen"));
+        myCustomers(activity);
     }
 
     @Test
@@ -201,6 +198,22 @@ public class StylistJobsTest extends BackendTestBase {
                 .anyMatch(x -> (tomorrow + " 15:00:00").equals(((Map<?, ?>) x).get("startAt"))));
     }
 
+    /** My customers' list, once it shows Amy Chen. */
+    private static RecyclerView myCustomers(MainActivity activity) {
+        RecyclerView rows = view(activity, R.id.customer_rv).findViewById(R.id.list);
+        waitFor("my customers", () -> rows.getChildCount() > 0 && StartTest.showsText(rows, "Amy Chen"));
+        return rows;
+    }
+
+    /** From my profile, the calendar's slot that opens a booking for a customer. */
+    private static void openSlotOnMyCalendar(MainActivity activity) {
+        click(activity, R.id.profile_setting_button_scheduling);
+        waitFor("the calendar", () -> destination(activity) == R.id.calendarForStylistFragment);
+        ViewGroup table = view(activity, R.id.calendar_time_table_table);
+        waitFor("the slots", () -> table.getChildAt(46).hasOnClickListeners());
+        table.getChildAt(46).performClick();
+    }
+
     /** The day's cell in the month page in view (the pager keeps its neighbours too). */
     private static View day(ViewGroup calendar, int dayOfMonth) {
         for (int i = 0; i < calendar.getChildCount(); i++)
@@ -226,11 +239,7 @@ public class StylistJobsTest extends BackendTestBase {
     @Test
     public void stylistBooksACustomerFromTheCalendar() {
         MainActivity activity = onMyProfile("leo@example.com", "leo-pass-1");
-        click(activity, R.id.profile_setting_button_scheduling);
-        waitFor("the calendar", () -> destination(activity) == R.id.calendarForStylistFragment);
-        ViewGroup table = view(activity, R.id.calendar_time_table_table);
-        waitFor("the slots", () -> table.getChildAt(46).hasOnClickListeners());
-        table.getChildAt(46).performClick();
+        openSlotOnMyCalendar(activity);
         click(activity, R.id.create_booking_by_stylist_customer_ll);
         RecyclerView customers = view(activity, R.id.customer_rv).findViewById(R.id.list);
         waitFor("my customers", () -> StartTest.showsText(customers, "Amy Chen"));
@@ -250,11 +259,7 @@ public class StylistJobsTest extends BackendTestBase {
     @Test
     public void aBookingWithoutServiceOrCustomerIsNotSent() {
         MainActivity activity = onMyProfile("mia@example.com", "mia-pass-1");
-        click(activity, R.id.profile_setting_button_scheduling);
-        waitFor("the calendar", () -> destination(activity) == R.id.calendarForStylistFragment);
-        ViewGroup table = view(activity, R.id.calendar_time_table_table);
-        waitFor("the slots", () -> table.getChildAt(46).hasOnClickListeners());
-        table.getChildAt(46).performClick();
+        openSlotOnMyCalendar(activity);
         click(activity, R.id.create_booking_by_stylist_finish);
         assertTrue(dialogText().contains(activity.getString(R.string.service_is_not_selected)));
         assertTrue(dialogText().contains(activity.getString(R.string.customer_is_not_selected)));
