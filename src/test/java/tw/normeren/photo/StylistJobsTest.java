@@ -84,8 +84,22 @@ public class StylistJobsTest extends BackendTestBase {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the start command's real pictures
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void stylistAddsPhotosToAndCancelsAConfirmedBooking() throws Exception {
-        MainActivity edited = openBooking(61, 1);
+        MainActivity edited = onMyProfile("leo@example.com", "leo-pass-1");
+        click(edited, R.id.profile_setting_button_scheduling);
+        java.time.LocalDate booked = java.time.LocalDate.now().plusDays(2);   // booking 1, 14:00 to 15:00
+        waitFor("the calendar", () -> destination(edited) == R.id.calendarForStylistFragment && find(edited, R.id.calendarView) != null);
+        com.prolificinteractive.materialcalendarview.MaterialCalendarView calendar = view(edited, R.id.calendarView);
+        ViewGroup table = view(edited, R.id.calendar_time_table_table);
+        waitFor("today's slots", () -> table.getChildAt(0).hasOnClickListeners());
+        if (booked.getMonthValue() != java.time.LocalDate.now().getMonthValue()) calendar.goToNext();
+        waitFor("the booked day's cell", () -> day(calendar, booked.getDayOfMonth()) != null);
+        day(calendar, booked.getDayOfMonth()).performClick();
+        ViewGroup bars = view(edited, R.id.calendar_frame);
+        waitFor("booking 1's bar", () -> bars.getChildCount() == 1 && StartTest.showsText(bars, "Amy Chen"));
+        tapOnCalendar(edited, bars.getChildAt(0));
+        waitFor("booking 1", () -> destination(edited) == R.id.bookingRequestConfirmedForStylistFragment);
         waitFor("the booking's time", () -> StartTest.showsText(root(edited), "PM02:00 ~ PM03:00"));
         clickEnd(edited);
         waitFor("the booking editor", () -> destination(edited) == R.id.editBookingState1Fragment);
@@ -177,6 +191,7 @@ public class StylistJobsTest extends BackendTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void stylistClosesATimeSlotTomorrow() {
         MainActivity activity = onMyProfile("mia@example.com", "mia-pass-1");
         click(activity, R.id.profile_setting_button_scheduling);
@@ -193,7 +208,7 @@ public class StylistJobsTest extends BackendTestBase {
         day(calendar, tomorrow.getDayOfMonth()).performClick();
         android.widget.ToggleButton three = (android.widget.ToggleButton) slot.getChildAt(0);
         waitFor("tomorrow's open slots", () -> shadowOf(slot).getOnClickListener() != today && three.isChecked());
-        three.performClick();
+        tapOnCalendar(activity, three);
         waitFor("the closed slot", () -> ((java.util.List<?>) backend.store.get("stylists", "2").get("closedSlots")).stream()
                 .anyMatch(x -> (tomorrow + " 15:00:00").equals(((Map<?, ?>) x).get("startAt"))));
     }
@@ -211,7 +226,24 @@ public class StylistJobsTest extends BackendTestBase {
         waitFor("the calendar", () -> destination(activity) == R.id.calendarForStylistFragment);
         ViewGroup table = view(activity, R.id.calendar_time_table_table);
         waitFor("the slots", () -> table.getChildAt(46).hasOnClickListeners());
-        table.getChildAt(46).performClick();
+        tapOnCalendar(activity, table.getChildAt(46));
+    }
+
+    /** Scrolls the day's time table sideways until the slot, switch or bar shows whole in the window, then taps it. */
+    private static void tapOnCalendar(MainActivity activity, View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // the table's own scroll to the day's hours
+        android.widget.HorizontalScrollView scroller = view(activity, R.id.calendar_time_table);
+        android.graphics.Rect at = new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight());
+        scroller.offsetDescendantRectToMyCoords(view, at);
+        scroller.scrollTo(at.centerX() - scroller.getWidth() / 2, 0);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        boolean visible = view.getGlobalVisibleRect(shown);
+        View window = root(activity);
+        assertTrue("shown whole in the window: " + shown, visible && view.getWidth() > 0 && view.getHeight() > 0
+                && shown.width() == view.getWidth() && shown.height() == view.getHeight()
+                && new android.graphics.Rect(0, 0, window.getWidth(), window.getHeight()).contains(shown));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The day's cell in the month page in view (the pager keeps its neighbours too). */
@@ -237,6 +269,7 @@ public class StylistJobsTest extends BackendTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void stylistBooksACustomerFromTheCalendar() {
         MainActivity activity = onMyProfile("leo@example.com", "leo-pass-1");
         openSlotOnMyCalendar(activity);
@@ -257,6 +290,7 @@ public class StylistJobsTest extends BackendTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     public void aBookingWithoutServiceOrCustomerIsNotSent() {
         MainActivity activity = onMyProfile("mia@example.com", "mia-pass-1");
         openSlotOnMyCalendar(activity);
