@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -18,6 +21,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.junit.Test;
@@ -177,7 +182,7 @@ public class AccountJobsTest extends BackendTestBase {
     @Test
     public void registersAndVerifiesThePhone() {
         MainActivity a = loginScreen();
-        tap(a, R.id.tv_login_register);
+        swipeUpAndTap(a, "Sign up");
         goTo(a, R.id.registerFragment);
         type(a, R.id.et_register_phone, "0912345678");
         type(a, R.id.et_register_email, "nora@example.com");
@@ -192,6 +197,28 @@ public class AccountJobsTest extends BackendTestBase {
         assertTrue(backend.store.all("users").stream().anyMatch(u -> "+886912345678".equals(u.get("phone"))));
         a.getBinding().bottomNavigation.setSelectedItemId(R.id.profileFragment);
         waitFor("Nora's profile", () -> StartTest.showsText(find(a, R.id.nav_host_fragment), "Nora"));
+    }
+
+    /** A finger swipes the screen up, then taps the text where the window shows it whole. */
+    private static void swipeUpAndTap(MainActivity a, String text) {
+        View window = a.getWindow().getDecorView();
+        float x = window.getWidth() / 2f, from = window.getHeight() * 0.8f, to = window.getHeight() * 0.3f;
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 5; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 5, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, to, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ArrayList<View> found = new ArrayList<>();
+        window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown());
+        Rect r = new Rect();
+        assertTrue(text + " lies whole inside the window", found.size() == 1
+                && found.get(0).getGlobalVisibleRect(r) && r.height() == found.get(0).getHeight());
+        window.dispatchTouchEvent(MotionEvent.obtain(t + 200, t + 200, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t + 200, t + 250, MotionEvent.ACTION_UP, r.centerX(), r.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -486,10 +486,12 @@ public class DiscoverJobsTest extends BackendTestBase {
     // Job 18
     @Test
     public void aPostsStudioShowsItsPostsAndReviews() {
+        backend.store.get("stylists", "1").put("isStudioAccount", true);   // Leo answers for the studio
         MainActivity a = post(launch(), "Short bob");
         tapText(a, "Northlight Hair");
         goTo(a, R.id.storeFragment);
         waitFor("the studio", () -> shows(a, "Northlight Hair"));
+        await(a, "the studio's account buttons", () -> shows(a, a.getString(R.string.send_message)) && shows(a, a.getString(R.string.deposit_top_up)));
 
         tap(a, R.id.store_reviews);
         goTo(a, R.id.reviewListFragment);
