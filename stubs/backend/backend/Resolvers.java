@@ -362,6 +362,8 @@ final class Resolvers {
             return cu == null ? null : cu.get("gender");
         });
 
+        // A Date: the app reads it as "yyyy/MM/dd" (as the schedules' dates) and writes "yyyy-MM-dd", as it is stored.
+        FIELDS.put("Customer.birthday", (o, a, c) -> o.get("birthday") == null ? null : s(o.get("birthday")).replace('-', '/'));
         FIELDS.put("Customer.isBlocking", (o, a, c) -> o.get("userId") != null && has(ids(c.store.get("users", o.get("stylistUserId")), "blocked"), o.get("userId")));
         FIELDS.put("Customer.bookedCount", (o, a, c) -> where(c.store, "bookings", b -> eq(b.get("customerId"), o.get("id"))).size());
         FIELDS.put("Customer.noShowCount", (o, a, c) -> where(c.store, "bookings", b -> eq(b.get("customerId"), o.get("id")) && num(b.get("state")) == 3).size());
@@ -1200,7 +1202,7 @@ final class Resolvers {
     static {
         ROOTS.put("chatrooms", (a, c) -> {
             Object id = c.me().get("id");
-            chatroom(c.store, id, ASSISTANT);
+            if (stylistOf(c.store, id) != null) chatroom(c.store, id, ASSISTANT);   // it tells a stylist of prepaid bookings with them
             List<Map<String, Object>> l = sorted(where(c.store, "chatrooms", r -> eq(r.get("ownerId"), id)), "lastUpdatedAt", true);
             return obj("__typename", "Chatrooms", "totalUnread", totalUnread(c.store, id), "chatrooms", page(l, a));
         });

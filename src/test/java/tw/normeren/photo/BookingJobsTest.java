@@ -245,6 +245,7 @@ public class BookingJobsTest extends BackendTestBase {
         View quantity = waitForView(activity, R.id.btn_vendor_product_detail_quantity);
         waitFor("the product", quantity::hasOnClickListeners);
         assertTrue(StartTest.showsText(activity.getWindow().getDecorView(), "Salon repair mask"));
+        assertEquals("200g / 500g", ((android.widget.TextView) find(activity.getWindow().getDecorView(), R.id.tv_vendor_product_detail_spec)).getText().toString());
         quantity.performClick();
         confirm(activity.getString(R.string.please_select_spec_and_quantity));
         find(activity.getWindow().getDecorView(), R.id.btn_vendor_product_detail_add_cart).performClick();

@@ -186,6 +186,10 @@ public class ChatJobsTest extends BackendTestBase {
     public void bookingHelperChatListsTheStylistsBookingsAndIsRead() {
         backend.store.get("bookings", "1").put("payByMapPay", true);   // as if Amy had prepaid it
 
+        RecyclerView amys = openTab(launchSignedIn("amy@example.com", "amy-pass-1"), R.id.channelListFragment);
+        waitFor("Amy's chats", () -> rowWith(amys, "Leo Wang") != null);
+        assertEquals("a customer has no booking assistant", null, rowWith(amys, "Booking assistant"));
+
         MainActivity main = launchSignedIn("leo@example.com", "leo-pass-1");
         RecyclerView list = openTab(main, R.id.channelListFragment);
         waitFor("the booking assistant", () -> rowWith(list, "Booking assistant") != null);

@@ -84,6 +84,10 @@ public class PostsJobsTest extends BackendTestBase {
         tags.findViewHolderForAdapterPosition(0).itemView.performClick();
         screen(activity).findViewById(R.id.iv_actionbar_back_icon).performClick();
         waitFor("the default tags again", () -> at(activity) == R.id.selectDefaultTagFragment);
+        screen(activity).findViewById(R.id.default_tag_gender).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(2);   // female
+        screen(activity).findViewById(R.id.default_tag_hair_length).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(3);   // long: default tag 4768
         actionbar(activity).findViewById(R.id.tv_actionbar_end_text).performClick();
         waitFor("the new post with its tag", () -> at(activity) == R.id.createPostFragment
                 && StartTest.showsText(screen(activity), "Balayage"));
@@ -94,10 +98,12 @@ public class PostsJobsTest extends BackendTestBase {
         waitFor("the profile", () -> at(activity) == R.id.profileFragment);
         activity.findViewById(R.id.tv_see_all_post_block).performClick();
         waitFor("my posts with the new one first", () -> at(activity) == R.id.allPostsFragment
-                && postIds(list(activity)).equals(List.of(6, 4, 3)));
+                && postIds(list(activity)).equals(List.of(6, 4, 3)) && list(activity).findViewHolderForAdapterPosition(1) != null);
+        list(activity).findViewHolderForAdapterPosition(1).itemView.performClick();   // after the add-post cell
+        waitFor("the post with its default tag", () -> at(activity) == R.id.postDetailFragment && StartTest.showsText(screen(activity), "#女生長髮"));
         Map<String, Object> post = backend.store.get("posts", "6");
         assertEquals("Fresh pixie cut", post.get("description"));
-        assertEquals(List.of("2"), post.get("tagIds"));
+        assertEquals(List.of("2", "4768"), post.get("tagIds"));
         assertEquals("public", post.get("privacy"));
         assertEquals(1, ((List<?>) post.get("photos")).size());
 
@@ -133,7 +139,7 @@ public class PostsJobsTest extends BackendTestBase {
         screen(activity).findViewById(R.id.iv_actionbar_back_icon).performClick();
         waitFor("the post with the new tag", () -> at(activity) == R.id.createPostFragment
                 && StartTest.showsText(screen(activity), "Gel nails"));
-        assertEquals("nail", backend.store.get("tags", "6").get("category"));
+        assertEquals("nail", backend.store.all("tags").stream().filter(t -> "Gel nails".equals(t.get("name"))).findFirst().get().get("category"));
     }
 
     @Test

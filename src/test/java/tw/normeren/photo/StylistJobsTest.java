@@ -36,7 +36,8 @@ public class StylistJobsTest extends BackendTestBase {
     public void stylistCreatesACustomer() {
         MainActivity activity = onMyProfile("leo@example.com", "leo-pass-1");
         click(activity, R.id.profile_setting_button_customer);
-        myCustomers(activity);
+        int age = java.time.Period.between(java.time.LocalDate.of(1995, 4, 12), java.time.LocalDate.now()).getYears();   // Amy, as stored
+        assertTrue("Amy's age", StartTest.showsText(myCustomers(activity), activity.getString(R.string.birthday_s, "1995/04/12", String.valueOf(age))));
         click(activity, R.id.add_customer_button);
         StylistJobsTest.<EditText>view(activity, R.id.create_customer_name_et).setText("Cara Lin");
         click(activity, R.id.create_customer_gender_llv);
