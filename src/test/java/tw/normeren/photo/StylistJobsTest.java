@@ -23,6 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,12 +49,20 @@ public class StylistJobsTest extends BackendTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")   // a phone's list shows both of Leo's customers
     public void stylistOpensAndDeletesACustomer() {
         MainActivity activity = onMyProfile("leo@example.com", "leo-pass-1");
         click(activity, R.id.profile_setting_button_customer);
-        RecyclerView rows = myCustomers(activity);
-        rows.getChildAt(0).performClick();
-        waitFor("the customer", () -> destination(activity) == R.id.customerDetailFragment);
+        // Two taps in a row, with Back between them: each opens the customer tapped.
+        String[] tapped = {"Ben Wu", "Amy Chen"};
+        for (String name : tapped) {
+            if (name != tapped[0]) activity.getOnBackPressedDispatcher().onBackPressed();
+            RecyclerView rows = myCustomers(activity);
+            for (int i = 0; i < rows.getChildCount(); i++)
+                if (StartTest.showsText(rows.getChildAt(i), name)) rows.getChildAt(i).performClick();
+            waitFor(name + "'s details", () -> destination(activity) == R.id.customerDetailFragment && find(activity, R.id.customer_detail_name) != null
+                    && name.equals(StylistJobsTest.<TextView>find(activity, R.id.customer_detail_name).getText().toString()));
+        }
         click(activity, R.id.block_customer_lly);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the button flipped", () -> activity.getString(R.string.unblock_customer).equals(StylistJobsTest.<TextView>view(activity, R.id.block_customer_lly).getText().toString()));

@@ -64,6 +64,26 @@ class SearchCustomerFragment :
     override fun initFields() {
         customersAdapter = CustomersAdapter().also { it.setOnItemClickListener(::onCustomerClick) }
         customerClickType = args.clickType
+        onCustomerInfoReceived()
+    }
+
+    /**
+     * Observed once, for the fragment's life: an observer added per tap or per view would be handed
+     * the answer the service still holds, the customer tapped before. A response without data or
+     * without a customer leaves the user on this screen.
+     */
+    private fun onCustomerInfoReceived() {
+        customerInfoService.onSuccessResponse.observe(this) { response ->
+            val data = response.get() ?: return@observe
+            val customerInfo = data.customer ?: return@observe
+            run {
+                to(
+                    SearchCustomerFragmentDirections.actionSearchCustomerFragmentToCustomerDetailFragment(
+                        CustomerInfoService.convertCustomer(customerInfo)
+                    )
+                )
+            }
+        }
     }
 
     override fun initView(view: View) {
@@ -136,20 +156,9 @@ class SearchCustomerFragment :
     private fun onCustomerClick(customer: CustomerItem) {
         when (customerClickType) {
             CUSTOMER_CLICK_TO_DETAIL -> {
-                // A lookup starts first and navigation waits for its response. A response without
-                // data or without a customer leaves the user on this screen.
+                // A lookup starts first and navigation waits for its response
+                // (onCustomerInfoReceived).
                 customerInfoService.run(customer.id)
-                customerInfoService.onSuccessResponse.observe(viewLifecycleOwner) { response ->
-                    val data = response.get() ?: return@observe
-                    val customerInfo = data.customer ?: return@observe
-                    run {
-                        to(
-                            SearchCustomerFragmentDirections.actionSearchCustomerFragmentToCustomerDetailFragment(
-                                CustomerInfoService.convertCustomer(customerInfo)
-                            )
-                        )
-                    }
-                }
             }
             CUSTOMER_CLICK_TO_SELECT -> {
                 // The result is stored before popping, so the previous destination can read the
