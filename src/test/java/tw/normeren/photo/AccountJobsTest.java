@@ -230,15 +230,26 @@ public class AccountJobsTest extends BackendTestBase {
         // The account shown is the one selected, so showing it switches nothing.
         assertEquals("Leo Wang", ((GroupUser) spinner.getSelectedItem()).name);
         assertEquals("3", backend.store.sessions.values().iterator().next());
-        int kai = 0;
-        while (!"Kai Huang".equals(((GroupUser) spinner.getItemAtPosition(kai)).name)) kai++;
         LiveData<ValueWrapper<Boolean>> login = new ViewModelProvider(a).get(LoginViewModel.class).getResult();
-        ValueWrapper<Boolean> before = login.getValue();
-        spinner.setSelection(kai);
+        int[] logins = {0};
+        login.observeForever(result -> logins[0]++);
+        // Kai, Leo, Kai, Leo: each pick logs in once, as the account picked, and ends there.
+        String[][] picks = {{"Kai Huang", "kai@example.com", "5"}, {"Leo Wang", "leo@example.com", "3"}};
+        for (int round = 0; round < 4; round++) {
+            String[] pick = picks[round % 2];
+            int at = 0;
+            while (!pick[0].equals(((GroupUser) spinner.getItemAtPosition(at)).name)) at++;
+            int before = logins[0];
+            spinner.setSelection(at);
 
-        waitFor("the login as Kai", () -> login.getValue() != before && PrefManagerNew.INSTANCE.getMe() != null
-                && "kai@example.com".equals(PrefManagerNew.INSTANCE.getMe().getEmail()));
-        assertEquals("5", backend.store.sessions.values().iterator().next());
+            waitFor("the login as " + pick[0], () -> logins[0] > before && PrefManagerNew.INSTANCE.getMe() != null
+                    && pick[1].equals(PrefManagerNew.INSTANCE.getMe().getEmail()));
+            settle();
+            assertEquals("logins for the pick", before + 1, logins[0]);
+            assertEquals(pick[0], ((GroupUser) spinner.getSelectedItem()).name);
+            assertEquals(pick[1], PrefManagerNew.INSTANCE.getMe().getEmail());
+            assertEquals(pick[2], backend.store.sessions.values().iterator().next());
+        }
     }
 
     // Job 6

@@ -222,6 +222,7 @@ class ProfileFragment :
     }
 
     override fun initFields() {
+        onUserSwitched()
         // An argument of 0 means no user was given, so the profile falls back to the logged-in
         // user.
         userId = if (args.userId != 0) {
@@ -365,8 +366,16 @@ class ProfileFragment :
         if (tag.id == userId) {
             return
         }
+        // The answer is observed once, in onUserSwitched.
         switchUserService.run(tag.id)
-        switchUserService.onSuccessResponse.observe(viewLifecycleOwner) { response ->
+    }
+
+    /**
+     * Observed once, for the fragment's life: an observer added per pick would first be handed the
+     * answer the service still holds, the previous switch, and set that user again.
+     */
+    private fun onUserSwitched() {
+        switchUserService.onSuccessResponse.observe(this) { response ->
             val switchedId = response.get()?.switchToUser?.user?.id?.toInt() ?: return@observe
             userId = switchedId
             loginViewModel.login()
