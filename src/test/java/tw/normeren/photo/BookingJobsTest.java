@@ -232,19 +232,24 @@ public class BookingJobsTest extends BackendTestBase {
     public void stylistShopsForAProductAndChecksOut() {
         backend.store.get("cards", "1").put("userId", "3");
         MainActivity activity = fromProfilePanel(launchSignedIn("leo@example.com", "leo-pass-1"), R.id.profile_setting_button_vendor);
-        waitForView(activity, R.id.stylist_product_filter).performClick();
-        waitForView(activity, R.id.layout_vendor_product_filter_brand);
-        View brand = (View) textView(activity.getWindow().getDecorView(), activity.getString(R.string.all_brands)).getParent();
-        waitFor("the brands", () -> { brand.performClick(); return dialogShows("Milbon"); });
-        ((View) textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Milbon").getParent()).performClick();
-        find(activity.getWindow().getDecorView(), R.id.btn_vendor_product_filter_done).performClick();
-        waitFor("only Milbon's products", () -> { layout(activity.getWindow().getDecorView());
-            return StartTest.showsText(activity.getWindow().getDecorView(), "Salon repair mask")
-                    && !StartTest.showsText(activity.getWindow().getDecorView(), "Ash colour cream"); });
-        waitForRow(activity, R.id.rv_purchase_list, "Salon repair mask").performClick();
-        View quantity = waitForView(activity, R.id.btn_vendor_product_detail_quantity);
-        waitFor("the product", quantity::hasOnClickListeners);
-        assertTrue(StartTest.showsText(activity.getWindow().getDecorView(), "Salon repair mask"));
+        // A category and its product, Back, then another category: each lists only its own products.
+        String[][] categories = {{"Colour", "Ash colour cream", "Salon repair mask"}, {"Hair care", "Salon repair mask", "Ash colour cream"}};
+        View quantity = null;
+        for (String[] c : categories) {
+            if (quantity != null) activity.getOnBackPressedDispatcher().onBackPressed();
+            waitForView(activity, R.id.stylist_product_filter).performClick();
+            View category = waitForView(activity, R.id.layout_vendor_product_filter_category);
+            waitFor("the categories", () -> { category.performClick(); return dialogShows(c[0]); });
+            ((View) textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), c[0]).getParent()).performClick();
+            find(activity.getWindow().getDecorView(), R.id.btn_vendor_product_filter_done).performClick();
+            waitFor("only " + c[0] + "'s products", () -> { layout(activity.getWindow().getDecorView());
+                return StartTest.showsText(activity.getWindow().getDecorView(), c[1])
+                        && !StartTest.showsText(activity.getWindow().getDecorView(), c[2]); });
+            waitForRow(activity, R.id.rv_purchase_list, c[1]).performClick();
+            quantity = waitForView(activity, R.id.btn_vendor_product_detail_quantity);
+            waitFor("the product", quantity::hasOnClickListeners);
+            assertTrue(StartTest.showsText(activity.getWindow().getDecorView(), c[1]));
+        }
         quantity.performClick();
         confirm(activity.getString(R.string.please_select_spec_and_quantity));
         find(activity.getWindow().getDecorView(), R.id.btn_vendor_product_detail_add_cart).performClick();

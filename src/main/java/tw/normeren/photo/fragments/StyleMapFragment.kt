@@ -43,7 +43,6 @@ import tw.normeren.photo.annotation.ShareStateActionbar
 import tw.normeren.photo.managers.ProfileManager
 import tw.normeren.photo.managers.VisitLogManager
 import tw.normeren.photo.util.PrefManagerNew
-import tw.normeren.photo.util.delay
 import tw.normeren.photo.views.BusyViewDialog
 
 abstract class StyleMapFragment<VB : ViewDataBinding>(@LayoutRes private val layoutId: Int = 0) : Fragment() {
@@ -222,10 +221,10 @@ abstract class StyleMapFragment<VB : ViewDataBinding>(@LayoutRes private val lay
         // Runs after inflation and before initView, so subclasses see the finished actionbar.
         setupActionbar()
 
-        // init
-        delay(resources.getInteger(R.integer.anim_duration).toLong()) {
-            initRequest()
-        }
+        // init: the first request waits out the enter animation on the main thread, in turn with
+        // the screen's other requests and answers; from a Timer thread it could land between a
+        // list's page reset and the answer to that reset's request.
+        view.postDelayed({ initRequest() }, resources.getInteger(R.integer.anim_duration).toLong())
         initView(view)
 
         return@errorHandlerWrapper view
