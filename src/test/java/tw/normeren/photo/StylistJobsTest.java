@@ -94,7 +94,7 @@ public class StylistJobsTest extends BackendTestBase {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the start command's real pictures
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    @Config(qualifiers = "w411dp-h891dp")
     public void stylistAddsPhotosToAndCancelsAConfirmedBooking() throws Exception {
         MainActivity edited = onMyProfile("leo@example.com", "leo-pass-1");
         click(edited, R.id.profile_setting_button_scheduling);
@@ -201,7 +201,7 @@ public class StylistJobsTest extends BackendTestBase {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    @Config(qualifiers = "w411dp-h891dp")
     public void stylistClosesATimeSlotTomorrow() {
         MainActivity activity = onMyProfile("mia@example.com", "mia-pass-1");
         click(activity, R.id.profile_setting_button_scheduling);
@@ -279,7 +279,7 @@ public class StylistJobsTest extends BackendTestBase {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    @Config(qualifiers = "w411dp-h891dp")
     public void stylistBooksACustomerFromTheCalendar() {
         MainActivity activity = onMyProfile("leo@example.com", "leo-pass-1");
         openSlotOnMyCalendar(activity);
@@ -300,7 +300,7 @@ public class StylistJobsTest extends BackendTestBase {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    @Config(qualifiers = "w411dp-h891dp")
     public void aBookingWithoutServiceOrCustomerIsNotSent() {
         MainActivity activity = onMyProfile("mia@example.com", "mia-pass-1");
         openSlotOnMyCalendar(activity);
@@ -443,7 +443,7 @@ public class StylistJobsTest extends BackendTestBase {
     public static class AndroidTabSpec {}
 
     @Test
-    @org.robolectric.annotation.Config(shadows = {AndroidTabHost.class, AndroidTabSpec.class})
+    @Config(shadows = {AndroidTabHost.class, AndroidTabSpec.class})
     public void stylistSeesAGroupMessagesResults() {
         MainActivity activity = onMyProfile("leo@example.com", "leo-pass-1");
         click(activity, R.id.profile_setting_button_customer);
