@@ -11,10 +11,12 @@ import android.provider.MediaStore;
 import android.text.format.DateFormat;
 import android.util.Patterns;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.DecimalFormat;
@@ -146,7 +148,7 @@ public class MediaUtils {
 
     public static boolean saveBitmap(Bitmap bitmap, String filePath) {
         File file = new File(filePath);
-        FileOutputStream out;
+        FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
             // Quality 100 is the top JPEG setting. Any exception returns false.
@@ -156,8 +158,20 @@ public class MediaUtils {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(out);
         }
         return false;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public static boolean isImageMimeType(String mimeType) {
@@ -199,11 +213,14 @@ public class MediaUtils {
     public static String getFilePath(Context context, Uri path, boolean fromGallery) {
         String originalFilePath = "";
         if (fromGallery) {
+            ParcelFileDescriptor fileDescriptor = null;
+            FileInputStream fin = null;
+            FileOutputStream fout = null;
             try {
-                ParcelFileDescriptor fileDescriptor = context.getContentResolver().openFileDescriptor(path, "r");
+                fileDescriptor = context.getContentResolver().openFileDescriptor(path, "r");
                 FileDescriptor fd = fileDescriptor.getFileDescriptor();
-                FileInputStream fin = new FileInputStream(fd);
-                FileOutputStream fout = new FileOutputStream(new File(MediaUtils.getTempDirectory() + "/" + MediaUtils.TEMP_IMAGE_NAME));
+                fin = new FileInputStream(fd);
+                fout = new FileOutputStream(new File(MediaUtils.getTempDirectory() + "/" + MediaUtils.TEMP_IMAGE_NAME));
                 copyStream(fin, fout);
                 fileDescriptor.close();
 
@@ -211,14 +228,21 @@ public class MediaUtils {
             } catch (Exception e) {
                 e.printStackTrace();
                 return "";
+            } finally {
+                closeQuietly(fout);
+                closeQuietly(fin);
+                closeQuietly(fileDescriptor);
             }
         } else {
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = context.getContentResolver().query(path, filePathColumn, null, null, null);
-            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            originalFilePath = cursor.getString(columnIndex);
-            cursor.close();
+            try {
+                int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                originalFilePath = cursor.getString(columnIndex);
+            } finally {
+                cursor.close();
+            }
         }
         return originalFilePath;
     }
