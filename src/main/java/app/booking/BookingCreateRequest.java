@@ -340,6 +340,16 @@ public final class BookingCreateRequest implements InputType {
       return this;
     }
 
+    public BookingCreateRequestBuilder setIsModel(@Nullable Boolean isModel) {
+      this.isModel = Input.fromNullable(isModel);
+      return this;
+    }
+
+    public BookingCreateRequestBuilder setApplyFormId(@Nullable String applyFormId) {
+      this.applyFormId = Input.fromNullable(applyFormId);
+      return this;
+    }
+
     public BookingCreateRequest build() {
       // A missing required field fails here with its own message, before any object is built.
       Utils.checkNotNull(stylistUserId, "stylistUserId == null");
