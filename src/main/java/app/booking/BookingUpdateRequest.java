@@ -195,6 +195,16 @@ public final class BookingUpdateRequest implements InputType {
       return this;
     }
 
+    public BookingUpdateRequestBuilder setServices(@Nullable List<IdPrice> services) {
+      this.services = Input.fromNullable(services);
+      return this;
+    }
+
+    public BookingUpdateRequestBuilder setStylistId(@Nullable String stylistId) {
+      this.stylistId = Input.fromNullable(stylistId);
+      return this;
+    }
+
     public BookingUpdateRequestBuilder setNoteImages(@Nullable List<String> noteImages) {
       this.noteImages = Input.fromNullable(noteImages);
       return this;
