@@ -125,7 +125,7 @@ public final class CollectionInput implements InputType {
      * Collection description
      */
     public Builder setDescription(@Nullable String description) {
-      this.description = Input.optional(description);
+      this.description = Input.fromNullable(description);
       return this;
     }
 
