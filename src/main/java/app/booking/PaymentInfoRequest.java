@@ -98,8 +98,7 @@ public final class PaymentInfoRequest implements InputType {
   }
 
   /**
-   * Only installment and prime have setters here, so email and urlQueryParams stay at Input.absent() in
-   * every built request.
+   * Fields not set through a setter stay at Input.absent() in the built request.
    */
   public static final class Builder {
     private Input<Period> installment = Input.absent();
@@ -118,8 +117,18 @@ public final class PaymentInfoRequest implements InputType {
       return this;
     }
 
+    public Builder email(@Nullable String email) {
+      this.email = Input.fromNullable(email);
+      return this;
+    }
+
     public Builder prime(@Nullable String prime) {
       this.prime = Input.fromNullable(prime);
+      return this;
+    }
+
+    public Builder urlQueryParams(@Nullable String urlQueryParams) {
+      this.urlQueryParams = Input.fromNullable(urlQueryParams);
       return this;
     }
 
