@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter;
  * primitive int, so it is always written and compared with ==.
  */
 public final class ReviewScore implements InputType {
-  private Input<HairProfileType> type;
+  private Input<HairProfileType> type = Input.absent();
 
   private int score;
 
