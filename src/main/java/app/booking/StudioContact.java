@@ -116,6 +116,16 @@ public final class StudioContact implements InputType {
             return this;
         }
 
+        public StudioContactBuilder studio(@Nullable String studio) {
+            this.studio = Input.fromNullable(studio);
+            return this;
+        }
+
+        public StudioContactBuilder address(@Nullable String address) {
+            this.address = Input.fromNullable(address);
+            return this;
+        }
+
         public StudioContact build() {
             return new StudioContact(this.name, this.phone, this.studio, this.address);
         }
