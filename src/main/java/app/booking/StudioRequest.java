@@ -211,6 +211,11 @@ public final class StudioRequest implements InputType {
             return this;
         }
 
+        public StudioRequestBuilder phone(@Nullable String phone) {
+            this.phone = Input.fromNullable(phone);
+            return this;
+        }
+
         public StudioRequestBuilder description(@Nullable String description) {
             this.description = Input.fromNullable(description);
             return this;
@@ -238,6 +243,11 @@ public final class StudioRequest implements InputType {
 
         public StudioRequestBuilder bannerFilename(@Nullable String bannerFilename) {
             this.bannerFilename = Input.fromNullable(bannerFilename);
+            return this;
+        }
+
+        public StudioRequestBuilder facebookUrl(@Nullable String facebookUrl) {
+            this.facebookUrl = Input.fromNullable(facebookUrl);
             return this;
         }
 
