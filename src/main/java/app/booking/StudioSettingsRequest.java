@@ -322,6 +322,41 @@ public final class StudioSettingsRequest implements InputType {
       return this;
     }
 
+    public Builder guaranteeSupported(@Nullable Boolean guaranteeSupported) {
+      this.guaranteeSupported = Input.fromNullable(guaranteeSupported);
+      return this;
+    }
+
+    public Builder couponSupported(@Nullable Boolean couponSupported) {
+      this.couponSupported = Input.fromNullable(couponSupported);
+      return this;
+    }
+
+    public Builder joinStudioCalendar(@Nullable Boolean joinStudioCalendar) {
+      this.joinStudioCalendar = Input.fromNullable(joinStudioCalendar);
+      return this;
+    }
+
+    public Builder prepayMode(@Nullable Integer prepayMode) {
+      this.prepayMode = Input.fromNullable(prepayMode);
+      return this;
+    }
+
+    public Builder isRankingHidden(@Nullable Boolean isRankingHidden) {
+      this.isRankingHidden = Input.fromNullable(isRankingHidden);
+      return this;
+    }
+
+    public Builder hiddenReason(@Nullable String hiddenReason) {
+      this.hiddenReason = Input.fromNullable(hiddenReason);
+      return this;
+    }
+
+    public Builder openBookingDays(@Nullable Integer openBookingDays) {
+      this.openBookingDays = Input.fromNullable(openBookingDays);
+      return this;
+    }
+
     /**
      * Only userId is checked. The built request holds the same wrapper references as the builder.
      */
