@@ -96,7 +96,7 @@ public final class TagFilterRequest implements InputType {
   }
 
   /**
-   * Only userId has a setter here, so tagIds and gender stay at Input.absent().
+   * Fields that are not set here stay at Input.absent().
    */
   public static final class Builder {
     private Input<String> userId = Input.absent();
@@ -110,6 +110,16 @@ public final class TagFilterRequest implements InputType {
 
     public Builder userId(@Nullable String userId) {
       this.userId = Input.fromNullable(userId);
+      return this;
+    }
+
+    public Builder tagIds(@Nullable List<Integer> tagIds) {
+      this.tagIds = Input.fromNullable(tagIds);
+      return this;
+    }
+
+    public Builder gender(@Nullable String gender) {
+      this.gender = Input.fromNullable(gender);
       return this;
     }
 
