@@ -211,6 +211,11 @@ public final class UpdateCustomerMutation implements Mutation<UpdateCustomerMuta
       return this;
     }
 
+    public UpdateCustomerMutation.Builder hairStates(@Nullable List<ReviewScore> hairStates) {
+      this.hairStates = Input.fromNullable(hairStates);
+      return this;
+    }
+
     /**
      * customerId has no default, so building fails here instead of producing a mutation without
      * the required ID.
