@@ -43,7 +43,11 @@ public class BitmapAdapter extends RecyclerView.Adapter<BitmapAdapter.BitmapHold
      */
     private void OnItemClick(BitmapHolder holder,View v){
         if(listener!=null){
-            listener.onBitmapClick(holder.itemView,holder.getAdapterPosition(),bitmaps.get(holder.getAdapterPosition()));
+            int position=holder.getAdapterPosition();
+            if(position==RecyclerView.NO_POSITION){
+                return;
+            }
+            listener.onBitmapClick(holder.itemView,position,bitmaps.get(position));
         }
     }
 
