@@ -3,6 +3,7 @@ package app.gallery;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -25,9 +26,10 @@ public class BitmapItemView extends FrameLayout {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         addView(imageView);
         badge=new ImageView(context);
-        // the result is not applied to the badge
-        ShapeDrawables.tintLayer(ShapeDrawables.createCircle(context,
-                DisplayUtils.dpToPx(context,30), AppIcons.badge),Color.BLACK,true);
+        Drawable circle=ShapeDrawables.createCircle(context,
+                DisplayUtils.dpToPx(context,30), AppIcons.badge);
+        ShapeDrawables.tintLayer(circle,Color.BLACK,true);
+        badge.setImageDrawable(circle);
         addView(badge);
     }
 
