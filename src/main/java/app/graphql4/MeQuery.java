@@ -256,8 +256,9 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, Operatio
       // Cached after the first call. The result is 1000003 xor me's hash, or just 1000003 when me
       // is null.
       if (!hashCodeComputed) {
-        cachedHashCode = 1000003;
-        cachedHashCode ^= (me == null) ? 0 : me.hashCode();
+        int h = 1000003;
+        h ^= (me == null) ? 0 : me.hashCode();
+        cachedHashCode = h;
         hashCodeComputed = true;
       }
       return cachedHashCode;
