@@ -214,9 +214,11 @@ public static class StylistRequestCertData implements Operation.Data {
 
    // The value is written before the flag, and both are volatile, so any thread that sees the flag
    // also sees the value. A null field gives 1000003; a field hash of 5 gives 1000006.
-   hashCodeValue=1000003;
+   int h=1000003;
 
-   hashCodeValue^=(stylistRequestCertificate==null?0:stylistRequestCertificate.hashCode());
+   h^=(stylistRequestCertificate==null?0:stylistRequestCertificate.hashCode());
+
+   hashCodeValue=h;
 
    hashCodeComputed=true;
   }
