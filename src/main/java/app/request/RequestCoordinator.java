@@ -139,22 +139,22 @@ public class RequestCoordinator implements com.bumptech.glide.request.RequestCoo
     }
 
     /**
-     * Only the primary reports status changes, and not while it is paused.
+     * Only the primary reports status changes, and only while neither request has a resource set.
      */
     @Override
     public boolean canNotifyStatusChanged(Request request) {
         synchronized (this.lock) {
-            return this.parentCanNotifyStatusChanged() && request.equals(this.primaryRequest) && this.primaryState != RequestState.PAUSED;
+            return this.parentCanNotifyStatusChanged() && request.equals(this.primaryRequest) && !this.isAnyResourceSet();
         }
     }
 
     /**
-     * Only the primary reports completion, and only while neither request has a resource set.
+     * Only the primary reports completion, and not while it is paused.
      */
     @Override
     public boolean canNotifyCleared(Request request) {
         synchronized (this.lock) {
-            return this.parentCanNotifyCompletion() && request.equals(this.primaryRequest) && !this.isAnyResourceSet();
+            return this.parentCanNotifyCompletion() && request.equals(this.primaryRequest) && this.primaryState != RequestState.PAUSED;
         }
     }
 
