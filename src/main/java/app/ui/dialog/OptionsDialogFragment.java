@@ -101,9 +101,9 @@ public class OptionsDialogFragment extends DialogFragment implements View.OnClic
 
     @Override
     public void show(FragmentManager fragmentManager, String tag) {
-        FragmentTransaction fragmentTransaction = fragmentManager.n();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(this, tag);
-        fragmentTransaction.k();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public static OptionsDialogFragment newInstance() {
