@@ -212,6 +212,11 @@ public final class VendorProductListQuery implements Query<VendorProductListQuer
       return this;
     }
 
+    public Builder vendorProductInfoIds(@Nullable List<Integer> vendorProductInfoIds) {
+      this.vendorProductInfoIds = Input.fromNullable(vendorProductInfoIds);
+      return this;
+    }
+
     public Builder offset(@Nullable Integer offset) {
       this.offset = Input.fromNullable(offset);
       return this;
