@@ -55,6 +55,7 @@ public class CheckView extends View {
 
         // The ends are inset by the stroke width and the vertex is lifted by half of it, so the
         // stroke stays inside the view. With size 30 the points are (2, 1), (15, 14) and (28, 1).
+        path.reset();
         path.moveTo(strokeWidth, strokeWidth / 2f);
         path.lineTo(centerX, centerY - strokeWidth / 2f);
         path.lineTo(size - strokeWidth, strokeWidth / 2f);
