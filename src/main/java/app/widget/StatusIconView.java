@@ -103,6 +103,7 @@ public class StatusIconView extends View {
             paint.setStyle(Paint.Style.STROKE);
             paint.setColor(0xFF00CC00);
             paint.setStrokeWidth(strokeWidth);
+            path.reset();
             path.moveTo(centerX - size / 6f, centerY);
             path.lineTo(centerX - size / 21.2f, centerY + size / 7.7f);
             path.lineTo(centerX + size / 4f, centerY - size / 8.5f);
