@@ -511,7 +511,11 @@ public class ChatActivity extends BaseChatActivity
                                 @Override
                                 public void run() {
                                     dialog.dismiss();
-                                    FileOpener.open(new File(filePath), getActivity());
+                                    if (success && filePath != null) {
+                                        FileOpener.open(new File(filePath), getActivity());
+                                    } else {
+                                        file.delete();
+                                    }
                                 }
                             });
                         }
@@ -618,6 +622,8 @@ public class ChatActivity extends BaseChatActivity
                 return cursor.getString(column_index);
             }
         } catch (Exception e) {
+            Log.e("stylemap", "error", e);
+        } finally {
             if (cursor != null) {
                 cursor.close();
             }
@@ -717,7 +723,9 @@ public class ChatActivity extends BaseChatActivity
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                handleProgress(false);
+                Log.e("stylemap", "getMessages.onCancelled", databaseError.toException());
+                Toast.makeText(ChatActivity.this, R.string.error, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -897,14 +905,6 @@ public class ChatActivity extends BaseChatActivity
             value = getString(R.string.sent_a_photo);
         }
         messagePushNotificationService.run(toId, value);
-        messagePushNotificationService.getOnFailResponse().observe(this, new Observer<ValueWrapper<Map<String, Object>>>() {
-            @Override
-            public void onChanged(ValueWrapper<Map<String, Object>> mapValueWrapper) {
-                FirebaseCrashlytics.getInstance()
-                        .log("error while pushing notification to " + toId);
-                FirebaseCrashlytics.getInstance().recordException(new Throwable());
-            }
-        });
         // The match log is uploaded at most once per activity instance, on the first successfully
         // written message.
         if (!uploadMatchLog) {
@@ -1361,6 +1361,15 @@ public class ChatActivity extends BaseChatActivity
                 login(activeUser);
 
                 messagePushNotificationService = new MessagePushNotificationService(this);
+                final String toId = activeChatmate.userId;
+                messagePushNotificationService.getOnFailResponse().observe(this, new Observer<ValueWrapper<Map<String, Object>>>() {
+                    @Override
+                    public void onChanged(ValueWrapper<Map<String, Object>> mapValueWrapper) {
+                        FirebaseCrashlytics.getInstance()
+                                .log("error while pushing notification to " + toId);
+                        FirebaseCrashlytics.getInstance().recordException(new Throwable());
+                    }
+                });
                 VisitLogManager.INSTANCE.log(getClass().getSimpleName());
             }
         }
@@ -1368,6 +1377,10 @@ public class ChatActivity extends BaseChatActivity
 
     @Override
     protected void onDestroy() {
+        if (rvMessages.getAdapter() == null) {
+            super.onDestroy();
+            return;
+        }
         // Listeners are removed first so no callback touches the list while history is saved.
         disconnectToFirebaseDb();
         readChannel();
@@ -1468,6 +1481,10 @@ public class ChatActivity extends BaseChatActivity
 
     @Override
     protected void onPause() {
+        if (rvMessages.getAdapter() == null) {
+            super.onPause();
+            return;
+        }
         // forceStaySocket is set while the gallery or contact picker is open, so leaving for the
         // picker keeps the listeners attached and skips the save.
         if (!forceStaySocket) {
@@ -1509,6 +1526,9 @@ public class ChatActivity extends BaseChatActivity
     @Override
     protected void onResume() {
         super.onResume();
+        if (rvMessages.getAdapter() == null) {
+            return;
+        }
 
         // After the first load, returning from a detached pause fetches what arrived meanwhile,
         // starting at the newest known message. An empty id means "from the start".
@@ -1639,9 +1659,12 @@ public class ChatActivity extends BaseChatActivity
     }
 
     private void getLatestMessages(String lastMessageId) {
-        // Only the newest PAGE_SIZE keys at or after the anchor are returned.
-        Query query = messageDbRef.orderByKey().startAt(lastMessageId)
-                .limitToLast(PAGE_SIZE);
+        // Every key at or after the anchor is returned; with an empty anchor only the newest
+        // PAGE_SIZE keys are returned.
+        Query query = messageDbRef.orderByKey().startAt(lastMessageId);
+        if (TextUtils.isEmpty(lastMessageId)) {
+            query = query.limitToLast(PAGE_SIZE);
+        }
         query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -1793,6 +1816,10 @@ public class ChatActivity extends BaseChatActivity
                     getString(R.string.google_cloud_store_url));
 
             final String path = getRealPathFromUri(getApplicationContext(), imageUri);
+            if (path == null) {
+                onResponseFailed();
+                return;
+            }
 
             // A random UUID name under the user's folder keeps uploads from overwriting each
             // other.
