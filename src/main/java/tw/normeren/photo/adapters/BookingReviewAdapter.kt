@@ -82,6 +82,7 @@ class BookingReviewAdapter(
         // services exist.
         binding.reviewServices.visibility = View.GONE
 
+        binding.reviewMoreReplies.visibility = View.GONE
         // Shown when the server reports more replies than were loaded.
         if (item.replies != null && item.numReply > item.replies.size) {
             // 有隱藏回覆
