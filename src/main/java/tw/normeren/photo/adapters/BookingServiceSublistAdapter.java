@@ -102,7 +102,10 @@ public class BookingServiceSublistAdapter extends RecyclerView.Adapter<BookingSe
                     if (mListener != null) {
                         // The layout position can differ from the adapter position while updates
                         // are still pending.
-                        mListener.remove(getLayoutPosition());
+                        int position = getAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION) {
+                            mListener.remove(position);
+                        }
                     }
                 }
             });
