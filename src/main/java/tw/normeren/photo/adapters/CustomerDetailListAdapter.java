@@ -87,6 +87,7 @@ public class CustomerDetailListAdapter extends RecyclerView.Adapter<RecyclerView
 
         mLoading = true;
         customerBookingQueryService.run(customerItem.getId(), mPage++);
+        if (customerBookingQueryService.getOnSuccessResponse().hasObservers()) return;
         customerBookingQueryService.getOnSuccessResponse().observe(mFragment.getViewLifecycleOwner(), new Observer<ValueWrapper<CustomerBookingsQuery.CustomerBookingsData>>() {
             @Override
             public void onChanged(ValueWrapper<CustomerBookingsQuery.CustomerBookingsData> data) {
@@ -108,9 +109,9 @@ public class CustomerDetailListAdapter extends RecyclerView.Adapter<RecyclerView
                         Booking booking = CustomerBookingQueryService.Companion.convertBooking(customerBooking);
                         addListData(booking);
                     }
-                    // Cleared only after a non-null booking list has been added.
-                    mLoading = false;
                 }
+                // Cleared once the response has been handled.
+                mLoading = false;
             }
         });
     }
