@@ -140,36 +140,38 @@ public class CustomerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             boolean hasDeposit = mParams.getBoolean("has_deposit", false);
             // mPage is passed first and then incremented, so the first request is for page 0.
             customerQueryService.run(queryText, month, genders[gender], until, since, service, hasDeposit, mPage++);
-            customerQueryService.getOnSuccessResponse().observe(mFragment.getViewLifecycleOwner(), new Observer<ValueWrapper<CustomerQuery.Data>>() {
-                @Override
-                public void onChanged(ValueWrapper<CustomerQuery.Data> responseWrapper) {
-                    // Responses that arrive after the fragment is detached are dropped.
-                    if (!mFragment.isAdded()) {
-                        return;
-                    }
-                    CustomerQuery.Data response = responseWrapper.get();
-                    if (response != null && response.getCustomers() != null) {
-                        // A page shorter than the query limit is taken as the last one, so
-                        // loadMore stops asking.
-                        if (response.getCustomers().size() < customerQueryService.getLimit()) {
-                            CustomerListAdapter.this.setEnd();
+            if (!customerQueryService.getOnSuccessResponse().hasObservers()) {
+                customerQueryService.getOnSuccessResponse().observe(mFragment.getViewLifecycleOwner(), new Observer<ValueWrapper<CustomerQuery.Data>>() {
+                    @Override
+                    public void onChanged(ValueWrapper<CustomerQuery.Data> responseWrapper) {
+                        // Responses that arrive after the fragment is detached are dropped.
+                        if (!mFragment.isAdded()) {
+                            return;
                         }
-                        for (CustomerQuery.Customer customer : response.getCustomers()) {
-                            CustomerItem customerItem = CustomerQueryService.Companion.convertCustomer(customer);
-                            CustomerListAdapter.this.addListData(customerItem);
-
-                            // Customers with hairmap id -1 are shown but never auto-selected.
-                            if (customerItem.getHairmapId() == -1) {
-                                continue;
-                            }
-                            mSelectedCustomer.add(customerItem.getHairmapId());
-                        }
-                        CustomerListAdapter.this.notifyDataSetChanged();
-                        CustomerListAdapter.this.NotifySelectionChange();
                         mLoading = false;
+                        CustomerQuery.Data response = responseWrapper.get();
+                        if (response != null && response.getCustomers() != null) {
+                            // A page shorter than the query limit is taken as the last one, so
+                            // loadMore stops asking.
+                            if (response.getCustomers().size() < customerQueryService.getLimit()) {
+                                CustomerListAdapter.this.setEnd();
+                            }
+                            for (CustomerQuery.Customer customer : response.getCustomers()) {
+                                CustomerItem customerItem = CustomerQueryService.Companion.convertCustomer(customer);
+                                CustomerListAdapter.this.addListData(customerItem);
+
+                                // Customers with hairmap id -1 are shown but never auto-selected.
+                                if (customerItem.getHairmapId() == -1) {
+                                    continue;
+                                }
+                                mSelectedCustomer.add(customerItem.getHairmapId());
+                            }
+                            CustomerListAdapter.this.notifyDataSetChanged();
+                            CustomerListAdapter.this.NotifySelectionChange();
+                        }
                     }
-                }
-            });
+                });
+            }
         }
     }
 
@@ -270,14 +272,15 @@ public class CustomerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Selects every loaded customer with a hairmap id other than -1. Excluded ids are left in
-     * place.
+     * Selects every loaded customer with a hairmap id other than -1 and removes those ids from the
+     * excluded set.
      */
     public void selectAll() {
         for (CustomerItem customerItem : listData) {
             int hairmapId = customerItem.getHairmapId();
             if (-1 != hairmapId) {
                 mSelectedCustomer.add(Integer.valueOf(hairmapId));
+                mExcludedCustomer.remove(Integer.valueOf(hairmapId));
             }
         }
         NotifySelectionChange();
@@ -342,7 +345,9 @@ public class CustomerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         public void run() {
-            CustomerListAdapter.this.reload();
+            if (mFragment.getView() != null) {
+                CustomerListAdapter.this.reload();
+            }
         }
     }
 }
