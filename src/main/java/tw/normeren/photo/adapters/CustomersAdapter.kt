@@ -16,6 +16,9 @@ class CustomersAdapter :
             binding.customerBirthday.text =
                 binding.root.context.getString(R.string.birthday_s, item.birthday, item.age)
             binding.customerBirthday.visibility = View.VISIBLE
+        } else {
+            binding.customerBirthday.text = ""
+            binding.customerBirthday.visibility = View.GONE
         }
         binding.executePendingBindings()
     }
@@ -25,10 +28,10 @@ class CustomersAdapter :
             oldItem.id == newItem.id
 
         /**
-         * Contents compare by id alone, so a changed customer with the same id is not rebound by
+         * Contents compare by equality, so a changed customer with the same id is rebound by
          * the diff.
          */
         override fun areContentsTheSame(oldItem: CustomerItem, newItem: CustomerItem): Boolean =
-            oldItem.id == newItem.id
+            oldItem == newItem
     }
 }
