@@ -9,8 +9,8 @@ class DiscountDiffCallback : DiffUtil.ItemCallback<ExclusiveCoupon>() {
         oldItem.id == newItem.id
 
     /**
-     * Compares id only, so edits to a coupon with the same id are not redrawn.
+     * Compares the whole coupon, so edits to a coupon with the same id are redrawn.
      */
     override fun areContentsTheSame(oldItem: ExclusiveCoupon, newItem: ExclusiveCoupon): Boolean =
-        oldItem.id == newItem.id
+        oldItem == newItem
 }
