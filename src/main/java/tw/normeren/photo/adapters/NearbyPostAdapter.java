@@ -62,6 +62,7 @@ public class NearbyPostAdapter extends RecyclerView.Adapter<NearbyPostViewHolder
     private Bundle mParams = null;
     private LatLng location;
     private boolean mLoading;
+    private Object mHandledResponse;
 
     /**
      * A non-null list is kept as the backing list, not copied, so later loads clear and refill the
@@ -162,8 +163,7 @@ public class NearbyPostAdapter extends RecyclerView.Adapter<NearbyPostViewHolder
 
     /**
      * The list is cleared even when a request is already running; in that case no new request is
-     * sent. mLoading goes back to false only when a non-null response arrives while the fragment
-     * is added.
+     * sent. mLoading goes back to false when a new response arrives.
      */
     public void load(Bundle params) {
         listData.clear();
@@ -206,7 +206,13 @@ public class NearbyPostAdapter extends RecyclerView.Adapter<NearbyPostViewHolder
         );
         // The observer is tied to the view lifecycle, so it stops when the fragment's view is
         // destroyed.
+        postsQueryService.getOnSuccessResponse().removeObservers(mFragment.getViewLifecycleOwner());
         postsQueryService.getOnSuccessResponse().observe(mFragment.getViewLifecycleOwner(), response -> {
+            if (response == mHandledResponse) {
+                return;
+            }
+            mHandledResponse = response;
+            mLoading = false;
             // A response can arrive after the fragment is detached. Touching the list then would
             // act on a fragment with no host.
             if (!mFragment.isAdded()) {
