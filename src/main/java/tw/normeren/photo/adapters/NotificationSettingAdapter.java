@@ -113,7 +113,7 @@ public class NotificationSettingAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getChildId(int groupPosition, int childPosition) {
-        return 0;
+        return childPosition;
     }
 
     @Override
@@ -133,7 +133,7 @@ public class NotificationSettingAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getGroupId(int groupPosition) {
-        return 0;
+        return groupPosition;
     }
 
     public JSONObject getNotification() {
@@ -163,6 +163,9 @@ public class NotificationSettingAdapter extends BaseExpandableListAdapter {
         @Override
         public void onCheckedChanged(CompoundButton button, boolean isChecked) {
             try {
+                if (notification == null) {
+                    notification = new JSONObject();
+                }
                 if (!notification.has(GROUP_TYPE_ID[groupPosition])) {
                     notification.put(GROUP_TYPE_ID[groupPosition], new JSONObject());
                 }
