@@ -95,7 +95,7 @@ public class PhotoDragAdapter extends DragItemAdapter<Pair<Long,PhotoItem>, Phot
         if (viewType == TYPE_ITEM) {
             // Shows the adapter position, so while the header is present the photos are numbered
             // from 1.
-            holder.orderTV.setText(String.valueOf(position));
+            holder.orderTV.setText(String.valueOf(mItemList.get(0).first == HEADER_ADD_ITEM_ID ? position : position + 1));
             // onClick reads these position tags back as the removal index. They are refreshed only
             // on bind, which is why every structural change calls notifyDataSetChanged.
             holder.closeIV.setTag(position);
