@@ -67,6 +67,8 @@ class ProfileReviewAdapter : SimpleAdapter<ReviewItem, RowProfileReviewBinding>(
                 }
                 binding.reviewServices.visibility = View.VISIBLE
                 binding.reviewServices.text = text
+            } else {
+                binding.reviewServices.visibility = View.GONE
             }
         }
     }
