@@ -43,6 +43,7 @@ public class RetargetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private static final int TYPE_RETARGET = 0;
     private boolean mLoading;
     private int mPage = 0;
+    private int mGeneration = 0;
     private SwipeRefreshLayout mSRLayout;
     private final Fragment mFragment;
     private final Action mAction;
@@ -123,6 +124,8 @@ public class RetargetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // again.
         listData.clear();
         mPage = 0;
+        mGeneration++;
+        mLoading = false;
         notifyDataSetChanged();
         loadMore();
     }
@@ -131,6 +134,7 @@ public class RetargetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // A new service is created per call. Each response reaches only the observer registered in
         // that same call.
         GroupMessagesService service = new GroupMessagesService(mContext);
+        final int generation = mGeneration;
             if (!mLoading) {
                 // Posted so the spinner is started from the layout's message queue on the UI
                 // thread.
@@ -155,6 +159,7 @@ public class RetargetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         service.getOnSuccessResponse().observe(mFragment.getViewLifecycleOwner(), new Observer<ValueWrapper<GroupMessagesQuery.Data>>() {
             @Override
             public void onChanged(ValueWrapper<GroupMessagesQuery.Data> dataValueWrapper) {
+                if (generation != mGeneration) return;
                 GroupMessagesQuery.Data data = dataValueWrapper.get();
                 // Null data leaves the spinner and mLoading unchanged.
                 if(data == null)return;
@@ -251,11 +256,14 @@ public class RetargetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (!TextUtils.isEmpty(photoLink)) {
                 // The storage URL is resolved to a download URL asynchronously. Only success
                 // updates the image.
+                imageIv.setImageURI((Uri) null);
                 FirebaseStorage.getInstance().getReferenceFromUrl(photoLink).getDownloadUrl()
                         .addOnSuccessListener(new OnSuccessListener<Uri>() {
                             @Override
                             public void onSuccess(Uri uri) {
-                                imageIv.setImageURI(uri);
+                                if (mRetarget == retarget) {
+                                    imageIv.setImageURI(uri);
+                                }
                             }
                         });
             } else {
