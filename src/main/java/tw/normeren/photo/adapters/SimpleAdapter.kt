@@ -169,8 +169,9 @@ abstract class SimpleAdapter<D, DB : ViewDataBinding>(
         if (from == to) {
             return
         }
-        val item = items.removeAt(from)
-        items.add(to, item)
+        val offset = if (hasHeader) 1 else 0
+        val item = items.removeAt(from - offset)
+        items.add(to - offset, item)
         notifyItemMoved(from, to)
     }
 
@@ -203,7 +204,7 @@ abstract class SimpleAdapter<D, DB : ViewDataBinding>(
             recyclerView: RecyclerView,
             viewHolder: RecyclerView.ViewHolder
         ): Int =
-            ItemTouchHelper.Callback.makeMovementFlags(
+            if (viewHolder.itemViewType != TYPE_ITEM) 0 else ItemTouchHelper.Callback.makeMovementFlags(
                 ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT,
                 0
             )
@@ -220,6 +221,9 @@ abstract class SimpleAdapter<D, DB : ViewDataBinding>(
         ): Boolean {
             // Each move step swaps the list as the row passes a neighbour, so a long drag arrives
             // as many small moves.
+            if (target.itemViewType != TYPE_ITEM) {
+                return false
+            }
             moveItems(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
             return true
         }
