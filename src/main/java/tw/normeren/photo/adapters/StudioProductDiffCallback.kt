@@ -9,9 +9,9 @@ class StudioProductDiffCallback : DiffUtil.ItemCallback<BookingProduct>() {
     }
 
     /**
-     * Contents are compared by id only, so an item that keeps its id is never rebound by a diff.
+     * Contents are compared by equality, so an item whose fields change is rebound by a diff.
      */
     override fun areContentsTheSame(oldItem: BookingProduct, newItem: BookingProduct): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 }
