@@ -21,10 +21,10 @@ class TagAdapter :
         }
 
         /**
-         * Contents are compared by tagId too, so a tag whose other fields change is not rebound.
+         * Contents are compared by equality, so a tag whose other fields change is rebound.
          */
         override fun areContentsTheSame(oldItem: TagItem, newItem: TagItem): Boolean {
-            return oldItem.tagId == newItem.tagId
+            return oldItem == newItem
         }
     }
 }
