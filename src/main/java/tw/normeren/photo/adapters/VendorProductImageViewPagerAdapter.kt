@@ -23,7 +23,8 @@ class VendorProductImageViewPagerAdapter(
         fun bind(photo: Photo, position: Int, requestPermissionView: IRequestPermissionView, photoUrls: MutableList<String>) {
             binding.sdvVendorProductDetailPhoto.setImageURI(photo.large?.url)
             binding.sdvVendorProductDetailPhoto.setOnClickListener{
-                DraweeUtil.showFullScreenImage("action", binding.root.context, requestPermissionView, position.toString(), photoUrls.toTypedArray(), position)
+                val urlIndex = photo.large?.url?.let { photoUrls.indexOf(it) } ?: position
+                DraweeUtil.showFullScreenImage("action", binding.root.context, requestPermissionView, position.toString(), photoUrls.toTypedArray(), urlIndex)
             }
             // Applies the binding now, so the row is up to date before it is laid out.
             binding.executePendingBindings()
