@@ -10,11 +10,11 @@ class VendorProductListAdapter(role: Role) : SimpleListAdapter<VendorProductInfo
   var role = role
 
   /**
-   * Returns "" when products is null. One product, or several at the same price, show one price.
-   * Otherwise the cheapest and dearest are joined with " ~ ".
+   * Returns "" when products is null or empty. One product, or several at the same price, show
+   * one price. Otherwise the cheapest and dearest are joined with " ~ ".
    */
   private fun coverPriceResolver(context: Context, info: VendorProductInfo, role: Role): String {
-    val products = info.products ?: return ""
+    val products = info.products?.takeIf { it.isNotEmpty() } ?: return ""
     if (products.size == 1) {
       return context.getString(R.string.dollar_d, products.first().getPrice(role))
     }
