@@ -56,7 +56,7 @@ public class AlbumItem implements Parcelable {
 			item1.setUserId(jsonObject.getInt("userId"));
 			item1.setPrivate(jsonObject.getBoolean("albumIsPrivate"));
             item1.setAlbumPostCount(jsonObject.getInt("albumPostCount"));
-            item1.setDescription(jsonObject.getString("albumDescription"));
+            item1.setDescription(jsonObject.get("albumDescription") == JSONObject.NULL ? null : jsonObject.getString("albumDescription"));
             item1.setAlbumCoverPhotoId(jsonObject.getInt("albumCoverPhotoId"));
             return item1;
 		} catch (JSONException e) {
@@ -77,7 +77,7 @@ public class AlbumItem implements Parcelable {
             jsonObject.put("userId", userId);
             jsonObject.put("albumIsPrivate", isPrivate);
             jsonObject.put("albumPostCount", albumPostCount);
-            jsonObject.put("albumDescription", description);
+            jsonObject.put("albumDescription", description == null ? JSONObject.NULL : description);
             jsonObject.put("albumCoverPhotoId", albumCoverPhotoId);
             return jsonObject;
         } catch (JSONException e){
