@@ -56,8 +56,8 @@ public class CustomerItem implements Parcelable {
             }
             // Clamp so a birthday in the future never yields a negative age.
             age = age >= 0 ? age : 0;
-        } catch (ParseException e) {
-            age = 0;    // parse error
+        } catch (ParseException | NullPointerException e) {
+            age = 0;    // parse error or no birthday
         }
         return age;
     }
@@ -73,6 +73,7 @@ public class CustomerItem implements Parcelable {
         parcel.writeString(phone);
         parcel.writeInt(hairmapId);
         parcel.writeInt(head);
+        parcel.writeString(avatar);
         parcel.writeString(name);
         parcel.writeString(gender);
         parcel.writeString(birthday);
@@ -97,6 +98,7 @@ public class CustomerItem implements Parcelable {
             customerItem.phone = parcel.readString();
             customerItem.hairmapId = parcel.readInt();
             customerItem.head = parcel.readInt();
+            customerItem.avatar = parcel.readString();
             customerItem.name = parcel.readString();
             customerItem.gender = parcel.readString();
             customerItem.birthday = parcel.readString();
