@@ -117,6 +117,7 @@ public class FollowerItem implements Parcelable {
         } else {
             dest.writeString(mFollowerHead.toString());
         }
+        dest.writeString(mFollowerUpName);
     }
 
     public static final Parcelable.Creator<FollowerItem> CREATOR
@@ -139,6 +140,7 @@ public class FollowerItem implements Parcelable {
             } else {
                 followerItem.setFollowerHead(followerHead);
             }
+            followerItem.setFollowerUpName(source.readString());
             return followerItem;
         }
 
