@@ -107,10 +107,11 @@ public class HairState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Written in the order CREATOR reads them: hid, name, score.
+        // Written in the order CREATOR reads them: hid, name, score, type.
         dest.writeInt(hid);
         dest.writeString(name);
         dest.writeInt(score);
+        dest.writeString(type == null ? null : type.name());
     }
 
     public static final Creator<HairState> CREATOR = new Creator<HairState>() {
@@ -120,6 +121,8 @@ public class HairState implements Parcelable {
             HairState.setHid(hair, in.readInt());
             HairState.setName(hair, in.readString());
             HairState.setScore(hair, in.readInt());
+            String typeName = in.readString();
+            hair.type = typeName == null ? null : HairProfileType.valueOf(typeName);
             return hair;
         }
 
