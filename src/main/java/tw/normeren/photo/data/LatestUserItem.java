@@ -92,7 +92,7 @@ public class LatestUserItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // These six values form the parcel format. CREATOR must read them in the same order and
+        // These values form the parcel format. CREATOR must read them in the same order and
         // with the same types.
         dest.writeString(name);
         dest.writeInt(mUserId);
@@ -100,6 +100,8 @@ public class LatestUserItem implements Parcelable {
         dest.writeInt(mPhotoId);
         dest.writeString(avatar);
         dest.writeString(photoUrl);
+        dest.writeInt(mNewsType == null ? -1 : mNewsType.ordinal());
+        dest.writeString(mRelDate);
     }
 
     public static final Parcelable.Creator<LatestUserItem> CREATOR
@@ -114,6 +116,9 @@ public class LatestUserItem implements Parcelable {
             latestUserItem.setPhotoId(source.readInt());
             latestUserItem.avatar = source.readString();
             latestUserItem.photoUrl = source.readString();
+            int newsType = source.readInt();
+            latestUserItem.setNewsType(newsType < 0 ? null : NEWS_TYPE.values()[newsType]);
+            latestUserItem.setDate(source.readString());
             return latestUserItem;
         }
 
