@@ -75,7 +75,7 @@ public class PhotoItem implements android.os.Parcelable {
     };
 
     public PhotoItem(Parcel in, int flags) {
-        setUri(new Uri.Builder().path(in.readString()).build());
+        setUri(Uri.parse(in.readString()));
         setOrder(in.readInt());
         setPhotoId(in.readInt());
         setGSUrl(in.readString());
