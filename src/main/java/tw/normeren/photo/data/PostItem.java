@@ -137,6 +137,11 @@ public class PostItem implements android.os.Parcelable {
     // A null category is written as HAIR, so an item read back always has a category.
     dest.writeString(tagCategory==null ? ServiceCategory3.HAIR.getRawValue() : tagCategory.getRawValue());
     dest.writeParcelable(beforePhoto, flags);
+    dest.writeInt(studioId);
+    dest.writeInt(score);
+    dest.writeString(studioName);
+    dest.writeString(studioAddress);
+    dest.writeString(avatar);
   }
 
   public static final Parcelable.Creator<PostItem> CREATOR = new Parcelable.Creator<PostItem>() {
@@ -170,6 +175,11 @@ public class PostItem implements android.os.Parcelable {
     // throws IllegalArgumentException.
     tagCategory = ServiceCategory3.valueOf(tagCategoryString.toUpperCase());
     beforePhoto = in.readParcelable(PostPhoto.class.getClassLoader());
+    studioId = in.readInt();
+    score = in.readInt();
+    studioName = in.readString();
+    studioAddress = in.readString();
+    avatar = in.readString();
   }
 
   public void setSmallCoverPhotoUri(String smallCoverPhotoUri) {
