@@ -59,6 +59,7 @@ public class ReviewItem implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
+        dest.writeInt(userId);
         dest.writeString(userAvatar);
         dest.writeString(userName);
         dest.writeString(review);
@@ -89,6 +90,7 @@ public class ReviewItem implements Parcelable {
             // used.
             ReviewItem item = new ReviewItem();
             item.id = in.readInt();
+            item.userId = in.readInt();
             item.userAvatar = in.readString();
             item.userName = in.readString();
             item.review = in.readString();
