@@ -29,11 +29,11 @@ public class Stylist implements Parcelable {
 	public boolean showCalendar;
 
     /**
-     * When isStudioAccount is set, studio must be non-null, because the count then comes from it
-     * rather than from numReviews.
+     * When isStudioAccount is set and studio is present, the count comes from it rather than from
+     * numReviews.
      */
     public int getNumReviews() {
-        if (isStudioAccount) {
+        if (isStudioAccount && studio != null) {
             return studio.getReviewNum();
         } else {
             return numReviews;
@@ -44,7 +44,7 @@ public class Stylist implements Parcelable {
      * Same rule as getNumReviews: a studio account reads its rating from studio.
      */
     public double getRating() {
-        if (isStudioAccount) {
+        if (isStudioAccount && studio != null) {
             return studio.getRating();
         } else {
             return rating;
