@@ -93,7 +93,7 @@ data class SummarizedService(
             (services + discounts).forEach {
                 // Takes the first key in list order that prefixes the category, e.g. "dye_root"
                 // goes to "dye".
-                val className = result.filterKeys { k -> it.category.startsWith(k) }.values.firstOrNull() ?: SummarizedService("other")
+                val className = result.filterKeys { k -> it.category.startsWith(k) }.values.firstOrNull() ?: result.getValue("other")
                 className.pushService(it)
             }
 
