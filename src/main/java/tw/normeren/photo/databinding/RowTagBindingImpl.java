@@ -105,6 +105,11 @@ public class RowTagBindingImpl extends RowTagBinding {
             tw.normeren.photo.viewmodel.BindingAdapterKt.loadImage(this.img1, viewModel.getUris()[0]);
             tw.normeren.photo.viewmodel.BindingAdapterKt.loadImage(this.img2, viewModel.getUris()[1]);
             tw.normeren.photo.viewmodel.BindingAdapterKt.loadImage(this.img3, viewModel.getUris()[2]);
+        } else if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagname, null);
+            this.img1.setImageURI((android.net.Uri) null);
+            this.img2.setImageURI((android.net.Uri) null);
+            this.img3.setImageURI((android.net.Uri) null);
         }
     }
     // dirty flag
