@@ -51,7 +51,7 @@ public class HolidayDecorator implements DayViewDecorator {
         // The output must match Holiday.getDate() exactly, with zero-padded month and day: month 3
         // and day 5 give "03" and "05". A new formatter per call means no SimpleDateFormat is
         // shared, since that class is not thread-safe.
-        String dateString = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
+        String dateString = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime());
         return holidays.contains(dateString);
     }
 
