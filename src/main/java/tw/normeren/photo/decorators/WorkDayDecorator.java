@@ -54,7 +54,7 @@ public class WorkDayDecorator implements DayViewDecorator {
         day.copyTo(calendar);
         // Must produce the same zero-padded "yyyy-MM-dd" strings as Holiday.getDate(), or no day
         // matches.
-        String dateString = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
+        String dateString = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime());
         return workDays.contains(dateString);
     }
 
