@@ -218,11 +218,13 @@ public class BookingFinishedForStylistFragment extends StyleMapFragment implemen
     private void sendCheckoutRequest() {
         bookingCheckoutService.run(bookingId, selectedServices, selectedProducts);
 
-        // A new observer is added on each call, tied to the view lifecycle. Any non-null wrapper
-        // is treated as success, and the screen is left.
+        // The observer is replaced on each call, tied to the view lifecycle. A wrapper holding
+        // data is treated as success, and the screen is left.
+        bookingCheckoutService.getOnSuccessResponse().removeObservers(getViewLifecycleOwner());
         bookingCheckoutService.getOnSuccessResponse().observe(getViewLifecycleOwner(), new Observer<ValueWrapper<BookingCheckoutMutation.Data>>() {
             @Override
             public void onChanged(ValueWrapper<BookingCheckoutMutation.Data> dataResponse) {
+                if (dataResponse == null || dataResponse.get() == null) return;
                 Toast.makeText(getContext(), R.string.saved, Toast.LENGTH_SHORT).show();
                 popBack();
             }
@@ -613,6 +615,7 @@ public class BookingFinishedForStylistFragment extends StyleMapFragment implemen
             selectedServices.clear();
             selectedServices.addAll((List<BookingService>) value);
             updateBookingServiceUI(selectedServices);
+            updateTotal();
         });
     }
 
