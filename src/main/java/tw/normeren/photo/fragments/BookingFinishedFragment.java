@@ -396,6 +396,9 @@ public class BookingFinishedFragment extends StyleMapFragment<FragmentBookingFin
                     new Observer<Me>() {
                         @Override
                         public void onChanged(Me me) {
+                            if (booking != BookingFinishedFragment.this.booking) {
+                                return;
+                            }
                             setMapPayFields(booking);
                         }
                     }
@@ -409,7 +412,7 @@ public class BookingFinishedFragment extends StyleMapFragment<FragmentBookingFin
                         @Override
                         public void onChanged(ValueWrapper<DepositConfig> depositConfigValueWapper) {
                             DepositConfig depositConfig = depositConfigValueWapper.get();
-                            if (null == depositConfig) {
+                            if (null == depositConfig || booking != BookingFinishedFragment.this.booking) {
                                 return;
                             }
 
