@@ -99,10 +99,11 @@ class BookingRequestConfirmedForStylistFragment : StyleMapFragment<FragmentBooki
 
         fun sendCheckoutRequest() {
 
-            // The request is started before the observer is attached, and each confirmation adds
-            // another observer on the view lifecycle.
+            // The request is started before the observer is attached; observers left from an
+            // earlier confirmation are removed so only one remains on the view lifecycle.
             bookingCheckoutService.run(bookingId, selectedServices, selectedProducts)
 
+            bookingCheckoutService.onSuccessResponse.removeObservers(viewLifecycleOwner)
             bookingCheckoutService.onSuccessResponse.observe(viewLifecycleOwner) {
 
                 // The response can arrive after the fragment is detached, when navigation and
@@ -607,10 +608,12 @@ class BookingRequestConfirmedForStylistFragment : StyleMapFragment<FragmentBooki
     }
 
     /**
-     * booking is lateinit, so this click requires the booking response to have arrived first.
+     * booking is lateinit, so this click does nothing until the booking response has arrived.
      */
     override fun initActionbar(actionbarView: View, endView: View) {
         endView.setOnClickListener {
+
+            if (!::booking.isInitialized) return@setOnClickListener
 
             val action = BookingRequestConfirmedForStylistFragmentDirections.actionBookingRequestConfirmedForStylistFragmentToEditBookingState1Fragment(booking)
 
