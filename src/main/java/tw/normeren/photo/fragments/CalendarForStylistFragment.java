@@ -522,6 +522,7 @@ public class CalendarForStylistFragment extends StyleMapFragment implements
      */
     private void loadTimeTable(CalendarDay date) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DATE, 1);
         calendar.set(Calendar.MONTH, date.getMonth());
         calendar.set(Calendar.YEAR, date.getYear());
 
@@ -531,6 +532,7 @@ public class CalendarForStylistFragment extends StyleMapFragment implements
         calendarMonth.setText(month);
         stylistBookingTimetableService.run(mUserId, selectedDate, 0, true);
 
+        stylistBookingTimetableService.getOnSuccessResponse().removeObservers(getViewLifecycleOwner());
         stylistBookingTimetableService.getOnSuccessResponse().observe(getViewLifecycleOwner(), observer -> {
 
             // The response can arrive after the fragment is detached. Then it is dropped, because
@@ -642,6 +644,7 @@ public class CalendarForStylistFragment extends StyleMapFragment implements
             // A future slot outside working hours shows an unchecked toggle even on a holiday, so
             // it can be opened.
             if (isOutOfRange && !isPast) {
+                toggleButton.setOnCheckedChangeListener(null);
                 toggleButton.setChecked(false);
                 toggleButton.setVisibility(View.VISIBLE);
             }
@@ -658,6 +661,7 @@ public class CalendarForStylistFragment extends StyleMapFragment implements
                     long timeStart = TimeUnit.MINUTES.toSeconds(index2 * 30) + startTimeStamp.getTime() / 1000;
                     long timeEnd = TimeUnit.MINUTES.toSeconds((index2 + 1) * 30) + startTimeStamp.getTime() / 1000;
                     closedTimeSlotUpdateService.run(BookingUtil.timeStampLocal2Server((int) timeStart), BookingUtil.timeStampLocal2Server((int) timeEnd), !isChecked);
+                    closedTimeSlotUpdateService.getOnSuccessResponse().removeObservers(getViewLifecycleOwner());
                     closedTimeSlotUpdateService.getOnSuccessResponse().observe(getViewLifecycleOwner(), closedTimeSlotUpdateResponseObserver -> {
                         addCalendar();
                     });
