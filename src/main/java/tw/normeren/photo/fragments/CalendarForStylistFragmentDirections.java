@@ -249,7 +249,7 @@ public class CalendarForStylistFragmentDirections {
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public int getClickType() {
-      return (int) arguments.get("clickType");
+      return arguments.containsKey("clickType") ? (int) arguments.get("clickType") : 0;
     }
   }
 }
