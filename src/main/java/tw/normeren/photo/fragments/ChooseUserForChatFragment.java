@@ -85,6 +85,9 @@ public class ChooseUserForChatFragment extends StyleMapFragment implements AbsLi
         // Setting the text fires the watcher. onQueryTextChanged then searches only what follows
         // the last "、", which here is an empty string.
         editQueryText.setText(userListString);
+        if (userItemList.isEmpty()) {
+            return false;
+        }
         Intent mIntent = new Intent();
         // Only the first picked user is handed back, under "SINGLE_USER_NAME". The activity then
         // finishes, so a single tap ends this screen.
@@ -158,6 +161,12 @@ public class ChooseUserForChatFragment extends StyleMapFragment implements AbsLi
             }
         });
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        context = null;
     }
 
     @Override
