@@ -87,8 +87,9 @@ public class CreateBookingByStylistFragment extends StyleMapFragment implements 
     private int tmpDurationHour;
     private int tmpDurationMinute;
     private int startTime;
-    private int durationHour;
+    private int durationHour = 1;
     private int durationMinute;
+    private Object lastSelectedServicesList;
     private CustomerItem customerItem;
     private BookingCreateService bookingCreateService;
     private int duration;
@@ -120,9 +121,9 @@ public class CreateBookingByStylistFragment extends StyleMapFragment implements 
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), R.drawable.recyclerview_divider);
         createBookingServiceRecyclerView.addItemDecoration(itemDecoration);
 
-        // Default of 1 hour until services are picked. updateDurationFromCache replaces it only
-        // when a positive cached value exists.
-        setDuration(1, 0);
+        // Shows the current duration, 1 hour by default until services are picked.
+        // updateDurationFromCache replaces it only when a positive cached value exists.
+        setDuration(durationHour, durationMinute);
 
         // The adapter holds this same list instance, so every later change edits selectedServices
         // in place and then notifies the adapter.
@@ -215,12 +216,13 @@ public class CreateBookingByStylistFragment extends StyleMapFragment implements 
         int endTime = startTime + durationHour * 3600 + durationMinute * 60;
         bookingCreateService.run(stylistUserId, startTime, endTime, serviceIds, customerItem.getId(), null, null, null, createBookingByStylistNotes.getText().toString(), null, null, null, 0, new Atm());
 
+        bookingCreateService.getOnSuccessResponse().removeObservers(getViewLifecycleOwner());
         bookingCreateService.getOnSuccessResponse().observe(getViewLifecycleOwner(), new Observer<ValueWrapper<BookingCreateMutation.Data>>() {
             @Override
             public void onChanged(ValueWrapper<BookingCreateMutation.Data> dataValueWrapper) {
-                // On success, `duration` is handed to ServiceUtil together with the submitted
-                // services before leaving the screen.
-                ServiceUtil.setCachedServiceDurationMinute(getContext(), selectedServices, duration);
+                // On success, the booked duration in minutes is handed to ServiceUtil together
+                // with the submitted services before leaving the screen.
+                ServiceUtil.setCachedServiceDurationMinute(getContext(), selectedServices, durationHour * 60 + durationMinute);
 
                 Toast.makeText(getContext(), R.string.saved_successfully, Toast.LENGTH_LONG).show();
                 popBack();
@@ -340,6 +342,10 @@ public class CreateBookingByStylistFragment extends StyleMapFragment implements 
         getPopBackLiveData("selectedServices").observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object list) {
+                if (list == lastSelectedServicesList) {
+                    return;
+                }
+                lastSelectedServicesList = list;
                 // Refills the existing list rather than replacing it, keeping the adapter's
                 // reference valid.
                 selectedServices.clear();
