@@ -373,6 +373,8 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
   }
 
   private fun requestFileUpload() {
+    imagesCount = 0
+    receivedImageNames.clear()
     (dragAdapter.itemListWithoutHeader + beforeDragAdapter.itemListWithoutHeader).forEach {
       postPhotoFileUploadService.run(it.second.uri)
     }
