@@ -65,7 +65,15 @@ class CreateProductFragment :
                     return@setOnClickListener
                 }
 
-                submitProductForm()
+                try {
+                    submitProductForm()
+                } catch (e: NumberFormatException) {
+                    MaterialAlertDialogBuilder(requireContext())
+                        .setTitle(R.string.error)
+                        .setMessage(e.localizedMessage)
+                        .setPositiveButton(R.string.ok, null)
+                        .show()
+                }
             }
         }
     }
@@ -77,6 +85,14 @@ class CreateProductFragment :
         val price = binding.etCreateProductPrice.text.toString()
         val note = binding.etCreateProductNote.text.toString()
         val inventory = binding.etCreateProductInventory.text.toString()
+        val studioId = PrefManagerNew.me?.stylist?.studio?.id
+        if (studioId == null) {
+            MaterialAlertDialogBuilder(requireContext())
+                .setTitle(R.string.error)
+                .setPositiveButton(R.string.ok, null)
+                .show()
+            return
+        }
 
         val productInput = Product.builder()
             .setName(name)
@@ -86,7 +102,7 @@ class CreateProductFragment :
             .setPrice(convertPriceTextToInt(price))
             .setInventory(convertPriceTextToInt(inventory))
             .setNotes(note)
-            .setStudioId(PrefManagerNew.me?.stylist?.studio?.id.toString())
+            .setStudioId(studioId.toString())
             .build()
 
         studioProductCreateService.run(productInput)
