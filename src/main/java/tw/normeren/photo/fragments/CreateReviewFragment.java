@@ -286,6 +286,7 @@ public class CreateReviewFragment extends StyleMapFragment<FragmentCreateReviewB
         private final AppCompatActivity mActivity;
         private final RatingBar mRatingBar;
         private final EditText mReviewET;
+        private boolean mObserversAttached;
 
         public SubmitReviewButtonListener(AppCompatActivity activity, RatingBar ratingBar, EditText reviewET) {
             mActivity = activity;
@@ -316,15 +317,20 @@ public class CreateReviewFragment extends StyleMapFragment<FragmentCreateReviewB
 
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            // The uploads start first, then the observers are attached. Both observers are tied to
-            // this fragment's lifecycle.
+            // The uploads start first, then the observers are attached on the first confirmation
+            // only. Both observers are tied to this fragment's lifecycle.
             createReview();
+            if (mObserversAttached)
+                return;
+            mObserversAttached = true;
             onFileUploaded();
             onReviewCreated();
         }
 
         private void createReview() {
             photoCount = photoPairArray.size();
+            uploadedFileCount = 0;
+            filenameList = null;
             int startIndex = 0;
 
             // When the adapter includes a header, the first list entry is skipped and not counted
