@@ -65,7 +65,7 @@ class CreateStoreFragment : StyleMapFragment<FragmentCreateStoreBinding>(R.layou
     private fun assignPhotoList(list: List<Uri?>) {
         val context = context
         for (uri in list) {
-            if (photoFileUriArray.size > 10) {
+            if (photoFileUriArray.size >= 10) {
                 Toast.makeText(context, getString(R.string.add_salon_photo_limitation), Toast.LENGTH_SHORT).show()
                 break
             }
@@ -143,6 +143,9 @@ class CreateStoreFragment : StyleMapFragment<FragmentCreateStoreBinding>(R.layou
     }
 
     private fun preprocessSaveStore() {
+        photoUploadCount = 0
+        photoUploadCountTarget = 0
+        photoFilenames.clear()
         uploadPhotos()
         uploadBanner()
         uploadLogo()
