@@ -41,6 +41,7 @@ class CustomerDetailFragment : StyleMapFragment<FragmentCustomerDetailBinding>(R
      * Leaves the screen only once the delete service reports success.
      */
     private fun doDelete() {
+        deleteCustomerService.onSuccessResponse.removeObservers(viewLifecycleOwner)
         deleteCustomerService.run(customerItem.id)
         deleteCustomerService.onSuccessResponse.observe(viewLifecycleOwner) {
             popBack()
