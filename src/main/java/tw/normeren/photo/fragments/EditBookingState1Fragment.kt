@@ -375,27 +375,26 @@ class EditBookingState1Fragment :
     }
 
     private fun requestFileUpload() {
-        fileList.forEach {
-            fileUploadService.run(it.toUri())
-        }
+        // Only local photos still in the list are uploaded, one at a time in list order.
+        val pending = photoUriList.indices.filter { photoUriList[it].startsWith("file:") }
+        filesCount = 0
+        fileUploadService.run(Uri.parse(photoUriList[pending[0]]))
         fileUploadService.onSuccessResponse.observe(
             viewLifecycleOwner
         ) { wrapper: ValueWrapper<*> ->
             if (wrapper.get() != null) {
-                filesCount++
+                if (filesCount >= pending.size) return@observe
                 val imageUrl = wrapper.get() as String
-                // replace the first local file with the uploaded url
-                for (index in photoUriList.indices) {
-                    if (photoUriList[index].startsWith("file:")) {
-                        photoUriList[index] = imageUrl
-                        break
-                    }
-                }
+                // replace the local file that was just uploaded with its url
+                photoUriList[pending[filesCount]] = imageUrl
+                filesCount++
 
-                // The booking is saved only once every file in fileList has produced a non-null
+                // The booking is saved only once every pending local photo has produced a non-null
                 // URL; null results are not counted.
-                if (filesCount == fileList.size) {
+                if (filesCount == pending.size) {
                     requestBookingUpdate(photoUriList)
+                } else {
+                    fileUploadService.run(Uri.parse(photoUriList[pending[filesCount]]))
                 }
             }
         }
