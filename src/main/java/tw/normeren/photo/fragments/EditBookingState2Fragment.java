@@ -158,6 +158,7 @@ public class EditBookingState2Fragment extends StyleMapFragment {
         bookingEditService.run(bookingDetail.getId(), timeStampStart, timeStampEndReal, editBookingNotes.getText().toString(), null);
         // The observer is tied to the view lifecycle, so it stops receiving once the view is
         // destroyed.
+        if (!bookingEditService.getOnSuccessResponse().hasObservers())
         bookingEditService.getOnSuccessResponse().observe(getViewLifecycleOwner(), new Observer<ValueWrapper<BookingEditMutation.Data>>() {
             @Override
             public void onChanged(ValueWrapper<BookingEditMutation.Data> response) {
