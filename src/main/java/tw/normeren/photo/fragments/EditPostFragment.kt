@@ -146,6 +146,7 @@ class EditPostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.layou
             val beforePhotoUri = beforeDragAdapter.itemListWithoutHeader.firstOrNull()?.second?.uri?.toString() ?: ""
             requestPostUpdate(photoList, beforePhotoUri)
         } else {
+            filesCount = 0
             requestFileUpload()
         }
     }
