@@ -65,6 +65,7 @@ class EditStoreFragment :
   private var bannerFilename: String? = null
   private var logeFilename: String? = null
   private var photoFilenames: MutableList<String> = mutableListOf<String>()
+  private val uploadedPhotoFilenames: MutableList<String> = mutableListOf<String>()
   /**
    * Saving waits until this count of finished uploads equals photoUploadCountTarget. With nothing
    * to upload both stay 0 and the save runs at once.
@@ -280,10 +281,11 @@ class EditStoreFragment :
   }
 
   private fun assignPhotoList(imageFileUriFiles: List<Uri>) {
+    val pendingCount = photoFileUriArray.size
     for (uri in imageFileUriFiles) {
-      // A batch is rejected as a whole once existing photos plus the batch exceed 10. For example,
+      // A batch is rejected as a whole once existing and pending photos plus the batch exceed 10. For example,
       // 7 existing plus 4 picked is 11, so the toast shows and nothing is added.
-      if (photoFilenames.size + imageFileUriFiles.size > 10) {
+      if (photoFilenames.size + pendingCount + imageFileUriFiles.size > 10) {
         Toast.makeText(
           context,
           getString(R.string.add_salon_photo_limitation),
@@ -291,14 +293,14 @@ class EditStoreFragment :
         ).show()
         break
       }
-      if (!photoFileUriArray.contains(uri) && photoFilenames.size + imageFileUriFiles.size <= 10) {
+      if (!photoFileUriArray.contains(uri) && photoFilenames.size + pendingCount + imageFileUriFiles.size <= 10) {
         photoFileUriArray.add(uri)
       }
     }
 
     if (photoFileUriArray.isEmpty()) return
     else {
-      for (i in 0..photoFileUriArray.size - 1) {
+      for (i in pendingCount..photoFileUriArray.size - 1) {
 
         layoutInflater.inflate(
           R.layout.store_photo_add, binding.storePhotoList,
@@ -372,6 +374,9 @@ class EditStoreFragment :
   private fun preprocessSaveStore() {
     // All uploads are started, and their targets counted, before the readiness check, so an early
     // success cannot match a partial target.
+    photoUploadCount = 0
+    photoUploadCountTarget = 0
+    uploadedPhotoFilenames.clear()
     uploadPhotos()
     uploadBanner()
     uploadLogo()
@@ -395,7 +400,7 @@ class EditStoreFragment :
       .description(storeDescription)
       .openTime(storeOpenTime)
       .traffic(storeTraffic)
-      .images(photoFilenames)
+      .images(photoFilenames + uploadedPhotoFilenames)
       .services(storeServices)
     // Banner and logo filenames are sent only when a new image was uploaded in this edit.
     if (bannerFilename != null) {
@@ -444,7 +449,7 @@ class EditStoreFragment :
   private fun onPhotosUploaded() {
     photosUploadService.onSuccessResponse.observe(viewLifecycleOwner, Observer{
       it.get()?.let { photoFilename ->
-        photoFilenames.add(photoFilename)
+        uploadedPhotoFilenames.add(photoFilename)
         photoUploadCount++
         checkReadyToSave()
       }
