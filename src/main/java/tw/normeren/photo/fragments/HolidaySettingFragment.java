@@ -164,6 +164,7 @@ public class HolidaySettingFragment extends StyleMapFragment implements OnDateSe
      */
     private void loadHolidayStates(CalendarDay calendarDay) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, calendarDay.getMonth());
         calendar.set(Calendar.YEAR, calendarDay.getYear());
         String calendarMonthStr = String.format(
@@ -377,6 +378,7 @@ public class HolidaySettingFragment extends StyleMapFragment implements OnDateSe
 
     public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, date.getMonth());
         calendar.set(Calendar.YEAR, date.getYear());
         String calendarMonthStr = String.format(
