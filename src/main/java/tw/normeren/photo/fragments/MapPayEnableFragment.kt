@@ -25,6 +25,7 @@ class MapPayEnableFragment :
      * Last position the user set on the switch. The profile observer acts only while this is true.
      */
     private var setEnable: Boolean = false
+    private var resettingSwitch: Boolean = false
 
     private val meViewModel: MeViewModel by activityViewModels()
 
@@ -44,6 +45,10 @@ class MapPayEnableFragment :
                 .setTitle(R.string.please_approve_terms_and_privacy)
                 .setPositiveButton(R.string.ok, null)
                 .show()
+            setEnable = false
+            resettingSwitch = true
+            binding.switchesEnableMappayCharge.isChecked = false
+            resettingSwitch = false
             return
         }
 
@@ -94,7 +99,7 @@ class MapPayEnableFragment :
                         url,
                         REQUEST_CODE_TERMS
                     )
-                } else {
+                } else if (!resettingSwitch) {
                     // Disabling needs no terms check and is sent straight away.
                     onMapPayDisable()
                 }
