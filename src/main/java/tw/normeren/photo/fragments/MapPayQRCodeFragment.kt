@@ -28,7 +28,7 @@ class MapPayQRCodeFragment: StyleMapFragment<FragmentMappayQrCodeBinding>(R.layo
         val barcodeEncoder = BarcodeEncoder()
         // The URL takes the form "<baseurl>/<checkout path>/<bookingId>", so booking 42 gives a
         // URL ending in "/42".
-        val encodedURL = String.format(Locale.getDefault(), "%s/%s/%d",
+        val encodedURL = String.format(Locale.ROOT, "%s/%s/%d",
             getString(R.string.baseurl),
             getString(R.string.scheme_host_for_map_pay_checkout),
             args.bookingId
