@@ -351,7 +351,9 @@ public class PerformancePeriodSettingFragment extends StyleMapFragment {
                     }
                     // Runs in both branches so the button labels are redrawn from state; after a
                     // rejected pick they show the old date again.
-                    setCustomUi(null);
+                    if (getView() != null) {
+                        setCustomUi(null);
+                    }
                     return null;
                 }
             });
@@ -386,7 +388,9 @@ public class PerformancePeriodSettingFragment extends StyleMapFragment {
                         periodState.setCustomEndDateMillis(selectedDate.getTimeInMillis());
                         periodState.setEndDateMillis(selectedDate.getTimeInMillis());
                     }
-                    setCustomUi(null);
+                    if (getView() != null) {
+                        setCustomUi(null);
+                    }
                     return null;
                 }
             });
