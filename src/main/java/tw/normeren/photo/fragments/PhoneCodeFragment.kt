@@ -73,6 +73,8 @@ class PhoneCodeFragment : StyleMapFragment<FragmentPhoneCodeBinding>(R.layout.fr
         // and uses the lateinit adapter.
         initAdapter()
         initSearch()
+        // Start from the unfiltered list, matching the empty search box, once the codes are loaded.
+        if (phoneCodeViewModel.countryCodeList.value != null) phoneCodeViewModel.search("")
         observePhoneCode()
     }
 
