@@ -243,7 +243,9 @@ class PostDetailFragment : StyleMapFragment<FragmentPostDetailBinding>(R.layout.
                         } else {
                             postSetAsFirstCoverService.choose(mPostItem.id)
                         }
+                        postSetAsFirstCoverService.onSuccessResponse.removeObservers(viewLifecycleOwner)
                         postSetAsFirstCoverService.onSuccessResponse.observe(viewLifecycleOwner) {
+                            it.get() ?: return@observe
                             postQueryService.run(mPostId)
                         }
                     }
@@ -286,11 +288,11 @@ class PostDetailFragment : StyleMapFragment<FragmentPostDetailBinding>(R.layout.
     private fun setupTags() {
         val tagList = mPostItem.tags
 
+        binding.postDetailTags.removeAllViews()
+
         if (tagList.isEmpty()) {
             return
         }
-
-        binding.postDetailTags.removeAllViews()
 
         var index = 0
         for (tag in tagList) {
