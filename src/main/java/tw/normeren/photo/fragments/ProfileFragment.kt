@@ -223,6 +223,7 @@ class ProfileFragment :
 
     override fun initFields() {
         onUserSwitched()
+        onReportAndBlockResult()
         // An argument of 0 means no user was given, so the profile falls back to the logged-in
         // user.
         userId = if (args.userId != 0) {
@@ -383,6 +384,30 @@ class ProfileFragment :
         }
     }
 
+    /**
+     * Observed once, for the fragment's life, so that repeated taps do not stack observers.
+     */
+    private fun onReportAndBlockResult() {
+        contactUsService.onSuccessResponse.observe(this) {
+            val res = it.get() ?: return@observe
+            Toast.makeText(
+                getContext(),
+                R.string.report_successfully,
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+        userBlockService.onSuccessResponse.observe(this) {
+            val res = it.get() ?: return@observe
+            val message = if (user.isBlocking) R.string.unblocked_user else R.string.block_user_successfully
+            reload()
+            Toast.makeText(
+                getContext(),
+                message,
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
     override fun onNothingSelected(parent: AdapterView<*>?) {}
 
     override fun onRefresh() {
@@ -497,14 +522,6 @@ class ProfileFragment :
                         .setPositiveButton(android.R.string.ok) { dialog, which ->
                             contactUsService.reportUser(userId, reason)
                             // The success toast appears only when the response carries data.
-                            contactUsService.onSuccessResponse.observe(viewLifecycleOwner) {
-                                val res = it.get() ?: return@observe
-                                Toast.makeText(
-                                    getContext(),
-                                    R.string.report_successfully,
-                                    Toast.LENGTH_SHORT
-                                ).show()
-                            }
                         }
                         .setNegativeButton(android.R.string.cancel, null)
                         .show()
@@ -514,15 +531,6 @@ class ProfileFragment :
                         .setMessage(R.string.block_user_message)
                         .setPositiveButton(R.string.block) { dialog, which ->
                             userBlockService.run(userId)
-                            userBlockService.onSuccessResponse.observe(viewLifecycleOwner) {
-                                val res = it.get() ?: return@observe
-                                reload()
-                                Toast.makeText(
-                                    getContext(),
-                                    R.string.block_user_successfully,
-                                    Toast.LENGTH_SHORT
-                                ).show()
-                            }
                         }
                         .setNegativeButton(android.R.string.cancel, null)
                         .show()
@@ -531,15 +539,6 @@ class ProfileFragment :
                     // reload refreshes isBlocking, so the menu offers the opposite action next
                     // time.
                     userBlockService.run(userId)
-                    userBlockService.onSuccessResponse.observe(viewLifecycleOwner) {
-                        val res = it.get() ?: return@observe
-                        reload()
-                        Toast.makeText(
-                            getContext(),
-                            R.string.unblocked_user,
-                            Toast.LENGTH_SHORT
-                        ).show()
-                    }
                 }
             }
             .show()
@@ -917,10 +916,10 @@ class ProfileFragment :
         builder.setOnDateSetListener { d ->
             selectedDate = d.toLocalDate()
 
-            // selectedDate is updated even when no request is sent. A date less than six days
-            // after the shown start keeps the current week on screen, but next and previous then
-            // step from the picked date.
-            if (date.plusDays(6).isAfter(selectedDate)) {
+            // selectedDate is updated even when no request is sent. A date from the shown start to
+            // less than six days after it keeps the current week on screen, but next and previous
+            // then step from the picked date.
+            if (!selectedDate.isBefore(date) && date.plusDays(6).isAfter(selectedDate)) {
                 return@setOnDateSetListener
             }
 
