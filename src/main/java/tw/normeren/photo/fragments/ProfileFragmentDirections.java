@@ -678,6 +678,9 @@ public class ProfileFragmentDirections {
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public int getClickType() {
+      if (!arguments.containsKey("clickType")) {
+        return 0;
+      }
       return (int) arguments.get("clickType");
     }
 
