@@ -125,10 +125,13 @@ public class ProfileProEditFragment extends StyleMapFragment implements SwipeRef
         Integer professionId = profileProEditViewModel.getSelectedProfessionId();
         Integer studioId = profileProEditViewModel.getSelectedStudioId();
         Boolean isShow = isShowInfo;
+        stylistUpdateService.getOnSuccessResponse().removeObservers(getViewLifecycleOwner());
+        final Object previous = stylistUpdateService.getOnSuccessResponse().getValue();
         stylistUpdateService.run(PrefManagerNew.INSTANCE.getMeId(), professionId, isShow, studioId);
         stylistUpdateService.getOnSuccessResponse().observe(getViewLifecycleOwner(), new Observer<ValueWrapper<StylistCreateOrUpdateMutation.StylistCreateOrUpdateData>>() {
             @Override
             public void onChanged(ValueWrapper<StylistCreateOrUpdateMutation.StylistCreateOrUpdateData> result) {
+                if (result == previous) return;
                 Toast.makeText(getContext(), R.string.saved, Toast.LENGTH_SHORT).show();
                 // Reloads Me so that populateData shows the saved state.
                 meViewModel.refresh();
