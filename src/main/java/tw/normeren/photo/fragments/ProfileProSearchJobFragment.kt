@@ -109,7 +109,8 @@ class ProfileProSearchJobFragment : StyleMapFragment<FragmentSearchJobBinding>(R
     override fun initView(view: View) {
         initAdapter()
         setupView()
-        keyWordSearchService.professions(jobName, page++)
+        keyword = jobName
+        keyWordSearchService.professions(keyword, page++)
         onSearchReceived()
     }
 
