@@ -26,6 +26,7 @@ class ReorderPostFragment : BasePostsFragment() {
 
         // On success the previous screen receives NEED_REFRESH so it can reload in the new order.
         postReorderService.onSuccessResponse.observe(viewLifecycleOwner) {
+            postReorderService.onSuccessResponse.removeObservers(viewLifecycleOwner)
             setPopBackData("NEED_REFRESH", true)
             popBack()
         }
