@@ -59,6 +59,7 @@ public class ReviewReplyFragment extends StyleMapFragment implements SwipeRefres
     private void populateData() {
         // The query starts before the observer is registered. The second argument is passed as 0.
         this.bookingReviewReplyQueryService.run(this.mReviewId, 0);
+        this.bookingReviewReplyQueryService.getOnSuccessResponse().removeObservers(this);
         this.bookingReviewReplyQueryService.getOnSuccessResponse().observe(this, new Observer<ValueWrapper<ReviewReplyQuery.Data>>() {
             public void onChanged(ValueWrapper<ReviewReplyQuery.Data> wrapper) {
                 ReviewReplyQuery.Data data = wrapper.get();
@@ -110,9 +111,14 @@ public class ReviewReplyFragment extends StyleMapFragment implements SwipeRefres
             public void onClick(View view) {
                 // Sends the field's current text for mReviewId. The field is cleared only once a
                 // success response arrives.
+                final ValueWrapper<ReviewReplyCreateMutation.ReviewReplyCreateData> previous = ReviewReplyFragment.this.bookingReviewReplyCreateService.getOnSuccessResponse().getValue();
                 ReviewReplyFragment.this.bookingReviewReplyCreateService.run(ReviewReplyFragment.this.mReviewId, ReviewReplyFragment.this.reviewReply.getText().toString());
+                ReviewReplyFragment.this.bookingReviewReplyCreateService.getOnSuccessResponse().removeObservers(ReviewReplyFragment.this);
                 ReviewReplyFragment.this.bookingReviewReplyCreateService.getOnSuccessResponse().observe(ReviewReplyFragment.this, new Observer<ValueWrapper<ReviewReplyCreateMutation.ReviewReplyCreateData>>() {
                     public void onChanged(ValueWrapper<ReviewReplyCreateMutation.ReviewReplyCreateData> wrapper) {
+                        if (wrapper == previous) {
+                            return;
+                        }
                         reviewReply.getText().clear();
                         // -1 is Activity.RESULT_OK and tells the host activity a reply was added.
                         // The list is reloaded after that.
