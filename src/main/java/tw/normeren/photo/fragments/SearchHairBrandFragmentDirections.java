@@ -156,7 +156,7 @@ public class SearchHairBrandFragmentDirections {
 
     @Override
     public String toString() {
-      return "ActionSearchHairBrandFragmentToReportBugFragment(actionId=" + getActionId() + "){{"
+      return "ActionSearchHairBrandFragmentToReportBugFragment(actionId=" + getActionId() + "){"
           + "email=" + getEmail()
           + ", phone=" + getPhone()
           + ", message=" + getMessage()
