@@ -732,6 +732,8 @@ public class SelectDefaultTagFragment extends StyleMapFragment implements View.O
      * since assignMemberByTag writes to the bound views.
      */
     private void parseDefaultTag () {
+        mDefaultTagList = new ArrayList<>();
+        mOptionalTagList = new ArrayList<>();
         for (SearchTagItem item : tagItemList) {
             final int tag = item.getId();
             final boolean isDefaultTag = tagCategoryMap.has(String.valueOf(tag));
