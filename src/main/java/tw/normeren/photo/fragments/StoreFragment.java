@@ -85,6 +85,7 @@ public class StoreFragment extends StyleMapFragment<FragmentStoreBinding> implem
             // Must be assigned before populateData, which dereferences studio throughout.
             studio = StudioService.Companion.convertStudio(data.studio());
 
+            posts.clear();
             for (StudioQuery.Post post : data.posts()) {
                 PostItem item = StudioService.Companion.convertPost(post);
                 posts.add(item);
@@ -330,6 +331,9 @@ public class StoreFragment extends StyleMapFragment<FragmentStoreBinding> implem
                 break;
             case R.id.store_review:
             case R.id.store_reviews:
+                if (studio == null) {
+                    break;
+                }
                 to(StoreFragmentDirections.actionStoreFragmentToReviewListFragment(mStoreId, 2, studio.getName()));
                 break;
             case R.id.store_share:
