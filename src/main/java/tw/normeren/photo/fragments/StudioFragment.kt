@@ -100,7 +100,7 @@ class StudioFragment : StyleMapFragment<FragmentStoreBinding>(R.layout.fragment_
         showMap.setOnClickListener {
             // Locale.US makes %f write '.' as the decimal separator. In a comma locale the
             // coordinates would split inside the geo URI. %f gives six decimals, e.g. 25.033000.
-            val uri = Uri.parse(String.format(Locale.US, "geo:%f,%f?q=%s", studio.lat, studio.lng, studio.address))
+            val uri = Uri.parse(String.format(Locale.US, "geo:%f,%f?q=%s", studio.lat, studio.lng, Uri.encode(studio.address)))
             val intent = Intent(Intent.ACTION_VIEW, uri)
             if (intent.resolveActivity(requireContext().packageManager) != null) {
                 intent.setPackage("com.google.android.apps.maps")
@@ -406,6 +406,10 @@ class StudioFragment : StyleMapFragment<FragmentStoreBinding>(R.layout.fragment_
 
             }
             R.id.tv_actionbar_back_icon -> popBack()
+            R.id.store_logo, R.id.store_banner -> {
+                val url = view.getTag(view.id) as? String ?: return
+                DraweeUtil.showFullScreenImage("store", context, this, studio.name, arrayOf(url), 0)
+            }
         }
     }
 
