@@ -172,8 +172,8 @@ abstract class StyleMapFragment<VB : ViewDataBinding>(@LayoutRes private val lay
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         errorHandlerWrapper {
-            // firebaseAnalytics stays uninitialized on this path, and logScreen needs it. onResume
-            // runs the same check before calling it.
+            // firebaseAnalytics stays uninitialized on this path, and logScreen needs it. onCreateView
+            // initializes it once a user is stored, and onResume runs the same check before calling it.
             if (checkNeedLogin()) return@errorHandlerWrapper
             firebaseAnalytics = Firebase.analytics
 
@@ -208,6 +208,10 @@ abstract class StyleMapFragment<VB : ViewDataBinding>(@LayoutRes private val lay
         if (checkNeedLogin()) {
             navigateToLogin()
             return@errorHandlerWrapper null
+        }
+        if (!::firebaseAnalytics.isInitialized) {
+            firebaseAnalytics = Firebase.analytics
+            initFields()
         }
 
         val view = inflater.inflate(layoutId, container, false)
@@ -275,6 +279,7 @@ abstract class StyleMapFragment<VB : ViewDataBinding>(@LayoutRes private val lay
             BusyViewDialog.dismiss()
 
             withContext(Dispatchers.Main) {
+                if (!isAdded) return@withContext
                 findNavController().navigate(R.id.profileFragment, ProfileFragmentArgs.Builder().setProfileItem(profileItem).setUserId(userId).build().toBundle(), defaultNavOptions)
             }
         }
