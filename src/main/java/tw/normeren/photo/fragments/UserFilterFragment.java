@@ -262,6 +262,7 @@ public class UserFilterFragment extends StyleMapFragment {
         //endregion
 
         //region adding district data
+        cityDistMap.clear();
         for (int j = 0; j < cityDistrictData.getCityDistrict().getDistricts().size(); j++) {
           District2 district2 = (District2) cityDistrictData.getCityDistrict().getDistricts().get(j);
           District district = new District();
