@@ -212,9 +212,9 @@ class VendorProductCartFragment : StyleMapFragment<FragmentVendorProductCartBind
                     binding.tvVendorProductShoppingCartDeliverSubtotal.text = getString(R.string.dollar_d, productTotal+deliverFee)
 
                     if(itemList.first().deliveryThresholdType == "overFreeDelivery"){
-                        binding.tvVendorProductShoppingCartDeliverFeeTitle.text = getString(R.string.deliver_threshold_amount, itemList.first().freeDeliverFeeAmount)
+                        binding.tvVendorProductShoppingCartDeliverFeeTitle.text = getString(R.string.deliver_threshold_amount, freeDeliverFeeAmount)
                     }else{
-                        binding.tvVendorProductShoppingCartDeliverFeeTitle.text = getString(R.string.free_deliver_fee_amount, itemList.first().freeDeliverFeeAmount)
+                        binding.tvVendorProductShoppingCartDeliverFeeTitle.text = getString(R.string.free_deliver_fee_amount, freeDeliverFeeAmount)
                     }
                 }
 
@@ -345,12 +345,12 @@ class VendorProductCartFragment : StyleMapFragment<FragmentVendorProductCartBind
             val price = item.products?.get(item.selectedSpecIndex ?: 0)?.getPrice(role)
         }
 
-        // Holds the full list, including items without a vendor name; this list is what checkout
-        // sends.
-        selectVendorProductInfoList = list
+        // Holds only the items that have a vendor name; this list is what checkout sends.
+        selectVendorProductInfoList = list.filter { it.vendorName != null }
         selectedProductInfoMap = map
         // Must run before setupCart, which shows finalPrice as the cart total.
         calculateFinalPrice()
+        zeroCardPlan?.let { setupZeroCardView() }
         setupCart()
         setupEmptyView()
 
@@ -382,6 +382,7 @@ class VendorProductCartFragment : StyleMapFragment<FragmentVendorProductCartBind
                         {
                             mGooglePayHelper.requestBuilder(finalPrice)
 
+                            ViewModelProvider(requireActivity())[GooglePayViewModel::class.java].response.removeObservers(viewLifecycleOwner)
                             ViewModelProvider(requireActivity())[GooglePayViewModel::class.java].response.observe(viewLifecycleOwner, { wrapper ->
                                 val intent: Intent? = wrapper.get()
                                 // A null intent from the wrapper is ignored, and no charge is
@@ -460,7 +461,7 @@ class VendorProductCartFragment : StyleMapFragment<FragmentVendorProductCartBind
     }
     private fun setupZeroCardView() {
         val plan = prefManager.zerocardInstallmentPlan
-        // Later changes to finalPrice do not update this plan until the method is loaded again.
+        // Rebuilt whenever the cart changes finalPrice while a plan exists.
         zeroCardPlan = ZerocardPlan(finalPrice, plan, context)
         binding.layoutVendorProductCartPayment.installmentText.text = zeroCardPlan!!.planString
     }
