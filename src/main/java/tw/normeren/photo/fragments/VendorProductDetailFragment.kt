@@ -347,8 +347,8 @@ class VendorProductDetailFragment : StyleMapFragment<FragmentVendorProductDetail
 
     @SuppressLint("SetTextI18n")
     private fun onQuantityChange(quantity: Int, specIndex: Int) {
-        // The label is empty when products is null.
-        val spec = productInfo?.products?.get(specIndex)?.let {
+        // The label is empty when products is null or has no item at specIndex.
+        val spec = productInfo?.products?.getOrNull(specIndex)?.let {
             it.specSize + productInfo?.specUnit
         } ?: ""
         productInfo?.selectedSpecIndex = specIndex
