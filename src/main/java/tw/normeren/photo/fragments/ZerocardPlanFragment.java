@@ -203,6 +203,7 @@ public class ZerocardPlanFragment extends StyleMapFragment
                 list.add(new ZerocardPlan(this.price, inst, mCtx));
             }
             listData = list;
+            notifyDataSetChanged();
         }
 
         public ZerocardPlan getItem(int i) {
