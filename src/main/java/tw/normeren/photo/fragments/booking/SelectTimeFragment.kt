@@ -90,14 +90,15 @@ class SelectTimeFragment : StyleMapFragment<FragmentSelectTimeBinding>(R.layout.
         )
         datePicker.setOnDateSetListener {
             val date = it.toLocalDate()
-            // Only dates on or after the current window's last day (selectedDate + 6) trigger a
-            // request; earlier picks are ignored.
-            if (!selectedDate.plusDays(6).isAfter(date)) {
+            // Only dates before the current window or on or after its last day (selectedDate + 6)
+            // trigger a request; other picks are ignored.
+            if (date.isBefore(selectedDate) || !selectedDate.plusDays(6).isAfter(date)) {
+                this@SelectTimeFragment.selectedDate = date
                 stylistScheduleService.run(
                     bookingViewModel.selectedUserId,
                     date,
                     date.plusDays(6),
-                    30,
+                    bookingViewModel.getDuration(),
                     bookingViewModel.selectedServiceItem,
                     bookingViewModel.selectedAddServices
                 )
@@ -115,6 +116,7 @@ class SelectTimeFragment : StyleMapFragment<FragmentSelectTimeBinding>(R.layout.
     override fun onResume() {
         super.onResume()
         // Each resume reloads the seven days starting today.
+        selectedDate = LocalDate.now()
         stylistScheduleService.run(
             bookingViewModel.selectedUserId,
             LocalDate.now(),
@@ -140,8 +142,8 @@ class SelectTimeFragment : StyleMapFragment<FragmentSelectTimeBinding>(R.layout.
             ).apply {
                 setSpan(UnderlineSpan(), 0, length, 0)
             }
-            // Equivalent to the last day being after today; "previous" is enabled only then.
-            if (!date.last().isEqual(LocalDate.now()) && !date.last().isBefore(LocalDate.now())) {
+            // Equivalent to the first day being after today; "previous" is enabled only then.
+            if (!date.first().isEqual(LocalDate.now()) && !date.first().isBefore(LocalDate.now())) {
                 binding.layoutSchedule.ivPreviousSchedule.setColorFilter(
                     resources.getColor(
                         R.color.secondaryTextDarkColor
