@@ -302,6 +302,10 @@ public class CreateEditRetargetFragment extends StyleMapFragment implements View
         uploadTask.addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception exception) {
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                alertError(R.string.image_upload_error_occurred);
             }
         }).addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
             @Override
