@@ -107,7 +107,7 @@ public class RetargetResultFragment extends StyleMapFragment implements SwipeRef
         conditions.add(getString(R.string.male));
 
       } else if ("female".equals(genderStr)) {
-        conditions.add(getString(R.string.male));
+        conditions.add(getString(R.string.female));
       }
     }
 
@@ -131,6 +131,8 @@ public class RetargetResultFragment extends StyleMapFragment implements SwipeRef
               getString(R.string.last_service_time),
               serviceStr));
     }
+
+    filterConditionTv.setText(TextUtils.join(", ", conditions));
   }
 
   /**
