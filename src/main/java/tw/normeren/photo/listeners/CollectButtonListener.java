@@ -34,6 +34,7 @@ public class CollectButtonListener implements View.OnClickListener {
     private boolean isDoCollect;
     private final PostCollectCreateService postCollectCreateService;
     private final PostCollectDeleteService postCollectDeleteService;
+    private ImageView mCollectButton;
 
     public CollectButtonListener(String category, AppCompatActivity activity, boolean isDoCollect, int collectPostId) {
         // No count view and colour 0, so the icon is tinted rather than swapped.
@@ -99,6 +100,8 @@ public class CollectButtonListener implements View.OnClickListener {
 
         // The clicked view must be an ImageView.
         ImageView collectButton = (ImageView) v;
+        boolean firstClick = mCollectButton == null;
+        mCollectButton = collectButton;
 
         if (isDoCollect) {
             postCollectCreateService.run(mCollectPostId);
@@ -106,13 +109,16 @@ public class CollectButtonListener implements View.OnClickListener {
             postCollectDeleteService.run(mCollectPostId);
         }
 
+        // Observers are registered on the first click only; later clicks reuse them.
+        if (!firstClick) return;
+
         postCollectCreateService.getOnSuccessResponse().observe(mActivity,
                 new Observer<ValueWrapper<PostCollectionCreateMutation.Data>>() {
                     @Override
                     public void onChanged(ValueWrapper<PostCollectionCreateMutation.Data> dataValueWrapper) {
                         // An empty wrapper is ignored and leaves the icon and state unchanged.
                         if (dataValueWrapper.get() == null) return;
-                        onCollectChanged(collectButton);
+                        onCollectChanged(mCollectButton);
                     }
                 });
 
@@ -121,7 +127,7 @@ public class CollectButtonListener implements View.OnClickListener {
                     @Override
                     public void onChanged(ValueWrapper<PostCollectionDeleteMutation.Data> dataValueWrapper) {
                         if (dataValueWrapper.get() == null) return;
-                        onCollectChanged(collectButton);
+                        onCollectChanged(mCollectButton);
                     }
                 });
     }
