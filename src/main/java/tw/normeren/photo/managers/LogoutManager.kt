@@ -41,14 +41,12 @@ object LogoutManager {
         }
     }
 
-    // Signs out of Firebase only when the current user could still be refreshed
+    // Signs out of Firebase; returns whether the current user could still be refreshed
     private suspend fun handleFirebaseSignOut(): Boolean {
-        // A flow that completes without emitting gives null, which skips sign-out.
+        // A flow that completes without emitting gives null, which returns false.
         val isMeRefresh = MeManager.refresh().firstOrNull()
-        isMeRefresh?.let {
-            firebaseSignOut()
-            return true
-        } ?: return false
+        firebaseSignOut()
+        return isMeRefresh != null
     }
 
     private suspend fun handleLogout(): Boolean {
