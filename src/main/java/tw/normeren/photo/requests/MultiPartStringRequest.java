@@ -57,7 +57,21 @@ public class MultiPartStringRequest  extends VolleyMultipartRequest {
         // EXIF data consumes that stream.
         InputStream inputstream_in = context.getContentResolver().openInputStream(uri);
         Matrix matrix = getRotateMatrix(uri);
-        Bitmap BitmapOrg = BitmapFactory.decodeStream(inputstream_in);
+        Bitmap BitmapOrg;
+        try {
+            BitmapOrg = BitmapFactory.decodeStream(inputstream_in);
+        } finally {
+            if (inputstream_in != null) {
+                try {
+                    inputstream_in.close();
+                } catch (IOException e) {
+                    FirebaseCrashlytics.getInstance().recordException(e);
+                }
+            }
+        }
+        if (BitmapOrg == null) {
+            throw new FileNotFoundException("Cannot decode image: " + uri);
+        }
         if (matrix != null) {
             // Rotation is applied before measuring, so the width cap applies to the upright image.
             // For example, a 4000x3000 photo with orientation 6 becomes 3000x4000 and is then
