@@ -49,6 +49,7 @@ abstract class EventService<T : Operation.Data>(context: Context) :
             override fun onChildMoved(dataSnapshot: DataSnapshot, s: String?) {}
         }
         // The listener is kept so that onDestroy can unregister it.
+        childEventListener?.let { EventListener.removeFirebaseEventListener(context, "", it) }
         childEventListener = listener
         EventListener.addFirebaseEvenListener(context, "", listener)
     }
