@@ -30,6 +30,7 @@ class FileUploadService(val context: Context) {
     private val _onSuccessResponse = MutableLiveData<ValueWrapper<String>>()
     private val _onFailResponse = MutableLiveData<ValueWrapper<Map<String, Any?>>>()
     val onSuccessResponse: LiveData<ValueWrapper<String>> = _onSuccessResponse
+    val onFailResponse: LiveData<ValueWrapper<Map<String, Any?>>> = _onFailResponse
 
     private fun dismissProgressDialog() {
         dialogCounter--
