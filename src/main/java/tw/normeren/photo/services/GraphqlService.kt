@@ -138,6 +138,7 @@ abstract class GraphqlService<T : Operation.Data>(context: Context) {
             val result = GraphqlManager.apolloClient.query(query).await()
             result.let { response ->
                 if (response.hasErrors()) {
+                    if (showProgressBar) progressDialog.dismiss()
                     showErrorDialog(getErrorMessage(response.errors!!))
                     return null
                 } else {
@@ -146,6 +147,7 @@ abstract class GraphqlService<T : Operation.Data>(context: Context) {
                 }
             }
         } catch (e: ApolloException) {
+            if (showProgressBar) progressDialog.dismiss()
             FirebaseCrashlytics.getInstance().recordException(e)
             return null
         }
