@@ -111,8 +111,8 @@ class ProfileQueryService(context: Context) : GraphqlService<ProfileQuery.Data>(
         private fun convertCollection(graphqlPost: ProfileQuery.Collection2): PostItem {
             val mPostItem = PostItem()
             mPostItem.id = graphqlPost.id.toInt()
-            // first() throws NoSuchElementException when a collection has no photos.
-            mPostItem.imageUrl = graphqlPost.photos.first().url
+            // A collection with no photos keeps the default imageUrl of PostItem.
+            mPostItem.imageUrl = graphqlPost.photos.firstOrNull()?.url ?: mPostItem.imageUrl
             return mPostItem
         }
 
