@@ -98,7 +98,7 @@ class StylistBookingInfoService(context: Context): GraphqlService<StylistBooking
                 val coupon = ExclusiveCoupon()
                 coupon.originalMinPrice = discount.originalMinPrice()
                 coupon.originalMaxPrice = discount.originalMaxPrice()
-                booking.name = discount.name()
+                coupon.discountName = discount.name()
                 coupon.discountType = discount.discountType()
                 coupon.discountValue = discount.value()
                 coupon.description = discount.description()
