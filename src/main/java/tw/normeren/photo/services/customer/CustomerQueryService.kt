@@ -53,7 +53,7 @@ class CustomerQueryService(context: Context)
         if (birthdayMonth == null || birthdayMonth != -1) queryBuilder.setBirthdayMonth(birthdayMonth)
         if (lastDaysBefore == null || lastDaysBefore != -1) queryBuilder.setLastDaysBefore(lastDaysBefore)
         if (lastDaysAfter == null || lastDaysAfter != -1) queryBuilder.setLastDaysAfter(lastDaysAfter)
-        if (lastServiceId == null || lastServiceId != -1) queryBuilder.setLastServiceId(lastServiceId.toString())
+        if (lastServiceId == null || lastServiceId != -1) queryBuilder.setLastServiceId(lastServiceId?.toString())
 
         val query = queryBuilder.build()
         query(query)
@@ -67,8 +67,8 @@ class CustomerQueryService(context: Context)
             customer.name = graphqlCustomer.name
             customer.phone = graphqlCustomer.phone
             customer.gender = graphqlCustomer.gender
-            // This cast throws if the birthday value is not a String.
-            customer.birthday = graphqlCustomer.birthday as String
+            // This cast throws if the birthday value is set but is not a String.
+            customer.birthday = graphqlCustomer.birthday as String?
             customer.avatar = graphqlCustomer.user?.avatar
 
             // hairmapId is -1 when the customer has no hairmap or the hairmap has no id.
