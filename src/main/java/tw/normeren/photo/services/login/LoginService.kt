@@ -11,8 +11,8 @@ import tw.normeren.photo.services.GraphqlService
 class LoginService(context: Context) :
   GraphqlService<LoginMutation.Data>(context) {
   /**
-   * One builder serves every call; each method sets type and key again, while a password set
-   * earlier stays on it.
+   * One builder serves every call; each method sets type and key again, and logins without a
+   * password start from a fresh builder so no earlier password is carried over.
    */
   private var loginInputBuilder = ApiCredentials.builder()
 
@@ -42,6 +42,7 @@ class LoginService(context: Context) :
    * Social logins pass the provider token as the key and set no password of their own.
    */
   fun facebook(token: String) {
+    loginInputBuilder = ApiCredentials.builder()
     val mutation = LoginMutation
       .builder()
       .setInput(
@@ -58,6 +59,7 @@ class LoginService(context: Context) :
   }
 
   fun google(token: String) {
+    loginInputBuilder = ApiCredentials.builder()
     val mutation = LoginMutation
       .builder()
       .setInput(
@@ -74,7 +76,8 @@ class LoginService(context: Context) :
   }
 
   fun phone(number: String, password: String?) {
-    // A null password keeps whatever password the builder already holds.
+    loginInputBuilder = ApiCredentials.builder()
+    // A null password leaves the fresh builder without a password.
     if (password != null) {
       loginInputBuilder.setPassword(password)
     }
