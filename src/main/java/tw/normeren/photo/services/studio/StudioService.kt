@@ -117,8 +117,11 @@ class StudioService(context: Context) : GraphqlService<StudioQuery.StudioData>(c
         // Both lists keep the same order, so small and large URLs at one index come from the same
         // studio photo.
         graphqlStudio.studioPhotos()?.let {
-            studio.photos = it.map { studioPhoto -> studioPhoto.url()?.small() } as List<String>
-            studio.largePhotos = it.map { studioPhoto -> studioPhoto.url()?.large() } as List<String>
+            val withUrls = it.filter { studioPhoto ->
+                studioPhoto.url()?.small() != null && studioPhoto.url()?.large() != null
+            }
+            studio.photos = withUrls.map { studioPhoto -> studioPhoto.url()?.small() } as List<String>
+            studio.largePhotos = withUrls.map { studioPhoto -> studioPhoto.url()?.large() } as List<String>
         }
 
         // Members exclude the studio account; a null isStudioAccount flag still counts as a
