@@ -79,9 +79,13 @@ class SearchStudioFragment : StyleMapFragment<TabSearchBinding>(R.layout.tab_sea
         val location = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
 
         if (location == PERMISSION_GRANTED) fusedLocationClient.lastLocation.addOnSuccessListener {
-            // A null last fix leaves the previous location and nearestPage untouched, and no
-            // nearest query is sent.
-            this.location = it ?: return@addOnSuccessListener
+            // A null last fix leaves the previous location and nearestPage untouched, and the
+            // unfiltered keyword list is loaded instead of a nearest query.
+            this.location = it ?: run {
+                keywordPage = 0
+                queryKeyword("")
+                return@addOnSuccessListener
+            }
             nearestPage = 0
             queryNearest()
         } else {
@@ -122,7 +126,7 @@ class SearchStudioFragment : StyleMapFragment<TabSearchBinding>(R.layout.tab_sea
             // Resetting to 0 makes the next keyword response page 1, which replaces the list.
             keywordPage = 0
             when {
-                queryText.isEmpty() -> {
+                queryText.isEmpty() && location != null -> {
                     nearestPage = 0
                     queryNearest()
                 }
