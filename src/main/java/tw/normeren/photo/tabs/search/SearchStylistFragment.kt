@@ -115,8 +115,8 @@ class SearchStylistFragment : StyleMapFragment<TabSearchBinding>(R.layout.tab_se
             keywordPage = 0
 
             when {
-                // Clearing the keyword restarts nearest results from page 0.
-                keyword.isEmpty() -> {
+                // With a known location, clearing the keyword restarts nearest results from page 0.
+                keyword.isEmpty() && location != null -> {
                     nearestPage = 0
                     queryNearest()
                 }
