@@ -31,7 +31,11 @@ fun View.collapse() {
 }
 
 fun View.expand() {
-    this.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    val parentWidth = (this.parent as? View)?.width ?: 0
+    this.measure(
+        View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    )
     val targetHeight = this.measuredHeight
     // Starting from zero height before making the view visible keeps it from appearing at full
     // size.
