@@ -64,9 +64,13 @@ public class ImageUtil {
                 titlePaint);
         // if subtitle is available, draw subtitle
         if (subtitlePaint != null) {
-            // The subtitle's vertical position uses 1.5 times the top margin.
+            // With no title, the subtitle's vertical position uses 1.5 times the top margin;
+            // otherwise it sits in the second band, placed like the title in the first.
             canvas.drawText(subtitle, bitmapWidth / 2, bitmapHeight +
-                            (int) (context.getResources().getDimensionPixelSize(R.dimen.instagram_text_margin_top) * 1.5) +
+                            (title.isEmpty()
+                                    ? (int) (context.getResources().getDimensionPixelSize(R.dimen.instagram_text_margin_top) * 1.5)
+                                    : 2 * context.getResources().getDimensionPixelSize(R.dimen.instagram_text_margin_top) +
+                                    context.getResources().getDimensionPixelSize(R.dimen.instagram_text_height)) +
                             context.getResources().getDimensionPixelSize(R.dimen.instagram_text_height) / 2,
                     subtitlePaint);
         }
