@@ -21,14 +21,14 @@ class MaxLinesFilter(private val mContext: Context, val max: Int) : InputFilter 
         val currentNewlines = source.toString().run {
             countOccurrences(this, '\n')
         }
-        // With max 3, one existing newline plus one typed gives 1 + 1 >= 2, so the edit is
-        // rejected.
+        // With max 3, one existing newline plus one typed gives 1 + 1, which does not exceed 2,
+        // so the edit is kept.
         val existingNewlines = dest.toString().run {
             countOccurrences(this, '\n')
         }
         // Reject the input when it would exceed the allowed number of lines
         if (existingNewlines >= max - 1 && currentNewlines > 0 ||
-            existingNewlines + currentNewlines >= max - 1
+            existingNewlines + currentNewlines > max - 1
         ) {
             Toast.makeText(
                 mContext,
