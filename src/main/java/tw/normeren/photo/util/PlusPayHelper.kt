@@ -3,6 +3,7 @@ package tw.normeren.photo.util
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
 import tech.cherri.tpdirect.api.TPDServerType
 import tech.cherri.tpdirect.api.TPDSetup
 import tech.cherri.tpdirect.api.pluspay.TPDPlusPay
@@ -41,11 +42,11 @@ class PlusPayHelper(private val mContext: Context) {
     }
 
     fun getPrime(onPrimeReceived: (String) -> Unit) {
-        // A failure is thrown as a RuntimeException from inside the SDK failure callback.
+        // A failure is logged from inside the SDK failure callback.
         tpdPlusPay?.getPrime({
             onPrimeReceived(it)
         }, { status, reportMsg ->
-            throw RuntimeException("getPrime failed. status: $status, message: $reportMsg")
+            Log.e("PlusPayHelper", "getPrime failed. status: $status, message: $reportMsg")
         })
     }
 
