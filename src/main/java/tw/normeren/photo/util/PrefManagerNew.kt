@@ -120,7 +120,7 @@ object PrefManagerNew {
         }
         set(value) {
             pref.edit {
-                putString(PAYMENT_METHOD, Gson().toJson(value))
+                putString(PAYMENT_METHOD, if (value == null) "" else Gson().toJson(value))
             }
         }
 
