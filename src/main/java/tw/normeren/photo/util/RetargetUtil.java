@@ -63,7 +63,14 @@ public class RetargetUtil {
 
             Bitmap origBMP;
             try {
-                origBMP = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri));
+                InputStream in = context.getContentResolver().openInputStream(uri);
+                try {
+                    origBMP = BitmapFactory.decodeStream(in);
+                } finally {
+                    if (in != null) {
+                        in.close();
+                    }
+                }
             } catch (FileNotFoundException e) {
                 Log.e("stylemap", e.toString());
                 result.a = openStreamFromUri(context, uri);
@@ -118,10 +125,20 @@ public class RetargetUtil {
     private static Pair<Integer, Integer> getIMGSizeFromUri(Context context, Uri uri) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
+        InputStream in = null;
         try {
-            BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options);
+            in = context.getContentResolver().openInputStream(uri);
+            BitmapFactory.decodeStream(in, null, options);
         } catch (FileNotFoundException e) {
             return new Pair<Integer, Integer>(0, 0);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    Log.e("stylemap", e.toString());
+                }
+            }
         }
 
         return new Pair<Integer, Integer>(options.outWidth, options.outHeight);
