@@ -85,18 +85,23 @@ public class UriUtils {
                 MediaStore.Audio.Media.DATA + "=? ",
                 new String[] { filePath }, null);
 
-        if (cursor != null && cursor.moveToFirst()) {
-            int id = cursor.getInt(cursor
-                    .getColumnIndex(MediaStore.MediaColumns._ID));
-            Uri baseUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-            return Uri.withAppendedPath(baseUri, "" + id);
-        } else if (audioFile.exists()) {
-            ContentValues values = new ContentValues();
-            values.put(MediaStore.Audio.Media.DATA, filePath);
-            return context.getContentResolver().insert(
-                    MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
-        } else {
-            return null;
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                int id = cursor.getInt(cursor
+                        .getColumnIndex(MediaStore.MediaColumns._ID));
+                Uri baseUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                return Uri.withAppendedPath(baseUri, "" + id);
+            } else if (audioFile.exists()) {
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.Audio.Media.DATA, filePath);
+                return context.getContentResolver().insert(
+                        MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+            } else {
+                return null;
+            }
+        } finally {
+            if (cursor != null)
+                cursor.close();
         }
     }
 
@@ -128,22 +133,23 @@ public class UriUtils {
             return "";
         }
 
-        int startIndex = url.lastIndexOf('/') + 1;
         int length = url.length();
 
         // find end index for ?
-        int endIndex = url.lastIndexOf('?');
+        int endIndex = url.indexOf('?');
         if (endIndex == -1)
         {
             endIndex = length;
         }
         // find end index for #
-        int fragmentIndex = url.lastIndexOf('#');
+        int fragmentIndex = url.indexOf('#');
         if (fragmentIndex == -1) {
             fragmentIndex = length;
         }
 
-        return url.substring(startIndex, Math.min(endIndex, fragmentIndex));
+        endIndex = Math.min(endIndex, fragmentIndex);
+        int startIndex = url.lastIndexOf('/', endIndex - 1) + 1;
+        return url.substring(startIndex, endIndex);
     }
 
     public static File[] getFilesFromUris(Context context, Uri[] uris) {
