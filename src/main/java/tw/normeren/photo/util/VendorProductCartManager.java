@@ -98,7 +98,7 @@ public class VendorProductCartManager {
     public void removeVendorProductFromCart(VendorProductInfo productInfo){
         Gson gson = new Gson();
         VendorProductCartItem cartItem = productInfo.getCartItem();
-        List<VendorProductCartItem> shoppingcartProducts = Lists.newArrayList(gson.fromJson(this.pref.getString(VENDOR_CART_PRODUCT_ITEMS, ""), VendorProductCartItem[].class));
+        List<VendorProductCartItem> shoppingcartProducts = Lists.newArrayList(readStoredCartItems(gson));
 
         // Only the first equal item is removed.
         shoppingcartProducts.remove(cartItem);
@@ -110,7 +110,7 @@ public class VendorProductCartManager {
     public void updateVendorProductSelectedQuantityFromCart(VendorProductInfo productInfo) {
         Gson gson = new Gson();
         VendorProductCartItem cartItem = productInfo.getCartItem();
-        List<VendorProductCartItem> shoppingcartProducts = Arrays.asList(gson.fromJson(this.pref.getString(VENDOR_CART_PRODUCT_ITEMS, ""), VendorProductCartItem[].class));
+        List<VendorProductCartItem> shoppingcartProducts = Arrays.asList(readStoredCartItems(gson));
 
         int index = shoppingcartProducts.indexOf(cartItem);
         if (index != -1) {
@@ -124,7 +124,7 @@ public class VendorProductCartManager {
     public void updateVendorProductSelectedSpecIndexFromCart(VendorProductInfo productInfo, int selectedSpecIndex) {
         Gson gson = new Gson();
         VendorProductCartItem cartItem = productInfo.getCartItem();
-        List<VendorProductCartItem> cartItems = Lists.newArrayList(gson.fromJson(this.pref.getString(VENDOR_CART_PRODUCT_ITEMS, ""), VendorProductCartItem[].class));
+        List<VendorProductCartItem> cartItems = Lists.newArrayList(readStoredCartItems(gson));
 
         // The set drops duplicates by equality and loses the stored order. add keeps the element
         // already present when an equal one exists.
@@ -134,5 +134,11 @@ public class VendorProductCartManager {
 
         this.editor.putString(VENDOR_CART_PRODUCT_ITEMS, gson.toJson(shoppingcartProducts));
         this.editor.commit();
+    }
+
+    // Gson returns null for an empty string, which is treated as an empty cart.
+    private VendorProductCartItem[] readStoredCartItems(Gson gson) {
+        VendorProductCartItem[] items = gson.fromJson(this.pref.getString(VENDOR_CART_PRODUCT_ITEMS, ""), VendorProductCartItem[].class);
+        return items != null ? items : new VendorProductCartItem[0];
     }
 }
