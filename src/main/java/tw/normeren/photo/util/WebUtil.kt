@@ -75,10 +75,12 @@ object WebUtil {
     }
 
     /**
-     * category、context 與 activity 未使用
+     * category 與 context 未使用
      */
     @JvmStatic
     fun specialUrl(category: String, context: Context, activity: AppCompatActivity, url: String): Boolean {
-        return specialUrl(null, url)
+        val fragment = activity.supportFragmentManager.fragments.firstOrNull { it is StyleMapFragment<*> }
+            ?: return false
+        return specialUrl(fragment, url)
     }
 }
