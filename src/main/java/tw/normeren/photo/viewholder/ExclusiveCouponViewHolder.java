@@ -114,7 +114,7 @@ public class ExclusiveCouponViewHolder {
 
         // setup coupon type colors
         switch (exclusiveCoupon.getType()) {
-            // Type 1 uses the normal coupon color and type 0 the transparent accent. Any other
+            // Type 1 uses the normal coupon color and type 0 the accent colors. Any other
             // type keeps the label and colors from the previous bind.
             case 1:
                 exclusiveCouponTypeTv.setText(R.string.discount_coupon2);
@@ -133,12 +133,12 @@ public class ExclusiveCouponViewHolder {
                 int dodoColorHighlight = ContextCompat.getColor(context, R.color.dodoColor_highlight);
                 int dodoColorTransparent = ContextCompat.getColor(context, R.color.dodoColor_transparent);
                 exclusiveCouponLeftMargin.setBackgroundResource(R.drawable.service_bar_red);
-                exclusiveCouponTypeTv.setBackgroundColor(dodoColorTransparent);
-                exclusiveCouponDiscountTypeTv.setTextColor(dodoColorTransparent);
-                exclusiveCouponCampaignHintTv.setTextColor(dodoColorTransparent);
-                exclusiveCouponLimitCustomerTv.setTextColor(dodoColorTransparent);
-                exclusiveCouponLimitDeadlineTv.setTextColor(dodoColorTransparent);
-                exclusiveCouponActionBtn.getBackground().setTint(dodoColorTransparent);
+                exclusiveCouponTypeTv.setBackgroundColor(dodoColor);
+                exclusiveCouponDiscountTypeTv.setTextColor(dodoColor);
+                exclusiveCouponCampaignHintTv.setTextColor(dodoColor);
+                exclusiveCouponLimitCustomerTv.setTextColor(dodoColor);
+                exclusiveCouponLimitDeadlineTv.setTextColor(dodoColor);
+                exclusiveCouponActionBtn.getBackground().setTint(dodoColorHighlight);
                 break;
         }
 
