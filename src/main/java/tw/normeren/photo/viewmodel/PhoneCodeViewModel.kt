@@ -45,9 +45,9 @@ class PhoneCodeViewModel(application: Application): AndroidViewModel(application
 
         val filterList = mutableListOf<String>()
         for (code in phoneCodes) {
-            // contentEquals keeps only codes equal to the whole keyword, so a partial keyword such
-            // as "88" does not match "886".
-            if (code.contentEquals(keyword)) {
+            // contains keeps codes that include the keyword, so a partial keyword such
+            // as "88" matches "886".
+            if (code.contains(keyword)) {
                 filterList.add(code)
             }
         }
