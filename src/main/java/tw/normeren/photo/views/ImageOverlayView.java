@@ -94,10 +94,14 @@ public class ImageOverlayView extends RelativeLayout implements IRequestPermissi
             DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
             // Without the system service, nothing is downloaded and no message is shown.
             if (downloadManager != null) {
-                // Fires on the first completed-download broadcast and then unregisters itself.
-                context.registerReceiver(new BroadcastReceiver() {
+                final long[] downloadId = new long[1];
+                // Fires on the completed-download broadcast for this download and then unregisters itself.
+                context.getApplicationContext().registerReceiver(new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
+                        if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId[0]) {
+                            return;
+                        }
                         Toast.makeText(context, R.string.download_complete, Toast.LENGTH_SHORT).show();
                         try {
                             // If the receiver is already unregistered, the
@@ -112,7 +116,7 @@ public class ImageOverlayView extends RelativeLayout implements IRequestPermissi
                 // The receiver is registered before enqueue so the completion broadcast cannot
                 // arrive before it exists.
                 Toast.makeText(context, R.string.downloading_, Toast.LENGTH_SHORT).show();
-                downloadManager.enqueue(request);
+                downloadId[0] = downloadManager.enqueue(request);
             }
         }
     }
