@@ -71,6 +71,7 @@ class PowerRecyclerView : FrameLayout {
     
     
     constructor(context: Context) : super(context) {
+        mPowerRecyclerViewMainLayout = R.layout.layout_progress_recyclerview
         init()
     }
 
