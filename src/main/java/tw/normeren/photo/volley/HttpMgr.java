@@ -37,7 +37,7 @@ public class HttpMgr {
     private ImageLoader mImageLoader;
 
     private HttpMgr(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         // The queue must exist before the ImageLoader is built, since the loader sends its image
         // requests through it.
         mRequestQueue = getRequestQueue();
@@ -47,7 +47,7 @@ public class HttpMgr {
     }
 
     /**
-     * Only the first context passed is kept. Later calls return the existing instance and ignore
+     * Only the application context of the first context passed is kept. Later calls return the existing instance and ignore
      * their context.
      */
     public static synchronized HttpMgr getInstance(Context context) {
