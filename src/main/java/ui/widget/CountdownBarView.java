@@ -81,6 +81,9 @@ public class CountdownBarView extends View {
         if (animator == null) {
             // Alpha runs 0 to 255 over 500 ms, then back, repeating until endAnimation or reset.
             animator = ValueAnimator.ofInt(0, 255);
+            if (updateListener == null) {
+                updateListener = new AlphaUpdateListener(this);
+            }
             animator.addUpdateListener(updateListener);
             animator.setDuration(500L);
             animator.setRepeatMode(ValueAnimator.REVERSE);
@@ -120,6 +123,9 @@ public class CountdownBarView extends View {
 
     public void setMaxTime(long duration) {
         this.duration = duration;
+        if (timer != null) {
+            timer.cancel();
+        }
         // Ticks every 10 ms.
         timer = new TickTimer(this.duration, 10L, this);
     }
