@@ -84,7 +84,7 @@ public class ShapeDrawables {
         }
         if (toTint instanceof ColorDrawable) {
             ((ColorDrawable) toTint).setColor(color);
-        } else {
+        } else if (toTint != null) {
             toTint.setColorFilter(new PorterDuffColorFilter(color,
                     PorterDuff.Mode.MULTIPLY));
         }
