@@ -56,8 +56,9 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoHolder>
      * The listener runs before the pulse starts. It gets the adapter position at click time.
      */
     private void OnItemClick(PhotoHolder holder,View v){
-        if(listener!=null){
-            listener.onItemClick(holder.itemView,holder.getAdapterPosition(),photos.get(holder.getAdapterPosition()));
+        int position=holder.getAdapterPosition();
+        if(listener!=null&&position!=RecyclerView.NO_POSITION){
+            listener.onItemClick(holder.itemView,position,photos.get(position));
         }
         // Brief pulse: scale 1 to 1.05 and back over 200ms, on both axes together.
         AnimatorSet backAnim=new AnimatorSet();
