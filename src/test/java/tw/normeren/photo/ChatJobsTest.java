@@ -332,4 +332,39 @@ public class ChatJobsTest extends BackendTestBase {
     private static AlertDialog dialog() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
+
+    @Test
+    public void repliesThatArriveWhileTheRoomIsAwayAreAllShown() {
+        MainActivity main = launchSignedIn("amy@example.com", "amy-pass-1");
+        ChatActivity chat = openChatWithLeo(main);
+        ((EditText) chat.findViewById(R.id.etMessage)).setText("Hello Leo");
+        chat.findViewById(R.id.tv_send).performClick();
+        RecyclerView messages = chat.findViewById(R.id.rvMain);
+        waitFor("the sent message", () -> rowWith(messages, "Hello Leo") != null);
+
+        room.pause();
+        for (int i = 1; i <= 30; i++) {
+            Map<String, Object> reply = new HashMap<>();
+            reply.put("senderId", "3");
+            reply.put("message", "Reply " + i);
+            reply.put("timeStamp", System.currentTimeMillis() / 1000 - 60);
+            FirebaseDatabase.getInstance().getReference(chat.getString(R.string.messages)).child("2_3").push().setValue(reply);
+        }
+        room.resume();
+        waitFor("all 30 replies", () -> messages.getAdapter().getItemCount() == 31);
+        leaveTheRoom();
+    }
+
+    @Test
+    public void aPickedPhotoWithNoFilePathShowsAnError() {
+        MainActivity main = launchSignedIn("amy@example.com", "amy-pass-1");
+        ChatActivity chat = openChatWithLeo(main);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        chat.findViewById(R.id.btnOpenGallery).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.google.android.apps.photos.contentprovider/0/1/mediakey/ORIGINAL")));
+        assertTrue(dialogShows(chat.getString(R.string.file_not_found)));
+        leaveTheRoom();
+    }
 }
