@@ -7,8 +7,8 @@ import tw.normeren.photo.databinding.RowStylistInteractionBinding
 
 class LatestListAdapter : SimpleListAdapter<LatestUserItem, RowStylistInteractionBinding>(R.layout.row_stylist_interaction, LatestDiffCallback()) {
     /**
-     * Rows are matched by mUserId and count as unchanged whenever the ids match, so new fields for
-     * the same user never rebind.
+     * Rows are matched by mUserId and compared by equality, so new fields for the same user are
+     * rebound.
      */
     class LatestDiffCallback : DiffUtil.ItemCallback<LatestUserItem>() {
         override fun areItemsTheSame(oldItem: LatestUserItem, newItem: LatestUserItem): Boolean {
@@ -16,7 +16,7 @@ class LatestListAdapter : SimpleListAdapter<LatestUserItem, RowStylistInteractio
         }
 
         override fun areContentsTheSame(oldItem: LatestUserItem, newItem: LatestUserItem): Boolean {
-            return oldItem.mUserId == newItem.mUserId
+            return oldItem == newItem
         }
     }
 
