@@ -26,12 +26,12 @@ fun convertServerDateTimeToTimeStamp(serverDateTime: String?): Int {
 }
 
 fun convertServerDateToString(date: Date): String {
-    val bookingDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    val bookingDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     return bookingDateFormat.format(date)
 }
 
 fun convertTimeStampToServerDate(timeStamp: Long): String {
-    val bookingDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    val bookingDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     return bookingDateFormat.format(Date(TimeUnit.SECONDS.toMillis(timeStamp)))
 }
 
