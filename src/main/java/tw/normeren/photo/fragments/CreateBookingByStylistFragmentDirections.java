@@ -86,8 +86,7 @@ public class CreateBookingByStylistFragmentDirections {
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
       Bundle result = new Bundle();
-      // An unset clickType is sent as 0, so the destination always receives the key even though
-      // the getter has no such default.
+      // An unset clickType is sent as 0, so the destination always receives the key.
       if (arguments.containsKey("clickType")) {
         int clickType = (int) arguments.get("clickType");
         result.putInt("clickType", clickType);
@@ -104,9 +103,7 @@ public class CreateBookingByStylistFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getClickType() {
-      // Unboxes the stored Integer, so this throws NullPointerException while clickType has never
-      // been set.
-      return (int) arguments.get("clickType");
+      return arguments.containsKey("clickType") ? (int) arguments.get("clickType") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -124,8 +121,7 @@ public class CreateBookingByStylistFragmentDirections {
           return false;
       }
       ActionCreateBookingByStylistFragmentToSearchCustomerFragment that = (ActionCreateBookingByStylistFragmentToSearchCustomerFragment) object;
-      // Presence is compared first, so a set and an unset clickType count as different. When
-      // neither side has it, the next getClickType call still throws.
+      // Presence is compared first, so a set and an unset clickType count as different.
       if (arguments.containsKey("clickType") != that.arguments.containsKey("clickType")) {
         return false;
       }
