@@ -540,4 +540,29 @@ public class StylistJobsTest extends BackendTestBase {
         TextView message = dialog.findViewById(android.R.id.message);
         return message.getText().toString();
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aChosenDurationOutlastsTheCustomerSearch() {
+        MainActivity activity = onMyProfile("leo@example.com", "leo-pass-1");
+        openSlotOnMyCalendar(activity);
+        click(activity, R.id.create_booking_service_lly);
+        RecyclerView services = view(activity, R.id.select_booking_service_rv);
+        waitFor("my services", () -> services.getChildCount() > 0);
+        services.getChildAt(0).findViewById(R.id.booking_service_toggle).performClick();   // Haircut, 60 minutes
+        clickEnd(activity);
+        click(activity, R.id.create_booking_by_stylist_duration_lly);
+        pick(4);   // 2.5 hours
+        click(activity, R.id.create_booking_by_stylist_customer_ll);
+        RecyclerView customers = view(activity, R.id.customer_rv).findViewById(R.id.list);
+        waitFor("my customers", () -> StartTest.showsText(customers, "Amy Chen"));
+        customers.getChildAt(0).performClick();
+        waitFor("the chosen customer", () -> StartTest.showsText(view(activity, R.id.create_booking_by_stylist_customer_name), "Amy Chen"));
+        click(activity, R.id.create_booking_by_stylist_finish);
+        java.util.function.Predicate<Map<String, Object>> made = b -> "1".equals(String.valueOf(b.get("customerId"))) && "stylist".equals(b.get("source"));
+        waitFor("the new booking", () -> backend.store.all("bookings").stream().anyMatch(made));
+        Map<String, Object> booking = backend.store.all("bookings").stream().filter(made).findFirst().get();
+        assertEquals(150, java.time.Duration.between(java.time.LocalDateTime.parse(String.valueOf(booking.get("startTime")).replace(' ', 'T')),
+                java.time.LocalDateTime.parse(String.valueOf(booking.get("endTime")).replace(' ', 'T'))).toMinutes());
+    }
 }
