@@ -362,4 +362,22 @@ public class AccountJobsTest extends BackendTestBase {
         assertEquals(a.getString(R.string.baseurl) + "/terms_m", shadowOf(web).getLastLoadedUrl());
         assertTrue(StartTest.showsText(page.getWindow().getDecorView(), a.getString(R.string.terms_and_privacy)));
     }
+
+    @Test
+    public void theCountryCodesOpenUnfilteredAfterLeavingASearchWithBack() {
+        MainActivity a = loginScreen();
+        tap(a, R.id.et_login_phone_code);
+        goTo(a, R.id.phoneCodeFragment);
+        RecyclerView list = find(a, R.id.rv_phone_code);
+        waitFor("the REST phone codes", () -> list.getAdapter().getItemCount() == 4);
+        type(a, R.id.edit_query_text, "香港 (+852)");
+        waitFor("the code searched", () -> list.getAdapter().getItemCount() == 1);
+        a.getOnBackPressedDispatcher().onBackPressed();
+        goTo(a, R.id.loginFragment);
+
+        tap(a, R.id.et_login_phone_code);
+        goTo(a, R.id.phoneCodeFragment);
+        RecyclerView reopened = find(a, R.id.rv_phone_code);
+        waitFor("every code again", () -> reopened.getAdapter().getItemCount() == 4);
+    }
 }
