@@ -565,4 +565,22 @@ public class StylistJobsTest extends BackendTestBase {
         assertEquals(150, java.time.Duration.between(java.time.LocalDateTime.parse(String.valueOf(booking.get("startTime")).replace(' ', 'T')),
                 java.time.LocalDateTime.parse(String.valueOf(booking.get("endTime")).replace(' ', 'T'))).toMinutes());
     }
+
+    @Test
+    public void aProductPriceBeyondTheNumberRangeIsRefusedWithoutClosingTheApp() {
+        MainActivity activity = openBooking(61, 1);
+        click(activity, R.id.booking_request_add_product_tv);
+        click(activity, R.id.add_product_create_btn);
+        click(activity, R.id.et_create_product_brand);
+        RecyclerView brands = view(activity, R.id.search_hairbrand_listview).findViewById(R.id.list);
+        waitFor("the brands", () -> brands.getChildCount() > 1);
+        brands.getChildAt(0).performClick();
+        waitFor("the brand picked", () -> destination(activity) == R.id.createProductFragment
+                && "Milbon".equals(StylistJobsTest.<TextView>view(activity, R.id.et_create_product_brand).getText().toString()));
+        StylistJobsTest.<EditText>view(activity, R.id.et_create_product_name).setText("Gloss");
+        StylistJobsTest.<EditText>view(activity, R.id.et_create_product_price).setText("99999999999");
+        click(activity, R.id.btn_create_product_submit);
+        assertEquals(activity.getString(R.string.error), ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals(2, backend.store.all("studioProducts").size());
+    }
 }
