@@ -219,8 +219,11 @@ class PostDetailFragment : StyleMapFragment<FragmentPostDetailBinding>(R.layout.
                                 reason = resources.getStringArray(R.array.report_post)[i]
                             }
                             .setPositiveButton(android.R.string.ok) { _, _ ->
+                                val previous = contactUsService.onSuccessResponse.value
                                 contactUsService.reportPost(mPostId, reason)
+                                contactUsService.onSuccessResponse.removeObservers(viewLifecycleOwner)
                                 contactUsService.onSuccessResponse.observe(viewLifecycleOwner) {
+                                    if (it === previous) return@observe
                                     it.get() ?: return@observe
                                     Toast.makeText(
                                         context,

@@ -134,8 +134,11 @@ class ReviewListFragment : StyleMapFragment<FragmentReviewListBinding>(R.layout.
                 reason = context.resources.getStringArray(R.array.report_review)[which]
             }
             .setPositiveButton(android.R.string.ok) { dialog, which ->
+                val previous = contactUsService.onSuccessResponse.value
                 contactUsService.reportReview(pk, revieweeId, reason as String, name)
+                contactUsService.onSuccessResponse.removeObservers(viewLifecycleOwner)
                 contactUsService.onSuccessResponse.observe(viewLifecycleOwner) {
+                    if (it === previous) return@observe
                     val contactUsData = it.get()
 
                     // An empty payload shows no toast.
