@@ -94,15 +94,19 @@ public class ProfileProAuthFragment extends StyleMapFragment implements View.OnC
             dialog.show();
             return;
         }
+        final ValueWrapper<String> previous = fileUploadService.getOnSuccessResponse().getValue();
         fileUploadService.run(authImageUri);
+        fileUploadService.getOnSuccessResponse().removeObservers(getViewLifecycleOwner());
         fileUploadService.getOnSuccessResponse().observe(this.getViewLifecycleOwner(), new Observer<ValueWrapper<String>>() {
             @Override
             public void onChanged(ValueWrapper<String> wrapper) {
+                if (wrapper == previous) return;
                 String imageUrl = wrapper.get();
                 // Without an uploaded URL there is nothing to submit, so the certification request
                 // is skipped.
                 if(imageUrl == null) return;
                 stylistRequestCertService.run(imageUrl);
+                stylistRequestCertService.getOnSuccessResponse().removeObservers(getViewLifecycleOwner());
                 stylistRequestCertService.getOnSuccessResponse().observe(getViewLifecycleOwner(),
                         new Observer<ValueWrapper<StylistRequestCertMutation.StylistRequestCertData>>() {
                     @Override
