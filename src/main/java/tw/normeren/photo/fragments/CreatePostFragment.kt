@@ -289,12 +289,13 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
       // itemListWithoutHeader counts only photos, so the header cell never counts toward the
       // expected total.
       val totalImageListSize = dragAdapter.itemListWithoutHeader.size + beforeDragAdapter.itemListWithoutHeader.size
+      if (imagesCount < totalImageListSize)
+        postPhotoFileUploadService.run((dragAdapter.itemListWithoutHeader + beforeDragAdapter.itemListWithoutHeader)[imagesCount].second.uri)
       // The post is created only once every photo in both lists has reported a name. With 3 post
       // photos and 1 before photo, the fourth success triggers it.
       if (imagesCount == totalImageListSize) {
-        // When before photos exist, the last name to arrive is taken out of the image list and
-        // sent as the meta image instead. Upload requests queue post photos first and before
-        // photos last, but names are recorded in the order responses arrive.
+        // When before photos exist, the last name is taken out of the image list and sent as the
+        // meta image instead. Post photos are uploaded first and before photos last.
         val metaImageName = if(beforeDragAdapter.itemListWithoutHeader.isNotEmpty()) receivedImageNames.removeAt(receivedImageNames.size-1) else null
           // 上傳照片後開始post, 因為需要名字
           postCreateService.run(
@@ -375,9 +376,8 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
   private fun requestFileUpload() {
     imagesCount = 0
     receivedImageNames.clear()
-    (dragAdapter.itemListWithoutHeader + beforeDragAdapter.itemListWithoutHeader).forEach {
-      postPhotoFileUploadService.run(it.second.uri)
-    }
+    // One photo at a time, in list order, so the names keep that order.
+    postPhotoFileUploadService.run(dragAdapter.itemListWithoutHeader.first().second.uri)
   }
 
   private fun sanityCheck(): Boolean {

@@ -86,9 +86,8 @@ class EditPostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.layou
     }
 
     private fun requestFileUpload() {
-        fileList.forEach { file ->
-            fileUploadService.run(Uri.fromFile(file))
-        }
+        // One local photo at a time, in list order, so each answer fills the slot it was sent for.
+        fileUploadService.run(Uri.parse(photoUriList.first { it.startsWith("file:") }))
     }
 
     private fun requestPostUpdate(photoUriList: List<String>, beforePhotoUri: String? = null) {
@@ -138,7 +137,7 @@ class EditPostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.layou
         photoUriList = getPhotoUriList() as MutableList<String>
         // No new local files means every URI is already remote, so the post is updated at once;
         // otherwise the update waits for onFileUploaded.
-        if (fileList.isEmpty()) {
+        if (photoUriList.none { it.startsWith("file:") }) {
             val photoList = dragAdapter.itemListWithoutHeader.map {
                 it.second.uri.toString()
             }
@@ -401,8 +400,8 @@ class EditPostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.layou
             val length = photoUriList.size
             if (length > 0) {
                 var i = 0
-                // Each upload response fills the first "file:" entry still left, so local files
-                // are replaced in list order no matter which file the response belongs to.
+                // Each upload response fills the first "file:" entry still left, which is the
+                // file that was just uploaded.
                 while (i < length && !photoUriList[i].startsWith("file:")) {
                     i++
                 }
@@ -411,9 +410,12 @@ class EditPostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.layou
                 }
             }
 
-            // Waits until one response per file in fileList has been counted; photos and before
-            // photos both add to fileList, so both are included.
-            if (filesCount != fileList.size) return@observe
+            // The next local photo is uploaded until none is left; photos and before photos both
+            // count.
+            if (photoUriList.any { it.startsWith("file:") }) {
+                requestFileUpload()
+                return@observe
+            }
             var string : String? = null
             // The before photo is always the last entry because getPhotoUriList appends the before
             // list after the main photos; with no before photo, null is sent.
