@@ -152,7 +152,7 @@ public class NavGraphDirections {
 
     @Override
     public String toString() {
-      return "ActionGlobalPostDetail(actionId=" + getActionId() + "){{"
+      return "ActionGlobalPostDetail(actionId=" + getActionId() + "){"
           + "postId=" + getPostId()
           + ", post=" + getPost()
           + "}";
@@ -241,7 +241,7 @@ public class NavGraphDirections {
 
     @Override
     public String toString() {
-      return "ActionGlobalTagDetailFragment(actionId=" + getActionId() + "){{"
+      return "ActionGlobalTagDetailFragment(actionId=" + getActionId() + "){"
           + "tagId=" + getTagId()
           + ", tagName=" + getTagName()
           + "}";
@@ -319,7 +319,7 @@ public class NavGraphDirections {
 
     @Override
     public String toString() {
-      return "ActionGlobalStoreFragment(actionId=" + getActionId() + "){{"
+      return "ActionGlobalStoreFragment(actionId=" + getActionId() + "){"
           + "store=" + getStore()
           + "}";
     }
@@ -386,7 +386,7 @@ public class NavGraphDirections {
 
     @Override
     public String toString() {
-      return "ActionGlobalSelectPrivacyFragment(actionId=" + getActionId() + "){{"
+      return "ActionGlobalSelectPrivacyFragment(actionId=" + getActionId() + "){"
           + "isPrivate=" + getIsPrivate()
           + "}";
     }
@@ -491,7 +491,7 @@ public class NavGraphDirections {
 
     @Override
     public String toString() {
-      return "ActionGlobalBookingFragment(actionId=" + getActionId() + "){{"
+      return "ActionGlobalBookingFragment(actionId=" + getActionId() + "){"
           + "userId=" + getUserId()
           + ", stylistId=" + getStylistId()
           + ", userName=" + getUserName()
@@ -593,7 +593,7 @@ public class NavGraphDirections {
 
     @Override
     public String toString() {
-      return "ActionGlobalProfileFragment(actionId=" + getActionId() + "){{"
+      return "ActionGlobalProfileFragment(actionId=" + getActionId() + "){"
           + "userId=" + getUserId()
           + ", profileItem=" + getProfileItem()
           + "}";

@@ -98,7 +98,7 @@ public class AlbumPostsFragmentDirections {
 
     @Override
     public String toString() {
-      return "ActionAlbumPostsFragmentToEditAlbumFragment(actionId=" + getActionId() + "){{"
+      return "ActionAlbumPostsFragmentToEditAlbumFragment(actionId=" + getActionId() + "){"
           + "album=" + getAlbum()
           + "}";
     }

@@ -245,7 +245,7 @@ public class RegisterFragmentDirections {
 
     @Override
     public String toString() {
-      return "ActionRegisterFragmentToVerifyPhoneFragment(actionId=" + getActionId() + "){{"
+      return "ActionRegisterFragmentToVerifyPhoneFragment(actionId=" + getActionId() + "){"
           + "phone=" + getPhone()
           + ", name=" + getName()
           + ", gender=" + getGender()
