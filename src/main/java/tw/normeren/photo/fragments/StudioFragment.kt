@@ -107,7 +107,7 @@ class StudioFragment : StyleMapFragment<FragmentStoreBinding>(R.layout.fragment_
                 startActivity(intent)
             } else {
                 // Web map fallback, used when no activity resolves the geo intent.
-                val url = String.format(Locale.US, "https://www.google.com.tw/maps/search/%s/@%f,%f", studio.address, studio.lat, studio.lng)
+                val url = String.format(Locale.US, "https://www.google.com.tw/maps/search/%s/@%f,%f", Uri.encode(studio.address), studio.lat, studio.lng)
                 NoTabActivity.startActivityForUrl("store", context, this, url, studio.name)
             }
         }
