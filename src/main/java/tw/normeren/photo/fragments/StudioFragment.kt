@@ -138,8 +138,11 @@ class StudioFragment : StyleMapFragment<FragmentStoreBinding>(R.layout.fragment_
             if (studio.studioAccountUser == null) return@setOnClickListener
             with(depositConfigService) {
                 // Navigation waits for the config to be posted; a null config does nothing.
+                val previous = depositConfig.value
                 run(studio.studioAccountUser!!.stylistInfo.id)
+                depositConfig.removeObservers(viewLifecycleOwner)
                 depositConfig.observe(viewLifecycleOwner) {
+                    if (it === previous) return@observe
                     val config = it.get() ?: return@observe
                     val direction = StudioFragmentDirections.actionStoreFragmentToDepositTopUpFragment(
                         studio.studioAccountUser!!.id,
