@@ -155,6 +155,7 @@ class DepositTopUpFragment :
                 // The Google Pay result comes back through the activity-scoped view model, so it
                 // is observed here, after the payment sheet is requested; a null from get() is
                 // skipped.
+                googlePayViewModel.response.removeObservers(viewLifecycleOwner)
                 googlePayViewModel.response.observe(viewLifecycleOwner) { data ->
                     val resolvedIntent = data.get() ?: return@observe
                     onGooglePayResponse(resolvedIntent)

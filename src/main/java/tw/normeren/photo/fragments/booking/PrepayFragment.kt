@@ -82,6 +82,7 @@ class PrepayFragment : StyleMapFragment<FragmentPrepayBinding>(R.layout.fragment
                 googlePayHelper.requestBuilder(prepayBookingViewModel.finalPrice)
                 // The response LiveData is activity-scoped, and a new observer is registered each
                 // time this branch runs. A null from get() ends the callback without booking.
+                googlePayViewModel.response.removeObservers(viewLifecycleOwner)
                 googlePayViewModel.response.observe(viewLifecycleOwner) {
                     it.get()?.let { intent -> onGooglePayResponse(intent) } ?: return@observe
                 }
