@@ -408,4 +408,16 @@ public class BookingJobsTest extends BackendTestBase {
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
         root.layout(0, 0, root.getWidth(), root.getHeight());
     }
+
+    /** The slots open on the week from today, so there is no earlier week to page back to. */
+    @Test
+    public void theFirstWeekOfSlotsHasNoPreviousWeek() {
+        MainActivity activity = open(47, "USER_ID", 3, "STYLIST_ID", 1);
+        tapFirstRow(activity, R.id.rv_select_item);
+        waitForView(activity, R.id.btn_booking_select_service).performClick();
+        waitForView(activity, R.id.btn_blur).performClick();
+        ViewGroup week = (ViewGroup) waitForView(activity, R.id.layout_week_slot_schedule);
+        waitFor("open slots", () -> find(week, R.id.tv_schedule_slot) != null);
+        assertFalse(find(activity.getWindow().getDecorView(), R.id.iv_previous_schedule).isEnabled());
+    }
 }
