@@ -583,4 +583,33 @@ public class StylistJobsTest extends BackendTestBase {
         assertEquals(activity.getString(R.string.error), ((TextView) ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertEquals(2, backend.store.all("studioProducts").size());
     }
+
+    /** Saving the payout account keeps its tax target: the account name, and the stored address. */
+    @Test
+    public void thePayoutAccountKeepsItsTaxTarget() {
+        MainActivity activity = onMyProfile("leo@example.com", "leo-pass-1");
+        click(activity, R.id.profile_setting);
+        click(activity, R.id.profile_setting_mappay_charged);
+        click(activity, R.id.account_info);
+        android.widget.Spinner branch = view(activity, R.id.bank_branch_code_spinner);
+        waitFor("my payout account", () -> "Leo Wang".equals(((TextView) find(activity, R.id.input_account_name)).getText().toString())
+                && branch.getCount() > 1);
+        branch.setSelection(1);
+        StylistJobsTest.<EditText>view(activity, R.id.input_identifier).setText("12345675");
+        click(activity, R.id.save_charge_setting);
+        waitFor("the saved account", () -> "12345675".equals(((Map<?, ?>) backend.store.get("stylists", "1").get("payoutReceiver")).get("bankVat")));
+        Map<?, ?> saved = (Map<?, ?>) backend.store.get("stylists", "1").get("payoutReceiver");
+        assertEquals("Leo Wang", saved.get("taxTargetName"));
+        assertEquals("Taipei", saved.get("taxTargetAddress"));
+    }
+
+    /** A sent group message's results name the customers it went to: here, women. */
+    @Test
+    public void aGroupMessagesResultsShowItsFilter() throws Exception {
+        tw.normeren.photo.data.Retarget sent = tw.normeren.photo.data.Retarget.fromJSON(new org.json.JSONObject()
+                .put("description", "20% off colour this month.").put("filterCondition", "{\"gender\": \"female\"}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoTabActivity.class).putExtra("ACTIVITY_TYPE", 109).putExtra("retarget", sent);
+        NoTabActivity result = Robolectric.buildActivity(NoTabActivity.class, intent).setup().get();
+        assertEquals(result.getString(R.string.female), ((TextView) result.findViewById(R.id.filter_condition)).getText().toString());
+    }
 }
