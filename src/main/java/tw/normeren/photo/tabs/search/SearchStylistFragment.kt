@@ -129,9 +129,13 @@ class SearchStylistFragment : StyleMapFragment<TabSearchBinding>(R.layout.tab_se
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
             == PackageManager.PERMISSION_GRANTED
         ) {
-            // If the reported location is null, queryNearest sends nothing.
+            // If the reported location is null, the unfiltered keyword list is loaded instead.
             fusedLocationClient.lastLocation.addOnSuccessListener { location ->
-                this.location = location
+                this.location = location ?: run {
+                    keywordPage = 0
+                    queryKeyword("")
+                    return@addOnSuccessListener
+                }
                 nearestPage = 0
                 queryNearest()
             }
