@@ -2,6 +2,7 @@ package tw.normeren.photo.util
 
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import tech.cherri.tpdirect.api.TPDLinePay
 import tech.cherri.tpdirect.api.TPDLinePayResult
 import tech.cherri.tpdirect.api.TPDServerType
@@ -42,11 +43,11 @@ class LinePayHelper(private val mContext: Context) {
 
     fun getPrime(onPrimeReceived: (String) -> Unit) {
         // When the app is unavailable this does nothing, and onPrimeReceived is never called. A
-        // failure is thrown from inside the SDK callback rather than reported to the caller.
+        // failure is logged from inside the SDK callback rather than reported to the caller.
         tpdLinePay?.getPrime({
             onPrimeReceived(it)
         }, { status, reportMsg ->
-            throw RuntimeException("getPrime failed. status: $status, message: $reportMsg")
+            Log.e("LinePayHelper", "getPrime failed. status: $status, message: $reportMsg")
         })
     }
 
