@@ -380,4 +380,17 @@ public class AccountJobsTest extends BackendTestBase {
         RecyclerView reopened = find(a, R.id.rv_phone_code);
         waitFor("every code again", () -> reopened.getAdapter().getItemCount() == 4);
     }
+
+    @Test
+    public void aPhoneLoginAfterAWrongEmailPasswordAsksForTheSmsCode() {
+        MainActivity a = loginScreen();
+        type(a, R.id.et_login_email, "amy@example.com");
+        type(a, R.id.et_login_password, "amy-pass-2");
+        tap(a, R.id.btn_login_email);
+        waitFor("the refusal", () -> dialogShows("Wrong password"));
+
+        type(a, R.id.et_login_phone, "0912000001");
+        tap(a, R.id.btn_login_phone);
+        goTo(a, R.id.verifyPhoneFragment);
+    }
 }
