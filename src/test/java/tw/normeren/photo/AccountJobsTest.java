@@ -393,4 +393,19 @@ public class AccountJobsTest extends BackendTestBase {
         tap(a, R.id.btn_login_phone);
         goTo(a, R.id.verifyPhoneFragment);
     }
+
+    @Test
+    public void thePhoneCodeSearchKeepsCodesHoldingThePartTyped() {
+        MainActivity a = loginScreen();
+        tap(a, R.id.et_login_phone_code);
+        goTo(a, R.id.phoneCodeFragment);
+        RecyclerView list = find(a, R.id.rv_phone_code);
+        waitFor("the REST phone codes", () -> list.getAdapter().getItemCount() == 4);
+        ((EditText) ((View) list.getParent()).findViewById(R.id.edit_query_text)).setText("85");
+
+        waitFor("Hong Kong's code alone", () -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertTrue(StartTest.showsText(list.findViewHolderForAdapterPosition(0).itemView, "香港 (+852)"));
+    }
 }
