@@ -535,4 +535,18 @@ public class DiscoverJobsTest extends BackendTestBase {
         reveal(a, R.id.custom_list, 1);
         assertNull(find(root(a), v -> v.getId() == R.id.review_reply_button));
     }
+
+    @Test
+    public void clearingTheStylistSearchListsEveryoneAgain() {
+        MainActivity a = discover(launch());
+        tap(a, R.id.edit_query_text);
+        goTo(a, R.id.searchFragment);
+        ((TabLayout) view(a, R.id.tab_layout_search)).getTabAt(1).select();
+        await(a, "the stylists", () -> shows(a, "Leo Wang"));
+        ((EditText) view(a, R.id.edit_query_text)).setText("mia");
+        await(a, "Mia alone", () -> shows(a, "Mia Lin") && !shows(a, "Leo Wang"));
+
+        ((EditText) view(a, R.id.edit_query_text)).setText("");
+        await(a, "Leo again", () -> shows(a, "Leo Wang"));
+    }
 }
