@@ -612,4 +612,12 @@ public class StylistJobsTest extends BackendTestBase {
         NoTabActivity result = Robolectric.buildActivity(NoTabActivity.class, intent).setup().get();
         assertEquals(result.getString(R.string.female), ((TextView) result.findViewById(R.id.filter_condition)).getText().toString());
     }
+
+    @Test
+    public void aBookingWithADiscountStillShowsItsCustomer() {
+        backend.store.get("bookings", "1").put("discountId", "1");
+        MainActivity activity = openBooking(61, 1);
+        waitFor("the booking's service", () -> StartTest.showsText(root(activity), "Haircut"));
+        assertEquals("Amy Chen", StylistJobsTest.<TextView>view(activity, R.id.tv_booking_head_customer_name).getText().toString());
+    }
 }
