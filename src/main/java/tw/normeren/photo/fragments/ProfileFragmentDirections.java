@@ -168,7 +168,7 @@ public class ProfileFragmentDirections {
 
     @Override
     public String toString() {
-      return "ActionProfileFragmentToAllPostsFragment(actionId=" + getActionId() + "){{"
+      return "ActionProfileFragmentToAllPostsFragment(actionId=" + getActionId() + "){"
           + "userId=" + getUserId()
           + ", userName=" + getUserName()
           + "}";
@@ -236,7 +236,7 @@ public class ProfileFragmentDirections {
 
     @Override
     public String toString() {
-      return "ActionProfileFragmentToAllCollectsFragment(actionId=" + getActionId() + "){{"
+      return "ActionProfileFragmentToAllCollectsFragment(actionId=" + getActionId() + "){"
           + "userId=" + getUserId()
           + "}";
     }
@@ -341,7 +341,7 @@ public class ProfileFragmentDirections {
 
     @Override
     public String toString() {
-      return "ActionProfileFragmentToReviewListFragment(actionId=" + getActionId() + "){{"
+      return "ActionProfileFragmentToReviewListFragment(actionId=" + getActionId() + "){"
           + "id=" + getId()
           + ", type=" + getType()
           + ", name=" + getName()
@@ -420,7 +420,7 @@ public class ProfileFragmentDirections {
 
     @Override
     public String toString() {
-      return "ActionProfileFragmentToStoreFragment(actionId=" + getActionId() + "){{"
+      return "ActionProfileFragmentToStoreFragment(actionId=" + getActionId() + "){"
           + "store=" + getStore()
           + "}";
     }
@@ -525,7 +525,7 @@ public class ProfileFragmentDirections {
 
     @Override
     public String toString() {
-      return "ActionProfileFragmentToBookingFragment(actionId=" + getActionId() + "){{"
+      return "ActionProfileFragmentToBookingFragment(actionId=" + getActionId() + "){"
           + "userId=" + getUserId()
           + ", stylistId=" + getStylistId()
           + ", userName=" + getUserName()
@@ -642,7 +642,7 @@ public class ProfileFragmentDirections {
 
     @Override
     public String toString() {
-      return "ActionProfileFragmentToDepositTopUpFragment(actionId=" + getActionId() + "){{"
+      return "ActionProfileFragmentToDepositTopUpFragment(actionId=" + getActionId() + "){"
           + "stylistUserId=" + getStylistUserId()
           + ", depositConfig=" + getDepositConfig()
           + ", stylistName=" + getStylistName()
@@ -715,7 +715,7 @@ public class ProfileFragmentDirections {
 
     @Override
     public String toString() {
-      return "ActionProfileFragmentToSearchCustomerFragment(actionId=" + getActionId() + "){{"
+      return "ActionProfileFragmentToSearchCustomerFragment(actionId=" + getActionId() + "){"
           + "clickType=" + getClickType()
           + "}";
     }
