@@ -688,9 +688,9 @@ public class BookingFinishedFragment extends StyleMapFragment<FragmentBookingFin
             bookingPaymentHelper.getFinalPayment()
         );
 
-        // This view model comes from the activity. A new observer is attached every time this
-        // method runs.
+        // This view model comes from the activity; the observer of an earlier run is removed first.
         GooglePayViewModel googlePayViewModel = new ViewModelProvider(getActivity()).get(GooglePayViewModel.class);
+        googlePayViewModel.getResponse().removeObservers(getViewLifecycleOwner());
         googlePayViewModel.getResponse().observe(getViewLifecycleOwner(), new Observer<ValueWrapper<Intent>>() {
             @Override
             public void onChanged(ValueWrapper<Intent> intentWrapper) {
