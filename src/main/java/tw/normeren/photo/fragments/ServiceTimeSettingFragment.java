@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import c4.a_2;
+import c4.BusinessHourUpdateMutation;
 import c4.b_2;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -138,9 +138,9 @@ public class ServiceTimeSettingFragment extends StyleMapFragment {
      * local array.
      */
     private void onBusinessHourUpdated() {
-        businessHourUpdateService.getOnSuccessResponse().observe(getViewLifecycleOwner(), new Observer<ValueWrapper<a_2.c_2>>() {
+        businessHourUpdateService.getOnSuccessResponse().observe(getViewLifecycleOwner(), new Observer<ValueWrapper<BusinessHourUpdateMutation.Data>>() {
             @Override
-            public void onChanged(ValueWrapper<a_2.c_2> result) {
+            public void onChanged(ValueWrapper<BusinessHourUpdateMutation.Data> result) {
                 businessHourQueryService.run();
             }
         });

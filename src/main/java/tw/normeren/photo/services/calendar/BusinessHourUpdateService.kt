@@ -1,10 +1,10 @@
 package tw.normeren.photo.services.calendar
 
 import android.content.Context
-import c4.a_2
+import c4.BusinessHourUpdateMutation
 import tw.normeren.photo.services.GraphqlService
 
-class BusinessHourUpdateService(context: Context) : GraphqlService<a_2.c_2>(context) {
+class BusinessHourUpdateService(context: Context) : GraphqlService<BusinessHourUpdateMutation.Data>(context) {
     /**
      * 更新一天可預約時段的服務實作
      *
@@ -20,11 +20,11 @@ class BusinessHourUpdateService(context: Context) : GraphqlService<a_2.c_2>(cont
     {
         // All three values go into one mutation, so every call must supply each of these settings
         // together.
-        val mutation = a_2.g()
-            .d(weekday)
-            .c(startSlot)
-            .b(endSlot)
-            .a()
+        val mutation = BusinessHourUpdateMutation.builder()
+            .weekday(weekday)
+            .startSlot(startSlot)
+            .endSlot(endSlot)
+            .build()
 
         mutate(mutation)
     }

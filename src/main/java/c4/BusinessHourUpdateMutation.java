@@ -35,7 +35,7 @@ import com.apollographql.apollo.api.internal.Utils;
 /**
  * Sets one weekday's bookable hours (weekday 0 is Sunday) as half-hour slot indexes, so slot 19 is 9:30; the response is a single VOID scalar.
  */
-public final class a_2 implements Mutation<a_2.c_2, a_2.c_2, a_2.Variables> {
+public final class BusinessHourUpdateMutation implements Mutation<BusinessHourUpdateMutation.Data, BusinessHourUpdateMutation.Data, BusinessHourUpdateMutation.Variables> {
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
           "mutation BusinessHourUpdate($weekday: Int!, $startSlot: Int!, $endSlot: Int!) {\n" +
           "  businessHourUpdate(input: {weekday: $weekday, startSlot: $startSlot, endSlot: $endSlot})\n" +
@@ -47,13 +47,13 @@ public final class a_2 implements Mutation<a_2.c_2, a_2.c_2, a_2.Variables> {
     }
   };
 
-  private final a_2.Variables variables;
+  private final BusinessHourUpdateMutation.Variables variables;
 
-  public a_2(int weekday, int startSlot, int endSlot) {
-    variables = new a_2.Variables(weekday, startSlot, endSlot);
+  public BusinessHourUpdateMutation(int weekday, int startSlot, int endSlot) {
+    variables = new BusinessHourUpdateMutation.Variables(weekday, startSlot, endSlot);
   }
 
-  public static Builder g() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -75,27 +75,27 @@ public final class a_2 implements Mutation<a_2.c_2, a_2.c_2, a_2.Variables> {
 
   @Override
   @NotNull
-  public Response<a_2.c_2> parse(@NotNull final BufferedSource source,
+  public Response<BusinessHourUpdateMutation.Data> parse(@NotNull final BufferedSource source,
       @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
   @NotNull
-  public Response<a_2.c_2> parse(@NotNull final ByteString byteString,
+  public Response<BusinessHourUpdateMutation.Data> parse(@NotNull final ByteString byteString,
       @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
   @NotNull
-  public Response<a_2.c_2> parse(@NotNull final BufferedSource source) throws IOException {
+  public Response<BusinessHourUpdateMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public Response<a_2.c_2> parse(@NotNull final ByteString byteString) throws IOException {
+  public Response<BusinessHourUpdateMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -112,18 +112,18 @@ public final class a_2 implements Mutation<a_2.c_2, a_2.c_2, a_2.Variables> {
   }
 
   @Override
-  public a_2.Variables variables() {
+  public BusinessHourUpdateMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public a_2.c_2 wrapData(a_2.c_2 data) {
+  public BusinessHourUpdateMutation.Data wrapData(BusinessHourUpdateMutation.Data data) {
     return data;
   }
 
   @Override
-  public ResponseFieldMapper<a_2.c_2> responseFieldMapper() {
-    return new a_2.c_2.Mapper();
+  public ResponseFieldMapper<BusinessHourUpdateMutation.Data> responseFieldMapper() {
+    return new BusinessHourUpdateMutation.Data.Mapper();
   }
 
   @Override
@@ -141,27 +141,27 @@ public final class a_2 implements Mutation<a_2.c_2, a_2.c_2, a_2.Variables> {
     Builder() {
     }
 
-    public Builder d(int weekday) {
+    public Builder weekday(int weekday) {
       this.weekday = weekday;
       return this;
     }
 
-    public Builder c(int startSlot) {
+    public Builder startSlot(int startSlot) {
       this.startSlot = startSlot;
       return this;
     }
 
-    public Builder b(int endSlot) {
+    public Builder endSlot(int endSlot) {
       this.endSlot = endSlot;
       return this;
     }
 
-    public a_2 a() {
-      return new a_2(weekday, startSlot, endSlot);
+    public BusinessHourUpdateMutation build() {
+      return new BusinessHourUpdateMutation(weekday, startSlot, endSlot);
     }
   }
 
-  public static class c_2 implements Operation.Data {
+  public static class Data implements Operation.Data {
     /**
      * One custom-scalar field whose input object maps weekday, startSlot and endSlot to the same-named variables.
      */
@@ -186,7 +186,7 @@ public final class a_2 implements Mutation<a_2.c_2, a_2.c_2, a_2.Variables> {
 
     @Nullable final Object businessHourUpdate;
 
-    public c_2(@Nullable Object businessHourUpdate) {
+    public Data(@Nullable Object businessHourUpdate) {
       this.businessHourUpdate = businessHourUpdate;
     }
 
@@ -200,11 +200,11 @@ public final class a_2 implements Mutation<a_2.c_2, a_2.c_2, a_2.Variables> {
       };
     }
 
-    public static final class Mapper implements ResponseFieldMapper<a_2.c_2> {
+    public static final class Mapper implements ResponseFieldMapper<BusinessHourUpdateMutation.Data> {
       @Override
-      public a_2.c_2 map(ResponseReader reader) {
+      public BusinessHourUpdateMutation.Data map(ResponseReader reader) {
         final Object businessHourUpdate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0]);
-        return new a_2.c_2(businessHourUpdate);
+        return new BusinessHourUpdateMutation.Data(businessHourUpdate);
       }
     }
   }
