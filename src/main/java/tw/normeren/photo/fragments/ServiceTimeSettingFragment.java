@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import c4.BusinessHourUpdateMutation;
-import c4.b_2;
+import c4.BusinessHoursQuery;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -110,22 +110,22 @@ public class ServiceTimeSettingFragment extends StyleMapFragment {
      * Copies the queried slots into serviceTimeAry and redraws every day.
      */
     private void onBusinessHourReceived() {
-        businessHourQueryService.getOnSuccessResponse().observe(getViewLifecycleOwner(), new Observer<ValueWrapper<b_2.d_2>>() {
+        businessHourQueryService.getOnSuccessResponse().observe(getViewLifecycleOwner(), new Observer<ValueWrapper<BusinessHoursQuery.Data>>() {
             @Override
-            public void onChanged(ValueWrapper<b_2.d_2> response) {
-                b_2.d_2 queryResponse;
+            public void onChanged(ValueWrapper<BusinessHoursQuery.Data> response) {
+                BusinessHoursQuery.Data queryResponse;
                 if ((queryResponse = response.get()) == null) return;
                 // If any level of the response is missing, the update is ignored and the current
                 // text stays.
-                if (queryResponse.b() == null || queryResponse.b().b() == null || queryResponse.b().b().a() == null) {
+                if (queryResponse.me() == null || queryResponse.me().stylist() == null || queryResponse.me().stylist().businessHours() == null) {
                     return;
                 }
                 // Record position is taken as the day index, Sunday first. With fewer than seven
                 // records, the remaining days keep their earlier slots.
-                List<b_2.c_2> records = queryResponse.b().b().a();
+                List<BusinessHoursQuery.BusinessHour> records = queryResponse.me().stylist().businessHours();
                 for (int idx = 0; idx < records.size(); ++idx) {
-                    serviceTimeAry[idx][0] = records.get(idx).c();
-                    serviceTimeAry[idx][1] = records.get(idx).a();
+                    serviceTimeAry[idx][0] = records.get(idx).startSlot();
+                    serviceTimeAry[idx][1] = records.get(idx).endSlot();
                 }
                 setAllDurationText();
             }

@@ -2,18 +2,18 @@ package tw.normeren.photo.services.calendar
 
 import android.content.Context
 import app.graphql.StylistDayOffQuery
-import c4.b_2
+import c4.BusinessHoursQuery
 import tw.normeren.photo.data.Holiday
 import tw.normeren.photo.data.HolidayAndClosedWeekday
 import tw.normeren.photo.services.GraphqlService
 
-class BusinessHourQueryService(context: Context) : GraphqlService<b_2.d_2>(context)
+class BusinessHourQueryService(context: Context) : GraphqlService<BusinessHoursQuery.Data>(context)
 {
     /**
      * 執行查詢預約時段的服務實作
      */
     fun run() {
-        val query = b_2.g().a()
+        val query = BusinessHoursQuery.builder().build()
         query(query)
     }
 

@@ -30,7 +30,7 @@ import com.apollographql.apollo.api.internal.Utils;
  * The signed-in stylist's bookable hours, one record a weekday with Sunday first. Each record holds
  * half-hour slot indexes, so startSlot 19 is 9:30.
  */
-public final class b_2 implements Query<b_2.d_2, b_2.d_2, Operation.Variables> {
+public final class BusinessHoursQuery implements Query<BusinessHoursQuery.Data, BusinessHoursQuery.Data, Operation.Variables> {
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
           "query BusinessHours {\n" +
           "  me {\n" +
@@ -52,10 +52,10 @@ public final class b_2 implements Query<b_2.d_2, b_2.d_2, Operation.Variables> {
     }
   };
 
-  public b_2() {
+  public BusinessHoursQuery() {
   }
 
-  public static Builder g() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -77,27 +77,27 @@ public final class b_2 implements Query<b_2.d_2, b_2.d_2, Operation.Variables> {
 
   @Override
   @NotNull
-  public Response<b_2.d_2> parse(@NotNull final BufferedSource source,
+  public Response<BusinessHoursQuery.Data> parse(@NotNull final BufferedSource source,
       @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
   @NotNull
-  public Response<b_2.d_2> parse(@NotNull final ByteString byteString,
+  public Response<BusinessHoursQuery.Data> parse(@NotNull final ByteString byteString,
       @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
   @NotNull
-  public Response<b_2.d_2> parse(@NotNull final BufferedSource source) throws IOException {
+  public Response<BusinessHoursQuery.Data> parse(@NotNull final BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public Response<b_2.d_2> parse(@NotNull final ByteString byteString) throws IOException {
+  public Response<BusinessHoursQuery.Data> parse(@NotNull final ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -119,13 +119,13 @@ public final class b_2 implements Query<b_2.d_2, b_2.d_2, Operation.Variables> {
   }
 
   @Override
-  public b_2.d_2 wrapData(b_2.d_2 data) {
+  public BusinessHoursQuery.Data wrapData(BusinessHoursQuery.Data data) {
     return data;
   }
 
   @Override
-  public ResponseFieldMapper<b_2.d_2> responseFieldMapper() {
-    return new b_2.d_2.Mapper();
+  public ResponseFieldMapper<BusinessHoursQuery.Data> responseFieldMapper() {
+    return new BusinessHoursQuery.Data.Mapper();
   }
 
   @Override
@@ -137,23 +137,23 @@ public final class b_2 implements Query<b_2.d_2, b_2.d_2, Operation.Variables> {
     Builder() {
     }
 
-    public b_2 a() {
-      return new b_2();
+    public BusinessHoursQuery build() {
+      return new BusinessHoursQuery();
     }
   }
 
-  public static class d_2 implements Operation.Data {
+  public static class Data implements Operation.Data {
     static final ResponseField[] FIELDS = {
         ResponseField.forObject("me", "me", null, true, Collections.emptyList())
     };
 
     @Nullable final Me me;
 
-    public d_2(@Nullable Me me) {
+    public Data(@Nullable Me me) {
       this.me = me;
     }
 
-    public @Nullable Me b() {
+    public @Nullable Me me() {
       return this.me;
     }
 
@@ -167,18 +167,18 @@ public final class b_2 implements Query<b_2.d_2, b_2.d_2, Operation.Variables> {
       };
     }
 
-    public static final class Mapper implements ResponseFieldMapper<d_2> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final Me.Mapper meFieldMapper = new Me.Mapper();
 
       @Override
-      public d_2 map(ResponseReader reader) {
+      public Data map(ResponseReader reader) {
         final Me me = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Me>() {
           @Override
           public Me read(ResponseReader reader) {
             return meFieldMapper.map(reader);
           }
         });
-        return new d_2(me);
+        return new Data(me);
       }
     }
   }
@@ -198,7 +198,7 @@ public final class b_2 implements Query<b_2.d_2, b_2.d_2, Operation.Variables> {
       this.stylist = stylist;
     }
 
-    public @Nullable Stylist b() {
+    public @Nullable Stylist stylist() {
       return this.stylist;
     }
 
@@ -237,14 +237,14 @@ public final class b_2 implements Query<b_2.d_2, b_2.d_2, Operation.Variables> {
 
     final @NotNull String __typename;
 
-    final @Nullable List<c_2> businessHours;
+    final @Nullable List<BusinessHour> businessHours;
 
-    public Stylist(@NotNull String __typename, @Nullable List<c_2> businessHours) {
+    public Stylist(@NotNull String __typename, @Nullable List<BusinessHour> businessHours) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.businessHours = businessHours;
     }
 
-    public @Nullable List<c_2> a() {
+    public @Nullable List<BusinessHour> businessHours() {
       return this.businessHours;
     }
 
@@ -257,7 +257,7 @@ public final class b_2 implements Query<b_2.d_2, b_2.d_2, Operation.Variables> {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.writeObject(((c_2) item).marshaller());
+                listItemWriter.writeObject(((BusinessHour) item).marshaller());
               }
             }
           });
@@ -266,17 +266,17 @@ public final class b_2 implements Query<b_2.d_2, b_2.d_2, Operation.Variables> {
     }
 
     public static final class Mapper implements ResponseFieldMapper<Stylist> {
-      final c_2.Mapper businessHourFieldMapper = new c_2.Mapper();
+      final BusinessHour.Mapper businessHourFieldMapper = new BusinessHour.Mapper();
 
       @Override
       public Stylist map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final List<c_2> businessHours = reader.readList(FIELDS[1], new ResponseReader.ListReader<c_2>() {
+        final List<BusinessHour> businessHours = reader.readList(FIELDS[1], new ResponseReader.ListReader<BusinessHour>() {
           @Override
-          public c_2 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<c_2>() {
+          public BusinessHour read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<BusinessHour>() {
               @Override
-              public c_2 read(ResponseReader reader) {
+              public BusinessHour read(ResponseReader reader) {
                 return businessHourFieldMapper.map(reader);
               }
             });
@@ -288,9 +288,9 @@ public final class b_2 implements Query<b_2.d_2, b_2.d_2, Operation.Variables> {
   }
 
   /**
-   * One weekday's hours as half-hour slot indexes: c() is the first bookable slot, a() the end.
+   * One weekday's hours as half-hour slot indexes: startSlot() is the first bookable slot, endSlot() the end.
    */
-  public static class c_2 {
+  public static class BusinessHour {
     static final ResponseField[] FIELDS = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         ResponseField.forInt("startSlot", "startSlot", null, false, Collections.emptyList()),
@@ -303,17 +303,17 @@ public final class b_2 implements Query<b_2.d_2, b_2.d_2, Operation.Variables> {
 
     final int endSlot;
 
-    public c_2(@NotNull String __typename, int startSlot, int endSlot) {
+    public BusinessHour(@NotNull String __typename, int startSlot, int endSlot) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.startSlot = startSlot;
       this.endSlot = endSlot;
     }
 
-    public int c() {
+    public int startSlot() {
       return this.startSlot;
     }
 
-    public int a() {
+    public int endSlot() {
       return this.endSlot;
     }
 
@@ -328,13 +328,13 @@ public final class b_2 implements Query<b_2.d_2, b_2.d_2, Operation.Variables> {
       };
     }
 
-    public static final class Mapper implements ResponseFieldMapper<c_2> {
+    public static final class Mapper implements ResponseFieldMapper<BusinessHour> {
       @Override
-      public c_2 map(ResponseReader reader) {
+      public BusinessHour map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final int startSlot = reader.readInt(FIELDS[1]);
         final int endSlot = reader.readInt(FIELDS[2]);
-        return new c_2(__typename, startSlot, endSlot);
+        return new BusinessHour(__typename, startSlot, endSlot);
       }
     }
   }
