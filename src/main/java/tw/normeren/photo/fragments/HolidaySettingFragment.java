@@ -18,7 +18,7 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import c4.e_2;
+import c4.ClosedWeekdayUpdateMutation;
 import c4.f_2;
 import app.graphql.StylistDayOffQuery;
 
@@ -180,9 +180,9 @@ public class HolidaySettingFragment extends StyleMapFragment implements OnDateSe
         // it reloads the data and sets RESULT_OK, so the calling activity knows something changed.
         closedWeekdayUpdateService.getOnSuccessResponse().observe(
             getViewLifecycleOwner(),
-            new Observer<ValueWrapper<e_2.c_2>>() {
+            new Observer<ValueWrapper<ClosedWeekdayUpdateMutation.Data>>() {
                 @Override
-                public void onChanged(ValueWrapper<e_2.c_2> wrapper) {
+                public void onChanged(ValueWrapper<ClosedWeekdayUpdateMutation.Data> wrapper) {
                     HolidaySettingFragment.this.addCalendar();
                     HolidaySettingFragment.this.getActivity().setResult(Activity.RESULT_OK);
                 }

@@ -35,7 +35,7 @@ import com.apollographql.apollo.api.internal.Utils;
 /**
  * Closes or reopens one weekday (0 is Sunday) for every week; the response is a single VOID scalar.
  */
-public final class e_2 implements Mutation<e_2.c_2, e_2.c_2, e_2.Variables> {
+public final class ClosedWeekdayUpdateMutation implements Mutation<ClosedWeekdayUpdateMutation.Data, ClosedWeekdayUpdateMutation.Data, ClosedWeekdayUpdateMutation.Variables> {
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
           "mutation ClosedWeekdayUpdate($weekday: Int!, $closed: Boolean!) {\n" +
           "  closedWeekdayUpdate(input: {weekday: $weekday, closed: $closed})\n" +
@@ -47,13 +47,13 @@ public final class e_2 implements Mutation<e_2.c_2, e_2.c_2, e_2.Variables> {
     }
   };
 
-  private final e_2.Variables variables;
+  private final ClosedWeekdayUpdateMutation.Variables variables;
 
-  public e_2(int weekday, boolean closed) {
-    variables = new e_2.Variables(weekday, closed);
+  public ClosedWeekdayUpdateMutation(int weekday, boolean closed) {
+    variables = new ClosedWeekdayUpdateMutation.Variables(weekday, closed);
   }
 
-  public static Builder g() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -75,27 +75,27 @@ public final class e_2 implements Mutation<e_2.c_2, e_2.c_2, e_2.Variables> {
 
   @Override
   @NotNull
-  public Response<e_2.c_2> parse(@NotNull final BufferedSource source,
+  public Response<ClosedWeekdayUpdateMutation.Data> parse(@NotNull final BufferedSource source,
       @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
   @NotNull
-  public Response<e_2.c_2> parse(@NotNull final ByteString byteString,
+  public Response<ClosedWeekdayUpdateMutation.Data> parse(@NotNull final ByteString byteString,
       @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
   @NotNull
-  public Response<e_2.c_2> parse(@NotNull final BufferedSource source) throws IOException {
+  public Response<ClosedWeekdayUpdateMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public Response<e_2.c_2> parse(@NotNull final ByteString byteString) throws IOException {
+  public Response<ClosedWeekdayUpdateMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -112,18 +112,18 @@ public final class e_2 implements Mutation<e_2.c_2, e_2.c_2, e_2.Variables> {
   }
 
   @Override
-  public e_2.Variables variables() {
+  public ClosedWeekdayUpdateMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public e_2.c_2 wrapData(e_2.c_2 data) {
+  public ClosedWeekdayUpdateMutation.Data wrapData(ClosedWeekdayUpdateMutation.Data data) {
     return data;
   }
 
   @Override
-  public ResponseFieldMapper<e_2.c_2> responseFieldMapper() {
-    return new e_2.c_2.Mapper();
+  public ResponseFieldMapper<ClosedWeekdayUpdateMutation.Data> responseFieldMapper() {
+    return new ClosedWeekdayUpdateMutation.Data.Mapper();
   }
 
   @Override
@@ -139,22 +139,22 @@ public final class e_2 implements Mutation<e_2.c_2, e_2.c_2, e_2.Variables> {
     Builder() {
     }
 
-    public Builder c(int weekday) {
+    public Builder weekday(int weekday) {
       this.weekday = weekday;
       return this;
     }
 
-    public Builder b(boolean closed) {
+    public Builder closed(boolean closed) {
       this.closed = closed;
       return this;
     }
 
-    public e_2 a() {
-      return new e_2(weekday, closed);
+    public ClosedWeekdayUpdateMutation build() {
+      return new ClosedWeekdayUpdateMutation(weekday, closed);
     }
   }
 
-  public static class c_2 implements Operation.Data {
+  public static class Data implements Operation.Data {
     /**
      * One custom-scalar field whose input object maps weekday and closed to the same-named variables.
      */
@@ -175,7 +175,7 @@ public final class e_2 implements Mutation<e_2.c_2, e_2.c_2, e_2.Variables> {
 
     @Nullable final Object closedWeekdayUpdate;
 
-    public c_2(@Nullable Object closedWeekdayUpdate) {
+    public Data(@Nullable Object closedWeekdayUpdate) {
       this.closedWeekdayUpdate = closedWeekdayUpdate;
     }
 
@@ -189,11 +189,11 @@ public final class e_2 implements Mutation<e_2.c_2, e_2.c_2, e_2.Variables> {
       };
     }
 
-    public static final class Mapper implements ResponseFieldMapper<e_2.c_2> {
+    public static final class Mapper implements ResponseFieldMapper<ClosedWeekdayUpdateMutation.Data> {
       @Override
-      public e_2.c_2 map(ResponseReader reader) {
+      public ClosedWeekdayUpdateMutation.Data map(ResponseReader reader) {
         final Object closedWeekdayUpdate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0]);
-        return new e_2.c_2(closedWeekdayUpdate);
+        return new ClosedWeekdayUpdateMutation.Data(closedWeekdayUpdate);
       }
     }
   }
