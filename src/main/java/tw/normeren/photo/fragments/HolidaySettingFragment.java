@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import c4.ClosedWeekdayUpdateMutation;
-import c4.f_2;
+import c4.HolidayUpdateMutation;
 import app.graphql.StylistDayOffQuery;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -193,9 +193,9 @@ public class HolidaySettingFragment extends StyleMapFragment implements OnDateSe
     private void onHolidayUpdated() {
         this.holidayUpdateService.getOnSuccessResponse().observe(
             getViewLifecycleOwner(),
-            new Observer<ValueWrapper<f_2.c_2>>() {
+            new Observer<ValueWrapper<HolidayUpdateMutation.Data>>() {
                 @Override
-                public void onChanged(ValueWrapper<f_2.c_2> wrapper) {
+                public void onChanged(ValueWrapper<HolidayUpdateMutation.Data> wrapper) {
                     HolidaySettingFragment.this.addCalendar();
                     HolidaySettingFragment.this.getActivity().setResult(Activity.RESULT_OK);
                 }

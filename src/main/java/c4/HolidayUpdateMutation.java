@@ -35,7 +35,7 @@ import com.apollographql.apollo.api.internal.Utils;
 /**
  * Marks one date as a holiday, or as a workday when isHoliday is false; the response is a single VOID scalar.
  */
-public final class f_2 implements Mutation<f_2.c_2, f_2.c_2, f_2.Variables> {
+public final class HolidayUpdateMutation implements Mutation<HolidayUpdateMutation.Data, HolidayUpdateMutation.Data, HolidayUpdateMutation.Variables> {
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
           "mutation HolidayUpdate($date: Date!, $isHoliday: Boolean!) {\n" +
           "  holidayUpdate(input: {date: $date, isHoliday: $isHoliday})\n" +
@@ -47,14 +47,14 @@ public final class f_2 implements Mutation<f_2.c_2, f_2.c_2, f_2.Variables> {
     }
   };
 
-  private final f_2.Variables variables;
+  private final HolidayUpdateMutation.Variables variables;
 
-  public f_2(String date, boolean isHoliday) {
+  public HolidayUpdateMutation(String date, boolean isHoliday) {
     Utils.checkNotNull(date, "date == null");
-    variables = new f_2.Variables(date, isHoliday);
+    variables = new HolidayUpdateMutation.Variables(date, isHoliday);
   }
 
-  public static Builder g() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -76,27 +76,27 @@ public final class f_2 implements Mutation<f_2.c_2, f_2.c_2, f_2.Variables> {
 
   @Override
   @NotNull
-  public Response<f_2.c_2> parse(@NotNull final BufferedSource source,
+  public Response<HolidayUpdateMutation.Data> parse(@NotNull final BufferedSource source,
       @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
   @NotNull
-  public Response<f_2.c_2> parse(@NotNull final ByteString byteString,
+  public Response<HolidayUpdateMutation.Data> parse(@NotNull final ByteString byteString,
       @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
   @NotNull
-  public Response<f_2.c_2> parse(@NotNull final BufferedSource source) throws IOException {
+  public Response<HolidayUpdateMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public Response<f_2.c_2> parse(@NotNull final ByteString byteString) throws IOException {
+  public Response<HolidayUpdateMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -113,18 +113,18 @@ public final class f_2 implements Mutation<f_2.c_2, f_2.c_2, f_2.Variables> {
   }
 
   @Override
-  public f_2.Variables variables() {
+  public HolidayUpdateMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public f_2.c_2 wrapData(f_2.c_2 data) {
+  public HolidayUpdateMutation.Data wrapData(HolidayUpdateMutation.Data data) {
     return data;
   }
 
   @Override
-  public ResponseFieldMapper<f_2.c_2> responseFieldMapper() {
-    return new f_2.c_2.Mapper();
+  public ResponseFieldMapper<HolidayUpdateMutation.Data> responseFieldMapper() {
+    return new HolidayUpdateMutation.Data.Mapper();
   }
 
   @Override
@@ -140,23 +140,23 @@ public final class f_2 implements Mutation<f_2.c_2, f_2.c_2, f_2.Variables> {
     Builder() {
     }
 
-    public Builder b(@NotNull String date) {
+    public Builder date(@NotNull String date) {
       this.date = date;
       return this;
     }
 
-    public Builder c(boolean isHoliday) {
+    public Builder isHoliday(boolean isHoliday) {
       this.isHoliday = isHoliday;
       return this;
     }
 
-    public f_2 a() {
+    public HolidayUpdateMutation build() {
       Utils.checkNotNull(date, "date == null");
-      return new f_2(date, isHoliday);
+      return new HolidayUpdateMutation(date, isHoliday);
     }
   }
 
-  public static class c_2 implements Operation.Data {
+  public static class Data implements Operation.Data {
     /**
      * One custom-scalar field whose input object maps date and isHoliday to the same-named variables.
      */
@@ -177,7 +177,7 @@ public final class f_2 implements Mutation<f_2.c_2, f_2.c_2, f_2.Variables> {
 
     @Nullable final Object holidayUpdate;
 
-    public c_2(@Nullable Object holidayUpdate) {
+    public Data(@Nullable Object holidayUpdate) {
       this.holidayUpdate = holidayUpdate;
     }
 
@@ -191,11 +191,11 @@ public final class f_2 implements Mutation<f_2.c_2, f_2.c_2, f_2.Variables> {
       };
     }
 
-    public static final class Mapper implements ResponseFieldMapper<f_2.c_2> {
+    public static final class Mapper implements ResponseFieldMapper<HolidayUpdateMutation.Data> {
       @Override
-      public f_2.c_2 map(ResponseReader reader) {
+      public HolidayUpdateMutation.Data map(ResponseReader reader) {
         final Object holidayUpdate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0]);
-        return new f_2.c_2(holidayUpdate);
+        return new HolidayUpdateMutation.Data(holidayUpdate);
       }
     }
   }
