@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.booking.CustomType;
 
-import r4.o_2;
+import r4.BookingProductCreateInput;
 
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -51,7 +51,7 @@ public final class f_2 implements Mutation<f_2.b_2, f_2.b_2, f_2.Variables> {
 
   private final f_2.Variables variables;
 
-  public f_2(@NotNull o_2 input) {
+  public f_2(@NotNull BookingProductCreateInput input) {
     Utils.checkNotNull(input, "input == null");
     variables = new f_2.Variables(input);
   }
@@ -169,11 +169,11 @@ public final class f_2 implements Mutation<f_2.b_2, f_2.b_2, f_2.Variables> {
   }
 
   public static final class Variables extends Operation.Variables {
-    @NotNull private final o_2 input;
+    @NotNull private final BookingProductCreateInput input;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(@NotNull o_2 input) {
+    Variables(@NotNull BookingProductCreateInput input) {
       this.input = input;
       this.valueMap.put("input", input);
     }

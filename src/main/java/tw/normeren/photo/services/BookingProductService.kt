@@ -3,7 +3,7 @@ package tw.normeren.photo.services
 import android.content.Context
 import a4.f_2
 import app.booking.StockLine
-import r4.o_2
+import r4.BookingProductCreateInput
 import tw.normeren.photo.data.BookingProduct
 
 /**
@@ -27,11 +27,11 @@ class BookingProductService(context: Context): GraphqlService<f_2.b_2>(context) 
                 .build()
         }
 
-        val mutation = o_2
-            .d()
-            .a(bookingId)
-            .c(inAppBookingProducts)
-            .b()
+        val mutation = BookingProductCreateInput
+            .builder()
+            .bookingId(bookingId)
+            .products(inAppBookingProducts)
+            .build()
 
         // All items are sent for this booking in a single mutation.
         mutate(f_2(mutation))

@@ -17,12 +17,12 @@ import com.apollographql.apollo.api.internal.Utils;
  * The products sold within one booking: the booking id and one id, price and quantity line a
  * product. Both fields are required.
  */
-public final class o_2 implements InputType {
+public final class BookingProductCreateInput implements InputType {
   private final @NotNull String bookingId;
 
   private final @NotNull List<StockLine> products;
 
-  o_2(@NotNull String bookingId, @NotNull List<StockLine> products) {
+  BookingProductCreateInput(@NotNull String bookingId, @NotNull List<StockLine> products) {
     this.bookingId = bookingId;
     this.products = products;
   }
@@ -45,7 +45,7 @@ public final class o_2 implements InputType {
     };
   }
 
-  public static Builder d() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -57,20 +57,20 @@ public final class o_2 implements InputType {
     Builder() {
     }
 
-    public Builder a(@NotNull String bookingId) {
+    public Builder bookingId(@NotNull String bookingId) {
       this.bookingId = bookingId;
       return this;
     }
 
-    public Builder c(@NotNull List<StockLine> products) {
+    public Builder products(@NotNull List<StockLine> products) {
       this.products = products;
       return this;
     }
 
-    public o_2 b() {
+    public BookingProductCreateInput build() {
       Utils.checkNotNull(bookingId, "bookingId == null");
       Utils.checkNotNull(products, "products == null");
-      return new o_2(bookingId, products);
+      return new BookingProductCreateInput(bookingId, products);
     }
   }
 }
