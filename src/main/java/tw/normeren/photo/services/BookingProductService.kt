@@ -1,7 +1,7 @@
 package tw.normeren.photo.services
 
 import android.content.Context
-import a4.f_2
+import a4.BookingProductCreateMutation
 import app.booking.StockLine
 import r4.BookingProductCreateInput
 import tw.normeren.photo.data.BookingProduct
@@ -9,7 +9,7 @@ import tw.normeren.photo.data.BookingProduct
 /**
  * BookingProductService 用來實作[建立 In-App 訂單商品項目] mutation 的呼叫
  */
-class BookingProductService(context: Context): GraphqlService<f_2.b_2>(context) {
+class BookingProductService(context: Context): GraphqlService<BookingProductCreateMutation.Data>(context) {
     /**
      * 根據所給定的參數，產生呼叫 graphql mutation 所需的參數
      *
@@ -34,6 +34,6 @@ class BookingProductService(context: Context): GraphqlService<f_2.b_2>(context) 
             .build()
 
         // All items are sent for this booking in a single mutation.
-        mutate(f_2(mutation))
+        mutate(BookingProductCreateMutation(mutation))
     }
 }

@@ -37,7 +37,7 @@ import com.apollographql.apollo.api.internal.Utils;
 /**
  * Sets the products sold within one booking; the response is a single VOID scalar.
  */
-public final class f_2 implements Mutation<f_2.b_2, f_2.b_2, f_2.Variables> {
+public final class BookingProductCreateMutation implements Mutation<BookingProductCreateMutation.Data, BookingProductCreateMutation.Data, BookingProductCreateMutation.Variables> {
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
           "mutation BookingProductCreate($input: BookingProductCreateInput!) {\n" +
           "  bookingProductCreate(input: $input)\n" +
@@ -49,11 +49,11 @@ public final class f_2 implements Mutation<f_2.b_2, f_2.b_2, f_2.Variables> {
     }
   };
 
-  private final f_2.Variables variables;
+  private final BookingProductCreateMutation.Variables variables;
 
-  public f_2(@NotNull BookingProductCreateInput input) {
+  public BookingProductCreateMutation(@NotNull BookingProductCreateInput input) {
     Utils.checkNotNull(input, "input == null");
-    variables = new f_2.Variables(input);
+    variables = new BookingProductCreateMutation.Variables(input);
   }
 
   @Override
@@ -74,27 +74,27 @@ public final class f_2 implements Mutation<f_2.b_2, f_2.b_2, f_2.Variables> {
 
   @Override
   @NotNull
-  public Response<f_2.b_2> parse(@NotNull final BufferedSource source,
+  public Response<BookingProductCreateMutation.Data> parse(@NotNull final BufferedSource source,
       @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
   @NotNull
-  public Response<f_2.b_2> parse(@NotNull final ByteString byteString,
+  public Response<BookingProductCreateMutation.Data> parse(@NotNull final ByteString byteString,
       @NotNull final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
 
   @Override
   @NotNull
-  public Response<f_2.b_2> parse(@NotNull final BufferedSource source) throws IOException {
+  public Response<BookingProductCreateMutation.Data> parse(@NotNull final BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   @NotNull
-  public Response<f_2.b_2> parse(@NotNull final ByteString byteString) throws IOException {
+  public Response<BookingProductCreateMutation.Data> parse(@NotNull final ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -111,18 +111,18 @@ public final class f_2 implements Mutation<f_2.b_2, f_2.b_2, f_2.Variables> {
   }
 
   @Override
-  public f_2.Variables variables() {
+  public BookingProductCreateMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public f_2.b_2 wrapData(f_2.b_2 data) {
+  public BookingProductCreateMutation.Data wrapData(BookingProductCreateMutation.Data data) {
     return data;
   }
 
   @Override
-  public ResponseFieldMapper<f_2.b_2> responseFieldMapper() {
-    return new f_2.b_2.Mapper();
+  public ResponseFieldMapper<BookingProductCreateMutation.Data> responseFieldMapper() {
+    return new BookingProductCreateMutation.Data.Mapper();
   }
 
   @Override
@@ -130,7 +130,7 @@ public final class f_2 implements Mutation<f_2.b_2, f_2.b_2, f_2.Variables> {
     return OPERATION_NAME;
   }
 
-  public static class b_2 implements Operation.Data {
+  public static class Data implements Operation.Data {
     /**
      * One custom-scalar field whose input argument is bound to the $input variable.
      */
@@ -145,7 +145,7 @@ public final class f_2 implements Mutation<f_2.b_2, f_2.b_2, f_2.Variables> {
 
     @Nullable final Object bookingProductCreate;
 
-    public b_2(@Nullable Object bookingProductCreate) {
+    public Data(@Nullable Object bookingProductCreate) {
       this.bookingProductCreate = bookingProductCreate;
     }
 
@@ -159,11 +159,11 @@ public final class f_2 implements Mutation<f_2.b_2, f_2.b_2, f_2.Variables> {
       };
     }
 
-    public static final class Mapper implements ResponseFieldMapper<f_2.b_2> {
+    public static final class Mapper implements ResponseFieldMapper<BookingProductCreateMutation.Data> {
       @Override
-      public f_2.b_2 map(ResponseReader reader) {
+      public BookingProductCreateMutation.Data map(ResponseReader reader) {
         final Object bookingProductCreate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0]);
-        return new f_2.b_2(bookingProductCreate);
+        return new BookingProductCreateMutation.Data(bookingProductCreate);
       }
     }
   }
