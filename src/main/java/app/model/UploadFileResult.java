@@ -3,11 +3,11 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.clover_studio.spikachatmodule.base.b_2;
+import com.clover_studio.spikachatmodule.base.BaseModel;
 
 import org.json.JSONObject;
 
-public class UploadFileResult extends b_2 implements Parcelable{
+public class UploadFileResult extends BaseModel implements Parcelable{
 
     public ImageAttachment data;
 

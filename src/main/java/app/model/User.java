@@ -3,9 +3,9 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.clover_studio.spikachatmodule.base.b_2;
+import com.clover_studio.spikachatmodule.base.BaseModel;
 
-public class User extends b_2 implements Parcelable{
+public class User extends BaseModel implements Parcelable{
 
     public String userId;
     public String name;
