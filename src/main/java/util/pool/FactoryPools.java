@@ -2,6 +2,10 @@ package util.pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.util.pool.StateVerifier;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,12 +21,12 @@ public final class FactoryPools {
          * 获取对象内部状态
          * @return 对象状态
          */
-        o3.c_2 getPoolState();
+        StateVerifier getPoolState();
     }
 
     /**
      * 描述对象工厂的接口，
-     * 在 {@link n0.e_2} 被耗尽时用于创建新的实例。
+     * 在 {@link Pools.Pool} 被耗尽时用于创建新的实例。
      */
     public interface Factory<T> {
 
@@ -46,26 +50,26 @@ public final class FactoryPools {
     };
 
     /**
-     * 提供了一个静态产生 {@link n0.e_2} 实例的方法，
+     * 提供了一个静态产生 {@link Pools.Pool} 实例的方法，
      * 该方法支持依赖于 {@link Poolable} 接口设置对象池工作状态。
-     * @param pool {@link n0.e_2} 实例
+     * @param pool {@link Pools.Pool} 实例
      * @param factory {@link Factory} 实现
-     * @return {@link n0.e_2} 实例
+     * @return {@link Pools.Pool} 实例
      */
-    private static <T extends Poolable> n0.e_2<T> withNoopResetter(n0.e_2<T> pool, final Factory<T> factory) {
+    private static <T extends Poolable> Pools.Pool<T> withNoopResetter(Pools.Pool<T> pool, final Factory<T> factory) {
         return wrapPool(pool, factory, FactoryPools.<T>noopResetter());
     }
 
     /**
-     * 包装 {@link n0.e_2} 实例，调用方只能通过 {@link FactoryPool}
-     * 公开的方法观察控制 {@link n0.e_2} 的工作。
-     * @param pool {@link n0.e_2} 实例
+     * 包装 {@link Pools.Pool} 实例，调用方只能通过 {@link FactoryPool}
+     * 公开的方法观察控制 {@link Pools.Pool} 的工作。
+     * @param pool {@link Pools.Pool} 实例
      * @param factory {@link Factory} 实现
      * @param resetter {@link Resetter} 实现
      * @return {@link FactoryPool} 实例
      */
-    private static <T> n0.e_2<T> wrapPool(
-            n0.e_2<T> pool, final Factory<T> factory, Resetter<T> resetter) {
+    private static <T> Pools.Pool<T> wrapPool(
+            Pools.Pool<T> pool, final Factory<T> factory, Resetter<T> resetter) {
         return new FactoryPool<T>(pool, factory, resetter);
     }
 
@@ -81,32 +85,32 @@ public final class FactoryPools {
      * Wraps another pool so that an empty pool falls back to the factory, and Poolable objects
      * have their pool state updated on every acquire and release.
      */
-    private static final class FactoryPool<T> implements n0.e_2<T> {
+    private static final class FactoryPool<T> implements Pools.Pool<T> {
         private final Factory<T> factory;
         private final Resetter<T> resetter;
-        private final n0.e_2<T> pool;
+        private final Pools.Pool<T> pool;
 
-        FactoryPool(n0.e_2<T> pool, final Factory<T> factory, Resetter<T> resetter) {
+        FactoryPool(Pools.Pool<T> pool, final Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
         }
 
         @Override
-        public T a() {
-            T result = pool.a();
+        public T acquire() {
+            T result = pool.acquire();
             // A null from the wrapped pool means nothing is cached, so a new instance is built;
-            // a() returns null only if the factory does.
+            // acquire() returns null only if the factory does.
             if (result == null) {
                 result = factory.create();
                 if (Log.isLoggable(TAG, Log.VERBOSE)) {
                     Log.v(TAG, "Created new " + result.getClass());
                 }
             }
-            // Handed-out objects get b(false) on their pool state; release sets b(true), so the
-            // flag always reflects the latest transition.
+            // Handed-out objects get setRecycled(false) on their pool state; release sets
+            // setRecycled(true), so the flag always reflects the latest transition.
             if (result instanceof Poolable) {
-                ((Poolable) result).getPoolState().b(false);
+                ((Poolable) result).getPoolState().setRecycled(false);
             }
             return result;
         }
@@ -114,9 +118,9 @@ public final class FactoryPools {
         @Override
         public boolean release(T object) {
             if (object instanceof Poolable) {
-              ((Poolable) object).getPoolState().b(true);
+              ((Poolable) object).getPoolState().setRecycled(true);
             }
-            // Reset runs before the object goes back, so the next a() never sees old contents; the
+            // Reset runs before the object goes back, so the next acquire() never sees old contents; the
             // wrapped pool's result is passed through unchanged.
             resetter.reset(object);
             return pool.release(object);
@@ -125,23 +129,23 @@ public final class FactoryPools {
 
 
     /**
-     * 对外提供可复用 {@link n0.e_2} 实例
-     * @param maxSize {@link n0.e_2} 最大容量
+     * 对外提供可复用 {@link Pools.Pool} 实例
+     * @param maxSize {@link Pools.Pool} 最大容量
      * @param factory {@link Factory} 实现
-     * @return {@link n0.e_2} 实例
+     * @return {@link Pools.Pool} 实例
      */
-    public static <T extends Poolable> n0.e_2<T> createPool(final int maxSize, final Factory<T> factory) {
-        return FactoryPools.withNoopResetter(new n0.g_2<T>(maxSize), factory);
+    public static <T extends Poolable> Pools.Pool<T> createPool(final int maxSize, final Factory<T> factory) {
+        return FactoryPools.withNoopResetter(new Pools.SynchronizedPool<T>(maxSize), factory);
     }
 
     /**
      * Holds at most 20 spare lists.
      */
-    public static <T> n0.e_2<List<T>> createDefaultListPool() {
+    public static <T> Pools.Pool<List<T>> createDefaultListPool() {
         return createListPool(20);
     }
 
-    public static <T> n0.e_2<List<T>> createListPool(final int maxSize) {
+    public static <T> Pools.Pool<List<T>> createListPool(final int maxSize) {
         final Factory<List<T>> factory = new Factory<List<T>>() {
             @Override
             public List<T> create() {
@@ -155,6 +159,6 @@ public final class FactoryPools {
                 object.clear();
             }
         };
-        return wrapPool(new n0.g_2<List<T>>(maxSize), factory, resetter);
+        return wrapPool(new Pools.SynchronizedPool<List<T>>(maxSize), factory, resetter);
     }
 }
