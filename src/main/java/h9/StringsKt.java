@@ -28,20 +28,20 @@ public final class StringsKt extends StringsKt___StringsKt {
       return StringsKt__StringsKt.I(text, other, index, flag, mask, marker);
    }
 
-   public static List V(CharSequence text, char[] chars, boolean flag, int limit, int mask, Object marker) {
-      return StringsKt__StringsKt.V(text, chars, flag, limit, mask, marker);
+   public static List split$default(CharSequence text, char[] chars, boolean flag, int limit, int mask, Object marker) {
+      return StringsKt__StringsKt.split$default(text, chars, flag, limit, mask, marker);
    }
 
-   public static List W(CharSequence text, String[] others, boolean flag, int limit, int mask, Object marker) {
-      return StringsKt__StringsKt.W(text, others, flag, limit, mask, marker);
+   public static List split$default(CharSequence text, String[] others, boolean flag, int limit, int mask, Object marker) {
+      return StringsKt__StringsKt.split$default(text, others, flag, limit, mask, marker);
    }
 
    /**
     * Any IOException from writing to the Appendable propagates unchanged from
     * StringsKt__AppendableKt. transform may be null.
     */
-   public static void a(final @NotNull Appendable appendable, Object element, @Nullable kotlin.jvm.functions.Function1 transform) throws IOException {
-      StringsKt__AppendableKt.a(appendable, element, transform);
+   public static void appendElement(final @NotNull Appendable appendable, Object element, @Nullable kotlin.jvm.functions.Function1 transform) throws IOException {
+      StringsKt__AppendableKt.appendElement(appendable, element, transform);
    }
 
    public static String c0(String text, char ch, String other, int mask, Object marker) {
@@ -53,8 +53,8 @@ public final class StringsKt extends StringsKt___StringsKt {
    }
 
    @NotNull
-   public static String e(@NotNull String text) {
-      return StringsKt__IndentKt.e(text);
+   public static String trimIndent(@NotNull String text) {
+      return StringsKt__IndentKt.trimIndent(text);
    }
 
    /**
@@ -62,8 +62,8 @@ public final class StringsKt extends StringsKt___StringsKt {
     * NullPointerException.
     */
    @Nullable
-   public static Integer f(@NotNull String text) {
-      return StringsKt__StringNumberConversionsKt.f(text);
+   public static Integer toIntOrNull(@NotNull String text) {
+      return StringsKt__StringNumberConversionsKt.toIntOrNull(text);
    }
 
    public static String f0(String text, char ch, String other, int mask, Object marker) {
@@ -74,8 +74,8 @@ public final class StringsKt extends StringsKt___StringsKt {
     * May return null, so check the result before unboxing it to long.
     */
    @Nullable
-   public static Long h(@NotNull String text) {
-      return StringsKt__StringNumberConversionsKt.h(text);
+   public static Long toLongOrNull(@NotNull String text) {
+      return StringsKt__StringNumberConversionsKt.toLongOrNull(text);
    }
 
    public static String i0(String text, char ch, String other, int mask, Object marker) {
@@ -99,8 +99,8 @@ public final class StringsKt extends StringsKt___StringsKt {
     * Both strings may be null here, unlike the other comparison helpers, and null is passed on to
     * StringsKt__StringsJVMKt as is.
     */
-   public static boolean l(@Nullable String text, @Nullable String other, boolean flag) {
-      return StringsKt__StringsJVMKt.l(text, other, flag);
+   public static boolean equals(@Nullable String text, @Nullable String other, boolean flag) {
+      return StringsKt__StringsJVMKt.equals(text, other, flag);
    }
 
    public static String p(final String text, final String first, String second, boolean flag, int mask, Object marker) {
