@@ -12,6 +12,7 @@ import com.luck.picture.lib.PictureCustomCameraActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import i5.a_2;
 import i5.b_2;
@@ -55,7 +56,7 @@ private b_2 config;
         return this;
     }
 
-    public PictureSelectionBuilder setSelectedList(List<m5.a_2> selectedList) {
+    public PictureSelectionBuilder setSelectedList(List<LocalMedia> selectedList) {
         b_2 themeConfig = this.config;
         // Reads c, so call setCamera before this. When s == 1 and c is set, the list is dropped.
         if (themeConfig.s == 1 && themeConfig.c) {

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import m5.a_2;
+import com.luck.picture.lib.entity.LocalMedia;
 
 public final class PictureSelector {
 /**
@@ -31,9 +31,9 @@ private final WeakReference<Fragment> fragmentRef;
     /**
      * Never returns null. A missing intent or extra gives an empty list.
      */
-    public static List<a_2> getResult(Intent result) {
+    public static List<LocalMedia> getResult(Intent result) {
         if (result != null) {
-            List<a_2> selectedMediaList = result.getParcelableArrayListExtra("extra_result_media");
+            List<LocalMedia> selectedMediaList = result.getParcelableArrayListExtra("extra_result_media");
             if (selectedMediaList == null) {
                 selectedMediaList = new ArrayList<>();
             }
@@ -43,16 +43,16 @@ private final WeakReference<Fragment> fragmentRef;
         }
     }
 
-    public static Intent buildResultIntent(List<a_2> result) {
+    public static Intent buildResultIntent(List<LocalMedia> result) {
         // result must be an ArrayList, otherwise the cast throws ClassCastException. The key must
         // match the one used in getResult.
         return new Intent().putParcelableArrayListExtra("extra_result_media", (ArrayList<? extends Parcelable>) result);
     }
 
 
-    public static List<a_2> getSelected(Bundle savedInstanceState) {
+    public static List<LocalMedia> getSelected(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            List<a_2> selectedMediaList = savedInstanceState.getParcelableArrayList("selectList");
+            List<LocalMedia> selectedMediaList = savedInstanceState.getParcelableArrayList("selectList");
             if (selectedMediaList == null) {
                 selectedMediaList = new ArrayList<>();
             }
@@ -63,7 +63,7 @@ private final WeakReference<Fragment> fragmentRef;
 
     }
 
-    public static void saveSelected(Bundle outState, List<a_2> result) {
+    public static void saveSelected(Bundle outState, List<LocalMedia> result) {
         // The key "selectList" must match the one used in getSelected.
         outState.putParcelableArrayList("selectList", (ArrayList<? extends Parcelable>) result);
     }
