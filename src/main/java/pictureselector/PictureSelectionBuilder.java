@@ -12,6 +12,8 @@ import com.luck.picture.lib.PictureCustomCameraActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
+import com.luck.picture.lib.engine.CacheResourcesEngine;
+import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import i5.a_2;
@@ -79,7 +81,7 @@ private b_2 config;
     }
 
     @Deprecated
-    public PictureSelectionBuilder setCropEngine(l5.a_2 engine) {
+    public PictureSelectionBuilder setCropEngine(CacheResourcesEngine engine) {
         // The engine is replaced only when l_2.a() holds. h1 is static, so it is shared by all
         // builders.
         if (l_2.a()) {
@@ -90,7 +92,7 @@ private b_2 config;
         return this;
     }
 
-    public PictureSelectionBuilder setImageEngine(l5.b_2 engine) {
+    public PictureSelectionBuilder setImageEngine(ImageEngine engine) {
         // g1 is static: the last engine set applies to every builder.
         if (b_2.g1 != engine) {
             b_2.g1 = engine;
