@@ -9,7 +9,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import b6.k_2;
+import com.luck.picture.lib.tools.ScreenUtils;
+
 import i5.b_2;
 
 import java.lang.ref.WeakReference;
@@ -108,16 +109,16 @@ public class CountdownBarView extends View {
     protected void onDraw(Canvas canvas) {
         canvas.drawRect(
                 0f, 0f, progress, getMeasuredHeight(), paint);
-        // The gradient starts where the fill ends and is as wide as k_2.a returns for 8.0F.
-        gradient.setBounds((int) progress, 0, (int) (progress + k_2.a(getContext(), 8.0F)), getMeasuredHeight());
+        // The gradient starts where the fill ends and is as wide as ScreenUtils.dip2px returns for 8.0F.
+        gradient.setBounds((int) progress, 0, (int) (progress + ScreenUtils.dip2px(getContext(), 8.0F)), getMeasuredHeight());
         gradient.draw(canvas);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        // Height ignores the spec and comes from k_2.a for 4.0F; width takes the spec size.
-        int height = k_2.a(getContext(), 4.0F);
+        // Height ignores the spec and comes from ScreenUtils.dip2px for 4.0F; width takes the spec size.
+        int height = ScreenUtils.dip2px(getContext(), 4.0F);
         setMeasuredDimension(width, height);
     }
 
