@@ -37,7 +37,7 @@ import tw.normeren.photo.util.PrefManagerNew;
 import tw.normeren.photo.viewmodel.LoginViewModel;
 import tw.normeren.photo.viewmodel.ValueWrapper;
 
-/** Jobs 1-7 and 50: the account screens, from the app's start against the backend stand-in. */
+/** The account screens, from the app's start against the backend stand-in. */
 public class AccountJobsTest extends BackendTestBase {
 
     private static void goTo(MainActivity a, int screen) {
@@ -80,7 +80,6 @@ public class AccountJobsTest extends BackendTestBase {
         return a;
     }
 
-    // Job 1
     @Test
     public void secondLaunchRestoresTheSessionAndLoadsMe() {
         launchSignedIn("amy@example.com", "amy-pass-1");
@@ -104,7 +103,6 @@ public class AccountJobsTest extends BackendTestBase {
         waitFor("the refused session logged out", () -> PrefManagerNew.INSTANCE.getMe() == null);
     }
 
-    // Job 2
     @Test
     public void logsInWithEmailAndPassword() {
         MainActivity a = loginScreen();
@@ -178,7 +176,6 @@ public class AccountJobsTest extends BackendTestBase {
         return sent.intent;
     }
 
-    // Job 3
     @Test
     public void registersAndVerifiesThePhone() {
         MainActivity a = loginScreen();
@@ -233,7 +230,6 @@ public class AccountJobsTest extends BackendTestBase {
         assertTrue(backend.store.smsCodes.isEmpty());
     }
 
-    // Job 4
     @Test
     public void logsOutFromTheProfileSettings() {
         MainActivity a = settings("amy@example.com", "amy-pass-1");
@@ -245,7 +241,6 @@ public class AccountJobsTest extends BackendTestBase {
         assertEquals("", user("2").get("fcmToken"));
     }
 
-    // Job 5
     @Test
     public void switchesToALinkedAccountFromTheProfile() {
         MainActivity a = launchSignedIn("leo@example.com", "leo-pass-1");
@@ -279,7 +274,6 @@ public class AccountJobsTest extends BackendTestBase {
         }
     }
 
-    // Job 6
     @Test
     public void editsMyProfile() {
         MainActivity a = settings("amy@example.com", "amy-pass-1");
@@ -322,7 +316,6 @@ public class AccountJobsTest extends BackendTestBase {
         waitFor("Me refreshed", () -> PrefManagerNew.INSTANCE.getMe().getNotification().contains("\"new_post\":0"));
     }
 
-    // Job 7
     @Test
     public void reportsABug() {
         MainActivity a = settings("amy@example.com", "amy-pass-1");
@@ -349,7 +342,6 @@ public class AccountJobsTest extends BackendTestBase {
         assertTrue(backend.store.all("contactMessages").isEmpty());
     }
 
-    // Job 50
     @Test
     public void opensTheTermsPageInTheApp() {
         MainActivity a = settings("amy@example.com", "amy-pass-1");

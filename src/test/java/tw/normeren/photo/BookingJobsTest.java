@@ -37,11 +37,11 @@ import com.luck.picture.lib.instagram.PictureSelectorInstagramStyleActivity;
 import tw.normeren.photo.activities.MainActivity;
 import tw.normeren.photo.util.PrefManagerNew;
 
-/** Group E: a customer's bookings and payments, from the app's start against the backend stand-in. */
+/** A customer's bookings and payments, from the app's start against the backend stand-in. */
 @Config(qualifiers = "w411dp-h1600dp")
 public class BookingJobsTest extends BackendTestBase {
 
-    /** Job 30: Amy books Leo (MainActivity 47): item, service, the wash as add-on (prepaid from her stored value), a slot, confirm. */
+    /** Amy books Leo (MainActivity 47): item, service, the wash as add-on (prepaid from her stored value), a slot, confirm. */
     @Test
     public void customerBooksAStylist() {
         MainActivity activity = open(47, "USER_ID", 3, "STYLIST_ID", 1);
@@ -60,7 +60,7 @@ public class BookingJobsTest extends BackendTestBase {
                 && "0".equals(r.get("chatmateUserId")) && ((Number) r.get("unread")).intValue() == 1));
     }
 
-    /** Job 30's mistake: Leo booking himself is told so, and no booking is made. */
+    /** Leo booking himself is told so, and no booking is made. */
     @Test
     public void aStylistCannotBookHimself() {
         launchSignedIn("leo@example.com", "leo-pass-1");
@@ -71,7 +71,7 @@ public class BookingJobsTest extends BackendTestBase {
         assertEquals(before, backend.store.all("bookings").size());
     }
 
-    /** Job 31: the profile tab's "bookings" opens Amy's bookings with their stylists. */
+    /** The profile tab's "bookings" opens Amy's bookings with their stylists. */
     @Test
     public void customerSeesHerBookings() {
         MainActivity activity = myBookings();
@@ -79,7 +79,7 @@ public class BookingJobsTest extends BackendTestBase {
         assertTrue(StartTest.showsText(activity.getWindow().getDecorView(), "Mia Lin"));
     }
 
-    /** Job 32: a row's detail button opens the upcoming booking (50); MainActivity 51 opens a finished one. */
+    /** A row's detail button opens the upcoming booking (50); MainActivity 51 opens a finished one. */
     @Test
     public void customerSeesABookingsDetails() {
         MainActivity activity = myBookings();
@@ -92,7 +92,7 @@ public class BookingJobsTest extends BackendTestBase {
         waitFor("the finished booking", () -> StartTest.showsText(finished.getWindow().getDecorView(), "Mia Lin"));
     }
 
-    /** Job 33: Amy cancels her booking with Leo, giving a listed reason. */
+    /** Amy cancels her booking with Leo, giving a listed reason. */
     @Test
     public void customerCancelsABookingWithAReason() {
         MainActivity activity = open(50, "BOOKING_ID", 1);
@@ -103,7 +103,7 @@ public class BookingJobsTest extends BackendTestBase {
         assertEquals("1", String.valueOf(backend.store.get("bookings", "1").get("cancelType")));
     }
 
-    /** Job 33's mistake: submitting without a reason keeps the booking and says why. */
+    /** Submitting without a reason keeps the booking and says why. */
     @Test
     public void cancellingWithoutAReasonAsksForOne() {
         MainActivity activity = open(50, "BOOKING_ID", 1);
@@ -114,7 +114,7 @@ public class BookingJobsTest extends BackendTestBase {
         assertEquals("1", backend.store.get("bookings", "1").get("state").toString());
     }
 
-    /** Job 34: the finished booking with Leo is covered by Amy's stored value, which the backend settles. */
+    /** The finished booking with Leo is covered by Amy's stored value, which the backend settles. */
     @Test
     public void customerPaysABookingWithHerDeposit() {
         MainActivity activity = open(51, "BOOKING_ID", 2);
@@ -127,7 +127,7 @@ public class BookingJobsTest extends BackendTestBase {
         assertEquals(500, ((Number) backend.store.get("customers", "1").get("remainDeposit")).intValue());
     }
 
-    /** Job 34: with no stored value left, the card path reaches TapPay's plain stand-in and the booking stays unpaid; cash at the studio completes. */
+    /** With no stored value left, the card path reaches TapPay's plain stand-in and the booking stays unpaid; cash at the studio completes. */
     @Test
     public void cardPaymentStaysUnpaidAndCashCompletes() {
         backend.store.get("customers", "1").put("remainDeposit", 0L);
@@ -148,7 +148,7 @@ public class BookingJobsTest extends BackendTestBase {
         assertEquals(true, backend.store.get("bookings", "2").get("payByMapPay"));
     }
 
-    /** Job 36: Amy selects and deletes her card; adding one, a mistyped number gets its message and a valid one reaches the TapPay stand-in, which refuses it. */
+    /** Amy selects and deletes her card; adding one, a mistyped number gets its message and a valid one reaches the TapPay stand-in, which refuses it. */
     @Test
     public void customerManagesHerCards() {
         MainActivity activity = fromProfilePanel(R.id.profile_setting_button_bind_card);
@@ -171,7 +171,7 @@ public class BookingJobsTest extends BackendTestBase {
         assertTrue(backend.store.all("cards").isEmpty());
     }
 
-    /** Job 37: Amy tops up her stored value with Leo from his profile; the card stand-in never pays, so nothing is added. */
+    /** Amy tops up her stored value with Leo from his profile; the card stand-in never pays, so nothing is added. */
     @Test
     public void customerTopsUpADepositWithAStylist() {
         MainActivity activity = open(2, "USER_ID", 3);
@@ -189,7 +189,7 @@ public class BookingJobsTest extends BackendTestBase {
         assertEquals(1500, ((Number) backend.store.get("customers", "1").get("remainDeposit")).intValue());
     }
 
-    /** Job 35: Amy reviews her finished booking with Mia, with a photo from the picker. */
+    /** Amy reviews her finished booking with Mia, with a photo from the picker. */
     @Test
     public void customerReviewsAFinishedBookingWithAPhoto() throws Exception {
         File pictures = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
@@ -214,7 +214,7 @@ public class BookingJobsTest extends BackendTestBase {
         assertEquals(1, ((List<?>) review.get("photos")).size());
     }
 
-    /** Job 35's mistake: submitting an empty review says so and sends nothing. */
+    /** Submitting an empty review says so and sends nothing. */
     @Test
     public void anEmptyReviewIsRefused() {
         MainActivity activity = open(51, "BOOKING_ID", 5);
@@ -227,7 +227,7 @@ public class BookingJobsTest extends BackendTestBase {
         assertEquals(before, backend.store.all("reviews").size());
     }
 
-    /** Job 38: Leo picks a product from the vendors' list on his stylist panel, adds it to the cart and checks out with his card; the stand-in never pays. */
+    /** Leo picks a product from the vendors' list on his stylist panel, adds it to the cart and checks out with his card; the stand-in never pays. */
     @Test
     public void stylistShopsForAProductAndChecksOut() {
         backend.store.get("cards", "1").put("userId", "3");

@@ -49,7 +49,7 @@ import tw.normeren.photo.activities.MainActivity;
 import tw.normeren.photo.managers.ChatManager;
 import tw.normeren.photo.services.FcmService;
 
-/** Jobs 24-29: chats, the chat room, notifications and pushes, as Amy (who has unread ones). */
+/** Chats, the chat room, notifications and pushes, as Amy (who has unread ones). */
 public class ChatJobsTest extends BackendTestBase {
     private ActivityController<ChatActivity> room;
 

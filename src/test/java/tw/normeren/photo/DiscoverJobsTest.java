@@ -35,7 +35,7 @@ import tw.normeren.photo.activities.BarcodeActivity;
 import tw.normeren.photo.activities.MainActivity;
 import tw.normeren.photo.activities.NoTabActivity;
 
-/** Jobs 8-19: browsing, searching, posts, profiles and studios from the app's start against the backend stand-in. */
+/** Browsing, searching, posts, profiles and studios from the app's start against the backend stand-in. */
 public class DiscoverJobsTest extends BackendTestBase {
 
     private static void goTo(MainActivity a, int screen) {
@@ -205,7 +205,6 @@ public class DiscoverJobsTest extends BackendTestBase {
         return a;
     }
 
-    // Job 8
     @Test
     public void homeFeedOpensTheTopBannerATagAndTheLatestInteraction() {
         MainActivity a = launch();
@@ -235,7 +234,6 @@ public class DiscoverJobsTest extends BackendTestBase {
         waitFor("the banner ignored", () -> list("users", "2", "ignoredBanners").contains("1"));
     }
 
-    // Job 9
     @Test
     public void hairstylesListsTagsAndOpensOne() {
         MainActivity a = discover(launch());
@@ -245,7 +243,6 @@ public class DiscoverJobsTest extends BackendTestBase {
         await(a, "the tag's description", () -> shows(a, "Hand-painted soft highlights."));
     }
 
-    // Job 10
     @Test
     public void stylistsPageRanksStylistsAndOpensOne() {
         MainActivity a = profileOf(launch(), "Leo Wang");
@@ -321,7 +318,6 @@ public class DiscoverJobsTest extends BackendTestBase {
         assertEquals("perm", shadowOf(filter).getResultIntent().getStringExtra("service_category"));
     }
 
-    // Job 11
     @Test
     public void searchFindsATagAStylistAndAStudio() {
         MainActivity a = discover(launch());
@@ -346,7 +342,6 @@ public class DiscoverJobsTest extends BackendTestBase {
         goTo(a, R.id.storeFragment);
     }
 
-    // Job 12
     @Test
     public void aTagsPageShowsItsPublicPostsAndOpensOne() {
         MainActivity a = post(launch(), "Short bob");
@@ -356,7 +351,6 @@ public class DiscoverJobsTest extends BackendTestBase {
         assertEquals("header and post 1; post 5 is private", 2, grid(a, R.id.rv_post).getAdapter().getItemCount());
     }
 
-    // Job 13
     @Test
     public void theAuthorCollectsSetsAsCoverAndDeletesTheirPost() {
         MainActivity a = post(launchSignedIn("mia@example.com", "mia-pass-1"), "Korean perm");
@@ -388,7 +382,6 @@ public class DiscoverJobsTest extends BackendTestBase {
         assertEquals(1, backend.store.all("contactMessages").size());
     }
 
-    // Job 14
     @Test
     public void aSavedPostShowsInMyCollections() {
         MainActivity a = post(launchSignedIn("amy@example.com", "amy-pass-1"), "Short bob");
@@ -407,7 +400,6 @@ public class DiscoverJobsTest extends BackendTestBase {
         await(a, "the saved posts after Back", () -> grid(a, R.id.rv_post) != null && grid(a, R.id.rv_post).getAdapter().getItemCount() == 2);
     }
 
-    // Job 15
     @Test
     public void aStylistsProfileIsShared() {
         MainActivity a = profileOf(launch(), "Leo Wang");
@@ -445,7 +437,6 @@ public class DiscoverJobsTest extends BackendTestBase {
         assertEquals("發生錯誤", ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 16
     @Test
     public void followsAndUnfollowsAStylist() {
         MainActivity a = profileOf(launchSignedIn("amy@example.com", "amy-pass-1"), "Leo Wang");
@@ -457,7 +448,6 @@ public class DiscoverJobsTest extends BackendTestBase {
         waitFor("following Leo again", () -> list("users", "2", "following").contains("3"));
     }
 
-    // Job 17
     @Test
     public void blocksAndReportsAUser() {
         MainActivity a = profileOf(launchSignedIn("amy@example.com", "amy-pass-1"), "Leo Wang");
@@ -483,7 +473,6 @@ public class DiscoverJobsTest extends BackendTestBase {
         assertFalse(items().contains(a.getString(R.string.block_user)));
     }
 
-    // Job 18
     @Test
     public void aPostsStudioShowsItsPostsAndReviews() {
         backend.store.get("stylists", "1").put("isStudioAccount", true);   // Leo answers for the studio
@@ -503,7 +492,6 @@ public class DiscoverJobsTest extends BackendTestBase {
         goTo(a, R.id.storePostFragment);
     }
 
-    // Job 19
     @Test
     public void aStylistRepliesToAReviewOfThem() {
         MainActivity a = myProfile(launchSignedIn("leo@example.com", "leo-pass-1"));

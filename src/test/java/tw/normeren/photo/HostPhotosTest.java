@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import tw.normeren.photo.activities.MainActivity;
 
-/** Jobs 8 and 15 on the host: the home feed and a profile show the photos the backend serves, decoded by Fresco. */
+/** On the host, the home feed and a profile show the photos the backend serves, decoded by Fresco. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HostPhotosTest extends BackendTestBase {
 

@@ -19,7 +19,7 @@ import tw.normeren.photo.data.SearchUserItem;
 
 public class PickUsersJobTest extends BackendTestBase {
 
-    /** Job 26: search a stylist by part of the name, tap the row, the screen hands that user back. */
+    /** Search a stylist by part of the name, tap the row, the screen hands that user back. */
     @Test
     public void picksUserToStartChat() {
         launchSignedIn("amy@example.com", "amy-pass-1");

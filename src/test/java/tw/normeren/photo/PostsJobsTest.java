@@ -46,7 +46,7 @@ import tw.normeren.photo.activities.MainActivity;
 import tw.normeren.photo.adapters.PostAdapter;
 import tw.normeren.photo.data.PostItem;
 
-/** Jobs 20-23: posts and albums of a signed-in stylist, from the profile tab. */
+/** Posts and albums of a signed-in stylist, from the profile tab. */
 public class PostsJobsTest extends BackendTestBase {
 
     @Test

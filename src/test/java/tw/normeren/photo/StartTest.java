@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import tw.normeren.photo.activities.MainActivity;
 
-/** Jobs 1 and 8: the launcher opens MainActivity on the home tab, which shows the backend's feed. */
+/** The launcher opens MainActivity on the home tab, which shows the backend's feed. */
 public class StartTest extends BackendTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import tw.normeren.photo.activities.MainActivity;
 import tw.normeren.photo.activities.NoTabActivity;
 
-/** Group F: the stylist's tools, from the profile tab of a signed-in stylist. */
+/** The stylist's tools, from the profile tab of a signed-in stylist. */
 public class StylistJobsTest extends BackendTestBase {
 
     @Test
@@ -178,7 +178,7 @@ public class StylistJobsTest extends BackendTestBase {
         waitFor("the screen to close", screen::isFinishing);
     }
 
-    /** Job 48: Leo buys group-message quota (NT 107) with the card he chose; the checkout answers unpaid. */
+    /** Leo buys group-message quota (NT 107) with the card he chose; the checkout answers unpaid. */
     @Test
     public void stylistBuysGroupMessageQuotaWhichStaysUnpaid() {
         backend.store.get("cards", "1").put("userId", "3");
