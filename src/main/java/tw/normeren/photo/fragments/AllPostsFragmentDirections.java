@@ -111,9 +111,9 @@ public class AllPostsFragmentDirections {
         // neither, navigating fails here with UnsupportedOperationException rather than at compile
         // time.
         if (Parcelable.class.isAssignableFrom(Album.class) || album == null) {
-          __outBundle.putParcelable("album", (Parcelable) Parcelable.class.cast(album));
+          __outBundle.putParcelable("album", Parcelable.class.cast(album));
         } else if (Serializable.class.isAssignableFrom(Album.class)) {
-          __outBundle.putSerializable("album", (Serializable) Serializable.class.cast(album));
+          __outBundle.putSerializable("album", Serializable.class.cast(album));
         } else {
           throw new UnsupportedOperationException(Album.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -73,9 +73,9 @@ public class CustomerDetailFragmentArgs implements NavArgs {
       // Parcelable wins when the type implements both interfaces. A null value still goes through
       // putParcelable, so the key is written.
       if (Parcelable.class.isAssignableFrom(CustomerItem.class) || customer == null) {
-        __result.putParcelable("customer", (Parcelable) Parcelable.class.cast(customer));
+        __result.putParcelable("customer", Parcelable.class.cast(customer));
       } else if (Serializable.class.isAssignableFrom(CustomerItem.class)) {
-        __result.putSerializable("customer", (Serializable) Serializable.class.cast(customer));
+        __result.putSerializable("customer", Serializable.class.cast(customer));
       } else {
         throw new UnsupportedOperationException(CustomerItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -103,9 +103,9 @@ public class CustomerDetailFragmentDirections {
         CustomerItem customer = (CustomerItem) arguments.get("customer");
         // Parcelable takes precedence over Serializable when both are implemented.
         if (Parcelable.class.isAssignableFrom(CustomerItem.class) || customer == null) {
-          __result.putParcelable("customer", (Parcelable) Parcelable.class.cast(customer));
+          __result.putParcelable("customer", Parcelable.class.cast(customer));
         } else if (Serializable.class.isAssignableFrom(CustomerItem.class)) {
-          __result.putSerializable("customer", (Serializable) Serializable.class.cast(customer));
+          __result.putSerializable("customer", Serializable.class.cast(customer));
         } else {
           throw new UnsupportedOperationException(CustomerItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -121,9 +121,9 @@ public class DepositTopUpFragmentArgs implements NavArgs {
             // A null value takes the Parcelable branch, so it is written with putParcelable
             // whatever DepositConfig implements.
             if (Parcelable.class.isAssignableFrom(DepositConfig.class) || depositConfig == null) {
-                bundle.putParcelable("depositConfig", (Parcelable) Parcelable.class.cast(depositConfig));
+                bundle.putParcelable("depositConfig", Parcelable.class.cast(depositConfig));
             } else if (Serializable.class.isAssignableFrom(DepositConfig.class)) {
-                bundle.putSerializable("depositConfig", (Serializable) Serializable.class.cast(depositConfig));
+                bundle.putSerializable("depositConfig", Serializable.class.cast(depositConfig));
             } else {
                 throw new UnsupportedOperationException(DepositConfig.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

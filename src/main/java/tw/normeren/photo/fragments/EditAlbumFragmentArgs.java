@@ -80,9 +80,9 @@ public class EditAlbumFragmentArgs implements NavArgs {
             Album album = (Album) this.arguments.get("album");
             // A null album takes the Parcelable branch and is written with putParcelable.
             if (Parcelable.class.isAssignableFrom(Album.class) || album == null) {
-                bundle.putParcelable("album", (Parcelable) Parcelable.class.cast(album));
+                bundle.putParcelable("album", Parcelable.class.cast(album));
             } else if (Serializable.class.isAssignableFrom(Album.class)) {
-                bundle.putSerializable("album", (Serializable) Serializable.class.cast(album));
+                bundle.putSerializable("album", Serializable.class.cast(album));
             } else {
                 throw new UnsupportedOperationException(Album.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

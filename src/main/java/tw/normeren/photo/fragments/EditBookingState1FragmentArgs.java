@@ -80,9 +80,9 @@ public class EditBookingState1FragmentArgs implements NavArgs {
             Booking booking = (Booking) this.arguments.get("booking");
             // A null booking takes the Parcelable branch and is written with putParcelable.
             if (Parcelable.class.isAssignableFrom(Booking.class) || booking == null) {
-                bundle.putParcelable("booking", (Parcelable) Parcelable.class.cast(booking));
+                bundle.putParcelable("booking", Parcelable.class.cast(booking));
             } else if (Serializable.class.isAssignableFrom(Booking.class)) {
-                bundle.putSerializable("booking", (Serializable) Serializable.class.cast(booking));
+                bundle.putSerializable("booking", Serializable.class.cast(booking));
             } else {
                 throw new UnsupportedOperationException(Booking.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -65,9 +65,9 @@ public class EditCustomerFragmentArgs implements NavArgs {
       // Parcelable wins when the class is both. A null value would also take this branch, since
       // Class.cast(null) returns null.
       if (Parcelable.class.isAssignableFrom(CustomerItem.class) || customer == null) {
-        __result.putParcelable("customer", (Parcelable) Parcelable.class.cast(customer));
+        __result.putParcelable("customer", Parcelable.class.cast(customer));
       } else if (Serializable.class.isAssignableFrom(CustomerItem.class)) {
-        __result.putSerializable("customer", (Serializable) Serializable.class.cast(customer));
+        __result.putSerializable("customer", Serializable.class.cast(customer));
       } else {
         throw new UnsupportedOperationException(CustomerItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

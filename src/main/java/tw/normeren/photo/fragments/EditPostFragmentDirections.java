@@ -128,9 +128,9 @@ public class EditPostFragmentDirections {
         // Uses putParcelable when Album is Parcelable. A null album also goes through it, because
         // Class.cast(null) returns null.
         if (Parcelable.class.isAssignableFrom(Album.class) || album == null) {
-          __result.putParcelable("album", (Parcelable) Parcelable.class.cast(album));
+          __result.putParcelable("album", Parcelable.class.cast(album));
         } else if (Serializable.class.isAssignableFrom(Album.class)) {
-          __result.putSerializable("album", (Serializable) Serializable.class.cast(album));
+          __result.putSerializable("album", Serializable.class.cast(album));
         } else {
           throw new UnsupportedOperationException(Album.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

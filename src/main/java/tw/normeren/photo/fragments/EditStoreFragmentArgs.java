@@ -64,9 +64,9 @@ public class EditStoreFragmentArgs implements NavArgs {
       // Parcelable first, Serializable only otherwise. A null value also takes the Parcelable
       // branch.
       if (Parcelable.class.isAssignableFrom(WorkingPlace.class) || studio == null) {
-        __result.putParcelable("studio", (Parcelable) Parcelable.class.cast(studio));
+        __result.putParcelable("studio", Parcelable.class.cast(studio));
       } else if (Serializable.class.isAssignableFrom(WorkingPlace.class)) {
-        __result.putSerializable("studio", (Serializable) Serializable.class.cast(studio));
+        __result.putSerializable("studio", Serializable.class.cast(studio));
       } else {
         throw new UnsupportedOperationException(WorkingPlace.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

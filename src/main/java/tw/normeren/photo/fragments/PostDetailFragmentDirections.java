@@ -111,9 +111,9 @@ public class PostDetailFragmentDirections {
         // The interface is tested on the class, so an unsupported PostItem type throws here rather
         // than at construction.
         if (Parcelable.class.isAssignableFrom(PostItem.class) || post == null) {
-          __result.putParcelable("post", (Parcelable) Parcelable.class.cast(post));
+          __result.putParcelable("post", Parcelable.class.cast(post));
         } else if (Serializable.class.isAssignableFrom(PostItem.class)) {
-          __result.putSerializable("post", (Serializable) Serializable.class.cast(post));
+          __result.putSerializable("post", Serializable.class.cast(post));
         } else {
           throw new UnsupportedOperationException(PostItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -331,9 +331,9 @@ public class SearchCustomerFragmentDirections {
         // so every customer is written the same way. Parcelable wins if the class implements both.
         // The null test never fires here, because the constructor and the setter both reject null.
         if (Parcelable.class.isAssignableFrom(CustomerItem.class) || customer == null) {
-          __outBundle.putParcelable("customer", (Parcelable) Parcelable.class.cast(customer));
+          __outBundle.putParcelable("customer", Parcelable.class.cast(customer));
         } else if (Serializable.class.isAssignableFrom(CustomerItem.class)) {
-          __outBundle.putSerializable("customer", (Serializable) Serializable.class.cast(customer));
+          __outBundle.putSerializable("customer", Serializable.class.cast(customer));
         } else {
           // Reached only when CustomerItem is neither Parcelable nor Serializable. In that case
           // every navigation with this action fails at this point.
