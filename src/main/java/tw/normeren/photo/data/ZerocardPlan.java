@@ -43,14 +43,14 @@ public class ZerocardPlan implements Parcelable {
      * NullPointerException.
      */
     private void recalculatePlan() {
-        double ratio = (Double) PrefManagerNew.INSTANCE.getZeroCardFeeRateMap().get(this.installment);
+        double ratio = PrefManagerNew.INSTANCE.getZeroCardFeeRateMap().get(this.installment);
         this.ratio = ratio;
         // Grosses the price up by the fee, splits it per month and rounds up. For example, 1000 /
         // (1 - 0.05) / 3 = 350.88, which becomes 351.
         this.paymentPerMonth = (int) Math.ceil(this.price / (1 - ratio) / this.installment);
         // The total is the rounded monthly amount times the installments, so 351 * 3 = 1053. That
         // can exceed the grossed-up price.
-        this.planPrice = (int) this.paymentPerMonth * this.installment;
+        this.planPrice = this.paymentPerMonth * this.installment;
     }
 
     public String getFeeString() {

@@ -246,7 +246,7 @@ public class UserFilterFragment extends StyleMapFragment {
         cityNames = new String[cityDistrictData.getCityDistrict().getCities().size() + 1];
         cityNames[0] = context.getString(R.string.all_cities);
         for (int i = 0; i < cityDistrictData.getCityDistrict().getCities().size(); i++) {
-          City2 city2 = (City2) cityDistrictData.getCityDistrict().getCities().get(i);
+          City2 city2 = cityDistrictData.getCityDistrict().getCities().get(i);
           City city = new City();
           // Integer.parseInt throws NumberFormatException if the id is not a decimal integer.
           city.id = Integer.parseInt(city2.getId());
@@ -264,7 +264,7 @@ public class UserFilterFragment extends StyleMapFragment {
         //region adding district data
         cityDistMap.clear();
         for (int j = 0; j < cityDistrictData.getCityDistrict().getDistricts().size(); j++) {
-          District2 district2 = (District2) cityDistrictData.getCityDistrict().getDistricts().get(j);
+          District2 district2 = cityDistrictData.getCityDistrict().getDistricts().get(j);
           District district = new District();
           district.id = Integer.parseInt(district2.getId());
           district.cityName = district2.getCityName();

@@ -186,8 +186,7 @@ public class DraweeUtil {
             // Passing the old controller lets Fresco reuse it instead of allocating a new one on
             // every call.
             PipelineDraweeControllerBuilder controllerBuilder =
-                    (PipelineDraweeControllerBuilder) ((PipelineDraweeControllerBuilder)
-                    (Fresco.newDraweeControllerBuilder()).setOldController(sdv.getController()))
+                    Fresco.newDraweeControllerBuilder().setOldController(sdv.getController())
                     .setImageRequest(imageRequest);
 
             if (controllerListener != null)

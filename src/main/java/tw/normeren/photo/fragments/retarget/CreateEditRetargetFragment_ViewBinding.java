@@ -35,7 +35,7 @@ public class CreateEditRetargetFragment_ViewBinding implements Unbinder {
         // The delete view is both a field and a click target, so it is looked up once and then
         // cast. The description names both uses in the error raised when the id is missing.
         view = Utils.findRequiredView(source, R.id.create_edit_retarget_delete, "field 'deleteTv' and method 'deleteRetarget'");
-        target.deleteTv = (TextView) Utils.castView(view, R.id.create_edit_retarget_delete, "field 'deleteTv'", TextView.class);
+        target.deleteTv = Utils.castView(view, R.id.create_edit_retarget_delete, "field 'deleteTv'", TextView.class);
         // Kept so unbind can detach the listener after target.deleteTv is cleared.
         deleteView = view;
         // Debouncing drops rapid repeat clicks, so a double tap calls deleteRetarget once.
