@@ -49,7 +49,7 @@ public final class CollectionInput implements InputType {
         writer.writeString("privacy", privacy.getValue());
         // An absent description is omitted. A defined null description is written as null.
         if (description.defined) {
-          writer.writeString("description", (String) description.value);
+          writer.writeString("description", description.value);
         }
       }
     };

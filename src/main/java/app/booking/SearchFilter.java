@@ -47,7 +47,7 @@ public final class SearchFilter implements InputType {
                 if (SearchFilter.this.serviceCategory.defined) {
                     // The category is sent as its getValue string, not its constant name. A
                     // category that was set to null is written as null.
-                    writer.writeString("serviceCategory", SearchFilter.this.serviceCategory.value != null ? ((ServiceCategory)SearchFilter.this.serviceCategory.value).getValue() : null);
+                    writer.writeString("serviceCategory", SearchFilter.this.serviceCategory.value != null ? SearchFilter.this.serviceCategory.value.getValue() : null);
                 }
 
                 if (SearchFilter.this.serviceId.defined) {
@@ -58,7 +58,7 @@ public final class SearchFilter implements InputType {
 
                 if (SearchFilter.this.priceLevel.defined) {
                     // priceLevel is boxed, so a level that was set to null passes through as null.
-                    writer.writeInt("priceLevel", (Integer)SearchFilter.this.priceLevel.value);
+                    writer.writeInt("priceLevel", SearchFilter.this.priceLevel.value);
                 }
 
                 if (SearchFilter.this.hairBrandId.defined) {
@@ -78,17 +78,17 @@ public final class SearchFilter implements InputType {
                 }
 
                 if (SearchFilter.this.stylePaySupport.defined) {
-                    writer.writeBoolean("stylePaySupport", (Boolean)SearchFilter.this.stylePaySupport.value);
+                    writer.writeBoolean("stylePaySupport", SearchFilter.this.stylePaySupport.value);
                 }
 
                 if (SearchFilter.this.guaranteeSupport.defined) {
-                    writer.writeBoolean("guaranteeSupport", (Boolean)SearchFilter.this.guaranteeSupport.value);
+                    writer.writeBoolean("guaranteeSupport", SearchFilter.this.guaranteeSupport.value);
                 }
 
                 if (SearchFilter.this.latlngBound.defined) {
                     // The bounds serialize through their own a() as a nested object. Bounds that
                     // were set to null are written as null instead of nesting.
-                    writer.writeObject("latlngBound", SearchFilter.this.latlngBound.value != null ? ((GeoBounds)SearchFilter.this.latlngBound.value).marshaller() : null);
+                    writer.writeObject("latlngBound", SearchFilter.this.latlngBound.value != null ? SearchFilter.this.latlngBound.value.marshaller() : null);
                 }
 
             }

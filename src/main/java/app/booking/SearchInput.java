@@ -41,16 +41,16 @@ public final class SearchInput implements InputType {
       @Override
       public void marshal(InputFieldWriter writer) throws IOException {
         if (id.defined) {
-          writer.writeCustom("id", CustomType.ID, id.value != null ? (String) id.value : null);
+          writer.writeCustom("id", CustomType.ID, id.value != null ? id.value : null);
         }
         if (tagId.defined) {
           // tagId, like id, is sent as the custom ID scalar.
-          writer.writeCustom("tagId", CustomType.ID, tagId.value != null ? (String) tagId.value : null);
+          writer.writeCustom("tagId", CustomType.ID, tagId.value != null ? tagId.value : null);
         }
         if (latlngBound.defined) {
           // A defined null bound is written as null. Otherwise the nested marshaller supplies its
           // fields.
-          writer.writeObject("latlngBound", latlngBound.value != null ? ((GeoBounds) latlngBound.value).marshaller() : null);
+          writer.writeObject("latlngBound", latlngBound.value != null ? latlngBound.value.marshaller() : null);
         }
       }
     };

@@ -63,25 +63,25 @@ public final class SignUpInput implements InputType {
         writer.writeString("phone", phone);
         if (email.defined) {
           // A defined null email is written as null. An absent email is omitted.
-          writer.writeCustom("email", CustomType.EMAIL, email.value != null ? (Object) email.value : null);
+          writer.writeCustom("email", CustomType.EMAIL, email.value != null ? email.value : null);
         }
         if (code.defined) {
-          writer.writeString("code", (String) code.value);
+          writer.writeString("code", code.value);
         }
         if (name.defined) {
-          writer.writeString("name", (String) name.value);
+          writer.writeString("name", name.value);
         }
         if (gender.defined) {
           // Gender is sent as its wire string, e.g. FEMALE as "female".
-          writer.writeString("gender", gender.value != null ? ((Gender) gender.value).getValue() : null);
+          writer.writeString("gender", gender.value != null ? gender.value.getValue() : null);
         }
         if (token.defined) {
-          writer.writeString("token", (String) token.value);
+          writer.writeString("token", token.value);
         }
         if (birthday.defined) {
           // birthday is passed as-is to the DATE scalar, so its accepted types depend on that
           // scalar's handling.
-          writer.writeCustom("birthday", CustomType.DATE, birthday.value != null ? (Object) birthday.value : null);
+          writer.writeCustom("birthday", CustomType.DATE, birthday.value != null ? birthday.value : null);
         }
       }
     };

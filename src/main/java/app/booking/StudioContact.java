@@ -34,19 +34,19 @@ public final class StudioContact implements InputType {
                 if (StudioContact.this.name.defined) {
                     // A name that was set to null is written as null. A name that was never set is
                     // omitted.
-                    writer.writeString("name", (String) StudioContact.this.name.value);
+                    writer.writeString("name", StudioContact.this.name.value);
                 }
 
                 if (StudioContact.this.phone.defined) {
-                    writer.writeString("phone", (String) StudioContact.this.phone.value);
+                    writer.writeString("phone", StudioContact.this.phone.value);
                 }
 
                 if (StudioContact.this.studio.defined) {
-                    writer.writeString("studio", (String) StudioContact.this.studio.value);
+                    writer.writeString("studio", StudioContact.this.studio.value);
                 }
 
                 if (StudioContact.this.address.defined) {
-                    writer.writeString("address", (String) StudioContact.this.address.value);
+                    writer.writeString("address", StudioContact.this.address.value);
                 }
 
             }

@@ -62,43 +62,43 @@ public final class StudioRequest implements InputType {
                 // Only inputs that were explicitly set are written.
                 writer.writeInt("studioId", StudioRequest.this.studioId);
                 if (StudioRequest.this.name.defined) {
-                    writer.writeString("name", (String) StudioRequest.this.name.value);
+                    writer.writeString("name", StudioRequest.this.name.value);
                 }
 
                 if (StudioRequest.this.address.defined) {
-                    writer.writeString("address", (String) StudioRequest.this.address.value);
+                    writer.writeString("address", StudioRequest.this.address.value);
                 }
 
                 if (StudioRequest.this.phone.defined) {
-                    writer.writeString("phone", (String) StudioRequest.this.phone.value);
+                    writer.writeString("phone", StudioRequest.this.phone.value);
                 }
 
                 if (StudioRequest.this.description.defined) {
-                    writer.writeString("description", (String) StudioRequest.this.description.value);
+                    writer.writeString("description", StudioRequest.this.description.value);
                 }
 
                 if (StudioRequest.this.openTime.defined) {
-                    writer.writeString("openTime", (String) StudioRequest.this.openTime.value);
+                    writer.writeString("openTime", StudioRequest.this.openTime.value);
                 }
 
                 if (StudioRequest.this.services.defined) {
-                    writer.writeString("services", (String) StudioRequest.this.services.value);
+                    writer.writeString("services", StudioRequest.this.services.value);
                 }
 
                 if (StudioRequest.this.traffic.defined) {
-                    writer.writeString("traffic", (String) StudioRequest.this.traffic.value);
+                    writer.writeString("traffic", StudioRequest.this.traffic.value);
                 }
 
                 if (StudioRequest.this.logoFilename.defined) {
-                    writer.writeString("logoFilename", (String) StudioRequest.this.logoFilename.value);
+                    writer.writeString("logoFilename", StudioRequest.this.logoFilename.value);
                 }
 
                 if (StudioRequest.this.bannerFilename.defined) {
-                    writer.writeString("bannerFilename", (String) StudioRequest.this.bannerFilename.value);
+                    writer.writeString("bannerFilename", StudioRequest.this.bannerFilename.value);
                 }
 
                 if (StudioRequest.this.facebookUrl.defined) {
-                    writer.writeString("facebookUrl", (String) StudioRequest.this.facebookUrl.value);
+                    writer.writeString("facebookUrl", StudioRequest.this.facebookUrl.value);
                 }
 
                 if (StudioRequest.this.images.defined) {
@@ -107,7 +107,7 @@ public final class StudioRequest implements InputType {
                     // produces a callback that writes no items.
                     writer.writeList("images", StudioRequest.this.images.value != null ? new InputFieldWriter.ListWriter() {
                         public void write(InputFieldWriter.ListItemWriter itemWriter) throws IOException {
-                            for (String item : (List<String>) StudioRequest.this.images.value) {
+                            for (String item : StudioRequest.this.images.value) {
                                 itemWriter.writeString(item);
                             }
                         }

@@ -47,17 +47,17 @@ public final class UserInput implements InputType {
       public void marshal(InputFieldWriter writer) throws IOException {
         if (id.defined) {
           // id is sent as the custom ID scalar, not as a plain string.
-          writer.writeCustom("id", CustomType.ID, id.value != null ? (String) id.value : null);
+          writer.writeCustom("id", CustomType.ID, id.value != null ? id.value : null);
         }
         if (name.defined) {
-          writer.writeString("name", (String) name.value);
+          writer.writeString("name", name.value);
         }
         if (phone.defined) {
-          writer.writeString("phone", (String) phone.value);
+          writer.writeString("phone", phone.value);
         }
         if (gender.defined) {
           // Gender goes out as its wire string, e.g. MALE as "male". Null stays null.
-          writer.writeString("gender", gender.value != null ? ((Gender) gender.value).getValue() : null);
+          writer.writeString("gender", gender.value != null ? gender.value.getValue() : null);
         }
       }
     };
