@@ -189,7 +189,7 @@ public final class AlbumUpdateMutation implements Mutation<AlbumUpdateMutation.D
                 public void marshal(InputFieldWriter writer) throws IOException {
                     if (input.defined) {
                         // A defined null is written as null instead of skipping the field.
-                        writer.writeObject("input", input.value != null ? ((GroupUpdateInput)input.value).marshaller() : null);
+                        writer.writeObject("input", input.value != null ? input.value.marshaller() : null);
                     }
 
                 }

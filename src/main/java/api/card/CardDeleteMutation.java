@@ -257,7 +257,7 @@ public final class CardDeleteMutation implements Mutation<CardDeleteMutation.Car
                 // Whatever the reader yields, null included, is stored as the untyped cardDelete
                 // value.
                 return new CardDeleteData(
-                        (Object) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0])
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0])
                 );
             }
         }

@@ -256,7 +256,7 @@ public final class CardSelectMutation implements Mutation<CardSelectMutation.Car
             public CardSelectData map(ResponseReader reader) {
                 // The reader's result, null included, is kept as the untyped cardSelect value.
                 return new CardSelectData(
-                        (Object) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0])
+                        reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0])
                 );
             }
         }

@@ -238,29 +238,29 @@ public final class CustomerQuery implements Query<CustomerQuery.Data, CustomerQu
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           if (nameOrPhoneSearchText.defined) {
-            writer.writeString("nameOrPhoneSearchText", (String) nameOrPhoneSearchText.value);
+            writer.writeString("nameOrPhoneSearchText", nameOrPhoneSearchText.value);
           }
           if (birthdayMonth.defined) {
-            writer.writeInt("birthdayMonth", (Integer) birthdayMonth.value);
+            writer.writeInt("birthdayMonth", birthdayMonth.value);
           }
           if (gender.defined) {
             // The Gender enum goes out as its getValue() string. A set-but-null gender is written
             // as null, not skipped.
-            writer.writeString("gender", gender.value != null ? ((Gender) gender.value).getValue() : null);
+            writer.writeString("gender", gender.value != null ? gender.value.getValue() : null);
           }
           if (lastDaysBefore.defined) {
-            writer.writeInt("lastDaysBefore", (Integer) lastDaysBefore.value);
+            writer.writeInt("lastDaysBefore", lastDaysBefore.value);
           }
           if (lastDaysAfter.defined) {
-            writer.writeInt("lastDaysAfter", (Integer) lastDaysAfter.value);
+            writer.writeInt("lastDaysAfter", lastDaysAfter.value);
           }
           if (lastServiceId.defined) {
             // Written as the ID custom type, not as a plain string, to match the ID! type the
             // document declares for $lastServiceId.
-            writer.writeCustom("lastServiceId", CustomType.ID, lastServiceId.value != null ? (String) lastServiceId.value : null);
+            writer.writeCustom("lastServiceId", CustomType.ID, lastServiceId.value != null ? lastServiceId.value : null);
           }
           if (hasDeposit.defined) {
-            writer.writeBoolean("hasDeposit", (Boolean) hasDeposit.value);
+            writer.writeBoolean("hasDeposit", hasDeposit.value);
           }
           writer.writeInt("limit", limit);
           writer.writeInt("offset", offset);

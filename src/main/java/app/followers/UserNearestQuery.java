@@ -233,7 +233,7 @@ public final class UserNearestQuery implements Query<UserNearestQuery.UserNeares
         public Studio(@NotNull String typename, @Nullable Double rating, @Nullable Integer totalRatingCount, @Nullable Boolean authorized) {
             // Fails with "__typename == null" when the response lacks the type name, which is
             // declared non-optional in fields[0].
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.rating = rating;
             this.totalRatingCount = totalRatingCount;
             this.authorized = authorized;
@@ -362,7 +362,7 @@ public final class UserNearestQuery implements Query<UserNearestQuery.UserNeares
          * Only typename is checked; every other argument, including studio, may be null.
          */
         public Stylist(@NotNull String typename, @Nullable Boolean certificated, @Nullable Double rating, @Nullable Integer totalRatingCount, @Nullable Double lat, @Nullable Double lng, @Nullable Boolean isStudioAccount, @Nullable UserNearestQuery.Studio studio) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.certificated = certificated;
             this.rating = rating;
             this.totalRatingCount = totalRatingCount;
@@ -494,7 +494,7 @@ public final class UserNearestQuery implements Query<UserNearestQuery.UserNeares
                 Boolean isStudioAccount = reader.readBoolean(UserNearestQuery.Stylist.fields[6]);
                 // The nested reader scopes the studio's own fields; the nested object goes through
                 // StudioMapper.
-                UserNearestQuery.Studio studio = (UserNearestQuery.Studio)reader.readObject(UserNearestQuery.Stylist.fields[7], new ResponseReader.ObjectReader<UserNearestQuery.Studio>() {
+                UserNearestQuery.Studio studio = reader.readObject(UserNearestQuery.Stylist.fields[7], new ResponseReader.ObjectReader<UserNearestQuery.Studio>() {
                     @Override
                     public UserNearestQuery.Studio read(ResponseReader reader) {
                         return StylistMapper.this.studioMapper.map(reader);
@@ -532,11 +532,11 @@ public final class UserNearestQuery implements Query<UserNearestQuery.UserNeares
          * field.
          */
         public UserNearestNode(@NotNull String typename, @NotNull String id, @NotNull String name, @NotNull String avatar, @NotNull String uniqueName, @Nullable UserNearestQuery.Stylist stylist) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.id = (String) Utils.checkNotNull(id, "id == null");
-            this.name = (String) Utils.checkNotNull(name, "name == null");
-            this.avatar = (String) Utils.checkNotNull(avatar, "avatar == null");
-            this.uniqueName = (String) Utils.checkNotNull(uniqueName, "uniqueName == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.avatar = Utils.checkNotNull(avatar, "avatar == null");
+            this.uniqueName = Utils.checkNotNull(uniqueName, "uniqueName == null");
             this.stylist = stylist;
         }
 
@@ -646,7 +646,7 @@ public final class UserNearestQuery implements Query<UserNearestQuery.UserNeares
                 String name = reader.readString(UserNearestQuery.UserNearestNode.fields[2]);
                 String avatar = reader.readString(UserNearestQuery.UserNearestNode.fields[3]);
                 String uniqueName = reader.readString(UserNearestQuery.UserNearestNode.fields[4]);
-                UserNearestQuery.Stylist stylist = (UserNearestQuery.Stylist)reader.readObject(UserNearestQuery.UserNearestNode.fields[5], new ResponseReader.ObjectReader<UserNearestQuery.Stylist>() {
+                UserNearestQuery.Stylist stylist = reader.readObject(UserNearestQuery.UserNearestNode.fields[5], new ResponseReader.ObjectReader<UserNearestQuery.Stylist>() {
                     @Override
                     public UserNearestQuery.Stylist read(ResponseReader reader) {
                         return UserNearestNodeMapper.this.stylistMapper.map(reader);
@@ -761,7 +761,7 @@ public final class UserNearestQuery implements Query<UserNearestQuery.UserNeares
                 List<UserNearestQuery.UserNearestNode> userNearest = reader.readList(UserNearestQuery.UserNearestData.fields[0], new ResponseReader.ListReader<UserNearestQuery.UserNearestNode>() {
                     @Override
                     public UserNearestQuery.UserNearestNode read(ResponseReader.ListItemReader listItemReader) {
-                        return (UserNearestQuery.UserNearestNode)listItemReader.readObject(new ResponseReader.ObjectReader<UserNearestQuery.UserNearestNode>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<UserNearestQuery.UserNearestNode>() {
                             @Override
                             public UserNearestQuery.UserNearestNode read(ResponseReader reader) {
                                 return UserNearestDataMapper.this.userNearestMapper.map(reader);

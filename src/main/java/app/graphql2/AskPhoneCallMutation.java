@@ -186,7 +186,7 @@ public final class AskPhoneCallMutation implements Mutation<AskPhoneCallMutation
                 public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeString("phone", phone);
                     if (token.defined) {
-                        writer.writeString("token", token.value != null ? (String) token.value : null);
+                        writer.writeString("token", token.value != null ? token.value : null);
                     }
                 }
             };

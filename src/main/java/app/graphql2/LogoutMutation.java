@@ -198,7 +198,7 @@ public final class LogoutMutation implements Mutation<LogoutMutation.LogoutData,
 
     public static final class LogoutDataMapper implements ResponseFieldMapper<LogoutData> {
       @Override public LogoutData map(ResponseReader reader) {
-        final Object logout = (Object) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0]);
+        final Object logout = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[0]);
         return new LogoutData(logout);
       }
     }

@@ -1036,7 +1036,7 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
                     if (Variables.this.stylistParams.defined) {
                         // Same rule as appearanceConditionTagIds. A set holder with a null filter
                         // writes null, and an unset holder writes nothing.
-                        inputFieldWriter.writeObject("stylistParams", Variables.this.stylistParams.value != null ? ((SearchFilter) Variables.this.stylistParams.value).marshaller() : null);
+                        inputFieldWriter.writeObject("stylistParams", Variables.this.stylistParams.value != null ? Variables.this.stylistParams.value.marshaller() : null);
                     }
                     if (Variables.this.appearanceConditionTagIds.defined) {
                         // This branch only runs when the holder's defined flag is set. A set holder
@@ -1046,7 +1046,7 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
                         inputFieldWriter.writeList("appearanceConditionTagIds", Variables.this.appearanceConditionTagIds.value != null ? new InputFieldWriter.ListWriter() {
                             @Override
                             public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                                for (Integer tagId : (List<Integer>) Variables.this.appearanceConditionTagIds.value) {
+                                for (Integer tagId : Variables.this.appearanceConditionTagIds.value) {
                                     listItemWriter.writeInt(tagId);
                                 }
                             }

@@ -304,7 +304,7 @@ public final class ReviewCreateMutation implements Mutation<ReviewCreateMutation
         public static final class ReviewCreateDataMapper implements ResponseFieldMapper<ReviewCreateData> {
             @Override
             public ReviewCreateData map(ResponseReader reader) {
-                Object reviewCreate = (Object) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0]);
+                Object reviewCreate = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0]);
                 return new ReviewCreateData(reviewCreate);
             }
         }
@@ -369,7 +369,7 @@ public final class ReviewCreateMutation implements Mutation<ReviewCreateMutation
                                           writer.writeList("filenames", filenames.value != null ? new InputFieldWriter.ListWriter() {
                                                                           @Override
                                                                           public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                                                                              for (String $item : (List<String>) filenames.value) {
+                                                                              for (String $item : filenames.value) {
                                                                                   listItemWriter.writeString($item);
                                                                               }
                                                                           }

@@ -268,7 +268,7 @@ public final class ReviewReplyCreateMutation implements Mutation<ReviewReplyCrea
         public static final class ReviewReplyCreateDataMapper implements ResponseFieldMapper<ReviewReplyCreateData> {
             @Override
             public ReviewReplyCreateData map(ResponseReader reader) {
-                Object reviewReplyCreate = (Object) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0]);
+                Object reviewReplyCreate = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[0]);
                 return new ReviewReplyCreateData(reviewReplyCreate);
             }
         }

@@ -497,13 +497,13 @@ public final class VendorFilterOptionQuery implements Query<VendorFilterOptionQu
                     // same three names, same defined checks, same order. A defined Input holding
                     // null reaches writeInt with a null Integer.
                     if (Variables.this.vendorId.defined) {
-                        inputFieldWriter.writeInt("vendorId", (Integer) Variables.this.vendorId.value);
+                        inputFieldWriter.writeInt("vendorId", Variables.this.vendorId.value);
                     }
                     if (Variables.this.vendorProductTypeId.defined) {
-                        inputFieldWriter.writeInt("vendorProductTypeId", (Integer) Variables.this.vendorProductTypeId.value);
+                        inputFieldWriter.writeInt("vendorProductTypeId", Variables.this.vendorProductTypeId.value);
                     }
                     if (Variables.this.vendorProductBrandId.defined) {
-                        inputFieldWriter.writeInt("vendorProductBrandId", (Integer) Variables.this.vendorProductBrandId.value);
+                        inputFieldWriter.writeInt("vendorProductBrandId", Variables.this.vendorProductBrandId.value);
                     }
                 }
             };

@@ -1878,7 +1878,7 @@ public final class VendorProductInfoQuery implements Query<VendorProductInfoQuer
           // Uses the same condition as the constructor's valueMap entry; changing one without the
           // other makes the two variable views disagree.
           if (idInput.defined) {
-            writer.writeInt("id", (Integer) idInput.value);
+            writer.writeInt("id", idInput.value);
           }
         }
       };

@@ -772,19 +772,19 @@ public final class VendorProductShoppingCartQuery implements Query<VendorProduct
                 String __typename = reader.readString(VendorProductShoppingCartQuery.Photo2.FIELDS[0]);
                 // The callback only forwards to the matching child mapper. The cast narrows the
                 // result of reader.f to the rendition type.
-                VendorProductShoppingCartQuery.Large1Image large = (VendorProductShoppingCartQuery.Large1Image)reader.readObject(VendorProductShoppingCartQuery.Photo2.FIELDS[1], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.Large1Image>() {
+                VendorProductShoppingCartQuery.Large1Image large = reader.readObject(VendorProductShoppingCartQuery.Photo2.FIELDS[1], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.Large1Image>() {
                     @Override
                     public VendorProductShoppingCartQuery.Large1Image read(ResponseReader reader) {
                         return PhotoMapper.this.large1ImageFieldMapper.map(reader);
                     }
                 });
-                VendorProductShoppingCartQuery.Medium1Image medium = (VendorProductShoppingCartQuery.Medium1Image)reader.readObject(VendorProductShoppingCartQuery.Photo2.FIELDS[2], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.Medium1Image>() {
+                VendorProductShoppingCartQuery.Medium1Image medium = reader.readObject(VendorProductShoppingCartQuery.Photo2.FIELDS[2], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.Medium1Image>() {
                     @Override
                     public VendorProductShoppingCartQuery.Medium1Image read(ResponseReader reader) {
                         return PhotoMapper.this.medium1ImageFieldMapper.map(reader);
                     }
                 });
-                VendorProductShoppingCartQuery.Small1Image small = (VendorProductShoppingCartQuery.Small1Image)reader.readObject(VendorProductShoppingCartQuery.Photo2.FIELDS[3], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.Small1Image>() {
+                VendorProductShoppingCartQuery.Small1Image small = reader.readObject(VendorProductShoppingCartQuery.Photo2.FIELDS[3], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.Small1Image>() {
                     @Override
                     public VendorProductShoppingCartQuery.Small1Image read(ResponseReader reader) {
                         return PhotoMapper.this.small1ImageFieldMapper.map(reader);
@@ -876,7 +876,7 @@ public final class VendorProductShoppingCartQuery implements Query<VendorProduct
             @Override
             public VendorProductInfoImage map(ResponseReader reader) {
                 String __typename = reader.readString(VendorProductInfoImage.FIELDS[0]);
-                VendorProductShoppingCartQuery.Photo2 photo = (VendorProductShoppingCartQuery.Photo2)reader.readObject(VendorProductInfoImage.FIELDS[1], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.Photo2>() {
+                VendorProductShoppingCartQuery.Photo2 photo = reader.readObject(VendorProductInfoImage.FIELDS[1], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.Photo2>() {
                     @Override
                     public VendorProductShoppingCartQuery.Photo2 read(ResponseReader reader) {
                         return VendorProductInfoImageMapper.this.photoFieldMapper.map(reader);
@@ -1273,7 +1273,7 @@ public final class VendorProductShoppingCartQuery implements Query<VendorProduct
             this.name = Utils.checkNotNull(name, "name == null");
             this.freeDeliverFeeAmount = freeDeliverFeeAmount;
             this.deliverFee = deliverFee;
-            this.deliveryThresholdType = (ProductMerchant)Utils.checkNotNull(deliveryThresholdType, "deliveryThresholdType == null");
+            this.deliveryThresholdType = Utils.checkNotNull(deliveryThresholdType, "deliveryThresholdType == null");
         }
 
         public int id() {
@@ -1784,19 +1784,19 @@ public final class VendorProductShoppingCartQuery implements Query<VendorProduct
             @Override
             public VendorProductShoppingCartQuery.Cover map(ResponseReader reader) {
                 String __typename = reader.readString(VendorProductShoppingCartQuery.Cover.FIELDS[0]);
-                VendorProductShoppingCartQuery.LargeImage large = (VendorProductShoppingCartQuery.LargeImage)reader.readObject(VendorProductShoppingCartQuery.Cover.FIELDS[1], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.LargeImage>() {
+                VendorProductShoppingCartQuery.LargeImage large = reader.readObject(VendorProductShoppingCartQuery.Cover.FIELDS[1], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.LargeImage>() {
                     @Override
                     public VendorProductShoppingCartQuery.LargeImage read(ResponseReader reader) {
                         return CoverMapper.this.largeImageFieldMapper.map(reader);
                     }
                 });
-                VendorProductShoppingCartQuery.MediumImage medium = (VendorProductShoppingCartQuery.MediumImage)reader.readObject(VendorProductShoppingCartQuery.Cover.FIELDS[2], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.MediumImage>() {
+                VendorProductShoppingCartQuery.MediumImage medium = reader.readObject(VendorProductShoppingCartQuery.Cover.FIELDS[2], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.MediumImage>() {
                     @Override
                     public VendorProductShoppingCartQuery.MediumImage read(ResponseReader reader) {
                         return CoverMapper.this.mediumImageFieldMapper.map(reader);
                     }
                 });
-                VendorProductShoppingCartQuery.SmallImage small = (VendorProductShoppingCartQuery.SmallImage)reader.readObject(VendorProductShoppingCartQuery.Cover.FIELDS[3], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.SmallImage>() {
+                VendorProductShoppingCartQuery.SmallImage small = reader.readObject(VendorProductShoppingCartQuery.Cover.FIELDS[3], new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.SmallImage>() {
                     @Override
                     public VendorProductShoppingCartQuery.SmallImage read(ResponseReader reader) {
                         return CoverMapper.this.smallImageFieldMapper.map(reader);
@@ -2060,37 +2060,37 @@ public final class VendorProductShoppingCartQuery implements Query<VendorProduct
                 String __typename = reader.readString(VendorProductShoppingCartQuery.VendorProductInfo2.FIELDS[0]);
                 Integer id = reader.readInt(VendorProductShoppingCartQuery.VendorProductInfo2.FIELDS[1]);
                 String name = reader.readString(VendorProductShoppingCartQuery.VendorProductInfo2.FIELDS[2]);
-                Cover cover = (Cover)reader.readObject(VendorProductShoppingCartQuery.VendorProductInfo2.FIELDS[3], new ResponseReader.ObjectReader<Cover>() {
+                Cover cover = reader.readObject(VendorProductShoppingCartQuery.VendorProductInfo2.FIELDS[3], new ResponseReader.ObjectReader<Cover>() {
                     @Override
                     public VendorProductShoppingCartQuery.Cover read(ResponseReader reader) {
                         return VendorProductInfoMapper.this.coverFieldMapper.map(reader);
                     }
                 });
-                Vendor vendor = (Vendor)reader.readObject(VendorProductInfo2.FIELDS[4], new ResponseReader.ObjectReader<Vendor>() {
+                Vendor vendor = reader.readObject(VendorProductInfo2.FIELDS[4], new ResponseReader.ObjectReader<Vendor>() {
                     @Override
                     public VendorProductShoppingCartQuery.Vendor read(ResponseReader reader) {
                         return VendorProductInfoMapper.this.vendorFieldMapper.map(reader);
                     }
                 });
-                VendorProductBrand vendorProductBrand = (VendorProductBrand)reader.readObject(VendorProductInfo2.FIELDS[5], new ResponseReader.ObjectReader<VendorProductBrand>() {
+                VendorProductBrand vendorProductBrand = reader.readObject(VendorProductInfo2.FIELDS[5], new ResponseReader.ObjectReader<VendorProductBrand>() {
                     @Override
                     public VendorProductShoppingCartQuery.VendorProductBrand read(ResponseReader reader) {
                         return VendorProductInfoMapper.this.vendorProductBrandFieldMapper.map(reader);
                     }
                 });
-                VendorProductType vendorProductType = (VendorProductType)reader.readObject(VendorProductInfo2.FIELDS[6], new ResponseReader.ObjectReader<VendorProductType>() {
+                VendorProductType vendorProductType = reader.readObject(VendorProductInfo2.FIELDS[6], new ResponseReader.ObjectReader<VendorProductType>() {
                     @Override
                     public VendorProductShoppingCartQuery.VendorProductType read(ResponseReader reader) {
                         return VendorProductInfoMapper.this.vendorProductTypeFieldMapper.map(reader);
                     }
                 });
-                VendorProductSource vendorProductSource = (VendorProductSource)reader.readObject(VendorProductInfo2.FIELDS[7], new ResponseReader.ObjectReader<VendorProductSource>() {
+                VendorProductSource vendorProductSource = reader.readObject(VendorProductInfo2.FIELDS[7], new ResponseReader.ObjectReader<VendorProductSource>() {
                     @Override
                     public VendorProductShoppingCartQuery.VendorProductSource read(ResponseReader reader) {
                         return VendorProductInfoMapper.this.vendorProductSourceFieldMapper.map(reader);
                     }
                 });
-                VendorProductSpec vendorProductSpec = (VendorProductSpec)reader.readObject(VendorProductInfo2.FIELDS[8], new ResponseReader.ObjectReader<VendorProductSpec>() {
+                VendorProductSpec vendorProductSpec = reader.readObject(VendorProductInfo2.FIELDS[8], new ResponseReader.ObjectReader<VendorProductSpec>() {
                     @Override
                     public VendorProductShoppingCartQuery.VendorProductSpec read(ResponseReader reader) {
                         return VendorProductInfoMapper.this.vendorProductSpecFieldMapper.map(reader);
@@ -2103,7 +2103,7 @@ public final class VendorProductShoppingCartQuery implements Query<VendorProduct
                 List<VendorProductInfoImage> vendorProductInfoImages = reader.readList(VendorProductInfo2.FIELDS[11], new ResponseReader.ListReader<VendorProductInfoImage>() {
                     @Override
                     public VendorProductShoppingCartQuery.VendorProductInfoImage read(ResponseReader.ListItemReader listItemReader) {
-                        return (VendorProductShoppingCartQuery.VendorProductInfoImage)listItemReader.readObject(new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.VendorProductInfoImage>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.VendorProductInfoImage>() {
                             @Override
                             public VendorProductShoppingCartQuery.VendorProductInfoImage read(ResponseReader reader) {
                                 return VendorProductInfoMapper.this.vendorProductInfoImageFieldMapper.map(reader);
@@ -2114,7 +2114,7 @@ public final class VendorProductShoppingCartQuery implements Query<VendorProduct
                 List<VendorProduct2> vendorProducts = reader.readList(VendorProductInfo2.FIELDS[12], new ResponseReader.ListReader<VendorProduct2>() {
                     @Override
                     public VendorProductShoppingCartQuery.VendorProduct2 read(ResponseReader.ListItemReader listItemReader) {
-                        return (VendorProductShoppingCartQuery.VendorProduct2)listItemReader.readObject(new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.VendorProduct2>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.VendorProduct2>() {
                             @Override
                             public VendorProductShoppingCartQuery.VendorProduct2 read(ResponseReader reader) {
                                 return VendorProductInfoMapper.this.vendorProductFieldMapper.map(reader);
@@ -2227,7 +2227,7 @@ public final class VendorProductShoppingCartQuery implements Query<VendorProduct
                 List<VendorProductInfo2> vendorProductInfos = reader.readList(VendorProductShoppingCartQuery.Data.FIELDS[0], new ResponseReader.ListReader<VendorProductInfo2>() {
                     @Override
                     public VendorProductShoppingCartQuery.VendorProductInfo2 read(ResponseReader.ListItemReader listItemReader) {
-                        return (VendorProductShoppingCartQuery.VendorProductInfo2)listItemReader.readObject(new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.VendorProductInfo2>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<VendorProductShoppingCartQuery.VendorProductInfo2>() {
                             @Override
                             public VendorProductShoppingCartQuery.VendorProductInfo2 read(ResponseReader reader) {
                                 return DataMapper.this.vendorProductInfoFieldMapper.map(reader);

@@ -343,7 +343,7 @@ public final class StylistBookingsQuery implements Query<StylistBookingsQuery.Da
                     // This is the same condition as in the constructor, so the written variables
                     // and the map from c() hold the same keys.
                     if (orderByCreatedAt.defined) {
-                        writer.writeBoolean("orderByCreatedAt", (Boolean) orderByCreatedAt.value);
+                        writer.writeBoolean("orderByCreatedAt", orderByCreatedAt.value);
                     }
                     writer.writeBoolean("paidOnly", paidOnly);
                 }

@@ -332,7 +332,7 @@ public final class CampaignsQuery implements Query<CampaignsQuery.Data, Campaign
             public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
               Iterator<CampaignsQuery.Service2> iterator = items.iterator();
               while (iterator.hasNext())
-                itemWriter.writeObject(((CampaignsQuery.Service2)iterator.next()).marshaller());
+                itemWriter.writeObject(iterator.next().marshaller());
             }
           });
         }
@@ -406,7 +406,7 @@ public final class CampaignsQuery implements Query<CampaignsQuery.Data, Campaign
                 .readBoolean(CampaignsQuery.Campaign2.FIELDS[5]), reader
                 .readList(CampaignsQuery.Campaign2.FIELDS[6], new ResponseReader.ListReader<CampaignsQuery.Service2>() {
                   public CampaignsQuery.Service2 read(ResponseReader.ListItemReader itemReader) {
-                    return (CampaignsQuery.Service2)itemReader.readObject(new ResponseReader.ObjectReader<CampaignsQuery.Service2>() {
+                    return itemReader.readObject(new ResponseReader.ObjectReader<CampaignsQuery.Service2>() {
                       public CampaignsQuery.Service2 read(ResponseReader objectReader) {
                         return CampaignsQuery.Campaign2.CampaignMapper.this.serviceFieldMapper.map(objectReader);
                       }
@@ -446,7 +446,7 @@ public final class CampaignsQuery implements Query<CampaignsQuery.Data, Campaign
             public void write(List items, ResponseWriter.ListItemWriter itemWriter) {
               Iterator<CampaignsQuery.Campaign2> iterator = items.iterator();
               while (iterator.hasNext())
-                itemWriter.writeObject(((CampaignsQuery.Campaign2)iterator.next()).marshaller());
+                itemWriter.writeObject(iterator.next().marshaller());
             }
           });
         }
@@ -494,7 +494,7 @@ public final class CampaignsQuery implements Query<CampaignsQuery.Data, Campaign
         return new CampaignsQuery.Data(reader
                 .readList(CampaignsQuery.Data.FIELDS[0], new ResponseReader.ListReader<CampaignsQuery.Campaign2>() {
                   public CampaignsQuery.Campaign2 read(ResponseReader.ListItemReader itemReader) {
-                    return (CampaignsQuery.Campaign2)itemReader.readObject(new ResponseReader.ObjectReader<CampaignsQuery.Campaign2>() {
+                    return itemReader.readObject(new ResponseReader.ObjectReader<CampaignsQuery.Campaign2>() {
                       public CampaignsQuery.Campaign2 read(ResponseReader objectReader) {
                         return CampaignsQuery.Data.DataMapper.this.campaignFieldMapper.map(objectReader);
                       }

@@ -258,15 +258,15 @@ public final class MessageUnsendMutation implements Mutation<MessageUnsendMutati
                     writer.writeCustom("senderId", CustomType.ID, MessageUnsendMutation.Variables.this.senderId);
                     writer.writeCustom("receiverId", CustomType.ID, MessageUnsendMutation.Variables.this.receiverId);
                     if (MessageUnsendMutation.Variables.this.newLastMessage.defined) {
-                        writer.writeString("newLastMessage", (String)MessageUnsendMutation.Variables.this.newLastMessage.value);
+                        writer.writeString("newLastMessage", MessageUnsendMutation.Variables.this.newLastMessage.value);
                     }
 
                     if (MessageUnsendMutation.Variables.this.lastByOwner.defined) {
-                        writer.writeBoolean("lastByOwner", (Boolean)MessageUnsendMutation.Variables.this.lastByOwner.value);
+                        writer.writeBoolean("lastByOwner", MessageUnsendMutation.Variables.this.lastByOwner.value);
                     }
 
                     if (MessageUnsendMutation.Variables.this.timeStamp.defined) {
-                        writer.writeInt("timeStamp", (Integer)MessageUnsendMutation.Variables.this.timeStamp.value);
+                        writer.writeInt("timeStamp", MessageUnsendMutation.Variables.this.timeStamp.value);
                     }
 
                 }

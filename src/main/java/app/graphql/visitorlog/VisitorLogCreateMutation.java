@@ -282,13 +282,13 @@ public final class VisitorLogCreateMutation implements Mutation<VisitorLogCreate
           writer.writeString("key", key);
           // Must skip the same variables as valueMap, so the written variables and c() agree.
           if (path.defined) {
-            writer.writeString("path", (String) path.value);
+            writer.writeString("path", path.value);
           }
           if (event.defined) {
-            writer.writeInt("event", (Integer) event.value);
+            writer.writeInt("event", event.value);
           }
           if (param.defined) {
-            writer.writeString("param", (String) param.value);
+            writer.writeString("param", param.value);
           }
         }
       };

@@ -276,14 +276,14 @@ public final class PostCreateMutation implements Mutation<PostCreateMutation.Dat
           if (albumId.defined) {
             // once the flag is set, a null value is still written as an explicit null, which
             // differs from leaving the key out
-            writer.writeCustom("albumId", CustomType.ID, albumId.value != null ? (String) albumId.value : null);
+            writer.writeCustom("albumId", CustomType.ID, albumId.value != null ? albumId.value : null);
           }
           writer.writeString("description", description);
           if (tagIds.defined) {
             // the list is written item by item; a null list writes null instead of an item writer
             writer.writeList("tagIds", tagIds.value != null ? new InputFieldWriter.ListWriter() {
               public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                for (Integer $item : (List<Integer>) tagIds.value) {
+                for (Integer $item : tagIds.value) {
                   listItemWriter.writeInt($item);
                 }
               }
@@ -297,7 +297,7 @@ public final class PostCreateMutation implements Mutation<PostCreateMutation.Dat
               public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 // each entry is written as a string; a null entry does not match the [String!]
                 // type declared in DOCUMENT
-                for (String $item : (List<String>) images.value) {
+                for (String $item : images.value) {
                   listItemWriter.writeString($item);
                 }
               }
@@ -305,10 +305,10 @@ public final class PostCreateMutation implements Mutation<PostCreateMutation.Dat
           }
           if (tagCategory.defined) {
             // a null tagCategory writes null, otherwise its h() value is written
-            writer.writeString("tagCategory", tagCategory.value != null ? ((ServiceCategory3) tagCategory.value).getRawValue() : null);
+            writer.writeString("tagCategory", tagCategory.value != null ? tagCategory.value.getRawValue() : null);
           }
           if (beforePhoto.defined) {
-            writer.writeString("beforePhoto", (String) beforePhoto.value);
+            writer.writeString("beforePhoto", beforePhoto.value);
           }
         }
       };

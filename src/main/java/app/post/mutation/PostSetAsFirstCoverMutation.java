@@ -175,7 +175,7 @@ public final class PostSetAsFirstCoverMutation implements Mutation<PostSetAsFirs
           // Same guard as in the value map, so an unset isCancel is absent from both the map and
           // the written variables.
           if (isCancel.defined) {
-            writer.writeBoolean("isCancel", (Boolean) isCancel.value);
+            writer.writeBoolean("isCancel", isCancel.value);
           }
         }
       };

@@ -431,10 +431,10 @@ public final class PostUpdateMutation implements Mutation<PostUpdateMutation.Dat
           if (albumId.defined) {
             // albumId is written as CustomType.ID to match its ID type in the document, and it
             // stays null when a is null.
-            writer.writeCustom("albumId", CustomType.ID, albumId.value != null ? (String) albumId.value : null);
+            writer.writeCustom("albumId", CustomType.ID, albumId.value != null ? albumId.value : null);
           }
           if (description.defined) {
-            writer.writeString("description", (String) description.value);
+            writer.writeString("description", description.value);
           }
           if (tagIds.defined) {
             // A set but null list is written as null, not as an empty list. List elements are
@@ -466,7 +466,7 @@ public final class PostUpdateMutation implements Mutation<PostUpdateMutation.Dat
             writer.writeString("tagCategory", tagCategory.value != null ? tagCategory.value.getRawValue() : null);
           }
           if (beforePhoto.defined) {
-            writer.writeString("beforePhoto", (String) beforePhoto.value);
+            writer.writeString("beforePhoto", beforePhoto.value);
           }
         }
       };
