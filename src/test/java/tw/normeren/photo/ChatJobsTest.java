@@ -167,8 +167,8 @@ public class ChatJobsTest extends BackendTestBase {
         assertEquals(2, ((Number) leosRoom.get("unread")).intValue());
         RecyclerView messages = chat.findViewById(R.id.rvMain);
         assertEquals(2, messages.getAdapter().getItemCount());
-        String gsUrl = ((app.model.SpikaMessage) ((tw.normeren.photo.adapters.MessageRecyclerViewAdapter)
-                messages.getAdapter()).getItem(1)).attachment.file.gsUrl;
+        String gsUrl = ((tw.normeren.photo.adapters.MessageRecyclerViewAdapter)
+                messages.getAdapter()).getItem(1).attachment.file.gsUrl;
         assertTrue(gsUrl, gsUrl.startsWith("gs://"));
 
         rowWith(messages, "");
