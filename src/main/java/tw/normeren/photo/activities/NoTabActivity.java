@@ -20,6 +20,7 @@ import tw.normeren.photo.R;
 import tw.normeren.photo.data.CustomerItem;
 import tw.normeren.photo.data.PerfPeriodState;
 import tw.normeren.photo.data.Retarget;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.fragments.BookingFinishedForStylistFragment;
 import tw.normeren.photo.fragments.BookingFinishedFragment;
 import tw.normeren.photo.fragments.BookingRequestConfirmedForStylistFragment;
@@ -83,7 +84,7 @@ public class NoTabActivity extends AppCompatActivity {
         Intent i = new Intent(context, NoTabActivity.class);
         i.putExtra("BOOKING_ID", bookingId);
         i.putExtra("booking_checkout_by_mappay_src", bookingTyoe);
-        i.putExtra("ACTIVITY_TYPE", 51);
+        i.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_BOOKING_FINISHED);
         context.startActivity(i);
     }
 
@@ -101,7 +102,7 @@ public class NoTabActivity extends AppCompatActivity {
 
     public static void startActivityForUrl(String ga, Context context, String url, String title) {
         Intent intent = new Intent(context, NoTabActivity.class);
-        intent.putExtra("ACTIVITY_TYPE", 9);
+        intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_WEBVIEW);
         intent.putExtra("WEBVIEW_URL", url);
         intent.putExtra("WEBVIEW_TITLE", title);
         // SCREEN carries the analytics screen derived from the ga category and is handed to
@@ -116,7 +117,7 @@ public class NoTabActivity extends AppCompatActivity {
         // no click event is logged.
         if(!WebUtil.specialUrl(ga, context, fragment, url)) {
             Intent intent = new Intent(context, NoTabActivity.class);
-            intent.putExtra("ACTIVITY_TYPE", 9);
+            intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_WEBVIEW);
             intent.putExtra("WEBVIEW_URL", url);
             intent.putExtra("WEBVIEW_TITLE", title);
             intent.putExtra("SCREEN", FAUtil.categToScreen(ga));
@@ -136,7 +137,7 @@ public class NoTabActivity extends AppCompatActivity {
      */
     public static void startActivityForUrlWithRequestCode(String ga, Fragment fragment, String url, String title, int requestCode) {
         Intent intent = new Intent(fragment.getContext(), NoTabActivity.class);
-        intent.putExtra("ACTIVITY_TYPE", 9);
+        intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_WEBVIEW);
         intent.putExtra("WEBVIEW_URL", url);
         intent.putExtra("WEBVIEW_TITLE", title);
         intent.putExtra("SCREEN", FAUtil.categToScreen(ga));
@@ -149,7 +150,7 @@ public class NoTabActivity extends AppCompatActivity {
      */
     public static void startActivityForUrl(String ga, Context context, String url, boolean isOpenThirdPartyBrowser) {
         Intent intent = new Intent(context, NoTabActivity.class);
-        intent.putExtra("ACTIVITY_TYPE", 9);
+        intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_WEBVIEW);
         intent.putExtra("WEBVIEW_URL", url);
         intent.putExtra("OPEN_THIRD_PARTY_BROWSER", isOpenThirdPartyBrowser);
         intent.putExtra("SCREEN", FAUtil.categToScreen(ga));
@@ -159,7 +160,7 @@ public class NoTabActivity extends AppCompatActivity {
 
     public static void startActivityForProfileReview(String ga, Context context, int revieweeId) {
         Intent intent = new Intent(context, NoTabActivity.class);
-        intent.putExtra("ACTIVITY_TYPE", 39);
+        intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_REVIEW_LIST);
         intent.putExtra("REVIEW_TYPE", 0);
         intent.putExtra("REVIEWEE_ID", revieweeId);
         context.startActivity(intent);
@@ -168,7 +169,7 @@ public class NoTabActivity extends AppCompatActivity {
 
     public static void startActivityForPerformance(String ga, Context context) {
         Intent intent = new Intent(context, NoTabActivity.class);
-        intent.putExtra("ACTIVITY_TYPE", 81);
+        intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_PERFORMANCE);
         context.startActivity(intent);
         FAUtil.logEvent(context, ga, "click", "performance");
     }
@@ -255,76 +256,76 @@ public class NoTabActivity extends AppCompatActivity {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             Fragment fragment = null;
             switch (naviType) {
-                case 9: {
+                case StyleMapConstants.NOTAB_TYPE_WEBVIEW: {
                     fragment = WebViewFragment.newInstance(webTitle, url, screen, openThirdPartyBrowser);
                     break;
                 }
-                case 31: {
+                case StyleMapConstants.NOTAB_TYPE_SEARCH_USER_SERVICE: {
                     fragment = new SearchServiceFilterFragment();
                     break;
                 }
-                case 95: {
+                case StyleMapConstants.NOTAB_TYPE_USER_FILTER: {
                     final Bundle params = intent.getBundleExtra("FILTER_PARAMS");
                     String ga = intent.getStringExtra("SCREEN");
                     fragment = UserFilterFragment.newInstance(params, ga);
                     break;
                 }
-                case 37:
+                case StyleMapConstants.NOTAB_TYPE_CREATE_CHANNEL_SEARCH_USER:
                     fragment = ChooseUserForChatFragment.newInstance();
                     break;
-                case 82: {
+                case StyleMapConstants.NOTAB_TYPE_PERFORMANCE_PERIOD_SETTING: {
                     fragment = PerformancePeriodSettingFragment.newInstance(perfPeriodState);
                     break;
                 }
-                case 51: {
+                case StyleMapConstants.NOTAB_TYPE_BOOKING_FINISHED: {
                     fragment = BookingFinishedFragment.newInstance(bookingId);
                     break;
                 }
-                case 32: {
+                case StyleMapConstants.NOTAB_TYPE_SEARCH_HAIRBRAND: {
                     fragment = new SearchHairBrandFilterTempFragment();
                     break;
                 }
 
-                case 123: {
+                case StyleMapConstants.NOTAB_TYPE_ZEROCARD_PLAN: {
                     fragment = ZerocardPlanFragment.newInstance(storeId);
                     break;
                 }
-                case 62:
+                case StyleMapConstants.NOTAB_TYPE_BOOKING_FINISHED_FOR_STYLIST:
                     fragment = BookingFinishedForStylistFragment.newInstance(bookingId);
                     break;
-                case 61:
+                case StyleMapConstants.NOTAB_TYPE_BOOKING_REQUEST_CONFIRMED_FOR_STYLIST:
                     fragment = BookingRequestConfirmedForStylistFragment.newInstance(bookingId);
                     break;
                 // These four types all share the same confirmation screen.
-                case 50:
-                case 52:
-                case 71:
-                case 72: {
+                case StyleMapConstants.NOTAB_TYPE_BOOKING_REQUEST_CONFIRMED:
+                case StyleMapConstants.NOTAB_TYPE_BOOKING_CANCELLED_BY_CUSTOMER:
+                case StyleMapConstants.NOTAB_TYPE_BOOKING_CANCELLED:
+                case StyleMapConstants.NOTAB_TYPE_BOOKING_NOSHOW: {
                     fragment = BookingRequestConfirmedFragment.newInstance(bookingId);
                     break;
                 }
-                case 106: {
+                case StyleMapConstants.NOTAB_TYPE_RETARGET_EDIT: {
                     fragment = CreateEditRetargetFragment.newInstance(retarget);
                     break;
                 }
-                case 105: {
+                case StyleMapConstants.NOTAB_TYPE_RETARGET_MANAGEMENT: {
                     fragment = RetargetManagement.newInstance(0);
                     break;
                 }
-                case 109: {
+                case StyleMapConstants.NOTAB_TYPE_RETARGET_RESULT: {
                     fragment = RetargetResultFragment.newInstance(retarget);
                     break;
                 }
                 // Type 104 builds from an excluded-customer string and a filter bundle, while 106
                 // and 109 take the parcelable from the "retarget" extra, which is null when it is
                 // absent.
-                case 104: {
+                case StyleMapConstants.NOTAB_TYPE_RETARGET_CREATE: {
                     String excludedCustomers = intent.getStringExtra("exclude_customer");
                     Bundle minParams = intent.getBundleExtra("filter_condition");
                     fragment = CreateEditRetargetFragment.newInstance(excludedCustomers, minParams);
                     break;
                 }
-                case 107: {
+                case StyleMapConstants.NOTAB_TYPE_RETARGET_DEPOSIT: {
                     fragment = GroupMessagePaymentFragment.newInstance();
                     break;
                 }
