@@ -24,6 +24,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import tw.normeren.photo.NavGraphDirections
 import tw.normeren.photo.R
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.databinding.ActivityMainBinding
 import tw.normeren.photo.interfaces.IRefreshLoginStatusActivity
 import tw.normeren.photo.interfaces.ISwitchTabActivity
@@ -177,19 +178,19 @@ class MainActivity : AppCompatActivity(), ISwitchTabActivity, IUnreadCountActivi
         val userId = intent.getIntExtra("USER_ID", 0)
         val booking = bundleOf("BOOKING_ID" to intent.getIntExtra("BOOKING_ID", 0))
         when (intent.getIntExtra("ACTIVITY_TYPE", -1)) {
-            133 -> navController.navigate(R.id.loginFragment)
-            2 -> navController.navigate(NavGraphDirections.actionGlobalProfileFragment().setUserId(userId))
-            47 -> navController.navigate(
+            StyleMapConstants.NOTAB_TYPE_LOGIN -> navController.navigate(R.id.loginFragment)
+            StyleMapConstants.NOTAB_TYPE_PROFILE -> navController.navigate(NavGraphDirections.actionGlobalProfileFragment().setUserId(userId))
+            StyleMapConstants.NOTAB_TYPE_CREATE_BOOKING -> navController.navigate(
                 NavGraphDirections.actionGlobalBookingFragment(
                     userId,
                     intent.getIntExtra("STYLIST_ID", 0),
                     intent.getStringExtra("USER_NAME") ?: ""
                 )
             )
-            50 -> navController.navigate(R.id.bookingRequestConfirmedFragment, booking)
-            51 -> navController.navigate(R.id.bookingFinishedFragment, booking)
-            61 -> navController.navigate(R.id.bookingRequestConfirmedForStylistFragment, booking)
-            62 -> navController.navigate(R.id.bookingFinishedForStylistFragment, booking)
+            StyleMapConstants.NOTAB_TYPE_BOOKING_REQUEST_CONFIRMED -> navController.navigate(R.id.bookingRequestConfirmedFragment, booking)
+            StyleMapConstants.NOTAB_TYPE_BOOKING_FINISHED -> navController.navigate(R.id.bookingFinishedFragment, booking)
+            StyleMapConstants.NOTAB_TYPE_BOOKING_REQUEST_CONFIRMED_FOR_STYLIST -> navController.navigate(R.id.bookingRequestConfirmedForStylistFragment, booking)
+            StyleMapConstants.NOTAB_TYPE_BOOKING_FINISHED_FOR_STYLIST -> navController.navigate(R.id.bookingFinishedForStylistFragment, booking)
         }
         val type = intent.getStringExtra("NOTIFICATION_TYPE") ?: return
         openNotification(type, intent.getStringExtra("NOTIFICATION_PAYLOAD"))
