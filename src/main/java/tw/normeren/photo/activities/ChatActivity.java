@@ -103,6 +103,7 @@ import tw.normeren.photo.R;
 import tw.normeren.photo.adapters.MessageRecyclerViewAdapter;
 import tw.normeren.photo.data.Booking;
 import tw.normeren.photo.data.ChannelItem;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.data.StylistInfo;
 import tw.normeren.photo.data.firebase.Message;
 import tw.normeren.photo.interfaces.IRequestPermissionView;
@@ -383,7 +384,7 @@ public class ChatActivity extends BaseChatActivity
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ChatActivity.this, MainActivity.class);
-                intent.putExtra("ACTIVITY_TYPE", 2);
+                intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_PROFILE);
                 intent.putExtra("USER_ID", userId);
                 ChatActivity.this.startActivity(intent);
             }
@@ -406,7 +407,7 @@ public class ChatActivity extends BaseChatActivity
                 } else {
                     Intent intent = new Intent(ChatActivity.this,
                             MainActivity.class);
-                    intent.putExtra("ACTIVITY_TYPE", 47);
+                    intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_CREATE_BOOKING);
                     intent.putExtra("USER_ID", userId);
                     intent.putExtra("STYLIST_ID", stylistInfo.stylistId);
                     intent.putExtra("USER_NAME", stylistInfo.getUserName());
@@ -772,7 +773,7 @@ public class ChatActivity extends BaseChatActivity
                 FirebaseAuth.getInstance().getCurrentUser() == null) {
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("ACTIVITY_TYPE",
-                    133);
+                    StyleMapConstants.NOTAB_TYPE_LOGIN);
             finish();
             startActivity(intent);
         } else {

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import tw.normeren.photo.R;
 import tw.normeren.photo.activities.NoTabActivity;
 import tw.normeren.photo.data.Retarget;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.services.groupMessage.GroupMessagesService;
 import tw.normeren.photo.viewmodel.ValueWrapper;
 
@@ -234,14 +235,14 @@ public class RetargetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     Context context = mFragment.getContext();
                     if (act == Action.UNSENT) {
                         Intent intent = new Intent(context, NoTabActivity.class);
-                        intent.putExtra("ACTIVITY_TYPE", 106);
+                        intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_RETARGET_EDIT);
                         intent.putExtra("retarget", mRetarget);
                         // UNSENT opens through the activity with request code 1038, so the result
                         // goes to the activity. SENT opens without expecting a result.
                         mFragment.getActivity().startActivityForResult(intent, 1038);
                     } else if (act == Action.SENT) {
                         Intent intent = new Intent(context, NoTabActivity.class);
-                        intent.putExtra("ACTIVITY_TYPE", 109);
+                        intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_RETARGET_RESULT);
                         intent.putExtra("retarget", mRetarget);
                         mFragment.startActivity(intent);
                     }

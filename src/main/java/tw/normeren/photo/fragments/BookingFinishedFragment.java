@@ -47,6 +47,7 @@ import tw.normeren.photo.data.Cash;
 import tw.normeren.photo.data.DepositConfig;
 import tw.normeren.photo.data.GraphqlPaymentMethod;
 import tw.normeren.photo.data.Me;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.data.WorkingPlace;
 import tw.normeren.photo.data.ZerocardPlan;
 import tw.normeren.photo.data.paymentMethod.GooglePay;
@@ -357,7 +358,7 @@ public class BookingFinishedFragment extends StyleMapFragment<FragmentBookingFin
 
     private void onSelectZeroCardPlan() {
         Intent intent = new Intent(getContext(), NoTabActivity.class);
-        intent.putExtra("ACTIVITY_TYPE", 123);
+        intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_ZEROCARD_PLAN);
         intent.putExtra("PRICE", bookingPaymentHelper.getFinalPayment());
 
         startActivityForResult(intent, 1045);

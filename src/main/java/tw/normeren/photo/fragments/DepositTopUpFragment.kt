@@ -15,6 +15,7 @@ import tech.cherri.tpdirect.callback.TPDGooglePayGetPrimeSuccessCallback
 import tw.normeren.photo.R
 import tw.normeren.photo.activities.NoTabActivity
 import tw.normeren.photo.data.GraphqlPaymentMethod
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.data.ZerocardPlan
 import tw.normeren.photo.data.paymentMethod.GooglePay
 import tw.normeren.photo.data.paymentMethod.ZeroCard
@@ -185,7 +186,7 @@ class DepositTopUpFragment :
 
         binding.layoutDepositPaymentMethod.layoutInstallmentPaymentMethod.setOnClickListener {
             val intent = Intent(context, NoTabActivity::class.java)
-            intent.putExtra("ACTIVITY_TYPE", 123)
+            intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_ZEROCARD_PLAN)
             intent.putExtra("PRICE", depositViewModel.depositAmount.toInt())
             startActivityForResult(intent, 1045)
         }

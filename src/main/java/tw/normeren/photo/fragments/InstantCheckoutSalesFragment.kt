@@ -25,6 +25,7 @@ import tw.normeren.photo.annotation.ShareStateActionbar
 import tw.normeren.photo.data.Booking
 import tw.normeren.photo.data.CheckoutPerformanceChartWrapper
 import tw.normeren.photo.data.PerfPeriodState
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.databinding.FragmentInstantCheckoutSalesBinding
 import tw.normeren.photo.listeners.BookingItemClickListener
 import tw.normeren.photo.services.MyPerformanceService
@@ -69,7 +70,7 @@ class InstantCheckoutSalesFragment :
 
        binding.layoutInstantCheckoutPeriod.perfPeriodLly.setOnClickListener { v: View? ->
             val intent = Intent(activity, NoTabActivity::class.java).apply {
-                putExtra("ACTIVITY_TYPE", 82)
+                putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_PERFORMANCE_PERIOD_SETTING)
                 putExtra("PERIOD_STATE", periodState)
             }
 

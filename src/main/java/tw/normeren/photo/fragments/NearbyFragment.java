@@ -631,7 +631,7 @@ public class NearbyFragment extends StyleMapFragment
     public void onRankingFilter() {
         Context context = getContext();
         Intent intent = new Intent(context, NoTabActivity.class);
-        intent.putExtra("ACTIVITY_TYPE", 95);
+        intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_USER_FILTER);
         intent.putExtra("SCREEN", "MapView");
         if (mNearbyParams != null) {
             intent.putExtra("FILTER_PARAMS", mNearbyParams);

@@ -21,6 +21,7 @@ import tw.normeren.photo.R;
 import tw.normeren.photo.activities.NoTabActivity;
 import tw.normeren.photo.adapters.RankingUserAdapter;
 import tw.normeren.photo.annotation.HideActionbar;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.databinding.HeaderRankingUserBinding;
 import tw.normeren.photo.databinding.TabRankingUserFlowBinding;
 import tw.normeren.photo.services.stylist.StylistRankingService;
@@ -85,7 +86,7 @@ public class RankingUserFragment extends StyleMapFragment<TabRankingUserFlowBind
         HeaderRankingUserBinding.inflate(getLayoutInflater(), (ViewGroup) view, true);
         view.findViewById(R.id.ranking_user_filter).setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), NoTabActivity.class);
-            intent.putExtra("ACTIVITY_TYPE", 95);
+            intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_USER_FILTER);
             intent.putExtra("SCREEN", FAUtil.RANKING_USER);
             if (mRankingParams != null) {
                 intent.putExtra("FILTER_PARAMS", mRankingParams);

@@ -10,6 +10,7 @@ import tw.normeren.photo.activities.NoTabActivity
 import tw.normeren.photo.adapters.CustomersAdapter
 import tw.normeren.photo.annotation.NeedRefactor
 import tw.normeren.photo.data.CustomerItem
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.databinding.FragmentSearchCustomerBinding
 import tw.normeren.photo.services.customer.CustomerInfoService
 import tw.normeren.photo.services.customer.CustomersQueryService
@@ -122,7 +123,7 @@ class SearchCustomerFragment :
         }
         binding.broadcastBtn.setOnClickListener {
             val intent = Intent(requireContext(), NoTabActivity::class.java)
-            intent.putExtra("ACTIVITY_TYPE", 105)
+            intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_RETARGET_MANAGEMENT)
             startActivity(intent)
         }
         binding.layoutCustomerFilter.customerSelectAll.setOnClickListener {

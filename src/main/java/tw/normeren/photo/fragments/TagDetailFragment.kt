@@ -11,6 +11,7 @@ import tw.normeren.photo.NavGraphDirections
 import tw.normeren.photo.R
 import tw.normeren.photo.activities.NoTabActivity
 import tw.normeren.photo.data.PostsQueryParam
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.data.TagItem
 import tw.normeren.photo.databinding.HeaderTagPostBinding
 import tw.normeren.photo.databinding.ItemClassicPostBinding
@@ -119,7 +120,7 @@ class TagDetailFragment: BasePostsFragment() {
     // Opens the filter screen; the chosen filter comes back through onActivityResult (request code 1033)
     private fun launchFilter() {
         val intent = Intent(requireContext(), NoTabActivity::class.java)
-        intent.putExtra("ACTIVITY_TYPE", 95)
+        intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_USER_FILTER)
         mSearchParams?.let {
             intent.putExtra("FILTER_PARAMS", it)
         }

@@ -41,6 +41,7 @@ import tw.normeren.photo.R;
 import tw.normeren.photo.activities.NoTabActivity;
 import tw.normeren.photo.data.City;
 import tw.normeren.photo.data.District;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.managers.VisitLogManager;
 import tw.normeren.photo.services.CityDistrictService;
 import tw.normeren.photo.viewmodel.ValueWrapper;
@@ -754,7 +755,7 @@ public class UserFilterFragment extends StyleMapFragment {
   @OnClick(R.id.user_service_hairbrand_rl)
   public void setHairbrand() {
     Intent intent = new Intent(getContext(), NoTabActivity.class);
-    intent.putExtra("ACTIVITY_TYPE", 32);
+    intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_SEARCH_HAIRBRAND);
     startActivityForResult(intent, 2049);
   }
 
@@ -763,7 +764,7 @@ public class UserFilterFragment extends StyleMapFragment {
     Intent intent = new Intent(getContext(), NoTabActivity.class);
     // Sends the current service name along to the picking screen.
     intent.putExtra("SERVICE_NAME", serviceName);
-    intent.putExtra("ACTIVITY_TYPE", 31);
+    intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_SEARCH_USER_SERVICE);
     intent.putExtra("FILTER_SERVICE", 1);
     startActivityForResult(intent, 2050);
   }

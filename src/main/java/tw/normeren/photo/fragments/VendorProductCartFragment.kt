@@ -24,6 +24,7 @@ import tw.normeren.photo.data.Me
 import tw.normeren.photo.data.Payout
 import tw.normeren.photo.data.PlusPay
 import tw.normeren.photo.data.Role
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.data.VendorProductInfo
 import tw.normeren.photo.data.VendorProductOptionObject
 import tw.normeren.photo.data.ZerocardPlan
@@ -293,7 +294,7 @@ class VendorProductCartFragment : StyleMapFragment<FragmentVendorProductCartBind
 
         binding.layoutVendorProductCartPayment.installmentLly.setOnClickListener {
             val intent = Intent(context, NoTabActivity::class.java)
-            intent.putExtra("ACTIVITY_TYPE", 123)
+            intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_ZEROCARD_PLAN)
             intent.putExtra("PRICE", zeroCardPlan?.planPrice)
             // The request code 1045 is matched in onActivityResult, which reloads the method to
             // show the chosen installment plan.

@@ -15,6 +15,7 @@ import tw.normeren.photo.activities.ChatActivity;
 import tw.normeren.photo.activities.MainActivity;
 import tw.normeren.photo.activities.NoTabActivity;
 import tw.normeren.photo.data.Booking;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.fragments.StyleMapFragment;
 
 /**
@@ -64,10 +65,10 @@ public class BookingItemClickListener implements View.OnClickListener {
                         case 5:
                             // This listener sends 61/62 (stylist) and 50/51 (customer) as
                             // ACTIVITY_TYPE, so the receiving screen must use the same values.
-                            intent.putExtra("ACTIVITY_TYPE", 61);
+                            intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_BOOKING_REQUEST_CONFIRMED_FOR_STYLIST);
                             break;
                         case 2:
-                            intent.putExtra("ACTIVITY_TYPE", 62);
+                            intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_BOOKING_FINISHED_FOR_STYLIST);
                             break;
                         default:
                             new MaterialAlertDialogBuilder(mContext)
@@ -86,10 +87,10 @@ public class BookingItemClickListener implements View.OnClickListener {
                         case 3:
                         case 4:
                         case 5:
-                            intent.putExtra("ACTIVITY_TYPE", 50);
+                            intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_BOOKING_REQUEST_CONFIRMED);
                             break;
                         case 2:
-                            intent.putExtra("ACTIVITY_TYPE", 51);
+                            intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_BOOKING_FINISHED);
                             break;
                         default:
                             new MaterialAlertDialogBuilder(mContext)

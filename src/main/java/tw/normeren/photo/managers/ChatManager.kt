@@ -14,6 +14,7 @@ import app.model.User
 import tw.normeren.photo.R
 import tw.normeren.photo.activities.ChatActivity
 import tw.normeren.photo.activities.MainActivity
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.data.StylistInfo
 import tw.normeren.photo.util.PrefManagerNew
 import tw.normeren.photo.volley.GraphqlManager
@@ -39,7 +40,7 @@ object ChatManager {
         if (PrefManagerNew.meId == 0) {
             // Not logged in
             val intent = Intent(context, MainActivity::class.java)
-            intent.putExtra("ACTIVITY_TYPE", 133)
+            intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_LOGIN)
             context.startActivity(intent)
             return
         }

@@ -19,6 +19,7 @@ import app.model.User;
 
 import tw.normeren.photo.activities.ChatActivity;
 import tw.normeren.photo.activities.MainActivity;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.data.firebase.Message;
 
 import animation.MediaUtils;
@@ -35,7 +36,7 @@ public class ChatUtils {
         // A meId of 0 is treated as not logged in, so no chat room is opened.
         if (meId == 0) {
             Intent activityIntent = new Intent(me.getActivity(), MainActivity.class);
-            activityIntent.putExtra("ACTIVITY_TYPE", 133);
+            activityIntent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_LOGIN);
 
             me.getActivity().startActivity(activityIntent);
 

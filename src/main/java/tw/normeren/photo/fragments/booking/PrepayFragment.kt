@@ -16,6 +16,7 @@ import tw.normeren.photo.R
 import tw.normeren.photo.activities.NoTabActivity
 import tw.normeren.photo.annotation.ShareStateActionbar
 import tw.normeren.photo.data.GraphqlPaymentMethod
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.data.ZerocardPlan
 import tw.normeren.photo.data.paymentMethod.GooglePay
 import tw.normeren.photo.data.paymentMethod.LinePay
@@ -238,7 +239,7 @@ class PrepayFragment : StyleMapFragment<FragmentPrepayBinding>(R.layout.fragment
                     context,
                     NoTabActivity::class.java
                 ).also {
-                    it.putExtra("ACTIVITY_TYPE", 123)
+                    it.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_ZEROCARD_PLAN)
                     // The installment screen gets the prepay amount, while Google Pay is requested
                     // with finalPrice.
                     it.putExtra("PRICE", prepayBookingViewModel.prepayAmount)

@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentTabHost;
 
 import tw.normeren.photo.R;
 import tw.normeren.photo.activities.NoTabActivity;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.fragments.StyleMapFragment;
 import tw.normeren.photo.util.PrefManagerNew;
 
@@ -100,7 +101,7 @@ public class RetargetManagement
           public void onClick(View view) {
 
             Intent i = new Intent(getContext(), NoTabActivity.class);
-            i.putExtra("ACTIVITY_TYPE", 107);
+            i.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_RETARGET_DEPOSIT);
             // Passes the quota as last shown here, not a fresh value.
             i.putExtra("retarget_quota", mQuota);
             startActivityForResult(i, 1039);
