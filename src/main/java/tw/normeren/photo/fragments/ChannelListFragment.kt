@@ -122,7 +122,7 @@ class ChannelListFragment : StyleMapFragment<FragmentMessageBinding>(R.layout.fr
     private fun showNotificationPermissionCheckDialog() {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions return
         // here.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return
         }
 

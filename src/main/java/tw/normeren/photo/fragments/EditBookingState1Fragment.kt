@@ -218,7 +218,7 @@ class EditBookingState1Fragment :
 
     private fun openGallery() {
         permissionsWrapper(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Manifest.permission.READ_MEDIA_IMAGES
             } else {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
