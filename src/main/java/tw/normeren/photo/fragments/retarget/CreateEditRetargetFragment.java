@@ -428,9 +428,8 @@ public class CreateEditRetargetFragment extends StyleMapFragment implements View
      */
     @Override
     public void OnHeaderClicked() {
-        int SDK_INT = Build.VERSION.SDK_INT;
         Log.e("stylemap", "OnHeaderClicked clicked size: " + listAdapter.getItemList().size());
-        if (SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2014);
             } else {
