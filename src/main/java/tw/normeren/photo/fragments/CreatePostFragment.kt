@@ -247,7 +247,7 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
       }
     }
     // 裁切fb預覽圖的結果
-    if (requestCode == 203) {
+    if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
       when (resultCode) {
         Activity.RESULT_OK -> {
           val uri = CropImage.getActivityResult(intent).uri
@@ -255,7 +255,7 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
         }
         // 204 is handled as the crop error result. Any other non-OK code counts as a cancel, and
         // both close the screen.
-        204 -> {
+        CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
           val error = CropImage.getActivityResult(intent).error
           Toast.makeText(context, error.message, Toast.LENGTH_SHORT).show()
           finishActivity()
