@@ -361,7 +361,7 @@ public class BookingFinishedFragment extends StyleMapFragment<FragmentBookingFin
         intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_ZEROCARD_PLAN);
         intent.putExtra("PRICE", bookingPaymentHelper.getFinalPayment());
 
-        startActivityForResult(intent, 1045);
+        startActivityForResult(intent, StyleMapConstants.REQUEST_CODE_CREATE_ZEROCARD_PLAN);
     }
 
     private void paymentSucceed() {
@@ -741,7 +741,7 @@ public class BookingFinishedFragment extends StyleMapFragment<FragmentBookingFin
         super.onActivityResult(requestCode, resultCode, data);
         // 1045 pairs with the request started in onSelectZeroCardPlan. The payment method view is
         // reloaded whatever the result code.
-        if (requestCode == 1045) {
+        if (requestCode == StyleMapConstants.REQUEST_CODE_CREATE_ZEROCARD_PLAN) {
             loadPaymentMethod();
         }
     }

@@ -188,7 +188,7 @@ class DepositTopUpFragment :
             val intent = Intent(context, NoTabActivity::class.java)
             intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_ZEROCARD_PLAN)
             intent.putExtra("PRICE", depositViewModel.depositAmount.toInt())
-            startActivityForResult(intent, 1045)
+            startActivityForResult(intent, StyleMapConstants.REQUEST_CODE_CREATE_ZEROCARD_PLAN)
         }
 
         setMaxRewardUsedRate()

@@ -298,7 +298,7 @@ class VendorProductCartFragment : StyleMapFragment<FragmentVendorProductCartBind
             intent.putExtra("PRICE", zeroCardPlan?.planPrice)
             // The request code 1045 is matched in onActivityResult, which reloads the method to
             // show the chosen installment plan.
-            startActivityForResult(intent, 1045)
+            startActivityForResult(intent, StyleMapConstants.REQUEST_CODE_CREATE_ZEROCARD_PLAN)
         }
 
     }
@@ -407,7 +407,7 @@ class VendorProductCartFragment : StyleMapFragment<FragmentVendorProductCartBind
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when(requestCode){
-            1045 ->{ //分期
+            StyleMapConstants.REQUEST_CODE_CREATE_ZEROCARD_PLAN ->{ //分期
                 loadPaymentMethod()
             }
         }

@@ -24,6 +24,7 @@ import butterknife.Unbinder;
 import java.util.ArrayList;
 
 import tw.normeren.photo.R;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.data.ZerocardPlan;
 import tw.normeren.photo.util.PrefManager;
 import tw.normeren.photo.util.PrefManagerNew;
@@ -64,7 +65,7 @@ public class ZerocardPlanFragment extends StyleMapFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1045 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == StyleMapConstants.REQUEST_CODE_CREATE_ZEROCARD_PLAN && resultCode == Activity.RESULT_OK) {
             bindView();
         }
     }

@@ -243,7 +243,7 @@ class PrepayFragment : StyleMapFragment<FragmentPrepayBinding>(R.layout.fragment
                     // The installment screen gets the prepay amount, while Google Pay is requested
                     // with finalPrice.
                     it.putExtra("PRICE", prepayBookingViewModel.prepayAmount)
-                    startActivityForResult(it, 1045)
+                    startActivityForResult(it, StyleMapConstants.REQUEST_CODE_CREATE_ZEROCARD_PLAN)
                 }
             }
         }
