@@ -75,7 +75,7 @@ class InstantCheckoutSalesFragment :
             }
 
             // The chosen period comes back in onActivityResult under request code 1013
-            startActivityForResult(intent, 1013)
+            startActivityForResult(intent, StyleMapConstants.REQUEST_CODE_SELECT_PERIOD)
         }
 
         binding.rvInstantCheckoutSales.adapter = instantCheckoutFinishedAdapter
@@ -241,7 +241,7 @@ class InstantCheckoutSalesFragment :
 
         // The period changes only on an OK result for request code 1013 that carries the extra.
         // Otherwise the current period stays.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1013 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == StyleMapConstants.REQUEST_CODE_SELECT_PERIOD && data != null) {
             val newPeriodState =
                 data.getParcelableExtra<PerfPeriodState>("PERIOD_STATE")
             newPeriodState?.let {
