@@ -293,7 +293,7 @@ public class UserFilterFragment extends StyleMapFragment {
     super.onActivityResult(requestCode, resultCode, intent);
     // The request codes must match those used in setHairbrand and setServiceName.
     switch (requestCode) {
-      case 2049: {
+      case StyleMapConstants.RESULT_CODE_SEARCH_HAIRBRAND_FOR_FILTER_RANKING_USER: {
         if (resultCode == Activity.RESULT_OK) {
           assignHairBrandInfo(
               intent.getStringExtra("HAIRBRAND_NAME"),
@@ -302,7 +302,7 @@ public class UserFilterFragment extends StyleMapFragment {
         }
         break;
       }
-      case 2050: {
+      case StyleMapConstants.RESULT_CODE_SEARCH_USER_SERVICE_FOR_FILTER_RANKING_USER: {
         if (resultCode == Activity.RESULT_OK) {
           assignServiceInfo(
               intent.getStringExtra("SERVICE_NAME"),
@@ -756,7 +756,7 @@ public class UserFilterFragment extends StyleMapFragment {
   public void setHairbrand() {
     Intent intent = new Intent(getContext(), NoTabActivity.class);
     intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_SEARCH_HAIRBRAND);
-    startActivityForResult(intent, 2049);
+    startActivityForResult(intent, StyleMapConstants.RESULT_CODE_SEARCH_HAIRBRAND_FOR_FILTER_RANKING_USER);
   }
 
   @OnClick(R.id.user_service_rl)
@@ -766,7 +766,7 @@ public class UserFilterFragment extends StyleMapFragment {
     intent.putExtra("SERVICE_NAME", serviceName);
     intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_SEARCH_USER_SERVICE);
     intent.putExtra("FILTER_SERVICE", 1);
-    startActivityForResult(intent, 2050);
+    startActivityForResult(intent, StyleMapConstants.RESULT_CODE_SEARCH_USER_SERVICE_FOR_FILTER_RANKING_USER);
   }
 
   /**
