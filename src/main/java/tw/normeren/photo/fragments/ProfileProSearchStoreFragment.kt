@@ -18,6 +18,7 @@ import tw.normeren.photo.R
 import tw.normeren.photo.adapters.SearchStudioAdapter
 import tw.normeren.photo.annotation.HideActionbar
 import tw.normeren.photo.data.SearchStudioItem
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.databinding.FragmentSearchStoreBinding
 import tw.normeren.photo.databinding.RowSearchStoreCreateStoreFooterBinding
 import tw.normeren.photo.services.KeywordSearchService
@@ -80,7 +81,7 @@ class ProfileProSearchStoreFragment : StyleMapFragment<FragmentSearchStoreBindin
             }
         } else {
             // This request code must match the one checked in onRequestPermissionsResult.
-            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 2034)
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), StyleMapConstants.RESULT_CODE_GRANT_FINE_LOCATION_FOR_SEARCH)
             // Without the permission, an empty keyword search fills the list instead of the
             // nearest search.
             queryKeyword("")
@@ -146,7 +147,7 @@ class ProfileProSearchStoreFragment : StyleMapFragment<FragmentSearchStoreBindin
     @Suppress("DEPRECATION")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 2034) {
+        if (requestCode == StyleMapConstants.RESULT_CODE_GRANT_FINE_LOCATION_FOR_SEARCH) {
             // An empty grantResults means the request was cancelled, and it is handled as a
             // denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

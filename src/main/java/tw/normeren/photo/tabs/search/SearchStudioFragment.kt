@@ -16,6 +16,7 @@ import tw.normeren.photo.R
 import tw.normeren.photo.adapters.SearchStudioAdapter
 import tw.normeren.photo.annotation.HideActionbar
 import tw.normeren.photo.data.SearchStudioItem
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.data.WorkingPlace
 import tw.normeren.photo.databinding.TabSearchBinding
 import tw.normeren.photo.decorators.HoverItemDecoration
@@ -89,7 +90,7 @@ class SearchStudioFragment : StyleMapFragment<TabSearchBinding>(R.layout.tab_sea
             nearestPage = 0
             queryNearest()
         } else {
-            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 2034)
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), StyleMapConstants.RESULT_CODE_GRANT_FINE_LOCATION_FOR_SEARCH)
             // Without permission the screen falls back to an unfiltered keyword list.
             queryKeyword("")
         }
@@ -149,7 +150,7 @@ class SearchStudioFragment : StyleMapFragment<TabSearchBinding>(R.layout.tab_sea
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Must match the request code passed in prepareLocation.
-        if (requestCode == 2034) {
+        if (requestCode == StyleMapConstants.RESULT_CODE_GRANT_FINE_LOCATION_FOR_SEARCH) {
             // An empty result array counts as denied.
             if (grantResults.isNotEmpty() && grantResults[0] == PERMISSION_GRANTED) prepareLocation()
             else {

@@ -14,6 +14,7 @@ import tw.normeren.photo.R
 import tw.normeren.photo.adapters.SearchStylistAdapter
 import tw.normeren.photo.annotation.HideActionbar
 import tw.normeren.photo.data.SearchUserItem
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.databinding.TabSearchBinding
 import tw.normeren.photo.decorators.HoverItemDecoration
 import tw.normeren.photo.fragments.StyleMapFragment
@@ -142,7 +143,7 @@ class SearchStylistFragment : StyleMapFragment<TabSearchBinding>(R.layout.tab_se
         } else {
             // While permission is pending, an empty keyword search fills the list. 2034 must match
             // the check in onRequestPermissionsResult.
-            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 2034)
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), StyleMapConstants.RESULT_CODE_GRANT_FINE_LOCATION_FOR_SEARCH)
             queryKeyword("")
         }
     }
@@ -150,7 +151,7 @@ class SearchStylistFragment : StyleMapFragment<TabSearchBinding>(R.layout.tab_se
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (requestCode != 2034) return
+        if (requestCode != StyleMapConstants.RESULT_CODE_GRANT_FINE_LOCATION_FOR_SEARCH) return
 
         // grantResults can be empty when the request is cancelled, which counts as denial.
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
