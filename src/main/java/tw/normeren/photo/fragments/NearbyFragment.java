@@ -458,7 +458,7 @@ public class NearbyFragment extends StyleMapFragment
             case 1030:
                 enableMyLocation();
                 break;
-            case 1033:
+            case StyleMapConstants.REQUEST_CODE_RANKING_USER_FILTER:
                 if (data == null) {
                     return;
                 }
@@ -636,7 +636,7 @@ public class NearbyFragment extends StyleMapFragment
         if (mNearbyParams != null) {
             intent.putExtra("FILTER_PARAMS", mNearbyParams);
         }
-        startActivityForResult(intent, 1033);
+        startActivityForResult(intent, StyleMapConstants.REQUEST_CODE_RANKING_USER_FILTER);
     }
 
     @OnClick(R.id.nearby_refesh_button)

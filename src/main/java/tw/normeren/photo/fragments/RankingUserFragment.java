@@ -91,7 +91,7 @@ public class RankingUserFragment extends StyleMapFragment<TabRankingUserFlowBind
             if (mRankingParams != null) {
                 intent.putExtra("FILTER_PARAMS", mRankingParams);
             }
-            startActivityForResult(intent, 1033);
+            startActivityForResult(intent, StyleMapConstants.REQUEST_CODE_RANKING_USER_FILTER);
         });
         view.findViewById(R.id.ranking_user_nearby).setOnClickListener(v -> {
             if (getParentFragment() instanceof SwitchFragmentContainer) {
@@ -118,7 +118,7 @@ public class RankingUserFragment extends StyleMapFragment<TabRankingUserFlowBind
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The filter screen's result becomes the ranking's filter, and the list loads again.
-        if (requestCode == 1033 && data != null) {
+        if (requestCode == StyleMapConstants.REQUEST_CODE_RANKING_USER_FILTER && data != null) {
             mRankingParams = data.getExtras();
             initRequest();
         }

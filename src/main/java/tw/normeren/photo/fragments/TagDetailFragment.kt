@@ -124,7 +124,7 @@ class TagDetailFragment: BasePostsFragment() {
         mSearchParams?.let {
             intent.putExtra("FILTER_PARAMS", it)
         }
-        startActivityForResult(intent, 1033)
+        startActivityForResult(intent, StyleMapConstants.REQUEST_CODE_RANKING_USER_FILTER)
     }
 
     private fun addHeader(){
@@ -136,7 +136,7 @@ class TagDetailFragment: BasePostsFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1033){
+        if (requestCode == StyleMapConstants.REQUEST_CODE_RANKING_USER_FILTER){
             // A result without data keeps the current filter and skips the refresh.
             if (data == null) return
             // The whole bundle replaces the previous filter and is handed back to the filter
