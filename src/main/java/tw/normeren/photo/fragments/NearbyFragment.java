@@ -98,7 +98,7 @@ public class NearbyFragment extends StyleMapFragment
             // This request code must match the case in onRequestPermissionsResult, which calls
             // back here once permission is granted.
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                    2036);
+                    StyleMapConstants.RESULT_CODE_GRANT_FINE_LOCATION_FOR_MAP);
         }
         else {
             if (mGoogleMap == null) {
@@ -455,7 +455,7 @@ public class NearbyFragment extends StyleMapFragment
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 1030:
+            case StyleMapConstants.REQUEST_CODE_LOCATION_SETTING:
                 enableMyLocation();
                 break;
             case StyleMapConstants.REQUEST_CODE_RANKING_USER_FILTER:
@@ -655,7 +655,7 @@ public class NearbyFragment extends StyleMapFragment
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 2036: {
+            case StyleMapConstants.RESULT_CODE_GRANT_FINE_LOCATION_FOR_MAP: {
                 if ((grantResults.length > 0) && (grantResults[0] ==
                         PackageManager.PERMISSION_GRANTED)) {
                     enableMyLocation();
