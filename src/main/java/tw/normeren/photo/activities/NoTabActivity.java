@@ -188,7 +188,7 @@ public class NoTabActivity extends AppCompatActivity {
                         ((GroupMessagePaymentFragment) fragment).onGooglePayResponse(data);
                     }
                 }
-            } else if (requestCode == 1038) {
+            } else if (requestCode == StyleMapConstants.REQUEST_CODE_BROADCAST) {
                 for (Fragment fragment : fragments) {
                     if (fragment != null && fragment.isVisible() && fragment instanceof RetargetManagement) {
                         ((RetargetManagement) fragment).onRefresh();

@@ -239,7 +239,7 @@ public class RetargetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         intent.putExtra("retarget", mRetarget);
                         // UNSENT opens through the activity with request code 1038, so the result
                         // goes to the activity. SENT opens without expecting a result.
-                        mFragment.getActivity().startActivityForResult(intent, 1038);
+                        mFragment.getActivity().startActivityForResult(intent, StyleMapConstants.REQUEST_CODE_BROADCAST);
                     } else if (act == Action.SENT) {
                         Intent intent = new Intent(context, NoTabActivity.class);
                         intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_RETARGET_RESULT);
