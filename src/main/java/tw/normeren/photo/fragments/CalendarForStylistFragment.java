@@ -62,6 +62,7 @@ import tw.normeren.photo.annotation.NeedRefactor;
 import tw.normeren.photo.data.Booking;
 import tw.normeren.photo.data.Holiday;
 import tw.normeren.photo.data.HolidayAndClosedWeekday;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.decorators.ClosedWeekdayDecorator;
 import tw.normeren.photo.decorators.EventDecorator;
 import tw.normeren.photo.decorators.HolidayDecorator;
@@ -203,7 +204,7 @@ public class CalendarForStylistFragment extends StyleMapFragment implements
         super.onActivityResult(requestCode, resultCode, data);
 
         // An OK result is passed on to the host activity, and the calendar reloads.
-        if (requestCode == 1009 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == StyleMapConstants.REQUEST_CODE_NEED_REFRESH && resultCode == Activity.RESULT_OK) {
             getActivity().setResult(Activity.RESULT_OK);
             addCalendar();
         }

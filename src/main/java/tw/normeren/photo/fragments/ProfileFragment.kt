@@ -48,6 +48,7 @@ import tw.normeren.photo.data.GroupUser
 import tw.normeren.photo.data.PostItem
 import tw.normeren.photo.data.ProfileItem
 import tw.normeren.photo.data.ReviewItem
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.data.UserInfo
 import tw.normeren.photo.databinding.FragmentProfileBinding
 import tw.normeren.photo.databinding.LayoutScheduleSlotsBinding
@@ -348,7 +349,7 @@ class ProfileFragment :
                 }
             }
             // This result code reloads the profile.
-            1009 -> reload()
+            StyleMapConstants.REQUEST_CODE_NEED_REFRESH -> reload()
         }
     }
 

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import tw.normeren.photo.R;
 import tw.normeren.photo.adapters.RetargetListAdapter;
 import tw.normeren.photo.data.Retarget;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.fragments.StyleMapFragment;
 
 /**
@@ -65,7 +66,7 @@ public class RetargetUnsentFragment extends StyleMapFragment
     public void onActivityResult(int requestCode,int resultCode,Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 1009 with RESULT_OK reloads the list; any other code or result is ignored.
-        if(requestCode == 1009){
+        if(requestCode == StyleMapConstants.REQUEST_CODE_NEED_REFRESH){
             if(resultCode == Activity.RESULT_OK){
                 mListAdapter.reload();
             }
