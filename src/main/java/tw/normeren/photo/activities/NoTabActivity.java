@@ -350,9 +350,9 @@ public class NoTabActivity extends AppCompatActivity {
         // These three request codes share one flow. The same code is passed on to the picker so
         // its result can be matched back to the request.
         switch (requestCode) {
-            case 2000:
-            case 2001:
-            case 2002:
+            case StyleMapConstants.RESULT_CODE_IMG_FILE_BANNER:
+            case StyleMapConstants.RESULT_CODE_IMG_FILE_HEAD:
+            case StyleMapConstants.RESULT_CODE_IMG_FILE_PRO_AUTH:
                 // grantResults can be empty when the request is interrupted, so the length check
                 // must come before reading index 0.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -33,6 +33,7 @@ import app.mutations.StylistRequestCertMutation;
 
 import tw.normeren.photo.R;
 import tw.normeren.photo.activities.NoTabActivity;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.services.FileUploadService;
 import tw.normeren.photo.services.stylist.StylistRequestCertService;
 import tw.normeren.photo.util.UriUtils;
@@ -143,7 +144,7 @@ public class ProfileProAuthFragment extends StyleMapFragment implements View.OnC
         super.onActivityResult(requestCode, resultCode, data);
         // 2002 is the request code used by both picker intents in onClick. Only a successful
         // result with that code is handled.
-        if(resultCode == Activity.RESULT_OK && requestCode == 2002) {
+        if(resultCode == Activity.RESULT_OK && requestCode == StyleMapConstants.RESULT_CODE_IMG_FILE_PRO_AUTH) {
             List<Uri> result = UriUtils.getUriFromIntent(data);
             // Multiple selection may be allowed, but only the first URI is kept. An empty result
             // shows a toast and leaves any earlier choice in place.
@@ -179,12 +180,12 @@ public class ProfileProAuthFragment extends StyleMapFragment implements View.OnC
                     perm = "android.permission.READ_MEDIA_IMAGES";
                 }
                 if (ContextCompat.checkSelfPermission(getContext(), perm) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{perm}, 2002);
+                    ActivityCompat.requestPermissions(getActivity(), new String[]{perm}, StyleMapConstants.RESULT_CODE_IMG_FILE_PRO_AUTH);
                 } else {
                     Intent intent = new Intent(Intent.ACTION_PICK);
                     intent.setType("image/*");
                     intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-                    startActivityForResult(intent, 2002);
+                    startActivityForResult(intent, StyleMapConstants.RESULT_CODE_IMG_FILE_PRO_AUTH);
                 }
             }
             else{
@@ -193,7 +194,7 @@ public class ProfileProAuthFragment extends StyleMapFragment implements View.OnC
                 intent.setType("image/jpeg");
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                 intent.setAction(Intent.ACTION_GET_CONTENT);
-                startActivityForResult(intent, 2002);
+                startActivityForResult(intent, StyleMapConstants.RESULT_CODE_IMG_FILE_PRO_AUTH);
             }
         }
     }
