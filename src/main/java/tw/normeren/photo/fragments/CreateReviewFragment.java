@@ -42,6 +42,7 @@ import tw.normeren.photo.R;
 import tw.normeren.photo.adapters.PhotoDragAdapter;
 import tw.normeren.photo.annotation.NeedRefactor;
 import tw.normeren.photo.data.PhotoItem;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.databinding.FragmentCreateReviewBinding;
 import tw.normeren.photo.services.FileUploadService;
 import tw.normeren.photo.services.review.BookingReviewCreateService;
@@ -170,7 +171,7 @@ public class CreateReviewFragment extends StyleMapFragment<FragmentCreateReviewB
             if (!isAllowStorage) {
                 // 1016 must match the code checked in onRequestPermissionsResult, which calls this
                 // method again once the permission is granted.
-                requestPermissions(new String[]{permission}, 1016);
+                requestPermissions(new String[]{permission}, StyleMapConstants.REQUEST_CODE_SELECT_REVIEW_PHOTOS_PERMISSION);
             } else {
                 // 2014 must match the request code checked in onActivityResult.
                 InsGalleryUtil.launchInsGallery(this, 2014);
@@ -250,7 +251,7 @@ public class CreateReviewFragment extends StyleMapFragment<FragmentCreateReviewB
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == 1016) {
+        if (requestCode == StyleMapConstants.REQUEST_CODE_SELECT_REVIEW_PHOTOS_PERMISSION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 OnHeaderClicked();
             } else {
