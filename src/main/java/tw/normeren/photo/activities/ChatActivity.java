@@ -1511,7 +1511,7 @@ public class ChatActivity extends BaseChatActivity
                     onOpenGalleryButtonClicked();
                 }
                 break;
-            case 1014:
+            case StyleMapConstants.REQUEST_CODE_DOWNLOAD_IMAGE:
                 if (grantResults.length > 0 && MediaUtils.allZero(grantResults)) {
                     if (permissionGrantedListener != null) {
                         permissionGrantedListener.granted();

@@ -49,6 +49,7 @@ import tw.normeren.photo.data.Booking;
 import tw.normeren.photo.data.BookingProduct;
 import tw.normeren.photo.data.BookingService;
 import tw.normeren.photo.data.CustomerItem;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.databinding.RowBookingProductBinding;
 import tw.normeren.photo.interfaces.IRequestPermissionView;
 import tw.normeren.photo.services.CheckoutBookingByStudioCardService;
@@ -582,7 +583,7 @@ public class BookingFinishedForStylistFragment extends StyleMapFragment implemen
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 1014:
+            case StyleMapConstants.REQUEST_CODE_DOWNLOAD_IMAGE:
                 // Only request code 1014 is handled. An empty result array, as from a cancelled
                 // request, counts as denied and shows the storage-permission toast.
                 if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {

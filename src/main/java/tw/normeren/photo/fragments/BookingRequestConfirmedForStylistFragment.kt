@@ -29,6 +29,7 @@ import tw.normeren.photo.adapters.BookingNoteImageAdapter
 import tw.normeren.photo.data.Booking
 import tw.normeren.photo.data.BookingProduct
 import tw.normeren.photo.data.BookingService
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.databinding.FragmentBookingRequestConfirmedForStylistBinding
 import tw.normeren.photo.databinding.RowBookingProductBinding
 import tw.normeren.photo.interfaces.IRequestPermissionView
@@ -587,7 +588,7 @@ class BookingRequestConfirmedForStylistFragment : StyleMapFragment<FragmentBooki
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1014) {
+        if (requestCode == StyleMapConstants.REQUEST_CODE_DOWNLOAD_IMAGE) {
             // An empty result counts as denied, as does any result other than PERMISSION_GRANTED
             // for the first permission.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

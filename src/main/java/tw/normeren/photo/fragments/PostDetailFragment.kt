@@ -27,6 +27,7 @@ import tw.normeren.photo.adapters.PhotoViewPagerAdapter
 import tw.normeren.photo.annotation.HideBottomNav
 import tw.normeren.photo.data.PostItem
 import tw.normeren.photo.data.PostPhoto
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.databinding.FragmentPostDetailBinding
 import tw.normeren.photo.interfaces.IRequestPermissionView
 import tw.normeren.photo.managers.ChatManager
@@ -439,7 +440,7 @@ class PostDetailFragment : StyleMapFragment<FragmentPostDetailBinding>(R.layout.
         when (requestCode) {
             // Only request code 1014 is handled here, and only the first grant result is checked.
             // An empty result, as from a cancelled request, counts as denied.
-            1014 -> {
+            StyleMapConstants.REQUEST_CODE_DOWNLOAD_IMAGE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     permissionGrantedListener?.granted()
                 } else {

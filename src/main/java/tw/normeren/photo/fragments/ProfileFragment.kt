@@ -424,7 +424,7 @@ class ProfileFragment :
         when (requestCode) {
             // Only the first grant result is checked. The listener runs only when one has been
             // registered.
-            1014 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            StyleMapConstants.REQUEST_CODE_DOWNLOAD_IMAGE -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (permissionGrantedListener != null) {
                     permissionGrantedListener!!.granted()
                 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import tw.normeren.photo.R
 import tw.normeren.photo.adapters.BookingReviewAdapter
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.databinding.FragmentReviewListBinding
 import tw.normeren.photo.databinding.ReviewListHeaderBinding
 import tw.normeren.photo.interfaces.IRequestPermissionView
@@ -190,7 +191,7 @@ class ReviewListFragment : StyleMapFragment<FragmentReviewListBinding>(R.layout.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         when (requestCode) {
-            1014 -> {
+            StyleMapConstants.REQUEST_CODE_DOWNLOAD_IMAGE -> {
                 // Only the first result is checked, and an empty or denied result shows the toast.
                 // setPermissionGrantedListener must have run before this, or the lateinit read
                 // throws.

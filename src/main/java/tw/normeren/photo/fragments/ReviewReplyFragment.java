@@ -26,6 +26,7 @@ import app.review.ReviewReplyQuery;
 
 import tw.normeren.photo.R;
 import tw.normeren.photo.data.ReviewReplyItem;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.interfaces.IRequestPermissionView;
 import tw.normeren.photo.services.review.BookingReviewReplyCreateService;
 import tw.normeren.photo.services.review.BookingReviewReplyQueryService;
@@ -170,7 +171,7 @@ public class ReviewReplyFragment extends StyleMapFragment implements SwipeRefres
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
         // Only request code 1014 is handled here; other codes are ignored.
-        if (i != 1014) {
+        if (i != StyleMapConstants.REQUEST_CODE_DOWNLOAD_IMAGE) {
             return;
         }
         // 0 is PackageManager.PERMISSION_GRANTED. An empty result array counts as denied, and

@@ -35,6 +35,7 @@ import tw.normeren.photo.adapters.ProfilePostAdapter;
 import tw.normeren.photo.adapters.SimpleAdapter;
 import tw.normeren.photo.annotation.NeedRefactor;
 import tw.normeren.photo.data.PostItem;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.data.UserInfo;
 import tw.normeren.photo.data.WorkingPlace;
 import tw.normeren.photo.databinding.CellProfilePostBinding;
@@ -365,7 +366,7 @@ public class StoreFragment extends StyleMapFragment<FragmentStoreBinding> implem
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only this request code is handled. A denied or cancelled request (empty grantResults)
         // shows the toast.
-        if (requestCode == 1014) {
+        if (requestCode == StyleMapConstants.REQUEST_CODE_DOWNLOAD_IMAGE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // With no listener set, a grant is ignored.
                 if (permissionGrantedListener != null) {

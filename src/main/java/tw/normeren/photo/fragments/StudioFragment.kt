@@ -26,6 +26,7 @@ import tw.normeren.photo.R
 import tw.normeren.photo.activities.NoTabActivity
 import tw.normeren.photo.adapters.ProfilePostAdapter
 import tw.normeren.photo.adapters.ProfileReviewAdapter
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.data.WorkingPlace
 import tw.normeren.photo.databinding.FragmentStoreBinding
 import tw.normeren.photo.interfaces.IRequestPermissionView
@@ -420,7 +421,7 @@ class StudioFragment : StyleMapFragment<FragmentStoreBinding>(R.layout.fragment_
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only request code 1014 is handled. An empty grantResults, as when the request is
         // interrupted, is treated as denied. Only the first permission's result is checked.
-        if (requestCode == 1014) {
+        if (requestCode == StyleMapConstants.REQUEST_CODE_DOWNLOAD_IMAGE) {
             if (grantResults.isNotEmpty() && PackageManager.PERMISSION_GRANTED == grantResults[0]) {
                 if (permissionGrantedListener != null) {
                     // Without a registered listener, a grant does nothing.

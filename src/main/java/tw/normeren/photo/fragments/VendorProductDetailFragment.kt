@@ -23,6 +23,7 @@ import tw.normeren.photo.R
 import tw.normeren.photo.adapters.VendorProductImageViewPagerAdapter
 import tw.normeren.photo.data.Photo
 import tw.normeren.photo.data.Role
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.data.VendorProduct
 import tw.normeren.photo.data.VendorProductInfo
 import tw.normeren.photo.data.VendorProductOptionObject
@@ -472,7 +473,7 @@ class VendorProductDetailFragment : StyleMapFragment<FragmentVendorProductDetail
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             // Only this request code is handled; other codes reach only the superclass.
-            1014 -> {
+            StyleMapConstants.REQUEST_CODE_DOWNLOAD_IMAGE -> {
 
                 // An empty result array, which marks an interrupted request, is treated like a
                 // denial and shows the toast. Only the first result is checked.

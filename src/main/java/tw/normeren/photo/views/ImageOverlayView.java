@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.stfalcon.frescoimageviewer.OnDismissListener;
 
 import tw.normeren.photo.R;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.interfaces.IRequestPermissionView;
 import tw.normeren.photo.util.UriUtils;
 
@@ -79,7 +80,7 @@ public class ImageOverlayView extends RelativeLayout implements IRequestPermissi
                 != PackageManager.PERMISSION_GRANTED) {
             // setIRequestPermissionView must have been called first. Request code 1014 has to
             // match the result handler, and granted() runs this method again.
-            requestPermissionView.requestPermissions(new String[]{permission}, 1014);
+            requestPermissionView.requestPermissions(new String[]{permission}, StyleMapConstants.REQUEST_CODE_DOWNLOAD_IMAGE);
         } else {
             final Context context = getContext();
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(imageUrl));
