@@ -17,6 +17,7 @@ import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import java.io.File
 import tw.normeren.photo.R
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.databinding.FragmentCreateStoreBinding
 import tw.normeren.photo.services.FileUploadService
 import tw.normeren.photo.services.studio.StudioCreateService
@@ -51,11 +52,11 @@ class CreateStoreFragment : StyleMapFragment<FragmentCreateStoreBinding>(R.layou
 
     private fun assignImageUri(requestCode: Int, filePath: Uri) {
         when (requestCode) {
-            1023 -> {
+            StyleMapConstants.REQUEST_CODE_IMG_FILE_CREATE_STORE_LOGO -> {
                 headImageUri = filePath
                 binding.storeLogo.setImageURI(headImageUri)
             }
-            1022 -> {
+            StyleMapConstants.REQUEST_CODE_IMG_FILE_CREATE_STORE_BANNER -> {
                 bannerImageUri = filePath
                 binding.storeBanner.setImageURI(bannerImageUri)
             }
@@ -192,13 +193,13 @@ class CreateStoreFragment : StyleMapFragment<FragmentCreateStoreBinding>(R.layou
 
     private fun setupView() {
         binding.bannerRlyt.setOnClickListener {
-            selectImage(1022, multiselect = false)
+            selectImage(StyleMapConstants.REQUEST_CODE_IMG_FILE_CREATE_STORE_BANNER, multiselect = false)
         }
         binding.storeLogo.setOnClickListener {
-            selectImage(1023, multiselect = false)
+            selectImage(StyleMapConstants.REQUEST_CODE_IMG_FILE_CREATE_STORE_LOGO, multiselect = false)
         }
         binding.addPhotoIv.setOnClickListener {
-            selectImage(1024, multiselect = true)
+            selectImage(StyleMapConstants.REQUEST_CODE_IMG_FILE_CREATE_STORE_MULTIPLE, multiselect = true)
         }
     }
 
@@ -272,26 +273,26 @@ class CreateStoreFragment : StyleMapFragment<FragmentCreateStoreBinding>(R.layou
         }
 
         when (requestCode) {
-            1022 -> {
+            StyleMapConstants.REQUEST_CODE_IMG_FILE_CREATE_STORE_BANNER -> {
                 if (data != null) {
                     val result = PictureSelector.obtainMultipleResult(data)
                     // An empty pick leaves the current image unchanged.
                     if (result.isEmpty()) return
                     val fullPath = result.first().path
                     val uri = Uri.fromFile(File(fullPath))
-                    assignImageUri(1022, uri)
+                    assignImageUri(StyleMapConstants.REQUEST_CODE_IMG_FILE_CREATE_STORE_BANNER, uri)
                 }
             }
-            1023 -> {
+            StyleMapConstants.REQUEST_CODE_IMG_FILE_CREATE_STORE_LOGO -> {
                 if (data != null) {
                     val result = PictureSelector.obtainMultipleResult(data)
                     if (result.isEmpty()) return
                     val fullPath = result.first().path
                     val uri = Uri.fromFile(File(fullPath))
-                    assignImageUri(1023, uri)
+                    assignImageUri(StyleMapConstants.REQUEST_CODE_IMG_FILE_CREATE_STORE_LOGO, uri)
                 }
             }
-            1024 -> {
+            StyleMapConstants.REQUEST_CODE_IMG_FILE_CREATE_STORE_MULTIPLE -> {
                 if (data != null) {
                     val result = PictureSelector.obtainMultipleResult(data)
                     if (result.isEmpty()) return
@@ -316,14 +317,14 @@ class CreateStoreFragment : StyleMapFragment<FragmentCreateStoreBinding>(R.layou
         val granted = grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
         if (granted) {
             when (requestCode) {
-                1022 -> {
-                    selectImage(1022, multiselect = false)
+                StyleMapConstants.REQUEST_CODE_IMG_FILE_CREATE_STORE_BANNER -> {
+                    selectImage(StyleMapConstants.REQUEST_CODE_IMG_FILE_CREATE_STORE_BANNER, multiselect = false)
                 }
-                1023 -> {
-                    selectImage(1023, multiselect = false)
+                StyleMapConstants.REQUEST_CODE_IMG_FILE_CREATE_STORE_LOGO -> {
+                    selectImage(StyleMapConstants.REQUEST_CODE_IMG_FILE_CREATE_STORE_LOGO, multiselect = false)
                 }
-                1024 -> {
-                    selectImage(1024, multiselect = true)
+                StyleMapConstants.REQUEST_CODE_IMG_FILE_CREATE_STORE_MULTIPLE -> {
+                    selectImage(StyleMapConstants.REQUEST_CODE_IMG_FILE_CREATE_STORE_MULTIPLE, multiselect = true)
                 }
             }
         } else {
