@@ -33,6 +33,7 @@ import tw.normeren.photo.adapters.PhotoDragAdapter
 import tw.normeren.photo.data.AlbumItem
 import tw.normeren.photo.data.PhotoItem
 import tw.normeren.photo.data.SearchTagItem
+import tw.normeren.photo.data.StyleMapConstants
 import tw.normeren.photo.databinding.FragmentCreateEditPostBinding
 import tw.normeren.photo.services.FileUploadService
 import tw.normeren.photo.services.post.PostCreateService
@@ -90,12 +91,12 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
     facebookCallbackManager = CallbackManager.Factory.create()
     dragAdapter = PhotoDragAdapter(context, ArrayList(), false).apply {
       setOnHeaderClickListener {
-        setupPhotoAddButton(2014)
+        setupPhotoAddButton(StyleMapConstants.RESULT_CODE_IMG_FILE_CREATE_POST_MULTIPLE)
       }
     }
     beforeDragAdapter = PhotoDragAdapter(context, ArrayList(), false, 1).apply {
       setOnHeaderClickListener {
-        setupPhotoAddButton(2015)
+        setupPhotoAddButton(StyleMapConstants.RESULT_CODE_IMG_FILE_CREATE_BEFORE_POST)
       }
     }
   }
@@ -221,7 +222,7 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
     if (resultCode == Activity.RESULT_OK) {
       when (requestCode) {
         // 用requestCode把image放進不同list
-        2014 -> {
+        StyleMapConstants.RESULT_CODE_IMG_FILE_CREATE_POST_MULTIPLE -> {
           // A null intent returns from onActivityResult entirely. The crop branch below is
           // unaffected, because it needs request code 203.
           val photoList = PictureSelector.obtainMultipleResult(intent ?: return)
@@ -235,7 +236,7 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
             dragAdapter?.addItem(Pair<Long, PhotoItem>(Date().time + it.num, photoItem))
           }
         }
-        2015 -> {
+        StyleMapConstants.RESULT_CODE_IMG_FILE_CREATE_BEFORE_POST -> {
           val photoList = PictureSelector.obtainMultipleResult(intent ?: return)
           photoList.forEach {
             val filePath = File(it.path)
