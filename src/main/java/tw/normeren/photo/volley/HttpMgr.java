@@ -22,6 +22,7 @@ import okhttp3.JavaNetCookieJar;
 import okhttp3.OkHttpClient;
 
 import tw.normeren.photo.R;
+import tw.normeren.photo.data.StyleMapConstants;
 
 /**
  * Process-wide holder of one Volley queue and one image loader. Requests go through OkHttp, with
@@ -126,7 +127,7 @@ public class HttpMgr {
 
     public <T> void add(Request<T> req) {
         // Uses a 60 000 ms (one-minute) initial timeout.
-        this.add(req, 60 * 1000);
+        this.add(req, StyleMapConstants.NORMAL_REQUEST_TIMEOUT_MS);
     }
 
     public <T> void add(Request<T> req, Object tag) {
