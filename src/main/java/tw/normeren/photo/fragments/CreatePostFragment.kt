@@ -322,12 +322,12 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
       if (binding.tbPostEditSyncFacebook.isChecked) {
         // fb預覽圖裁成 1200 * 628
         CropImage.activity(dragAdapter.itemListWithoutHeader.first().second.uri)
-          .setAspectRatio(1200, 628)
-          .setMinCropResultSize(1200, 628)
+          .setAspectRatio(StyleMapConstants.FACEBOOK_PREVIEW_WIDTH, StyleMapConstants.FACEBOOK_PREVIEW_HEIGHT)
+          .setMinCropResultSize(StyleMapConstants.FACEBOOK_PREVIEW_WIDTH, StyleMapConstants.FACEBOOK_PREVIEW_HEIGHT)
           .setAllowRotation(false)
           .setActivityTitle(getString(R.string.crop_image_for_facebook_preview))
           .setAllowFlipping(false)
-          .setRequestedSize(1200, 628)
+          .setRequestedSize(StyleMapConstants.FACEBOOK_PREVIEW_WIDTH, StyleMapConstants.FACEBOOK_PREVIEW_HEIGHT)
           .start(requireContext(), this)
       } else finishActivity()
     }
