@@ -188,8 +188,8 @@ class VendorProductCartFragment : StyleMapFragment<FragmentVendorProductCartBind
                 val productTotal = itemList.sumOf { linePrice(it) }
                 // The 2000 and 100 defaults must match calculateFinalPrice, or the shown fees and
                 // the charged total differ.
-                val freeDeliverFeeAmount = itemList.first().freeDeliverFeeAmount ?: 2000
-                val deliverFee = itemList.first().deliverFee ?: 100
+                val freeDeliverFeeAmount = itemList.first().freeDeliverFeeAmount ?: StyleMapConstants.EXEMPT_DELIVER_FEE_AMOUNT
+                val deliverFee = itemList.first().deliverFee ?: StyleMapConstants.DELIVER_FEE
 
 
                 val binding: ItemVendorProductCartBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_vendor_product_cart, this, false)
@@ -424,8 +424,8 @@ class VendorProductCartFragment : StyleMapFragment<FragmentVendorProductCartBind
                 val pricePerGroup = v.sumOf {
                     linePrice(it)
                 }
-                val freeDeliverFeeAmount = v.first().freeDeliverFeeAmount ?: 2000
-                val deliverFee = v.first().deliverFee ?: 100
+                val freeDeliverFeeAmount = v.first().freeDeliverFeeAmount ?: StyleMapConstants.EXEMPT_DELIVER_FEE_AMOUNT
+                val deliverFee = v.first().deliverFee ?: StyleMapConstants.DELIVER_FEE
                 // The strict < here matches the >= that hides the fee in setupCart.
                 total += pricePerGroup + if(pricePerGroup < freeDeliverFeeAmount) deliverFee else 0
 
