@@ -136,7 +136,7 @@ class VendorProductCartFragment : StyleMapFragment<FragmentVendorProductCartBind
             binding.etVendorProductShoppingCartItemQuantity.run {
 
                 // Position i in this list is quantity i + 1, so position 0 means quantity 1.
-                val quantities = (1..50).map { it.toString() }
+                val quantities = (1..StyleMapConstants.MAX_VENDOR_QUANTITY).map { it.toString() }
                 setText(vendorProductInfo.selectedQuantity.toString())
                 setOnClickListener {
                     val view = View.inflate(context, R.layout.general_1_col_wheelview, null)

@@ -294,7 +294,7 @@ class VendorProductDetailFragment : StyleMapFragment<FragmentVendorProductDetail
                 view.findViewById<WheelView>(R.id.col_right)
 
             // Quantity choices are 1 to 50.
-            val quantityList = (1..50).map { it.toString() }
+            val quantityList = (1..StyleMapConstants.MAX_VENDOR_QUANTITY).map { it.toString() }
              val specList =
                  productInfo?.products?.map {
                      var spec =
