@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import tw.normeren.photo.activities.MainActivity;
 import tw.normeren.photo.activities.NoTabActivity;
 import tw.normeren.photo.data.GroupUser;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.util.PrefManagerNew;
 import tw.normeren.photo.viewmodel.LoginViewModel;
 import tw.normeren.photo.viewmodel.ValueWrapper;
@@ -347,7 +348,7 @@ public class AccountJobsTest extends BackendTestBase {
         MainActivity a = settings("amy@example.com", "amy-pass-1");
         tap(a, R.id.profile_setting_terms_and_privacy);
         Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(9, next.getIntExtra("ACTIVITY_TYPE", -1));
+        assertEquals(StyleMapConstants.NOTAB_TYPE_WEBVIEW, next.getIntExtra("ACTIVITY_TYPE", -1));
 
         NoTabActivity page = Robolectric.buildActivity(NoTabActivity.class, next).setup().get();
         WebView web = (WebView) page.getSupportFragmentManager().getFragments().get(0).getView();

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.luck.picture.lib.instagram.PictureSelectorInstagramStyleActivity;
 
 import tw.normeren.photo.activities.MainActivity;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.util.PrefManagerNew;
 
 /** A customer's bookings and payments, from the app's start against the backend stand-in. */
@@ -44,7 +45,7 @@ public class BookingJobsTest extends BackendTestBase {
     /** Amy books Leo (MainActivity 47): item, service, the wash as add-on (prepaid from her stored value), a slot, confirm. */
     @Test
     public void customerBooksAStylist() {
-        MainActivity activity = open(47, "USER_ID", 3, "STYLIST_ID", 1);
+        MainActivity activity = open(StyleMapConstants.NOTAB_TYPE_CREATE_BOOKING, "USER_ID", 3, "STYLIST_ID", 1);
         bookFirstSlot(activity, "Wash and blow-dry");
         View prepay = activity.getWindow().getDecorView();
         waitFor("1.5 hours, the prepayment from her stored value", () -> StartTest.showsText(prepay, tw.normeren.photo.util.ServiceUtil.localizeServiceTime(activity, 90))
@@ -64,7 +65,7 @@ public class BookingJobsTest extends BackendTestBase {
     @Test
     public void aStylistCannotBookHimself() {
         launchSignedIn("leo@example.com", "leo-pass-1");
-        MainActivity activity = start(47, "USER_ID", 3, "STYLIST_ID", 1);
+        MainActivity activity = start(StyleMapConstants.NOTAB_TYPE_CREATE_BOOKING, "USER_ID", 3, "STYLIST_ID", 1);
         int before = backend.store.all("bookings").size();
         bookFirstSlot(activity, null);
         assertEquals(activity.getString(R.string.booking_self), ShadowToast.getTextOfLatestToast());
@@ -88,14 +89,14 @@ public class BookingJobsTest extends BackendTestBase {
                 && StartTest.showsText(activity.getWindow().getDecorView(), "Leo Wang")
                 && StartTest.showsText(activity.getWindow().getDecorView(), "PM02:00 ~ PM03:00"));   // booked 14:00 to 15:00
 
-        MainActivity finished = start(51, "BOOKING_ID", 5);
+        MainActivity finished = start(StyleMapConstants.NOTAB_TYPE_BOOKING_FINISHED, "BOOKING_ID", 5);
         waitFor("the finished booking", () -> StartTest.showsText(finished.getWindow().getDecorView(), "Mia Lin"));
     }
 
     /** Amy cancels her booking with Leo, giving a listed reason. */
     @Test
     public void customerCancelsABookingWithAReason() {
-        MainActivity activity = open(50, "BOOKING_ID", 1);
+        MainActivity activity = open(StyleMapConstants.NOTAB_TYPE_BOOKING_REQUEST_CONFIRMED, "BOOKING_ID", 1);
         waitForView(activity, R.id.booking_request_confirmed_cancel).performClick();
         tapFirstRow(activity, R.id.rv_booking_cancel_reason);
         find(activity.getWindow().getDecorView(), R.id.tv_actionbar_end_text).performClick();
@@ -106,7 +107,7 @@ public class BookingJobsTest extends BackendTestBase {
     /** Submitting without a reason keeps the booking and says why. */
     @Test
     public void cancellingWithoutAReasonAsksForOne() {
-        MainActivity activity = open(50, "BOOKING_ID", 1);
+        MainActivity activity = open(StyleMapConstants.NOTAB_TYPE_BOOKING_REQUEST_CONFIRMED, "BOOKING_ID", 1);
         waitForView(activity, R.id.booking_request_confirmed_cancel).performClick();
         waitForView(activity, R.id.rv_booking_cancel_reason);
         find(activity.getWindow().getDecorView(), R.id.tv_actionbar_end_text).performClick();
@@ -117,7 +118,7 @@ public class BookingJobsTest extends BackendTestBase {
     /** The finished booking with Leo is covered by Amy's stored value, which the backend settles. */
     @Test
     public void customerPaysABookingWithHerDeposit() {
-        MainActivity activity = open(51, "BOOKING_ID", 2);
+        MainActivity activity = open(StyleMapConstants.NOTAB_TYPE_BOOKING_FINISHED, "BOOKING_ID", 2);
         View pay = waitForView(activity, R.id.map_pay_button);
         waitFor("payable", pay::hasOnClickListeners);
         pay.performClick();
@@ -132,7 +133,7 @@ public class BookingJobsTest extends BackendTestBase {
     public void cardPaymentStaysUnpaidAndCashCompletes() {
         backend.store.get("customers", "1").put("remainDeposit", 0L);
         backend.store.get("bookings", "2").put("remainDeposit", 0L);
-        MainActivity activity = open(51, "BOOKING_ID", 2);
+        MainActivity activity = open(StyleMapConstants.NOTAB_TYPE_BOOKING_FINISHED, "BOOKING_ID", 2);
         waitFor("Google Pay's answer", () -> "Cannot use Pay with Google.".equals(ShadowToast.getTextOfLatestToast()));
         waitForView(activity, R.id.map_pay_button).performClick();   // Google Pay: the request reaches the stand-in, which never answers
         choosePaymentMethod(activity, R.id.change_payment_method_btn, "4242");
@@ -174,7 +175,7 @@ public class BookingJobsTest extends BackendTestBase {
     /** Amy tops up her stored value with Leo from his profile; the card stand-in never pays, so nothing is added. */
     @Test
     public void customerTopsUpADepositWithAStylist() {
-        MainActivity activity = open(2, "USER_ID", 3);
+        MainActivity activity = open(StyleMapConstants.NOTAB_TYPE_PROFILE, "USER_ID", 3);
         View deposit = waitForView(activity, R.id.btn_deposit_profile);
         waitFor("Leo's profile", deposit::hasOnClickListeners);
         deposit.performClick();
@@ -198,7 +199,7 @@ public class BookingJobsTest extends BackendTestBase {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        MainActivity activity = open(51, "BOOKING_ID", 5);
+        MainActivity activity = open(StyleMapConstants.NOTAB_TYPE_BOOKING_FINISHED, "BOOKING_ID", 5);
         waitForView(activity, R.id.booking_review_button).performClick();
         waitForView(activity, R.id.hair_photo_header_rlyt).performClick();
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -217,7 +218,7 @@ public class BookingJobsTest extends BackendTestBase {
     /** Submitting an empty review says so and sends nothing. */
     @Test
     public void anEmptyReviewIsRefused() {
-        MainActivity activity = open(51, "BOOKING_ID", 5);
+        MainActivity activity = open(StyleMapConstants.NOTAB_TYPE_BOOKING_FINISHED, "BOOKING_ID", 5);
         waitForView(activity, R.id.booking_review_button).performClick();
         waitForView(activity, R.id.create_review_review);
         find(activity.getWindow().getDecorView(), R.id.tv_actionbar_end_text).performClick();

@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import tw.normeren.photo.activities.ChatActivity;
 import tw.normeren.photo.activities.MainActivity;
+import tw.normeren.photo.data.StyleMapConstants;
 import tw.normeren.photo.managers.ChatManager;
 import tw.normeren.photo.services.FcmService;
 
@@ -253,7 +254,7 @@ public class ChatJobsTest extends BackendTestBase {
     /** A link to Leo's profile (MainActivity 2), then its message button. */
     private ChatActivity openChatFromLeosProfile() {
         MainActivity profile = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("ACTIVITY_TYPE", 2).putExtra("USER_ID", 3)).setup().get();
+                .putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_PROFILE).putExtra("USER_ID", 3)).setup().get();
         waitFor("Leo's profile", () -> profile.findViewById(R.id.btn_message_profile) != null
                 && profile.findViewById(R.id.btn_message_profile).hasOnClickListeners());
         profile.findViewById(R.id.btn_message_profile).performClick();

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import tw.normeren.photo.activities.BarcodeActivity;
 import tw.normeren.photo.activities.MainActivity;
 import tw.normeren.photo.activities.NoTabActivity;
+import tw.normeren.photo.data.StyleMapConstants;
 
 /** Browsing, searching, posts, profiles and studios from the app's start against the backend stand-in. */
 public class DiscoverJobsTest extends BackendTestBase {
@@ -211,7 +212,7 @@ public class DiscoverJobsTest extends BackendTestBase {
         tap(a, R.id.landing_ad_image);
 
         Intent web = shadowOf(a).getNextStartedActivity();
-        assertEquals(9, web.getIntExtra("ACTIVITY_TYPE", 0));
+        assertEquals(StyleMapConstants.NOTAB_TYPE_WEBVIEW, web.getIntExtra("ACTIVITY_TYPE", 0));
         assertEquals(row("topBanners", "1").get("actionUrl"), web.getStringExtra("WEBVIEW_URL"));
         waitFor("the banner's impression recorded", () -> Long.valueOf(1).equals(row("topBanners", "1").get("impressionCount")));
         waitFor("the banner's click recorded", () -> Long.valueOf(1).equals(row("topBanners", "1").get("clickCount")));
@@ -251,7 +252,7 @@ public class DiscoverJobsTest extends BackendTestBase {
 
     /** The user filter (NT 95) the screen opened, with a city picked from its list. */
     private static NoTabActivity filterWithCity(Intent open, String city) {
-        assertEquals(95, open.getIntExtra("ACTIVITY_TYPE", 0));
+        assertEquals(StyleMapConstants.NOTAB_TYPE_USER_FILTER, open.getIntExtra("ACTIVITY_TYPE", 0));
         NoTabActivity filter = Robolectric.buildActivity(NoTabActivity.class, open).setup().get();
         // The city row opens its list only once the cities have loaded.
         waitFor("the city list", () -> {
@@ -303,12 +304,12 @@ public class DiscoverJobsTest extends BackendTestBase {
 
     @Test
     public void theFilterHandsTheServicePickedOnItsListBack() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), NoTabActivity.class).putExtra("ACTIVITY_TYPE", 95);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NoTabActivity.class).putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_USER_FILTER);
         NoTabActivity filter = Robolectric.buildActivity(NoTabActivity.class, open).setup().get();
         tap(filter, R.id.user_service_name_title_rlyt);
 
         Intent pick = shadowOf(filter).getNextStartedActivity();
-        assertEquals(31, pick.getIntExtra("ACTIVITY_TYPE", 0));
+        assertEquals(StyleMapConstants.NOTAB_TYPE_SEARCH_USER_SERVICE, pick.getIntExtra("ACTIVITY_TYPE", 0));
         NoTabActivity services = Robolectric.buildActivity(NoTabActivity.class, pick).setup().get();
         tapText(services, services.getString(R.string.perm));
         shadowOf(filter).receiveResult(pick, shadowOf(services).getResultCode(), shadowOf(services).getResultIntent());
@@ -422,7 +423,7 @@ public class DiscoverJobsTest extends BackendTestBase {
         shadowOf(a).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", a.getString(R.string.baseurl) + "/stylist/4"));
 
         Intent opened = shadowOf(a).getNextStartedActivity();
-        assertEquals(9, opened.getIntExtra("ACTIVITY_TYPE", 0));
+        assertEquals(StyleMapConstants.NOTAB_TYPE_WEBVIEW, opened.getIntExtra("ACTIVITY_TYPE", 0));
         assertEquals(a.getString(R.string.baseurl) + "/stylist/4", opened.getStringExtra("WEBVIEW_URL"));
     }
 

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import tw.normeren.photo.activities.NoTabActivity;
 import tw.normeren.photo.data.SearchUserItem;
+import tw.normeren.photo.data.StyleMapConstants;
 
 public class PickUsersJobTest extends BackendTestBase {
 
@@ -23,7 +24,7 @@ public class PickUsersJobTest extends BackendTestBase {
     @Test
     public void picksUserToStartChat() {
         launchSignedIn("amy@example.com", "amy-pass-1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoTabActivity.class).putExtra("ACTIVITY_TYPE", 37);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoTabActivity.class).putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_CREATE_CHANNEL_SEARCH_USER);
         NoTabActivity activity = Robolectric.buildActivity(NoTabActivity.class, intent).setup().get();
         ExpandableListView list = activity.findViewById(R.id.search_single_user_listview);
         ((EditText) activity.findViewById(R.id.edit_query_text)).setText("eo w");

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import tw.normeren.photo.activities.MainActivity;
 import tw.normeren.photo.activities.NoTabActivity;
+import tw.normeren.photo.data.StyleMapConstants;
 
 /** The stylist's tools, from the profile tab of a signed-in stylist. */
 public class StylistJobsTest extends BackendTestBase {
@@ -136,7 +137,7 @@ public class StylistJobsTest extends BackendTestBase {
 
     @Test
     public void stylistChecksOutABookingAndShowsTheQrCode() {
-        MainActivity activity = openBooking(61, 1);
+        MainActivity activity = openBooking(StyleMapConstants.NOTAB_TYPE_BOOKING_REQUEST_CONFIRMED_FOR_STYLIST, 1);
         waitFor("the booking's service", () -> StartTest.showsText(root(activity), "Haircut"));
         click(activity, R.id.booking_request_confirmed_checkout_ll);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -162,7 +163,7 @@ public class StylistJobsTest extends BackendTestBase {
         launchSignedIn("leo@example.com", "leo-pass-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoTabActivity.class)
-                .putExtra("ACTIVITY_TYPE", 104).putExtra("exclude_customer", "2");
+                .putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_RETARGET_CREATE).putExtra("exclude_customer", "2");
         NoTabActivity screen = Robolectric.buildActivity(NoTabActivity.class, intent).setup().get();
         screen.findViewById(R.id.hair_photo_header_rlyt).performClick();
         java.io.File photo = new java.io.File(screen.getCacheDir(), "colour.png");
@@ -190,7 +191,7 @@ public class StylistJobsTest extends BackendTestBase {
         cards.getChildAt(0).performClick();
         waitFor("the card chosen", () -> tw.normeren.photo.util.PrefManagerNew.INSTANCE.getPaymentMethod() != null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoTabActivity.class)   // as Retarget management opens it
-                .putExtra("ACTIVITY_TYPE", 107).putExtra("retarget_quota", 50);
+                .putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_RETARGET_DEPOSIT).putExtra("retarget_quota", 50);
         NoTabActivity payment = Robolectric.buildActivity(NoTabActivity.class, intent).setup().get();
         assertTrue(StartTest.showsText(payment.getWindow().getDecorView(), "Card ending in 4242"));
         ((EditText) payment.findViewById(R.id.et_group_message_plan_custom_amount)).setText("30");
@@ -321,7 +322,7 @@ public class StylistJobsTest extends BackendTestBase {
         String month = period.getText().toString();
         activity.findViewById(R.id.layout_instant_checkout_period).performClick();
         Intent asked = shadowOf(activity).getNextStartedActivity();
-        assertEquals(82, asked.getIntExtra("ACTIVITY_TYPE", 0));
+        assertEquals(StyleMapConstants.NOTAB_TYPE_PERFORMANCE_PERIOD_SETTING, asked.getIntExtra("ACTIVITY_TYPE", 0));
         NoTabActivity setting = Robolectric.buildActivity(NoTabActivity.class, asked).setup().get();
         setting.findViewById(R.id.perf_period_setting_week_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -339,7 +340,7 @@ public class StylistJobsTest extends BackendTestBase {
         android.widget.CompoundButton enable = view(activity, R.id.switches_enable_mappay_charge);
         enable.performClick();
         Intent terms = shadowOf(activity).getNextStartedActivity();
-        assertEquals(9, terms.getIntExtra("ACTIVITY_TYPE", 0));
+        assertEquals(StyleMapConstants.NOTAB_TYPE_WEBVIEW, terms.getIntExtra("ACTIVITY_TYPE", 0));
         shadowOf(activity).receiveResult(terms, android.app.Activity.RESULT_OK, null);
         waitFor("in-app payments on", () -> Boolean.TRUE.equals(backend.store.get("stylists", "2").get("mapPaySupported")));
     }
@@ -385,7 +386,7 @@ public class StylistJobsTest extends BackendTestBase {
     private static MainActivity openStudioEditor() {
         launchSignedIn("kai@example.com", "kai-pass-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("ACTIVITY_TYPE", 2).putExtra("USER_ID", 3);
+                .putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_PROFILE).putExtra("USER_ID", 3);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         click(activity, R.id.tv_wp_profile);
         waitFor("the studio", () -> destination(activity) == R.id.storeFragment);
@@ -455,7 +456,7 @@ public class StylistJobsTest extends BackendTestBase {
         RecyclerView rows = screen.findViewById(R.id.charged_list);
         rows.getChildAt(0).performClick();
         Intent results = shadowOf(screen).getNextStartedActivity();
-        assertEquals(109, results.getIntExtra("ACTIVITY_TYPE", 0));
+        assertEquals(StyleMapConstants.NOTAB_TYPE_RETARGET_RESULT, results.getIntExtra("ACTIVITY_TYPE", 0));
         NoTabActivity result = Robolectric.buildActivity(NoTabActivity.class, results).setup().get();
         waitFor("the results", () -> StartTest.showsText(result.getWindow().getDecorView(), "20% off colour this month."));
     }
