@@ -18,9 +18,8 @@ public class ReviewListFragmentArgs implements NavArgs {
      * built.
      */
     private ReviewListFragmentArgs(HashMap hashMap) {
-        HashMap hashMap2 = new HashMap();
-        this.arguments = hashMap2;
-        hashMap2.putAll(hashMap);
+        this.arguments = new HashMap();
+        this.arguments.putAll(hashMap);
     }
 
     private ReviewListFragmentArgs() {
@@ -125,9 +124,8 @@ public class ReviewListFragmentArgs implements NavArgs {
          * unchanged.
          */
         public Builder(ReviewListFragmentArgs reviewListFragmentArgs) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            hashMap.putAll(reviewListFragmentArgs.arguments);
+            this.arguments = new HashMap();
+            this.arguments.putAll(reviewListFragmentArgs.arguments);
         }
 
         /**
@@ -135,12 +133,11 @@ public class ReviewListFragmentArgs implements NavArgs {
          * reached.
          */
         public Builder(int id, int type, String str) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            hashMap.put("id", Integer.valueOf(id));
-            hashMap.put("type", Integer.valueOf(type));
+            this.arguments = new HashMap();
+            this.arguments.put("id", Integer.valueOf(id));
+            this.arguments.put("type", Integer.valueOf(type));
             if (str != null) {
-                hashMap.put("name", str);
+                this.arguments.put("name", str);
                 return;
             }
             throw new IllegalArgumentException("Argument \"name\" is marked as non-null but was passed a null value.");

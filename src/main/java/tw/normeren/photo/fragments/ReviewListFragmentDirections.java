@@ -78,9 +78,8 @@ public class ReviewListFragmentDirections {
         private final HashMap arguments;
 
         private ActionReviewListFragmentToReviewReplyFragment(int id) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            hashMap.put("id", Integer.valueOf(id));
+            this.arguments = new HashMap();
+            this.arguments.put("id", Integer.valueOf(id));
         }
 
         /**

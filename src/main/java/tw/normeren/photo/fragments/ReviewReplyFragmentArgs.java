@@ -16,9 +16,8 @@ public class ReviewReplyFragmentArgs implements NavArgs {
      * Copies the map so that Builder edits after build do not reach this instance.
      */
     private ReviewReplyFragmentArgs(HashMap hashMap) {
-        HashMap hashMap2 = new HashMap();
-        this.arguments = hashMap2;
-        hashMap2.putAll(hashMap);
+        this.arguments = new HashMap();
+        this.arguments.putAll(hashMap);
     }
 
     private ReviewReplyFragmentArgs() {
@@ -77,18 +76,16 @@ public class ReviewReplyFragmentArgs implements NavArgs {
         private final HashMap arguments;
 
         public Builder(ReviewReplyFragmentArgs reviewReplyFragmentArgs) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            hashMap.putAll(reviewReplyFragmentArgs.arguments);
+            this.arguments = new HashMap();
+            this.arguments.putAll(reviewReplyFragmentArgs.arguments);
         }
 
         /**
          * Always sets id, so build() gives an instance that passes fromBundle after toBundle.
          */
         public Builder(int id) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            hashMap.put("id", Integer.valueOf(id));
+            this.arguments = new HashMap();
+            this.arguments.put("id", Integer.valueOf(id));
         }
 
         public ReviewReplyFragmentArgs build() {

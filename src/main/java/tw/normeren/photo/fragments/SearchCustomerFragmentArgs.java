@@ -13,9 +13,8 @@ public class SearchCustomerFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private SearchCustomerFragmentArgs(HashMap hashMap) {
-        HashMap hashMap2 = new HashMap();
-        this.arguments = hashMap2;
-        hashMap2.putAll(hashMap);
+        this.arguments = new HashMap();
+        this.arguments.putAll(hashMap);
     }
 
     private SearchCustomerFragmentArgs() {
@@ -74,9 +73,8 @@ public class SearchCustomerFragmentArgs implements NavArgs {
         private final HashMap arguments;
 
         public Builder(SearchCustomerFragmentArgs searchCustomerFragmentArgs) {
-            HashMap hashMap = new HashMap();
-            this.arguments = hashMap;
-            hashMap.putAll(searchCustomerFragmentArgs.arguments);
+            this.arguments = new HashMap();
+            this.arguments.putAll(searchCustomerFragmentArgs.arguments);
         }
 
         /**
