@@ -77,9 +77,9 @@ public class AllPostsFragmentDirections {
     return NavGraphDirections.actionGlobalSelectPrivacyFragment(isFromPhoto);
   }
 
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int bookingId, int bookerId,
-      String bookerName) {
-    return NavGraphDirections.actionGlobalBookingFragment(bookingId, bookerId, bookerName);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId, int stylistId,
+      String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int tagId,

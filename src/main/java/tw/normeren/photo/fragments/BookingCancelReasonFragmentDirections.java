@@ -42,12 +42,12 @@ public class BookingCancelReasonFragmentDirections {
   }
 
   /**
-   * Argument order is bookingId, bookerId, bookerName, passed through unchanged. Swapping the two
+   * Argument order is userId, stylistId, userName, passed through unchanged. Swapping the two
    * ints compiles but sends the wrong ids.
    */
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int bookingId,
-      int bookerId, String bookerName) {
-    return NavGraphDirections.actionGlobalBookingFragment(bookingId, bookerId, bookerName);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId,
+      int stylistId, String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int tagId,

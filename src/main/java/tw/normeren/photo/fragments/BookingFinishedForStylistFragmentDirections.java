@@ -63,9 +63,9 @@ public class BookingFinishedForStylistFragmentDirections {
    * NavGraphDirections and add no checks of their own.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int bookingId,
-      int customerId, @Nullable String customerName) {
-    return NavGraphDirections.actionGlobalBookingFragment(bookingId, customerId, customerName);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId,
+      int stylistId, @Nullable String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

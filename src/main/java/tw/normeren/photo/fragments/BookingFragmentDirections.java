@@ -32,10 +32,10 @@ public class BookingFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-      int bookingPlaceId, int bookingServiceId,
-      @Nullable String bookingServices) {
-    // The two ids are plain ints with no range check here. bookingServices may be null.
-    return NavGraphDirections.actionGlobalBookingFragment(bookingPlaceId, bookingServiceId, bookingServices);
+      int userId, int stylistId,
+      @Nullable String userName) {
+    // The two ids are plain ints with no range check here. userName may be null.
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

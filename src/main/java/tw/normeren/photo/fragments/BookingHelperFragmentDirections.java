@@ -45,9 +45,9 @@ public class BookingHelperFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-      int bookingPlaceId, int bookingServiceId,
-      @Nullable String bookingServices) {
-    return NavGraphDirections.actionGlobalBookingFragment(bookingPlaceId, bookingServiceId, bookingServices);
+      int userId, int stylistId,
+      @Nullable String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

@@ -24,9 +24,9 @@ public class BookingRequestConfirmedFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int id, int fromPush,
-      @NonNull String list) {
-    return NavGraphDirections.actionGlobalBookingFragment(id, fromPush, list);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId, int stylistId,
+      @NonNull String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

@@ -21,9 +21,9 @@ public class CalendarForStylistFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int id, int fromPush,
-      @NonNull String list) {
-    return NavigationDirections.actionGlobalBookingFragment(id, fromPush, list);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId, int stylistId,
+      @NonNull String userName) {
+    return NavigationDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

@@ -58,9 +58,9 @@ public class CalendarSettingFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int id, int fromPush,
-      @NonNull String list) {
-    return NavGraphDirections.actionGlobalBookingFragment(id, fromPush, list);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId, int stylistId,
+      @NonNull String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   /**

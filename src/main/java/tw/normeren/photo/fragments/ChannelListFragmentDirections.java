@@ -43,13 +43,13 @@ public class ChannelListFragmentDirections {
   }
 
   /**
-   * list is non-null and is passed unchanged, together with id and fromPush, to the global booking
+   * userName is non-null and is passed unchanged, together with userId and stylistId, to the global booking
    * action.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int id, int fromPush,
-      @NonNull String list) {
-    return NavGraphDirections.actionGlobalBookingFragment(id, fromPush, list);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId, int stylistId,
+      @NonNull String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

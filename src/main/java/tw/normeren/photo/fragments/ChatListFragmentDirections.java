@@ -33,9 +33,9 @@ public class ChatListFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-      int shopId, int customerId, @NonNull String customerPhone) {
-    // customerPhone is declared @NonNull and passed on unchanged, together with both ids.
-    return NavGraphDirections.actionGlobalBookingFragment(shopId, customerId, customerPhone);
+      int userId, int stylistId, @NonNull String userName) {
+    // userName is declared @NonNull and passed on unchanged, together with both ids.
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

@@ -15,8 +15,8 @@ public class CreateAlbumFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId,
-      int bookingId, String startFromString) {
-    return NavGraphDirections.actionGlobalBookingFragment(userId, bookingId, startFromString);
+      int stylistId, String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   public static NavDirections actionGlobalCalendarSettingFragment() {

@@ -49,9 +49,9 @@ public class CreateBookingByStylistFragmentDirections {
     return NavigationDirections.actionGlobalCreateAlbumFragment();
   }
 
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int bookingId,
-      int bookingType, String unownedStartTime) {
-    return NavigationDirections.actionGlobalBookingFragment(bookingId, bookingType, unownedStartTime);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId,
+      int stylistId, String userName) {
+    return NavigationDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int tagId,

@@ -29,9 +29,9 @@ public class CreateCustomerFragmentDirections {
     return NavGraphDirections.actionGlobalCreateAlbumFragment();
   }
 
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int bookingId,
-      int bookingType, String unownedStartTime) {
-    return NavGraphDirections.actionGlobalBookingFragment(bookingId, bookingType, unownedStartTime);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId,
+      int stylistId, String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int tagId,

@@ -70,12 +70,12 @@ public class CreateProductFragmentDirections {
   }
 
   /**
-   * platformContractId may be null. The two ids are primitives and always present.
+   * userName may be null. The two ids are primitives and always present.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-      int workingPlaceId, int workerId, @Nullable String platformContractId) {
-    return NavGraphDirections.actionGlobalBookingFragment(workingPlaceId, workerId, platformContractId);
+      int userId, int stylistId, @Nullable String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

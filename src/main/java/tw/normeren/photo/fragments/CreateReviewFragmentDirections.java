@@ -52,12 +52,12 @@ public class CreateReviewFragmentDirections {
   }
 
   /**
-   * platformContractId may be null. workingPlaceId and workerId are passed through unchanged.
+   * userName may be null. userId and stylistId are passed through unchanged.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-      int workingPlaceId, int workerId, @Nullable String platformContractId) {
-    return NavGraphDirections.actionGlobalBookingFragment(workingPlaceId, workerId, platformContractId);
+      int userId, int stylistId, @Nullable String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

@@ -20,9 +20,9 @@ public class CreateStoreFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-      int bookingId, int placeId, @Nullable String openby) {
-    // openby may be null. bookingId and placeId are passed on without any range check.
-    return NavGraphDirections.actionGlobalBookingFragment(bookingId, placeId, openby);
+      int userId, int stylistId, @Nullable String userName) {
+    // userName may be null. userId and stylistId are passed on without any range check.
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

@@ -33,8 +33,8 @@ public class CustomerDetailFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-      int bookingId, int placeId, @Nullable String openby) {
-    return NavGraphDirections.actionGlobalBookingFragment(bookingId, placeId, openby);
+      int userId, int stylistId, @Nullable String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

@@ -34,8 +34,8 @@ public class DepositTopUpFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int firstId, int secondId, @Nullable String text) {
-        return NavGraphDirections.actionGlobalBookingFragment(firstId, secondId, text);
+    public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId, int stylistId, @Nullable String userName) {
+        return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
     }
 
     @NonNull

@@ -41,8 +41,8 @@ public class DiscoverFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int firstId, int secondId, @Nullable String text) {
-        return NavGraphDirections.actionGlobalBookingFragment(firstId, secondId, text);
+    public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId, int stylistId, @Nullable String userName) {
+        return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
     }
 
     @NonNull

@@ -35,12 +35,12 @@ public class EditBookingState2FragmentDirections {
   	}
   	
   	/**
-  	 * bookingId is a String, while userId and storeId are ints.
+  	 * userName is a String, while userId and stylistId are ints.
   	 */
   	@NonNull
-  	public static ActionGlobalBookingFragment actionGlobalBookingFragment(int userId, int storeId,
-    	@NonNull String bookingId) {
-    	return NavGraphDirections.actionGlobalBookingFragment(userId, storeId, bookingId);
+  	public static ActionGlobalBookingFragment actionGlobalBookingFragment(int userId, int stylistId,
+    	@NonNull String userName) {
+    	return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   	}
   	
   	@NonNull

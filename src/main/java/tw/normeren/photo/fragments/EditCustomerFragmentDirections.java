@@ -19,12 +19,12 @@ public class EditCustomerFragmentDirections {
   }
 
   /**
-   * customer is nullable here, unlike the required argument of EditCustomerFragmentArgs.
+   * userName is nullable here, unlike the required argument of EditCustomerFragmentArgs.
    */
   @NonNull
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int bookingId, int duration,
-      @Nullable String customer) {
-    return NavGraphDirections.actionGlobalBookingFragment(bookingId, duration, customer);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId, int stylistId,
+      @Nullable String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

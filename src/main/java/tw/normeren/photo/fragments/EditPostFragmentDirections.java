@@ -56,9 +56,9 @@ public class EditPostFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int bookingId, int duration,
-      @Nullable String customer) {
-    return NavGraphDirections.actionGlobalBookingFragment(bookingId, duration, customer);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId, int stylistId,
+      @Nullable String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

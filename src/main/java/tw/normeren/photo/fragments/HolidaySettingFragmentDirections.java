@@ -14,8 +14,8 @@ public class HolidaySettingFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-      int id, int calledBy, String stylistuid) {
-    return NavGraphDirections.actionGlobalBookingFragment(id, calledBy, stylistuid);
+      int userId, int stylistId, String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   public static NavDirections actionGlobalCalendarSettingFragment() {

@@ -19,11 +19,11 @@ public class MapPayChargeInfoDirections {
   }
 
   /**
-   * period must not be null. styleId and date are passed on unchanged.
+   * userName must not be null. userId and stylistId are passed on unchanged.
    */
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-      int styleId, int date, @NonNull String period) {
-    return NavGraphDirections.actionGlobalBookingFragment(styleId, date, period);
+      int userId, int stylistId, @NonNull String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

@@ -27,11 +27,11 @@ public class MapPayEnableFragmentDirections {
   }
 
   /**
-   * Only period is required to be non-null. The two ints are passed on as given.
+   * Only userName is required to be non-null. The two ints are passed on as given.
    */
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-      int styleId, int date, @NonNull String period) {
-    return NavGraphDirections.actionGlobalBookingFragment(styleId, date, period);
+      int userId, int stylistId, @NonNull String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

@@ -28,11 +28,11 @@ public class MapPayPaymentMethodFragmentDirections {
   }
 
   /**
-   * Only period is required to be non-null. The two ints are passed on unchanged.
+   * Only userName is required to be non-null. The two ints are passed on unchanged.
    */
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-      int styleId, int date, @NonNull String period) {
-    return NavGraphDirections.actionGlobalBookingFragment(styleId, date, period);
+      int userId, int stylistId, @NonNull String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

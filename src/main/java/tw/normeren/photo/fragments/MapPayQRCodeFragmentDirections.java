@@ -25,8 +25,8 @@ public class MapPayQRCodeFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-      int bookingId, int storeId, String date) {
-    return NavGraphDirections.actionGlobalBookingFragment(bookingId, storeId, date);
+      int userId, int stylistId, String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   public static NavGraphDirections.ActionGlobalProfileFragment actionGlobalProfileFragment() {

@@ -66,8 +66,8 @@ public class NotificationFragmentDirections {
     }
 
     public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-        int store, int card, String name) {
-        return NavGraphDirections.actionGlobalBookingFragment(store, card, name);
+        int userId, int stylistId, String userName) {
+        return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
     }
 
     /**

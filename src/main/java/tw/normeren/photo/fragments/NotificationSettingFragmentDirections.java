@@ -39,8 +39,8 @@ public class NotificationSettingFragmentDirections {
      * The arguments are passed through unchanged; any checks on them happen in NavGraphDirections.
      */
     public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-        int store, int card, String name) {
-        return NavGraphDirections.actionGlobalBookingFragment(store, card, name);
+        int userId, int stylistId, String userName) {
+        return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
     }
 
     public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(

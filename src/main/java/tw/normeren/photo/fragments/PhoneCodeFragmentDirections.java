@@ -18,11 +18,11 @@ public class PhoneCodeFragmentDirections {
   }
 
   /**
-   * date may be null. bookingId and storeId pass through without checks.
+   * userName may be null. userId and stylistId pass through without checks.
    */
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int bookingId,
-      int storeId, @Nullable String date) {
-    return NavGraphDirections.actionGlobalBookingFragment(bookingId, storeId, date);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId,
+      int stylistId, @Nullable String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   public static NavDirections actionGlobalCalendarSettingFragment() {

@@ -24,11 +24,11 @@ public class PostDetailFragmentDirections {
   }
 
   /**
-   * Forwards to the global action. date may be null.
+   * Forwards to the global action. userName may be null.
    */
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int bookingId,
-      int storeId, @Nullable String date) {
-    return NavGraphDirections.actionGlobalBookingFragment(bookingId, storeId, date);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId,
+      int stylistId, @Nullable String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   public static NavDirections actionGlobalCalendarSettingFragment() {

@@ -17,9 +17,9 @@ public class PostSearchMultiTagFragmentDirections {
   private PostSearchMultiTagFragmentDirections() {
   }
 
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int bookingId,
-      int storeId, @Nullable String date) {
-    return NavGraphDirections.actionGlobalBookingFragment(bookingId, storeId, date);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId,
+      int stylistId, @Nullable String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   public static NavDirections actionGlobalCalendarSettingFragment() {

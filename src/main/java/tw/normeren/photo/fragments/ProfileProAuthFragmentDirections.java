@@ -51,8 +51,8 @@ public class ProfileProAuthFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-      int timeToken, int serviceId, @NonNull String time) {
-    return NavGraphDirections.actionGlobalBookingFragment(timeToken, serviceId, time);
+      int userId, int stylistId, @NonNull String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

@@ -26,8 +26,8 @@ public class ProfileProSearchStoreFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-      int studioUid, int boardUid, String title) {
-    return NavGraphDirections.actionGlobalBookingFragment(studioUid, boardUid, title);
+      int userId, int stylistId, String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   public static NavDirections actionGlobalCalendarSettingFragment() {

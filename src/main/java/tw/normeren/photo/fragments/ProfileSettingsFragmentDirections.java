@@ -68,8 +68,8 @@ public class ProfileSettingsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-      int bookingId, int currentItem, String bookingTitle) {
-    return NavGraphDirections.actionGlobalBookingFragment(bookingId, currentItem, bookingTitle);
+      int userId, int stylistId, String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

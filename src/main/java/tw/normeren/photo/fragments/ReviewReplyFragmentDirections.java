@@ -33,8 +33,8 @@ public class ReviewReplyFragmentDirections {
         return NavGraphDirections.actionGlobalPostDetail(id);
     }
 
-    public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int workingPlaceId, int workingPlaceType, String workingPlaceName) {
-        return NavGraphDirections.actionGlobalBookingFragment(workingPlaceId, workingPlaceType, workingPlaceName);
+    public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId, int stylistId, String userName) {
+        return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
     }
 
     public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(boolean isPrivate) {

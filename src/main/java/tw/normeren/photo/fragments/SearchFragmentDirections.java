@@ -65,8 +65,8 @@ public class SearchFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-      int bookingId, int storeId, @NonNull String bookingTime) {
-    return NavGraphDirections.actionGlobalBookingFragment(bookingId, storeId, bookingTime);
+      int userId, int stylistId, @NonNull String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   /**

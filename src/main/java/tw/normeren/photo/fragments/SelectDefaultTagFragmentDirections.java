@@ -50,9 +50,9 @@ public class SelectDefaultTagFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int fromMonth,
-        int fromYear, @NonNull String fromTab) {
-        return NavGraphDirections.actionGlobalBookingFragment(fromMonth, fromYear, fromTab);
+    public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId,
+        int stylistId, @NonNull String userName) {
+        return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
     }
 
     @NonNull

@@ -30,10 +30,10 @@ public class SelectTagCategoryFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int fromMonth,
-        int fromYear, @NonNull String fromTab) {
-        // fromTab must not be null. Month and year are passed through unchecked.
-        return NavGraphDirections.actionGlobalBookingFragment(fromMonth, fromYear, fromTab);
+    public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId,
+        int stylistId, @NonNull String userName) {
+        // userName must not be null. userId and stylistId are passed through unchecked.
+        return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
     }
 
     @NonNull

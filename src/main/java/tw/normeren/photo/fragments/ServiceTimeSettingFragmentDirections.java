@@ -19,11 +19,11 @@ public class ServiceTimeSettingFragmentDirections {
     /**
      * Builds the global booking action. The three arguments are passed through as given.
      */
-    public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int booking,
+    public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId,
                                                                           int stylistId,
-                                                                          String styleShootId) {
+                                                                          String userName) {
 
-        return NavGraphDirections.actionGlobalBookingFragment(booking, stylistId, styleShootId);
+        return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
     }
 
     /**

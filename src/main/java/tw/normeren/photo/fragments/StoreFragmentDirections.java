@@ -29,9 +29,9 @@ public class StoreFragmentDirections {
    * The global actions below forward to NavGraphDirections, so callers here get the same direction
    * objects as from any other screen.
    */
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int storeId,
-      int bookingMode, String schedule) {
-    return NavGraphDirections.actionGlobalBookingFragment(storeId, bookingMode, schedule);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId,
+      int stylistId, String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   public static NavDirections actionGlobalCalendarSettingFragment() {

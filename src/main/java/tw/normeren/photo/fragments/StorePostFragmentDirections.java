@@ -44,12 +44,12 @@ public class StorePostFragmentDirections {
   }
 
   /**
-   * studioId, serviceId and date are forwarded unchanged, with no checks at this level.
+   * userId, stylistId and userName are forwarded unchanged, with no checks at this level.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-      int studioId, int serviceId, String date) {
-    return NavGraphDirections.actionGlobalBookingFragment(studioId, serviceId, date);
+      int userId, int stylistId, String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

@@ -25,8 +25,8 @@ public class StudioFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(
-      int ouid, int otype, @NonNull String name) {
-    return NavGraphDirections.actionGlobalBookingFragment(ouid, otype, name);
+      int userId, int stylistId, @NonNull String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   @NonNull

@@ -39,9 +39,9 @@ public class TagDetailFragmentDirections {
     return new ActionTagDetailFragmentToPostDetail(postId);
   }
 
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int vendorId, int itemId,
-      String vendorName) {
-    return NavGraphDirections.actionGlobalBookingFragment(vendorId, itemId, vendorName);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId, int stylistId,
+      String userName) {
+    return NavGraphDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   public static NavDirections actionGlobalCreateAlbumFragment() {

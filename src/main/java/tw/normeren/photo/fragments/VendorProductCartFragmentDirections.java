@@ -35,9 +35,9 @@ public class VendorProductCartFragmentDirections {
     return new ActionOnlyNavDirections(R.id.action_vendorProductCartFragment_to_vendorProductDetailFragment);
   }
 
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int vendorId, int itemId,
-      String vendorName) {
-    return VendorProductDirections.actionGlobalBookingFragment(vendorId, itemId, vendorName);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId, int stylistId,
+      String userName) {
+    return VendorProductDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   public static NavDirections actionGlobalCreateAlbumFragment() {

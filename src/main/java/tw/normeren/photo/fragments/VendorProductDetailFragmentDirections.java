@@ -36,9 +36,9 @@ public class VendorProductDetailFragmentDirections {
     return new ActionOnlyNavDirections(R.id.action_vendorProductDetailFragment_to_vendorProductCartFragment);
   }
 
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int vendorId, int itemId,
-      String vendorName) {
-    return VendorProductDirections.actionGlobalBookingFragment(vendorId, itemId, vendorName);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId, int stylistId,
+      String userName) {
+    return VendorProductDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   public static NavDirections actionGlobalCreateAlbumFragment() {

@@ -17,9 +17,9 @@ public class VendorProductFilterFragmentDirections {
   private VendorProductFilterFragmentDirections() {
   }
 
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int vendorId, int itemId,
-      String vendorName) {
-    return VendorProductDirections.actionGlobalBookingFragment(vendorId, itemId, vendorName);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId, int stylistId,
+      String userName) {
+    return VendorProductDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   public static NavDirections actionGlobalCreateAlbumFragment() {

@@ -42,9 +42,9 @@ public class VendorProductListFragmentDirections {
     return new ActionOnlyNavDirections(R.id.action_vendorProductListFragment_to_vendorProductFilterFragment);
   }
 
-  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int vendorId, int itemId,
-      String vendorName) {
-    return VendorProductDirections.actionGlobalBookingFragment(vendorId, itemId, vendorName);
+  public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId, int stylistId,
+      String userName) {
+    return VendorProductDirections.actionGlobalBookingFragment(userId, stylistId, userName);
   }
 
   public static NavDirections actionGlobalCreateAlbumFragment() {
