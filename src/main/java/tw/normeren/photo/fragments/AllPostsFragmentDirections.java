@@ -73,8 +73,8 @@ public class AllPostsFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean isFromPhoto) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isFromPhoto);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   public static NavGraphDirections.ActionGlobalBookingFragment actionGlobalBookingFragment(int userId, int stylistId,

@@ -37,8 +37,8 @@ public class BookingCancelReasonFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean isFromPhoto) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isFromPhoto);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   /**

@@ -86,8 +86,8 @@ public class BookingFinishedForStylistFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean secret) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(secret);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

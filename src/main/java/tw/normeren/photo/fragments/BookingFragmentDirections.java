@@ -50,8 +50,8 @@ public class BookingFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean isPublic) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPublic);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

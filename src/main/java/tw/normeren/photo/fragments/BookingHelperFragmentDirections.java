@@ -58,8 +58,8 @@ public class BookingHelperFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean isPublic) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPublic);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

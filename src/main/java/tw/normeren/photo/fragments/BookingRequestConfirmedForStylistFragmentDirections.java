@@ -97,8 +97,8 @@ public class BookingRequestConfirmedForStylistFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean isPublic) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPublic);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

@@ -52,8 +52,8 @@ public class BookingRequestConfirmedFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean forBody) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(forBody);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

@@ -49,8 +49,8 @@ public class CalendarForStylistFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean forBody) {
-    return NavigationDirections.actionGlobalSelectPrivacyFragment(forBody);
+      boolean isPrivate) {
+    return NavigationDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

@@ -38,8 +38,8 @@ public class CalendarSettingFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean forBody) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(forBody);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

@@ -59,8 +59,8 @@ public class ChannelListFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean forBody) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(forBody);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

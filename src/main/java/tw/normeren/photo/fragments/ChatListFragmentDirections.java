@@ -66,8 +66,8 @@ public class ChatListFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean firstPost) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(firstPost);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

@@ -36,8 +36,8 @@ public class CreateAlbumFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean canShareToMap) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(canShareToMap);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(WorkingPlace wp) {

@@ -68,8 +68,8 @@ public class CreateBookingByStylistFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean fromAlbum) {
-    return NavigationDirections.actionGlobalSelectPrivacyFragment(fromAlbum);
+      boolean isPrivate) {
+    return NavigationDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   public static class ActionCreateBookingByStylistFragmentToSearchCustomerFragment implements NavDirections {

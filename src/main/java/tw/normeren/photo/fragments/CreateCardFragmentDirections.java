@@ -48,7 +48,7 @@ public class CreateCardFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean fromAlbum) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(fromAlbum);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 }

@@ -48,7 +48,7 @@ public class CreateCustomerFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean fromAlbum) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(fromAlbum);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 }

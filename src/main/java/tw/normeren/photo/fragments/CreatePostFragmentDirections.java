@@ -76,8 +76,8 @@ public class CreatePostFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean fromAlbum) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(fromAlbum);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   /**

@@ -44,8 +44,8 @@ public class CreateProductFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean blurImage) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(blurImage);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

@@ -26,8 +26,8 @@ public class CreateReviewFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean blurImage) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(blurImage);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

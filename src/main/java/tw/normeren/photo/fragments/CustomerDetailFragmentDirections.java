@@ -61,8 +61,8 @@ public class CustomerDetailFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean isPublic) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPublic);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

@@ -49,8 +49,8 @@ public class CustomerFilterFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean isPublic) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPublic);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

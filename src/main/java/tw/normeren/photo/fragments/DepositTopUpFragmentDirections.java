@@ -49,8 +49,8 @@ public class DepositTopUpFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(boolean flag) {
-        return NavGraphDirections.actionGlobalSelectPrivacyFragment(flag);
+    public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(boolean isPrivate) {
+        return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
     }
 
     @NonNull

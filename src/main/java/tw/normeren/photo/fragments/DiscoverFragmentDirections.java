@@ -56,8 +56,8 @@ public class DiscoverFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(boolean flag) {
-        return NavGraphDirections.actionGlobalSelectPrivacyFragment(flag);
+    public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(boolean isPrivate) {
+        return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
     }
 
     @NonNull

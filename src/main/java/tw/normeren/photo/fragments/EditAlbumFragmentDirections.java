@@ -42,8 +42,8 @@ public class EditAlbumFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(boolean flag) {
-        return NavGraphDirections.actionGlobalSelectPrivacyFragment(flag);
+    public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(boolean isPrivate) {
+        return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
     }
 
     @NonNull

@@ -51,8 +51,8 @@ public class EditBookingState2FragmentDirections {
   	
   	@NonNull
   	public static ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-    	boolean fromCreateService) {
-    	return NavGraphDirections.actionGlobalSelectPrivacyFragment(fromCreateService);
+    	boolean isPrivate) {
+    	return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   	}
   	
   	@NonNull

@@ -51,8 +51,8 @@ public class EditCustomerFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean privacy) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(privacy);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

@@ -85,8 +85,8 @@ public class EditPostFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean privacy) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(privacy);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

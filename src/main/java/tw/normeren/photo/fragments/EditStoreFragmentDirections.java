@@ -48,8 +48,8 @@ public class EditStoreFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean privacy) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(privacy);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   /**

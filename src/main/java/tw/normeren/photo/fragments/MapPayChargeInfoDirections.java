@@ -48,8 +48,8 @@ public class MapPayChargeInfoDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean showPrivate) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(showPrivate);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

@@ -56,8 +56,8 @@ public class MapPayEnableFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean showPrivate) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(showPrivate);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

@@ -57,8 +57,8 @@ public class MapPayPaymentMethodFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean showPrivate) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(showPrivate);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

@@ -57,7 +57,7 @@ public class ProfileProAuthFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean isShow) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isShow);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 }

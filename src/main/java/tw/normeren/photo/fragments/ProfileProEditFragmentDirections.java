@@ -74,8 +74,8 @@ public class ProfileProEditFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean isPro) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPro);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(

@@ -42,8 +42,8 @@ public class ProfileProSearchJobFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean isPro) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPro);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(

@@ -49,8 +49,8 @@ public class ProfileProSearchStoreFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean isPro) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPro);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   /**

@@ -85,8 +85,8 @@ public class ProfileSettingsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean isPrivacyPublic) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivacyPublic);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull

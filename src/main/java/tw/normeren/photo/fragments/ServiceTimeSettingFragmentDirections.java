@@ -46,8 +46,8 @@ public class ServiceTimeSettingFragmentDirections {
     }
 
     public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(boolean
-                                                                                              general) {
-        return NavGraphDirections.actionGlobalSelectPrivacyFragment(general);
+                                                                                              isPrivate) {
+        return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
     }
 
     public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(tw.normeren.photo.data.WorkingPlace storeId) {

@@ -51,8 +51,8 @@ public class StoreFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean privacy) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(privacy);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(tw.normeren.photo.data.WorkingPlace storeId) {

@@ -54,8 +54,8 @@ public class StudioFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalSelectPrivacyFragment actionGlobalSelectPrivacyFragment(
-      boolean choosedPrivateAlbum) {
-    return NavGraphDirections.actionGlobalSelectPrivacyFragment(choosedPrivateAlbum);
+      boolean isPrivate) {
+    return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
   @NonNull
