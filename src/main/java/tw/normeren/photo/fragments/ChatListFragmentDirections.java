@@ -60,8 +60,8 @@ public class ChatListFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(tw.normeren.photo.data.WorkingPlace shopId) {
-    return NavGraphDirections.actionGlobalStoreFragment(shopId);
+  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(tw.normeren.photo.data.WorkingPlace store) {
+    return NavGraphDirections.actionGlobalStoreFragment(store);
   }
 
   @NonNull

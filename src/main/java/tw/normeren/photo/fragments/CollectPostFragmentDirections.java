@@ -40,8 +40,8 @@ public class CollectPostFragmentDirections {
     return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
-  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(WorkingPlace wp) {
-    return NavGraphDirections.actionGlobalStoreFragment(wp);
+  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(WorkingPlace store) {
+    return NavGraphDirections.actionGlobalStoreFragment(store);
   }
 
   public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int postType,

@@ -66,8 +66,8 @@ public class EditBookingState2FragmentDirections {
   	}
   	
   	@NonNull
-  	public static ActionGlobalStoreFragment actionGlobalStoreFragment(tw.normeren.photo.data.WorkingPlace storeId) {
-    	return NavGraphDirections.actionGlobalStoreFragment(storeId);
+  	public static ActionGlobalStoreFragment actionGlobalStoreFragment(tw.normeren.photo.data.WorkingPlace store) {
+    	return NavGraphDirections.actionGlobalStoreFragment(store);
   	}
 
 }

@@ -39,8 +39,8 @@ public class HolidaySettingFragmentDirections {
     return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
-  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(tw.normeren.photo.data.WorkingPlace id) {
-    return NavGraphDirections.actionGlobalStoreFragment(id);
+  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(tw.normeren.photo.data.WorkingPlace store) {
+    return NavGraphDirections.actionGlobalStoreFragment(store);
   }
 
   public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(

@@ -55,8 +55,8 @@ public class StoreFragmentDirections {
     return NavGraphDirections.actionGlobalSelectPrivacyFragment(isPrivate);
   }
 
-  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(tw.normeren.photo.data.WorkingPlace storeId) {
-    return NavGraphDirections.actionGlobalStoreFragment(storeId);
+  public static NavGraphDirections.ActionGlobalStoreFragment actionGlobalStoreFragment(tw.normeren.photo.data.WorkingPlace store) {
+    return NavGraphDirections.actionGlobalStoreFragment(store);
   }
 
   public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int tagId,
