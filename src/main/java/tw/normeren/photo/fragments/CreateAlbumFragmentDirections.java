@@ -44,8 +44,8 @@ public class CreateAlbumFragmentDirections {
     return NavGraphDirections.actionGlobalStoreFragment(store);
   }
 
-  public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int postType,
+  public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int tagId,
       String tagName) {
-    return NavGraphDirections.actionGlobalTagDetailFragment(postType, tagName);
+    return NavGraphDirections.actionGlobalTagDetailFragment(tagId, tagName);
   }
 }

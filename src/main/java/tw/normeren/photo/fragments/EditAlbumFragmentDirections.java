@@ -37,8 +37,8 @@ public class EditAlbumFragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int tagId, @Nullable String text) {
-        return NavGraphDirections.actionGlobalTagDetailFragment(tagId, text);
+    public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int tagId, @Nullable String tagName) {
+        return NavGraphDirections.actionGlobalTagDetailFragment(tagId, tagName);
     }
 
     @NonNull

@@ -44,8 +44,8 @@ public class EditBookingState1FragmentDirections {
     }
 
     @NonNull
-    public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int tagId, @Nullable String text) {
-        return NavGraphDirections.actionGlobalTagDetailFragment(tagId, text);
+    public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int tagId, @Nullable String tagName) {
+        return NavGraphDirections.actionGlobalTagDetailFragment(tagId, tagName);
     }
 
     @NonNull

@@ -44,7 +44,7 @@ public class HolidaySettingFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(
-      int id, String query) {
-    return NavGraphDirections.actionGlobalTagDetailFragment(id, query);
+      int id, String tagName) {
+    return NavGraphDirections.actionGlobalTagDetailFragment(id, tagName);
   }
 }

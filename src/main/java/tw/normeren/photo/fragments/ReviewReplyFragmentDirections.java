@@ -17,8 +17,8 @@ public class ReviewReplyFragmentDirections {
         return NavGraphDirections.actionGlobalCreateAlbumFragment();
     }
 
-    public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int id, String str) {
-        return NavGraphDirections.actionGlobalTagDetailFragment(id, str);
+    public static NavGraphDirections.ActionGlobalTagDetailFragment actionGlobalTagDetailFragment(int id, String tagName) {
+        return NavGraphDirections.actionGlobalTagDetailFragment(id, tagName);
     }
 
     public static NavDirections actionGlobalCalendarSettingFragment() {
