@@ -64,8 +64,8 @@ public class ProfileProEditFragmentDirections {
     return NavGraphDirections.actionGlobalCreateAlbumFragment();
   }
 
-  public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int artistUid) {
-    return NavGraphDirections.actionGlobalPostDetail(artistUid);
+  public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int postId) {
+    return NavGraphDirections.actionGlobalPostDetail(postId);
   }
 
   public static NavGraphDirections.ActionGlobalProfileFragment actionGlobalProfileFragment(

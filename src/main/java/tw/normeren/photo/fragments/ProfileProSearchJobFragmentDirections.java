@@ -32,8 +32,8 @@ public class ProfileProSearchJobFragmentDirections {
     return NavGraphDirections.actionGlobalCreateAlbumFragment();
   }
 
-  public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int artistUid) {
-    return NavGraphDirections.actionGlobalPostDetail(artistUid);
+  public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int postId) {
+    return NavGraphDirections.actionGlobalPostDetail(postId);
   }
 
   public static NavGraphDirections.ActionGlobalProfileFragment actionGlobalProfileFragment(

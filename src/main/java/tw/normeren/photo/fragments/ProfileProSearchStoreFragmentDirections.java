@@ -39,8 +39,8 @@ public class ProfileProSearchStoreFragmentDirections {
     return NavGraphDirections.actionGlobalCreateAlbumFragment();
   }
 
-  public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int artistUid) {
-    return NavGraphDirections.actionGlobalPostDetail(artistUid);
+  public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int postId) {
+    return NavGraphDirections.actionGlobalPostDetail(postId);
   }
 
   public static NavGraphDirections.ActionGlobalProfileFragment actionGlobalProfileFragment(

@@ -37,8 +37,8 @@ public class ServiceTimeSettingFragmentDirections {
         return NavGraphDirections.actionGlobalCreateAlbumFragment();
     }
 
-    public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int stylistId) {
-        return NavGraphDirections.actionGlobalPostDetail(stylistId);
+    public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int postId) {
+        return NavGraphDirections.actionGlobalPostDetail(postId);
     }
 
     public static NavGraphDirections.ActionGlobalProfileFragment actionGlobalProfileFragment() {

@@ -42,8 +42,8 @@ public class StudioFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int zid) {
-    return NavGraphDirections.actionGlobalPostDetail(zid);
+  public static NavGraphDirections.ActionGlobalPostDetail actionGlobalPostDetail(int postId) {
+    return NavGraphDirections.actionGlobalPostDetail(postId);
   }
 
   @NonNull
