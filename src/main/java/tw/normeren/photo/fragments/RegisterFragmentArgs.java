@@ -167,12 +167,12 @@ public class RegisterFragmentArgs implements NavArgs {
          * Argument order is name, gender, email, phone, token. Null values are stored as-is, not
          * rejected.
          */
-        public Builder(String str, String str2, String str3, String str4, String str5) {
-            arguments.put("name", str);
-            arguments.put("gender", str2);
-            arguments.put("email", str3);
-            arguments.put("phone", str4);
-            arguments.put("token", str5);
+        public Builder(String name, String gender, String email, String phone, String token) {
+            arguments.put("name", name);
+            arguments.put("gender", gender);
+            arguments.put("email", email);
+            arguments.put("phone", phone);
+            arguments.put("token", token);
         }
 
         /**
@@ -194,8 +194,8 @@ public class RegisterFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setEmail(String str) {
-            arguments.put("email", str);
+        public Builder setEmail(String email) {
+            arguments.put("email", email);
             return this;
         }
 
@@ -205,8 +205,8 @@ public class RegisterFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setGender(String str) {
-            arguments.put("gender", str);
+        public Builder setGender(String gender) {
+            arguments.put("gender", gender);
             return this;
         }
 
@@ -216,8 +216,8 @@ public class RegisterFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setName(String str) {
-            arguments.put("name", str);
+        public Builder setName(String name) {
+            arguments.put("name", name);
             return this;
         }
 
@@ -227,8 +227,8 @@ public class RegisterFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setPhone(String str) {
-            arguments.put("phone", str);
+        public Builder setPhone(String phone) {
+            arguments.put("phone", phone);
             return this;
         }
 
@@ -238,8 +238,8 @@ public class RegisterFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setToken(String str) {
-            arguments.put("token", str);
+        public Builder setToken(String token) {
+            arguments.put("token", token);
             return this;
         }
     }

@@ -132,12 +132,12 @@ public class ReviewListFragmentArgs implements NavArgs {
          * All three values are required up front. A null name throws here, before build is
          * reached.
          */
-        public Builder(int id, int type, String str) {
+        public Builder(int id, int type, String name) {
             this.arguments = new HashMap();
             this.arguments.put("id", Integer.valueOf(id));
             this.arguments.put("type", Integer.valueOf(type));
-            if (str != null) {
-                this.arguments.put("name", str);
+            if (name != null) {
+                this.arguments.put("name", name);
                 return;
             }
             throw new IllegalArgumentException("Argument \"name\" is marked as non-null but was passed a null value.");
@@ -167,9 +167,9 @@ public class ReviewListFragmentArgs implements NavArgs {
         /**
          * Name stays non-null: a null throws and the previous value is kept.
          */
-        public Builder setName(String str) {
-            if (str != null) {
-                this.arguments.put("name", str);
+        public Builder setName(String name) {
+            if (name != null) {
+                this.arguments.put("name", name);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"name\" is marked as non-null but was passed a null value.");
