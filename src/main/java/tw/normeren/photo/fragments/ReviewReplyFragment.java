@@ -99,10 +99,10 @@ public class ReviewReplyFragment extends StyleMapFragment implements SwipeRefres
             public void afterTextChanged(Editable editable) {
             }
 
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Submit is enabled only while the field holds at least one character. Spaces
                 // count.
                 reviewReplySubmitButton.setEnabled(charSequence.length() != 0);
@@ -168,15 +168,15 @@ public class ReviewReplyFragment extends StyleMapFragment implements SwipeRefres
         });
     }
 
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 1014 is handled here; other codes are ignored.
-        if (i != StyleMapConstants.REQUEST_CODE_DOWNLOAD_IMAGE) {
+        if (requestCode != StyleMapConstants.REQUEST_CODE_DOWNLOAD_IMAGE) {
             return;
         }
         // 0 is PackageManager.PERMISSION_GRANTED. An empty result array counts as denied, and
         // Toast length 0 is LENGTH_SHORT.
-        if (iArr.length <= 0 || iArr[0] != 0) {
+        if (grantResults.length <= 0 || grantResults[0] != 0) {
             Toast.makeText(getContext(), R.string.please_allow_storage_permission_for_this_feature, 0).show();
             return;
         }
@@ -193,7 +193,7 @@ public class ReviewReplyFragment extends StyleMapFragment implements SwipeRefres
         populateData();
     }
 
-    public void setPermissionGrantedListener(PermissionGrantedListener permissionGrantedListener2) {
-        this.permissionGrantedListener = permissionGrantedListener2;
+    public void setPermissionGrantedListener(PermissionGrantedListener permissionGrantedListener) {
+        this.permissionGrantedListener = permissionGrantedListener;
     }
 }
