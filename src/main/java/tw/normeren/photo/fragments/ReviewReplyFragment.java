@@ -1,5 +1,6 @@
 package tw.normeren.photo.fragments;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -174,10 +175,9 @@ public class ReviewReplyFragment extends StyleMapFragment implements SwipeRefres
         if (requestCode != StyleMapConstants.REQUEST_CODE_DOWNLOAD_IMAGE) {
             return;
         }
-        // 0 is PackageManager.PERMISSION_GRANTED. An empty result array counts as denied, and
-        // Toast length 0 is LENGTH_SHORT.
-        if (grantResults.length <= 0 || grantResults[0] != 0) {
-            Toast.makeText(getContext(), R.string.please_allow_storage_permission_for_this_feature, 0).show();
+        // An empty result array counts as denied.
+        if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            Toast.makeText(getContext(), R.string.please_allow_storage_permission_for_this_feature, Toast.LENGTH_SHORT).show();
             return;
         }
         PermissionGrantedListener permissionGrantedListener2 = this.permissionGrantedListener;
