@@ -180,10 +180,9 @@ public class ReviewReplyFragment extends StyleMapFragment implements SwipeRefres
             Toast.makeText(getContext(), R.string.please_allow_storage_permission_for_this_feature, Toast.LENGTH_SHORT).show();
             return;
         }
-        PermissionGrantedListener permissionGrantedListener2 = this.permissionGrantedListener;
         // The listener is optional; without one, a grant leads to nothing more.
-        if (permissionGrantedListener2 != null) {
-            permissionGrantedListener2.granted();
+        if (permissionGrantedListener != null) {
+            permissionGrantedListener.granted();
         }
     }
 
