@@ -73,25 +73,25 @@ public class ReviewReplyFragment extends StyleMapFragment implements SwipeRefres
                 // list instead of appending to it.
                 reviewReplyList.removeAllViews();
                 for (ReviewReplyQuery.ReviewReply reviewReply : data.getReviewReplies()) {
-                    ReviewReplyItem convertBookingReviewReply = BookingReviewReplyQueryService.Companion.convertBookingReviewReply(reviewReply);
-                    convertBookingReviewReply.getUserId();
+                    ReviewReplyItem replyItem = BookingReviewReplyQueryService.Companion.convertBookingReviewReply(reviewReply);
+                    replyItem.getUserId();
                     // Inflated with attachToRoot false; the row joins the list only through
                     // addView below.
                     LinearLayout linearLayout = (LinearLayout) mLayoutInflater.inflate(R.layout.review_reply, reviewReplyList, false);
                     SimpleDraweeView simpleDraweeView = linearLayout.findViewById(R.id.review_reply_user_head);
-                    TextView textView = linearLayout.findViewById(R.id.review_reply_user_name);
-                    TextView textView2 = linearLayout.findViewById(R.id.review_reply_reply);
-                    TextView textView3 = linearLayout.findViewById(R.id.review_reply_time);
-                    simpleDraweeView.setImageURI(convertBookingReviewReply.userAvatar);
-                    String userName = convertBookingReviewReply.getUserName();
+                    TextView userNameView = linearLayout.findViewById(R.id.review_reply_user_name);
+                    TextView replyView = linearLayout.findViewById(R.id.review_reply_reply);
+                    TextView timeView = linearLayout.findViewById(R.id.review_reply_time);
+                    simpleDraweeView.setImageURI(replyItem.userAvatar);
+                    String userName = replyItem.getUserName();
                     // A hidden reply shows only the first character of the name followed by four
                     // asterisks, e.g. "abc" becomes "a****".
-                    if (convertBookingReviewReply.isHidden()) {
+                    if (replyItem.isHidden()) {
                         userName = userName.charAt(0) + "****";
                     }
-                    textView.setText(userName);
-                    textView2.setText(convertBookingReviewReply.getReply());
-                    textView3.setText(convertBookingReviewReply.getRelCreateTime());
+                    userNameView.setText(userName);
+                    replyView.setText(replyItem.getReply());
+                    timeView.setText(replyItem.getRelCreateTime());
                     reviewReplyList.addView(linearLayout);
                 }
             }
