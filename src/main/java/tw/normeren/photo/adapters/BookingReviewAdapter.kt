@@ -10,6 +10,7 @@ import tw.normeren.photo.R
 import tw.normeren.photo.databinding.ReviewListHeaderBinding
 import tw.normeren.photo.databinding.RowReviewBinding
 import tw.normeren.photo.data.ReviewItem
+import tw.normeren.photo.fragments.ReviewListFragment
 import java.util.Locale
 
 /**
@@ -116,7 +117,7 @@ class BookingReviewAdapter(
         // type 2 shows the stylist's name on each review
         binding.reviewStylistLly.visibility = View.GONE
         val stylist = item.stylist
-        if (type == 2) {
+        if (type == ReviewListFragment.REVIEW_TYPE_STUDIO) {
             binding.reviewStylistLly.visibility = View.VISIBLE
             binding.reviewStylistNameTv.text = stylist.name
         }

@@ -605,12 +605,12 @@ class ProfileFragment :
         // own reviews with type 1.
         var identity = userId
         var name = user.name
-        var accountType = 1
+        var accountType = ReviewListFragment.REVIEW_TYPE_STYLIST
 
         if (user.stylistInfo != null && user.stylistInfo.isStudioAccount) {
             identity = user.stylistInfo.studio.id
             name = user.stylistInfo.studio.name
-            accountType = 2
+            accountType = ReviewListFragment.REVIEW_TYPE_STUDIO
         }
         val directions =
             ProfileFragmentDirections.actionProfileFragmentToReviewListFragment(

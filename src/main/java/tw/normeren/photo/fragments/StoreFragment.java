@@ -335,7 +335,7 @@ public class StoreFragment extends StyleMapFragment<FragmentStoreBinding> implem
                 if (studio == null) {
                     break;
                 }
-                to(StoreFragmentDirections.actionStoreFragmentToReviewListFragment(mStoreId, 2, studio.getName()));
+                to(StoreFragmentDirections.actionStoreFragmentToReviewListFragment(mStoreId, ReviewListFragment.REVIEW_TYPE_STUDIO, studio.getName()));
                 break;
             case R.id.store_share:
                 // Built from mStoreId, so sharing works without loaded data.

@@ -404,7 +404,7 @@ class StudioFragment : StyleMapFragment<FragmentStoreBinding>(R.layout.fragment_
             R.id.review_block, R.id.tv_title_review_block, R.id.store_reviews, R.id.store_review, R.id.tv_see_all_review_block -> {
                 // 2: review list type of a studio
                 val action = StudioFragmentDirections.actionStoreFragmentToReviewListFragment(
-                    studio.id, 2, studio.name
+                    studio.id, ReviewListFragment.REVIEW_TYPE_STUDIO, studio.name
                 )
                 to(action)
 
