@@ -116,7 +116,7 @@ class InstantCheckoutSalesFragment :
 
         // A single selected month is shown as month and year only. Any other period is shown as a
         // start–end date range.
-        if (periodState.periodType == 1 &&
+        if (periodState.periodType == PerfPeriodState.PERIOD_TYPE_MONTH &&
             periodState.monthSelected == 1
         ) {
             binding.layoutInstantCheckoutPeriod.perfPeriodTv.text =

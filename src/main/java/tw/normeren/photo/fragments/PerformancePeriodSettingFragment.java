@@ -73,13 +73,13 @@ public class PerformancePeriodSettingFragment extends StyleMapFragment {
         // All tabs are greyed first, then only the active one gets the primary colour; an unknown
         // type leaves all of them grey.
         switch (periodState.getPeriodType()) {
-            case 0:
+            case PerfPeriodState.PERIOD_TYPE_WEEK:
                 perfPeriodSettingWeekTv.setTextColor(ContextCompat.getColor(getContext(), R.color.primaryColor));
                 break;
-            case 1:
+            case PerfPeriodState.PERIOD_TYPE_MONTH:
                 perfPeriodSettingMonthTv.setTextColor(ContextCompat.getColor(getContext(), R.color.primaryColor));
                 break;
-            case 2:
+            case PerfPeriodState.PERIOD_TYPE_CUSTOM:
                 perfPeriodSettingCustomTv.setTextColor(ContextCompat.getColor(getContext(), R.color.primaryColor));
         }
     }
@@ -119,13 +119,13 @@ public class PerformancePeriodSettingFragment extends StyleMapFragment {
         // Restores the tab for the saved type. Any other value leaves both layouts as inflated and
         // no tab highlighted.
         switch (periodState.getPeriodType()) {
-            case 0:
+            case PerfPeriodState.PERIOD_TYPE_WEEK:
                 setWeekUi(null);
                 break;
-            case 1:
+            case PerfPeriodState.PERIOD_TYPE_MONTH:
                 setMonthUi(null);
                 break;
-            case 2:
+            case PerfPeriodState.PERIOD_TYPE_CUSTOM:
                 setCustomUi(null);
                 break;
         }
@@ -133,7 +133,7 @@ public class PerformancePeriodSettingFragment extends StyleMapFragment {
 
     @OnClick(R.id.perf_period_setting_week_tv)
     public void setWeekUi(View v) {
-        periodState.setPeriodType(0);
+        periodState.setPeriodType(PerfPeriodState.PERIOD_TYPE_WEEK);
         resetTabColor();
         // Both listeners are detached before setChecked below; otherwise checking a toggle here
         // would fire its listener, which calls setWeekUi again and recurses. They are attached
@@ -221,7 +221,7 @@ public class PerformancePeriodSettingFragment extends StyleMapFragment {
 
     @OnClick(R.id.perf_period_setting_month_tv)
     public void setMonthUi(View v) {
-        periodState.setPeriodType(1);
+        periodState.setPeriodType(PerfPeriodState.PERIOD_TYPE_MONTH);
         resetTabColor();
         // Detached for the same reason as in setWeekUi: setChecked below must not re-enter
         // setMonthUi.
@@ -293,7 +293,7 @@ public class PerformancePeriodSettingFragment extends StyleMapFragment {
 
     @OnClick(R.id.perf_period_setting_custom_tv)
     public void setCustomUi(View v) {
-        periodState.setPeriodType(2);
+        periodState.setPeriodType(PerfPeriodState.PERIOD_TYPE_CUSTOM);
         resetTabColor();
         // With the listeners detached, the toggles in the hidden predefined layout no longer
         // change the state.
@@ -408,7 +408,7 @@ public class PerformancePeriodSettingFragment extends StyleMapFragment {
             Intent intent = new Intent();
             // For the custom type the returned range is always the custom one, whatever the week
             // or month options last wrote into start and end.
-            if (periodState.getPeriodType() == 2) {
+            if (periodState.getPeriodType() == PerfPeriodState.PERIOD_TYPE_CUSTOM) {
                 periodState.setStartDateMillis(periodState.getCustomStartDateMillis());
                 periodState.setEndDateMillis(periodState.getCustomEndDateMillis());
             }
