@@ -147,11 +147,11 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
         override fun canDragItemAtPosition(dragPosition: Int): Boolean {
           // The item with id 1000L stays fixed: it can neither be dragged nor receive a dropped
           // item.
-          return adapter.getItemId(dragPosition) != 1000L
+          return adapter.getItemId(dragPosition) != PhotoDragAdapter.HEADER_ADD_ITEM_ID
         }
 
         override fun canDropItemAtPosition(dropPosition: Int): Boolean {
-          return adapter.getItemId(dropPosition) != 1000L
+          return adapter.getItemId(dropPosition) != PhotoDragAdapter.HEADER_ADD_ITEM_ID
         }
       })
     }
@@ -164,11 +164,11 @@ class CreatePostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.lay
       setAdapter(beforeDragAdapter, false)
       setDragListCallback(object : DragListView.DragListCallbackAdapter() {
         override fun canDragItemAtPosition(dragPosition: Int): Boolean {
-          return adapter.getItemId(dragPosition) != 1000L
+          return adapter.getItemId(dragPosition) != PhotoDragAdapter.HEADER_ADD_ITEM_ID
         }
 
         override fun canDropItemAtPosition(dropPosition: Int): Boolean {
-          return adapter.getItemId(dropPosition) != 1000L
+          return adapter.getItemId(dropPosition) != PhotoDragAdapter.HEADER_ADD_ITEM_ID
         }
       })
     }

@@ -159,11 +159,11 @@ class EditPostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.layou
                 // The position whose item id is 1000 stays fixed: it can't be dragged and nothing
                 // can be dropped onto it.
                 override fun canDragItemAtPosition(dragPosition: Int): Boolean {
-                    return adapter.getItemId(dragPosition) != 1000L
+                    return adapter.getItemId(dragPosition) != PhotoDragAdapter.HEADER_ADD_ITEM_ID
                 }
 
                 override fun canDropItemAtPosition(dropPosition: Int): Boolean {
-                    return adapter.getItemId(dropPosition) != 1000L
+                    return adapter.getItemId(dropPosition) != PhotoDragAdapter.HEADER_ADD_ITEM_ID
                 }
             })
         }
@@ -210,11 +210,11 @@ class EditPostFragment : StyleMapFragment<FragmentCreateEditPostBinding>(R.layou
             setCustomDragItem(null)
             setDragListCallback(object : DragListView.DragListCallbackAdapter() {
                 override fun canDragItemAtPosition(dragPosition: Int): Boolean {
-                    return adapter.getItemId(dragPosition) != 1000L
+                    return adapter.getItemId(dragPosition) != PhotoDragAdapter.HEADER_ADD_ITEM_ID
                 }
 
                 override fun canDropItemAtPosition(dropPosition: Int): Boolean {
-                    return adapter.getItemId(dropPosition) != 1000L
+                    return adapter.getItemId(dropPosition) != PhotoDragAdapter.HEADER_ADD_ITEM_ID
                 }
             })
             setDragListListener(object : DragListView.DragListListenerAdapter() {

@@ -606,13 +606,13 @@ public class CreateEditRetargetFragment extends StyleMapFragment implements View
                 // Both drag callbacks reject id 1000, so that cell can neither be moved nor have
                 // another item dropped onto it.
                 long itemId = dragListView.getAdapter().getItemId(dragPosition);
-                return itemId != 1000L;
+                return itemId != PhotoDragAdapter.HEADER_ADD_ITEM_ID;
             }
 
             @Override
             public boolean canDropItemAtPosition(int dropPosition) {
                 long itemId = dragListView.getAdapter().getItemId(dropPosition);
-                return itemId != 1000L;
+                return itemId != PhotoDragAdapter.HEADER_ADD_ITEM_ID;
             }
         });
 
