@@ -603,7 +603,7 @@ class BookingRequestConfirmedForStylistFragment : StyleMapFragment<FragmentBooki
 
     private fun cancel() {
 
-        val action = BookingRequestConfirmedForStylistFragmentDirections.actionBookingRequestConfirmedForStylistFragmentToBookingCancelReasonFragment(bookingId, 1)
+        val action = BookingRequestConfirmedForStylistFragmentDirections.actionBookingRequestConfirmedForStylistFragmentToBookingCancelReasonFragment(bookingId, CANCEL_BY_STYLIST)
 
         to(action)
     }

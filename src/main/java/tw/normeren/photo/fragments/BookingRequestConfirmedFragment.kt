@@ -188,7 +188,7 @@ class BookingRequestConfirmedFragment :
         val action =
             BookingRequestConfirmedFragmentDirections.actionBookingRequestConfirmedFragmentToBookingCancelReasonFragment(
                 bookingId,
-                0
+                CANCEL_BY_USER
             )
         to(action)
     }
