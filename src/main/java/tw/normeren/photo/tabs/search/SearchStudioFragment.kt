@@ -41,7 +41,7 @@ class SearchStudioFragment : StyleMapFragment<TabSearchBinding>(R.layout.tab_sea
                 // Guards the indexing below when the list is empty.
                 searchStudioAdapter.items.size == 0 -> getString(R.string.search_group_title_nearest)
                 // type 1 marks a recently viewed studio
-                searchStudioAdapter.items[position].type == 1 -> getString(R.string.search_group_title_recent)
+                searchStudioAdapter.items[position].type == SearchStudioAdapter.GROUP_CACHED_STUDIO -> getString(R.string.search_group_title_recent)
                 // Without a location the list holds popular studios, not nearest ones.
                 location == null -> getString(R.string.search_group_title_popular)
                 else -> getString(R.string.search_group_title_nearest)

@@ -51,7 +51,7 @@ class SearchStylistFragment : StyleMapFragment<TabSearchBinding>(R.layout.tab_se
         HoverItemDecoration(context) { id ->
             when {
                 searchStylistAdapter.items.isEmpty() -> getString(R.string.search_group_title_nearest)
-                (searchStylistAdapter.items[id] as SearchUserItem).type == 1 -> getString(R.string.search_group_title_recent)
+                (searchStylistAdapter.items[id] as SearchUserItem).type == SearchStylistAdapter.GROUP_CACHED_USER -> getString(R.string.search_group_title_recent)
                 location == null -> getString(R.string.search_group_title_popular)
                 else -> getString(R.string.search_group_title_nearest)
             }

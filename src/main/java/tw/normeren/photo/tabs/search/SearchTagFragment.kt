@@ -32,7 +32,7 @@ class SearchTagFragment : StyleMapFragment<TabSearchTagBinding>(R.layout.tab_sea
             } else {
                 // type 0 = recent searches
                 when ((searchTagAdapter.items[position] as SearchTagItem).type) {
-                    0 -> getString(R.string.search_group_title_recent)
+                    SearchTagAdapter.GROUP_CACHED_TAG -> getString(R.string.search_group_title_recent)
                     else -> getString(R.string.search_group_title_popular)
                 }
             }
