@@ -88,13 +88,13 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
          * The arguments follow FIELDS order: typename, name, then the four prices and type in
          * FIELDS positions 2 to 5.
          */
-        public StylistDiscount(@NotNull String str, @NotNull String str2, int i, int i2, int i3, int i4) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.name = Utils.checkNotNull(str2, "name == null");
-            this.originalMinPrice = i;
-            this.originalMaxPrice = i2;
-            this.discountType = i3;
-            this.value = i4;
+        public StylistDiscount(@NotNull String typename, @NotNull String name, int originalMinPrice, int originalMaxPrice, int discountType, int value) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.originalMinPrice = originalMinPrice;
+            this.originalMaxPrice = originalMaxPrice;
+            this.discountType = discountType;
+            this.value = value;
         }
 
         @Override
@@ -189,10 +189,10 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
             }
         }
 
-        public PostCover(@NotNull String str, @NotNull String str2, @NotNull String str3) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.postId = Utils.checkNotNull(str2, "postId == null");
-            this.coverUrl = Utils.checkNotNull(str3, "coverUrl == null");
+        public PostCover(@NotNull String typename, @NotNull String postId, @NotNull String coverUrl) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.postId = Utils.checkNotNull(postId, "postId == null");
+            this.coverUrl = Utils.checkNotNull(coverUrl, "coverUrl == null");
         }
 
         @NotNull
@@ -282,13 +282,13 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
             }
         }
 
-        public Studio(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4, @Nullable Double d, @Nullable Integer num) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.id = Utils.checkNotNull(str2, "id == null");
-            this.name = Utils.checkNotNull(str3, "name == null");
-            this.address = Utils.checkNotNull(str4, "address == null");
-            this.rating = d;
-            this.totalRatingCount = num;
+        public Studio(@NotNull String typename, @NotNull String id, @NotNull String name, @NotNull String address, @Nullable Double rating, @Nullable Integer totalRatingCount) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.address = Utils.checkNotNull(address, "address == null");
+            this.rating = rating;
+            this.totalRatingCount = totalRatingCount;
         }
 
         @NotNull
@@ -352,13 +352,13 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
             if (!this.isHashCodeComputed) {
                 // The four non-null strings are folded first. Each null nullable part then
                 // contributes 0.
-                int hashCode2 = (((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ this.name.hashCode()) * 1000003) ^ this.address.hashCode()) * 1000003;
-                int i = 0;
-                int hashCode3 = (hashCode2 ^ (this.rating == null ? 0 : this.rating.hashCode())) * 1000003;
+                int stringsHash = (((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ this.name.hashCode()) * 1000003) ^ this.address.hashCode()) * 1000003;
+                int totalRatingCountHash = 0;
+                int hashWithRating = (stringsHash ^ (this.rating == null ? 0 : this.rating.hashCode())) * 1000003;
                 if (this.totalRatingCount != null) {
-                    i = this.totalRatingCount.hashCode();
+                    totalRatingCountHash = this.totalRatingCount.hashCode();
                 }
-                this.hashCode = hashCode3 ^ i;
+                this.hashCode = hashWithRating ^ totalRatingCountHash;
                 this.isHashCodeComputed = true;
             }
             return this.hashCode;
@@ -406,11 +406,11 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
             }
         }
 
-        public StylistService2(@NotNull String str, @Nullable String str2, int i, int i2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.name = str2;
-            this.minPrice = i;
-            this.maxPrice = i2;
+        public StylistService2(@NotNull String typename, @Nullable String name, int minPrice, int maxPrice) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.name = name;
+            this.minPrice = minPrice;
+            this.maxPrice = maxPrice;
         }
 
         @Nullable
@@ -510,11 +510,11 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
             }
         }
 
-        public User(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.id = Utils.checkNotNull(str2, "id == null");
-            this.name = Utils.checkNotNull(str3, "name == null");
-            this.avatar = Utils.checkNotNull(str4, "avatar == null");
+        public User(@NotNull String typename, @NotNull String id, @NotNull String name, @NotNull String avatar) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.avatar = Utils.checkNotNull(avatar, "avatar == null");
         }
 
         @NotNull
@@ -665,18 +665,18 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
             }
         }
 
-        public RankingStylist(@NotNull String str, @Nullable Double d, @Nullable Integer num, @Nullable Boolean bool, @NotNull User user2, @Nullable Studio studio2, @Nullable List<PostCover> list, @Nullable StylistDiscount stylistDiscount2, @Nullable StylistService2 stylistService2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.rating = d;
-            this.totalRatingCount = num;
-            this.isGuarantee = bool;
-            this.user = Utils.checkNotNull(user2, "user == null");
-            this.studio = studio2;
+        public RankingStylist(@NotNull String typename, @Nullable Double rating, @Nullable Integer totalRatingCount, @Nullable Boolean isGuarantee, @NotNull User user, @Nullable Studio studio, @Nullable List<PostCover> postCovers, @Nullable StylistDiscount stylistDiscount, @Nullable StylistService2 stylistService) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.rating = rating;
+            this.totalRatingCount = totalRatingCount;
+            this.isGuarantee = isGuarantee;
+            this.user = Utils.checkNotNull(user, "user == null");
+            this.studio = studio;
             // The list is stored by reference, not copied. Changing it after construction would
             // leave the cached hashCode and toString stale and break this object as a map key.
-            this.postCovers = list;
-            this.stylistDiscount = stylistDiscount2;
-            this.stylistService = stylistService2;
+            this.postCovers = postCovers;
+            this.stylistDiscount = stylistDiscount;
+            this.stylistService = stylistService;
         }
 
         @Nullable
@@ -695,12 +695,12 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
                     // user is marshalled directly. The other nested objects pass a null marshaller
                     // when absent.
                     responseWriter.writeObject(RankingStylist.FIELDS[4], RankingStylist.this.user.marshaller());
-                    ResponseField responseField = RankingStylist.FIELDS[5];
+                    ResponseField studioField = RankingStylist.FIELDS[5];
                     Studio studio = RankingStylist.this.studio;
                     // serviceMarshaller stays null unless stylistService is set. A missing service
                     // is therefore written like a missing studio or discount.
                     ResponseFieldMarshaller serviceMarshaller = null;
-                    responseWriter.writeObject(responseField, studio != null ? studio.marshaller() : null);
+                    responseWriter.writeObject(studioField, studio != null ? studio.marshaller() : null);
                     responseWriter.writeList(RankingStylist.FIELDS[6], RankingStylist.this.postCovers, new ResponseWriter.ListWriter() {
                         @Override
                         public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
@@ -711,15 +711,15 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
                             }
                         }
                     });
-                    ResponseField responseField2 = RankingStylist.FIELDS[7];
+                    ResponseField stylistDiscountField = RankingStylist.FIELDS[7];
                     StylistDiscount stylistDiscount = RankingStylist.this.stylistDiscount;
-                    responseWriter.writeObject(responseField2, stylistDiscount != null ? stylistDiscount.marshaller() : null);
-                    ResponseField responseField3 = RankingStylist.FIELDS[8];
-                    StylistService2 stylistService2 = RankingStylist.this.stylistService;
-                    if (stylistService2 != null) {
-                        serviceMarshaller = stylistService2.marshaller();
+                    responseWriter.writeObject(stylistDiscountField, stylistDiscount != null ? stylistDiscount.marshaller() : null);
+                    ResponseField stylistServiceField = RankingStylist.FIELDS[8];
+                    StylistService2 stylistService = RankingStylist.this.stylistService;
+                    if (stylistService != null) {
+                        serviceMarshaller = stylistService.marshaller();
                     }
-                    responseWriter.writeObject(responseField3, serviceMarshaller);
+                    responseWriter.writeObject(stylistServiceField, serviceMarshaller);
                 }
             };
         }
@@ -792,14 +792,14 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
         @Override
         public int hashCode() {
             if (!this.isHashCodeComputed) {
-                int i = 0;
+                int stylistServiceHash = 0;
                 // Null parts contribute 0. stylistService is XORed last without another multiply,
                 // like the final field of every hash in this file.
                 int hashCode = (((((((((((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ (this.rating == null ? 0 : this.rating.hashCode())) * 1000003) ^ (this.totalRatingCount == null ? 0 : this.totalRatingCount.hashCode())) * 1000003) ^ (this.isGuarantee == null ? 0 : this.isGuarantee.hashCode())) * 1000003) ^ this.user.hashCode()) * 1000003) ^ (this.studio == null ? 0 : this.studio.hashCode())) * 1000003) ^ (this.postCovers == null ? 0 : this.postCovers.hashCode())) * 1000003) ^ (this.stylistDiscount == null ? 0 : this.stylistDiscount.hashCode())) * 1000003;
                 if (this.stylistService != null) {
-                    i = this.stylistService.hashCode();
+                    stylistServiceHash = this.stylistService.hashCode();
                 }
-                this.hashCode = hashCode ^ i;
+                this.hashCode = hashCode ^ stylistServiceHash;
                 this.isHashCodeComputed = true;
             }
             return this.hashCode;
@@ -866,18 +866,18 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
             return new StylistRankingQuery(this.stylistParams, this.appearanceConditionTagIds, this.limit, this.offset);
         }
 
-        public Builder appearanceConditionTagIds(@Nullable List<Integer> list) {
-            this.appearanceConditionTagIds = Input.fromNullable(list);
+        public Builder appearanceConditionTagIds(@Nullable List<Integer> appearanceConditionTagIds) {
+            this.appearanceConditionTagIds = Input.fromNullable(appearanceConditionTagIds);
             return this;
         }
 
-        public Builder limit(int i) {
-            this.limit = i;
+        public Builder limit(int limit) {
+            this.limit = limit;
             return this;
         }
 
-        public Builder offset(int i) {
-            this.offset = i;
+        public Builder offset(int offset) {
+            this.offset = offset;
             return this;
         }
 
@@ -924,8 +924,8 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
             }
         }
 
-        public Data(@Nullable List<RankingStylist> list) {
-            this.rankingStylists = list;
+        public Data(@Nullable List<RankingStylist> rankingStylists) {
+            this.rankingStylists = rankingStylists;
         }
 
         @Override
@@ -1011,21 +1011,21 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         private final Input<SearchFilter> stylistParams;
 
-        Variables(Input<SearchFilter> input, Input<List<Integer>> input2, int i, int i2) {
-            this.stylistParams = input;
-            this.appearanceConditionTagIds = input2;
-            this.limit = i;
-            this.offset = i2;
+        Variables(Input<SearchFilter> stylistParams, Input<List<Integer>> appearanceConditionTagIds, int limit, int offset) {
+            this.stylistParams = stylistParams;
+            this.appearanceConditionTagIds = appearanceConditionTagIds;
+            this.limit = limit;
+            this.offset = offset;
             // Optional inputs are only sent when they were set
-            if (input.defined) {
-                this.valueMap.put("stylistParams", input.value);
+            if (stylistParams.defined) {
+                this.valueMap.put("stylistParams", stylistParams.value);
             }
-            if (input2.defined) {
-                this.valueMap.put("appearanceConditionTagIds", input2.value);
+            if (appearanceConditionTagIds.defined) {
+                this.valueMap.put("appearanceConditionTagIds", appearanceConditionTagIds.value);
             }
             // The required variables are added unconditionally, after the optional ones.
-            this.valueMap.put("limit", Integer.valueOf(i));
-            this.valueMap.put("offset", Integer.valueOf(i2));
+            this.valueMap.put("limit", Integer.valueOf(limit));
+            this.valueMap.put("offset", Integer.valueOf(offset));
         }
 
         @Override
@@ -1067,13 +1067,13 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
         }
     }
 
-    public StylistRankingQuery(@NotNull Input<SearchFilter> input, @NotNull Input<List<Integer>> input2, int i, int i2) {
+    public StylistRankingQuery(@NotNull Input<SearchFilter> stylistParams, @NotNull Input<List<Integer>> appearanceConditionTagIds, int limit, int offset) {
         // Both holders must be non-null because the Variables constructor reads their defined flag
         // immediately. Variables is built once here, and f() returns that same instance on every
         // call.
-        Utils.checkNotNull(input, "stylistParams == null");
-        Utils.checkNotNull(input2, "appearanceConditionTagIds == null");
-        this.variables = new Variables(input, input2, i, i2);
+        Utils.checkNotNull(stylistParams, "stylistParams == null");
+        Utils.checkNotNull(appearanceConditionTagIds, "appearanceConditionTagIds == null");
+        this.variables = new Variables(stylistParams, appearanceConditionTagIds, limit, offset);
     }
 
     public static Builder builder() {
@@ -1103,8 +1103,8 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
 
     @Override
     @NotNull
-    public ByteString composeRequestBody(boolean z, boolean z2, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
