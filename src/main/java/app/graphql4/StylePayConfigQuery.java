@@ -113,8 +113,8 @@ public final class StylePayConfigQuery implements Query<StylePayConfigQuery.Data
             public Data map(ResponseReader responseReader) {
                 return new Data(responseReader.readObject(Data.fields[0], new ResponseReader.ObjectReader<StylePayConfig>() {
                     @Override
-                    public StylePayConfig read(ResponseReader responseReader2) {
-                        return DataMapper.this.stylePayConfigMapper.map(responseReader2);
+                    public StylePayConfig read(ResponseReader reader) {
+                        return DataMapper.this.stylePayConfigMapper.map(reader);
                     }
                 }));
             }
@@ -134,11 +134,11 @@ public final class StylePayConfigQuery implements Query<StylePayConfigQuery.Data
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeComputed;
 
-        public StylePayConfig(@NotNull String str, double d, @NotNull String str2, @Nullable List<ZeroCardFeeRate> list) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.rewardRefundRate = d;
-            this.introText = Utils.checkNotNull(str2, "introText == null");
-            this.zeroCardFeeRate = list;
+        public StylePayConfig(@NotNull String __typename, double rewardRefundRate, @NotNull String introText, @Nullable List<ZeroCardFeeRate> zeroCardFeeRate) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.rewardRefundRate = rewardRefundRate;
+            this.introText = Utils.checkNotNull(introText, "introText == null");
+            this.zeroCardFeeRate = zeroCardFeeRate;
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -221,8 +221,8 @@ public final class StylePayConfigQuery implements Query<StylePayConfigQuery.Data
                     public ZeroCardFeeRate read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readObject(new ResponseReader.ObjectReader<ZeroCardFeeRate>() {
                             @Override
-                            public ZeroCardFeeRate read(ResponseReader responseReader2) {
-                                return StylePayConfigMapper.this.zeroCardFeeRateMapper.map(responseReader2);
+                            public ZeroCardFeeRate read(ResponseReader reader) {
+                                return StylePayConfigMapper.this.zeroCardFeeRateMapper.map(reader);
                             }
                         });
                     }
@@ -245,10 +245,10 @@ public final class StylePayConfigQuery implements Query<StylePayConfigQuery.Data
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeComputed;
 
-        public ZeroCardFeeRate(@NotNull String str, int i, double d) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.installment = i;
-            this.rate = d;
+        public ZeroCardFeeRate(@NotNull String __typename, int installment, double rate) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.installment = installment;
+            this.rate = rate;
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -322,8 +322,8 @@ public final class StylePayConfigQuery implements Query<StylePayConfigQuery.Data
 
     @Override
     @NotNull
-    public ByteString composeRequestBody(boolean z, boolean z2, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
