@@ -74,18 +74,18 @@ public class CouponUtil {
     /**
      * Returns 1 to 100, or -1 after showing an error dialog. Callers must check for -1.
      */
-    public static int checkPercentOff(Context context, String str) {
+    public static int checkPercentOff(Context context, String input) {
         boolean isInputError = false;
         int percentOff = 0;
 
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(input)) {
             isInputError = true;    // 快點填入一些東西吧。
         }
         else {
             try {
                 // Text that is not a number, or does not fit an int, throws here and counts as an
                 // input error.
-                percentOff = Integer.parseInt(str);
+                percentOff = Integer.parseInt(input);
                 if (0 < percentOff && percentOff <= 100) {
                     // 1 到 100 之間都可以
                 }
@@ -120,18 +120,18 @@ public class CouponUtil {
     /**
      * Zero is accepted and negatives are rejected, so -1 can never be a real price.
      */
-    public static int checkOfferPrice(Context context, String str) {
+    public static int checkOfferPrice(Context context, String input) {
         boolean isInputError = false;
         int errorMessage = R.string.offer_price_error;
         int price = 0;
 
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(input)) {
             isInputError = true;    // 快點填入一些東西吧。
             errorMessage = R.string.offer_price_should_be_set;
         }
         else {
             try {
-                price = Integer.parseInt(str);
+                price = Integer.parseInt(input);
                 if (0 <= price) {
                 } else {
                     isInputError = true;
@@ -157,18 +157,18 @@ public class CouponUtil {
     /**
      * Same rules as checkOfferPrice, but with the discount error messages.
      */
-    public static int checkDiscountPrice(Context context, String str) {
+    public static int checkDiscountPrice(Context context, String input) {
         boolean isInputError = false;
         int errorMessage = R.string.discount_price_error;
         int price = 0;
 
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(input)) {
             isInputError = true;    // 快點填入一些東西吧。
             errorMessage = R.string.discount_price_should_be_set;
         }
         else {
             try {
-                price = Integer.parseInt(str);
+                price = Integer.parseInt(input);
                 if (0 <= price) {
                 } else {
                     isInputError = true;
