@@ -57,8 +57,8 @@ public class Coupon implements Parcelable {
         }
 
         @Override
-        public Coupon[] newArray(int i) {
-            return new Coupon[i];
+        public Coupon[] newArray(int size) {
+            return new Coupon[size];
         }
     };
 
@@ -109,7 +109,7 @@ public class Coupon implements Parcelable {
     /**
      * Write order here defines the layout CREATOR reads back; keep both in step.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(id);
         parcel.writeInt(userId);
         parcel.writeInt(couponType);
