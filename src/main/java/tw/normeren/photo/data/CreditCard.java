@@ -68,7 +68,7 @@ public class CreditCard implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(id);
         parcel.writeInt(cardType);
         parcel.writeString(last4);
@@ -120,8 +120,8 @@ public class CreditCard implements Parcelable {
         }
 
         @Override
-        public CreditCard[] newArray(int i) {
-            return new CreditCard[i];
+        public CreditCard[] newArray(int size) {
+            return new CreditCard[size];
         }
     };
 
