@@ -50,15 +50,15 @@ public class AlbumItem implements Parcelable {
     public static AlbumItem fromJSON(String jsonData) {
 		try {
 			JSONObject jsonObject = new JSONObject(jsonData);
-			AlbumItem item1 = new AlbumItem();
-			item1.setAlbumName(jsonObject.getString("albumName"));
-			item1.setAlbumId(jsonObject.getInt("albumId"));
-			item1.setUserId(jsonObject.getInt("userId"));
-			item1.setPrivate(jsonObject.getBoolean("albumIsPrivate"));
-            item1.setAlbumPostCount(jsonObject.getInt("albumPostCount"));
-            item1.setDescription(jsonObject.get("albumDescription") == JSONObject.NULL ? null : jsonObject.getString("albumDescription"));
-            item1.setAlbumCoverPhotoId(jsonObject.getInt("albumCoverPhotoId"));
-            return item1;
+			AlbumItem item = new AlbumItem();
+			item.setAlbumName(jsonObject.getString("albumName"));
+			item.setAlbumId(jsonObject.getInt("albumId"));
+			item.setUserId(jsonObject.getInt("userId"));
+			item.setPrivate(jsonObject.getBoolean("albumIsPrivate"));
+            item.setAlbumPostCount(jsonObject.getInt("albumPostCount"));
+            item.setDescription(jsonObject.get("albumDescription") == JSONObject.NULL ? null : jsonObject.getString("albumDescription"));
+            item.setAlbumCoverPhotoId(jsonObject.getInt("albumCoverPhotoId"));
+            return item;
 		} catch (JSONException e) {
 			Log.e("stylemap", "",e);
 		}
@@ -210,8 +210,8 @@ public class AlbumItem implements Parcelable {
         }
 
         @Override
-        public AlbumItem[] newArray(int i) {
-            return new AlbumItem[i];
+        public AlbumItem[] newArray(int size) {
+            return new AlbumItem[size];
         }
     };
 }
