@@ -50,7 +50,7 @@ public class ArticleMeta implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The Creator reads the strings back in exactly this order, and there is no tag to detect
         // a mismatch.
         parcel.writeString(title);
@@ -78,8 +78,8 @@ public class ArticleMeta implements Parcelable {
         }
 
         @Override
-        public ArticleMeta[] newArray(int i) {
-            return new ArticleMeta[i];
+        public ArticleMeta[] newArray(int size) {
+            return new ArticleMeta[size];
         }
     };
 
