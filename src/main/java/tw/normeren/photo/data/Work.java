@@ -17,7 +17,7 @@ public class Work implements Parcelable
 	}
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // post_id is written before photoUrl, and createFromParcel reads them in that order.
         // Either may be null.
@@ -40,8 +40,8 @@ public class Work implements Parcelable
         }
 
         @Override
-        public Work[] newArray(int i) {
-            return new Work[i];
+        public Work[] newArray(int size) {
+            return new Work[size];
         }
     };
 	
