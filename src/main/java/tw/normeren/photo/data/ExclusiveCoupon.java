@@ -98,11 +98,11 @@ public class ExclusiveCoupon implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Write order defines the parcel layout CREATOR reads. serviceTime and campaign come
         // before the two payment fields.
         parcel.writeInt(id);
-        parcel.writeTypedArray(serviceList, i);
+        parcel.writeTypedArray(serviceList, flags);
         parcel.writeInt(originalMinPrice);
         parcel.writeInt(originalMaxPrice);
         parcel.writeInt(discountType);
@@ -118,7 +118,7 @@ public class ExclusiveCoupon implements Parcelable {
         parcel.writeInt(serviceTime);
         // Writes the class name with the data; a null campaign is written as a null marker and
         // read back as null.
-        parcel.writeParcelable(campaign, i);
+        parcel.writeParcelable(campaign, flags);
         parcel.writeInt(minPayment);
         parcel.writeInt(prepayAmount);
     }
@@ -151,8 +151,8 @@ public class ExclusiveCoupon implements Parcelable {
         }
 
         @Override
-        public ExclusiveCoupon[] newArray(int i) {
-            return new ExclusiveCoupon[i];
+        public ExclusiveCoupon[] newArray(int size) {
+            return new ExclusiveCoupon[size];
         }
     };
 
