@@ -60,8 +60,8 @@ public class Bank implements Parcelable {
         }
 
         @Override
-        public Bank[] newArray(int i) {
-            return new Bank[i];
+        public Bank[] newArray(int size) {
+            return new Bank[size];
         }
     };
 
