@@ -29,8 +29,8 @@ public class EventBanner implements Parcelable {
         }
 
         @Override
-        public EventBanner[] newArray(int i) {
-            return new EventBanner[i];
+        public EventBanner[] newArray(int size) {
+            return new EventBanner[size];
         }
     };
 
@@ -53,7 +53,7 @@ public class EventBanner implements Parcelable {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(id);
         parcel.writeString(bannerUrl);
         parcel.writeString(actionUrl);
