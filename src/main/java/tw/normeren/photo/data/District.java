@@ -37,8 +37,8 @@ public class District implements Parcelable {
         }
 
         @Override
-        public District[] newArray(int i) {
-            return new District[i];
+        public District[] newArray(int size) {
+            return new District[size];
         }
     };
 
@@ -69,7 +69,7 @@ public class District implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(id);
         parcel.writeString(name);
         parcel.writeString(cityName);
