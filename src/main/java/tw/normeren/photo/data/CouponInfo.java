@@ -35,8 +35,8 @@ public class CouponInfo implements Parcelable {
         }
 
         @Override
-        public CouponInfo[] newArray(int i) {
-            return new CouponInfo[i];
+        public CouponInfo[] newArray(int size) {
+            return new CouponInfo[size];
         }
     };
 
@@ -69,7 +69,7 @@ public class CouponInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(name);
         parcel.writeInt(type);
         parcel.writeInt(value);
