@@ -68,7 +68,7 @@ public class CustomerItem implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(id);
         parcel.writeString(phone);
         parcel.writeInt(hairmapId);
@@ -83,7 +83,7 @@ public class CustomerItem implements Parcelable {
         parcel.writeInt(earned);
         // A null array is written as a marker, and createTypedArray returns null for it on the
         // read side.
-        parcel.writeTypedArray(hairStates, i);
+        parcel.writeTypedArray(hairStates, flags);
         parcel.writeInt(remainDeposit);
         // Stored as one byte, 1 or 0; the reader treats any nonzero byte as true.
         parcel.writeByte((byte) (isBlocking ? 1 : 0));
@@ -113,8 +113,8 @@ public class CustomerItem implements Parcelable {
         }
 
         @Override
-        public CustomerItem[] newArray(int i) {
-            return new CustomerItem[i];
+        public CustomerItem[] newArray(int size) {
+            return new CustomerItem[size];
         }
     };
 
