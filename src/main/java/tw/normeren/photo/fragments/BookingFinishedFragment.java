@@ -272,8 +272,8 @@ public class BookingFinishedFragment extends StyleMapFragment<FragmentBookingFin
 
         TPDGetPrimeFailureCallback getPrimeFailureCallback = new TPDGetPrimeFailureCallback() {
             @Override
-            public void onFailure(int i, String s) {
-                mGooglePayHelper.onFailure(i, s);
+            public void onFailure(int status, String reportMsg) {
+                mGooglePayHelper.onFailure(status, reportMsg);
             }
         };
 
@@ -439,10 +439,10 @@ public class BookingFinishedFragment extends StyleMapFragment<FragmentBookingFin
 
         ReviewManager manager = ReviewManagerFactory.create(activity);
         Task<ReviewInfo> request = manager.requestReviewFlow();
-        request.addOnCompleteListener(task1 -> {
-            if (task1.isSuccessful()) {
+        request.addOnCompleteListener(requestTask -> {
+            if (requestTask.isSuccessful()) {
                 // We can get the ReviewInfo object
-                ReviewInfo reviewInfo = task1.getResult();
+                ReviewInfo reviewInfo = requestTask.getResult();
                 Task<Void> flow = manager.launchReviewFlow(activity, reviewInfo);
                 flow.addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
