@@ -207,15 +207,15 @@ public class ZerocardPlanFragment extends StyleMapFragment
             notifyDataSetChanged();
         }
 
-        public ZerocardPlan getItem(int i) {
-            return listData.get(i);
+        public ZerocardPlan getItem(int position) {
+            return listData.get(position);
         }
         /**
          * The id is the position, so it changes whenever the list order changes.
          */
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
         @Override
         public int getItemCount() {
