@@ -671,8 +671,8 @@ public class CreateEditRetargetFragment extends StyleMapFragment implements View
 
         newFragment.setOnDateSetListener(new Function1<Long, Unit>() {
             @Override
-            public Unit invoke(Long aLong) {
-                cal.setTimeInMillis(aLong);
+            public Unit invoke(Long selection) {
+                cal.setTimeInMillis(selection);
 
                 pickTime(cal);
                 return null;
@@ -736,7 +736,7 @@ public class CreateEditRetargetFragment extends StyleMapFragment implements View
                 .setTitle(R.string.please_select_time)
                 .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface di, int i) {
+                    public void onClick(DialogInterface dialog, int which) {
                         // The dialog can outlive the fragment; without this check, setStartTime
                         // would touch views of a detached fragment.
                         if (!isAdded()) {
