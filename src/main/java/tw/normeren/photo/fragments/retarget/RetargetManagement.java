@@ -100,27 +100,27 @@ public class RetargetManagement
           @Override
           public void onClick(View view) {
 
-            Intent i = new Intent(getContext(), NoTabActivity.class);
-            i.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_RETARGET_DEPOSIT);
+            Intent intent = new Intent(getContext(), NoTabActivity.class);
+            intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_RETARGET_DEPOSIT);
             // Passes the quota as last shown here, not a fresh value.
-            i.putExtra("retarget_quota", mQuota);
-            startActivityForResult(i, 1039);
+            intent.putExtra("retarget_quota", mQuota);
+            startActivityForResult(intent, 1039);
           }
         });
 
     // setup must run before addTab. The tab tags "unsent" and "sent" double as child fragment
     // tags, and onRefresh looks up "unsent".
     mTabHost.setup(getActivity(), getChildFragmentManager(), R.id.realtabcontent);
-    Bundle mbundle0 = new Bundle();
+    Bundle unsentArgs = new Bundle();
     mTabHost.addTab(
         mTabHost.newTabSpec("unsent").setIndicator(getString(R.string.unsent)),
         RetargetUnsentFragment.class,
-        mbundle0);
-    Bundle mbundle1 = new Bundle();
+        unsentArgs);
+    Bundle sentArgs = new Bundle();
     mTabHost.addTab(
         mTabHost.newTabSpec("sent").setIndicator(getString(R.string.sent)),
         RetargetSentFragment.class,
-        mbundle1);
+        sentArgs);
 
     TabWidget mTabWidget = mTabHost.getTabWidget();
     mTabWidget.setDividerPadding(0);
@@ -206,7 +206,7 @@ public class RetargetManagement
    * ClassCastException.
    */
   @Override
-  public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-    ((AdapterView.OnItemClickListener) getActivity()).onItemClick(adapterView, view, i, l);
+  public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+    ((AdapterView.OnItemClickListener) getActivity()).onItemClick(adapterView, view, position, id);
   }
 }
