@@ -117,7 +117,7 @@ public class ProfileProAuthFragment extends StyleMapFragment implements View.OnC
                                 .setMessage(getString(R.string.we_have_received_your_certificate_request))
                                 .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                    public void onClick(DialogInterface dialogInterface, int which) {
                                         popBack();
                                     }
                                 });
