@@ -404,12 +404,12 @@ public class HolidaySettingFragment extends StyleMapFragment implements OnDateSe
                 .setTitle(R.string.options)
                 .setItems(R.array.holiday_state_actions,
                         new DialogInterface.OnClickListener() {
-                            public void onClick(DialogInterface dialogInterface, int i) {
+                            public void onClick(DialogInterface dialogInterface, int which) {
                                 dialogInterface.dismiss();
                                 // Index 0 means holiday and index 1 means workday, matching the
                                 // order of the items in R.array.holiday_state_actions. Any other
                                 // index does nothing.
-                                switch (i) {
+                                switch (which) {
                                     case 0:
                                         HolidaySettingFragment.this.setHolidayState(
                                             HolidayState.HOLIDAY,
