@@ -81,11 +81,11 @@ public class NoTabActivity extends AppCompatActivity {
      * Always uses type 51, so the booking is shown by BookingFinishedFragment.
      */
     public static void startActivityForBookingDetail(Context context, int bookingId, String bookingTyoe) {
-        Intent i = new Intent(context, NoTabActivity.class);
-        i.putExtra("BOOKING_ID", bookingId);
-        i.putExtra("booking_checkout_by_mappay_src", bookingTyoe);
-        i.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_BOOKING_FINISHED);
-        context.startActivity(i);
+        Intent intent = new Intent(context, NoTabActivity.class);
+        intent.putExtra("BOOKING_ID", bookingId);
+        intent.putExtra("booking_checkout_by_mappay_src", bookingTyoe);
+        intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_BOOKING_FINISHED);
+        context.startActivity(intent);
     }
 
 
@@ -361,16 +361,16 @@ public class NoTabActivity extends AppCompatActivity {
                     // API 23 and later use ACTION_PICK, and older versions use ACTION_GET_CONTENT.
                     // Both ask for multiple image selection.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        Intent intent1 = new Intent(Intent.ACTION_PICK);
-                        intent1.setType("image/*");
-                        intent1.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-                        NoTabActivity.this.startActivityForResult(intent1, requestCode);
+                        Intent pickIntent = new Intent(Intent.ACTION_PICK);
+                        pickIntent.setType("image/*");
+                        pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+                        NoTabActivity.this.startActivityForResult(pickIntent, requestCode);
                     } else {
-                        Intent intent0 = new Intent();
-                        intent0.setType("image/*");
-                        intent0.setAction(Intent.ACTION_GET_CONTENT);
-                        intent0.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-                        NoTabActivity.this.startActivityForResult(intent0, requestCode);
+                        Intent getContentIntent = new Intent();
+                        getContentIntent.setType("image/*");
+                        getContentIntent.setAction(Intent.ACTION_GET_CONTENT);
+                        getContentIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+                        NoTabActivity.this.startActivityForResult(getContentIntent, requestCode);
                     }
                 } else {
                     // A denied or interrupted request only shows a toast, and no picker is opened.
