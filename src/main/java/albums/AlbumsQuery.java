@@ -75,8 +75,8 @@ public final class AlbumsQuery implements Query<AlbumsQuery.AlbumsData, AlbumsQu
 
   @Override
   @NotNull
-  public ByteString composeRequestBody(boolean withErrors , boolean nullifyOmittedFields , @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, withErrors, nullifyOmittedFields, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries , boolean withQueryDocument , @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

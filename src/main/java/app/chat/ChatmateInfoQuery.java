@@ -96,9 +96,9 @@ public final class ChatmateInfoQuery implements Query<ChatmateInfoQuery.Chatmate
   }
 
   @Override
-  public @NotNull ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument,
+  public @NotNull ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

@@ -116,9 +116,9 @@ public final class UpdateCustomerMutation implements Mutation<UpdateCustomerMuta
   }
 
   @Override
-  public @NotNull ByteString composeRequestBody(boolean withQueryDocument,
-      boolean serializeVariables, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, withQueryDocument, serializeVariables, scalarTypeAdapters);
+  public @NotNull ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

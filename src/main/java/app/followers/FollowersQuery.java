@@ -86,8 +86,8 @@ public final class FollowersQuery implements Query<FollowersQuery.Data, Follower
 
     @Override
     @NotNull
-    public ByteString composeRequestBody(boolean prettify, boolean autoReferences, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, prettify, autoReferences, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -120,8 +120,8 @@ public final class FollowingsQuery implements Query<FollowingsQuery.FollowingsDa
     // Request body of this query
     @NotNull
     @Override
-    public ByteString composeRequestBody(boolean withQueryDocument, boolean prettyPrint, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, withQueryDocument, prettyPrint, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -85,12 +85,12 @@ public final class SwitchUserMutation implements Mutation<SwitchUserMutation.Swi
     // Request body of this mutation
     @NotNull
     @Override
-    public ByteString composeRequestBody(boolean withQueryDocument,
-                                         boolean prettyPrint,
+    public ByteString composeRequestBody(boolean autoPersistQueries,
+                                         boolean withQueryDocument,
                                          @NotNull ScalarTypeAdapters scalarTypeAdapters
     ) {
         return OperationRequestBodyComposer.compose(
-                this, withQueryDocument, prettyPrint, scalarTypeAdapters
+                this, autoPersistQueries, withQueryDocument, scalarTypeAdapters
         );
     }
 

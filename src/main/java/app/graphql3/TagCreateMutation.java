@@ -86,8 +86,8 @@ public final class TagCreateMutation implements Mutation<TagCreateMutation.TagCr
   }
 
   @Override
-  @NotNull public ByteString composeRequestBody(boolean withTypename, boolean pretty, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, withTypename, pretty, scalarTypeAdapters);
+  @NotNull public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

@@ -90,8 +90,8 @@ public final class TagQuery implements Query<TagQuery.TagQueryData, TagQuery.Tag
   }
 
   @Override
-  @NotNull public ByteString composeRequestBody(boolean withTypename, boolean pretty, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, withTypename, pretty, scalarTypeAdapters);
+  @NotNull public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

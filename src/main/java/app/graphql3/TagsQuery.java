@@ -104,9 +104,9 @@ public final class TagsQuery implements Query<TagsQuery.Data, TagsQuery.Data, Ta
 
     @Override
     @NotNull
-    public ByteString composeRequestBody(boolean withCacheKey, boolean streamResults,
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                               @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, withCacheKey, streamResults, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

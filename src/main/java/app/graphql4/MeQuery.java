@@ -151,9 +151,9 @@ public final class MeQuery implements Query<MeQuery.Data, MeQuery.Data, Operatio
   /**
    * Building the body is left to OperationRequestBodyComposer. This class only passes itself and the flags.
    */
-  @Override public @NotNull ByteString composeRequestBody(boolean autoPersist, boolean withResponseTypes,
+  @Override public @NotNull ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersist, withResponseTypes, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

@@ -84,8 +84,8 @@ public final class PayoutReceiverUpdateMutation implements Mutation<PayoutReceiv
   }
 
   @Override
-  public @NotNull ByteString composeRequestBody(boolean withNulls, boolean prettyPrint, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, withNulls, prettyPrint, scalarTypeAdapters);
+  public @NotNull ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

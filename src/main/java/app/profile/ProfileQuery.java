@@ -116,8 +116,8 @@ public final class ProfileQuery implements Query<ProfileQuery.Data, ProfileQuery
      */
     @Override
     @NotNull
-    public ByteString composeRequestBody(boolean withDataWrapper, boolean enableCaching, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, withDataWrapper, enableCaching, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

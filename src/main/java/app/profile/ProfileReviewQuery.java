@@ -125,9 +125,9 @@ public final class ProfileReviewQuery implements Query<ProfileReviewQuery.Data, 
 
   @Override
   @NotNull
-  public ByteString composeRequestBody(boolean prettyPrint, boolean autoAddTypename,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, prettyPrint, autoAddTypename, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

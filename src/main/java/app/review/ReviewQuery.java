@@ -175,11 +175,11 @@ public final class ReviewQuery implements Query<ReviewQuery.Data, ReviewQuery.Da
     }
 
     @Override
-    public @NotNull ByteString composeRequestBody(boolean withOptimization, boolean withTypename,
+    public @NotNull ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
             @NotNull ScalarTypeAdapters scalarTypeAdapters) {
         // The optimization and typename flags and the scalar adapters are passed to
         // OperationRequestBodyComposer unchanged.
-        return OperationRequestBodyComposer.compose(this, withOptimization, withTypename,
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
                 scalarTypeAdapters);
     }
 

@@ -99,9 +99,9 @@ public final class ReviewReplyQuery implements Query<ReviewReplyQuery.Data, Revi
 
     @Override
     @NotNull
-    public ByteString composeRequestBody(boolean withDataWrapper, boolean serializeVariables,
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                         @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, withDataWrapper, serializeVariables,
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
                 scalarTypeAdapters);
     }
 

@@ -113,8 +113,8 @@ public final class VendorProductListQuery implements Query<VendorProductListQuer
 
   @Override
   @NotNull
-  public ByteString composeRequestBody(boolean withWrapper, boolean prettyPrint, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, withWrapper, prettyPrint, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

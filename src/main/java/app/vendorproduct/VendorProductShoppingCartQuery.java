@@ -80,9 +80,9 @@ public final class VendorProductShoppingCartQuery implements Query<VendorProduct
 
     @Override
     @NotNull
-    public ByteString composeRequestBody(boolean withQueryDocument, boolean autoPersistQuery, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
         // Both flags and the adapters are passed through unchanged with this query.
-        return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

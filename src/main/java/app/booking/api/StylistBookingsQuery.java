@@ -136,8 +136,8 @@ public final class StylistBookingsQuery implements Query<StylistBookingsQuery.Da
 
     @Override
     @NotNull
-    public ByteString composeRequestBody(boolean autoPersist, boolean withDocument, @NotNull ScalarTypeAdapters typeAdapters) {
-        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, typeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters typeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, typeAdapters);
     }
 
     @Override

@@ -157,10 +157,10 @@ public final class BookingServicesQuery implements Query<BookingServicesQuery.Da
 
     @NotNull
     @Override
-    public ByteString composeRequestBody(boolean withQueryDocument, boolean withOperationName, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
         // This method only forwards the two flags and the scalar adapters, together with this
         // operation, to OperationRequestBodyComposer.a.
-        return OperationRequestBodyComposer.compose(this, withQueryDocument, withOperationName, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -93,9 +93,9 @@ public final class VisitorLogCreateMutation implements Mutation<VisitorLogCreate
 
   @Override
   @NotNull
-  public ByteString composeRequestBody(boolean prettyPrint, boolean withCustomScalarAdapters,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, prettyPrint, withCustomScalarAdapters, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

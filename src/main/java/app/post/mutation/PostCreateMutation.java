@@ -87,8 +87,8 @@ public final class PostCreateMutation implements Mutation<PostCreateMutation.Dat
   }
 
   @NotNull
-  public ByteString composeRequestBody(boolean withDataFields, boolean withHasFields, @NotNull ScalarTypeAdapters customTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, withDataFields, withHasFields, customTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters customTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, customTypeAdapters);
   }
 
   @Override

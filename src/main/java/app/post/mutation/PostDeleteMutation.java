@@ -68,8 +68,8 @@ public final class PostDeleteMutation implements Mutation<PostDeleteMutation.Dat
   }
 
   @NotNull
-  public ByteString composeRequestBody(boolean withDataFields, boolean withHasFields, @NotNull ScalarTypeAdapters customTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, withDataFields, withHasFields, customTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, @NotNull ScalarTypeAdapters customTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, customTypeAdapters);
   }
 
   @Override
