@@ -628,20 +628,19 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
 
             @Override
             public RankingStylist map(ResponseReader responseReader) {
-                final ResponseReader responseReader2 = responseReader;
                 // The constructor arguments follow FIELDS indexes 0 to 8 in order. Each nested
                 // object gets a reader callback that delegates to the shared sub-mapper.
-                return new RankingStylist(responseReader2.readString(RankingStylist.FIELDS[0]), responseReader2.readDouble(RankingStylist.FIELDS[1]), responseReader2.readInt(RankingStylist.FIELDS[2]), responseReader2.readBoolean(RankingStylist.FIELDS[3]), responseReader2.readObject(RankingStylist.FIELDS[4], new ResponseReader.ObjectReader<User>() {
+                return new RankingStylist(responseReader.readString(RankingStylist.FIELDS[0]), responseReader.readDouble(RankingStylist.FIELDS[1]), responseReader.readInt(RankingStylist.FIELDS[2]), responseReader.readBoolean(RankingStylist.FIELDS[3]), responseReader.readObject(RankingStylist.FIELDS[4], new ResponseReader.ObjectReader<User>() {
                     @Override
                     public User read(ResponseReader responseReader) {
                         return RankingStylistMapper.this.userMapper.map(responseReader);
                     }
-                }), responseReader2.readObject(RankingStylist.FIELDS[5], new ResponseReader.ObjectReader<Studio>() {
+                }), responseReader.readObject(RankingStylist.FIELDS[5], new ResponseReader.ObjectReader<Studio>() {
                     @Override
                     public Studio read(ResponseReader responseReader) {
                         return RankingStylistMapper.this.studioMapper.map(responseReader);
                     }
-                }), responseReader2.readList(RankingStylist.FIELDS[6], new ResponseReader.ListReader<PostCover>() {
+                }), responseReader.readList(RankingStylist.FIELDS[6], new ResponseReader.ListReader<PostCover>() {
                     @Override
                     public PostCover read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readObject(new ResponseReader.ObjectReader<PostCover>() {
@@ -651,12 +650,12 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
                             }
                         });
                     }
-                }), responseReader2.readObject(RankingStylist.FIELDS[7], new ResponseReader.ObjectReader<StylistDiscount>() {
+                }), responseReader.readObject(RankingStylist.FIELDS[7], new ResponseReader.ObjectReader<StylistDiscount>() {
                     @Override
                     public StylistDiscount read(ResponseReader responseReader) {
                         return RankingStylistMapper.this.stylistDiscountMapper.map(responseReader);
                     }
-                }), responseReader2.readObject(RankingStylist.FIELDS[8], new ResponseReader.ObjectReader<StylistService2>() {
+                }), responseReader.readObject(RankingStylist.FIELDS[8], new ResponseReader.ObjectReader<StylistService2>() {
                     @Override
                     public StylistService2 read(ResponseReader responseReader) {
                         return RankingStylistMapper.this.stylistServiceMapper.map(responseReader);
@@ -846,7 +845,7 @@ public final class StylistRankingQuery implements Query<StylistRankingQuery.Data
          */
         private int limit;
         /**
-         * The optional inputs start from QueryDocumentMinifier.a(). A setter replaces that holder even when given
+         * The optional inputs start from Input.absent(). A setter replaces that holder even when given
          * null, and Variables then decides by the holder's defined flag whether to send the value.
          */
         private Input<List<Integer>> appearanceConditionTagIds = Input.absent();
