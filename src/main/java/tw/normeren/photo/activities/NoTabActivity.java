@@ -80,10 +80,10 @@ public class NoTabActivity extends AppCompatActivity {
     /**
      * Always uses type 51, so the booking is shown by BookingFinishedFragment.
      */
-    public static void startActivityForBookingDetail(Context context, int bookingId, String bookingTyoe) {
+    public static void startActivityForBookingDetail(Context context, int bookingId, String bookingType) {
         Intent intent = new Intent(context, NoTabActivity.class);
         intent.putExtra("BOOKING_ID", bookingId);
-        intent.putExtra("booking_checkout_by_mappay_src", bookingTyoe);
+        intent.putExtra("booking_checkout_by_mappay_src", bookingType);
         intent.putExtra("ACTIVITY_TYPE", StyleMapConstants.NOTAB_TYPE_BOOKING_FINISHED);
         context.startActivity(intent);
     }
@@ -222,15 +222,15 @@ public class NoTabActivity extends AppCompatActivity {
                 // Do nothing, just keep naviType as -1
             }
         }
-        int storeId = intent.getIntExtra("PRICE", -1);
-        if (storeId == -1) {
+        int price = intent.getIntExtra("PRICE", -1);
+        if (price == -1) {
             // The store id may also arrive as a string extra.
             String storeIdStr = intent.getStringExtra("STORE_ID");
             try {
-                // A missing STORE_ID string also throws here, so storeId stays -1.
-                storeId = Integer.parseInt(storeIdStr);
+                // A missing STORE_ID string also throws here, so price stays -1.
+                price = Integer.parseInt(storeIdStr);
             } catch (NumberFormatException e) {
-                // Do nothing, just keep storeId as -1
+                // Do nothing, just keep price as -1
             }
         }
         final String url = intent.getStringExtra("WEBVIEW_URL");
@@ -287,7 +287,7 @@ public class NoTabActivity extends AppCompatActivity {
                 }
 
                 case StyleMapConstants.NOTAB_TYPE_ZEROCARD_PLAN: {
-                    fragment = ZerocardPlanFragment.newInstance(storeId);
+                    fragment = ZerocardPlanFragment.newInstance(price);
                     break;
                 }
                 case StyleMapConstants.NOTAB_TYPE_BOOKING_FINISHED_FOR_STYLIST:
