@@ -505,7 +505,7 @@ public final class CustomerQuery implements Query<CustomerQuery.Data, CustomerQu
   // Mapper.
   public static class Customer {
     /**
-     * Array positions are used by index in marshaller() and Mapper.a(). Reordering entries without
+     * Array positions are used by index in marshaller() and Mapper.map(). Reordering entries without
      * updating both breaks reading and writing.
      */
     static final ResponseField[] fields = {

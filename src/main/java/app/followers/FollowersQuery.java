@@ -191,7 +191,7 @@ public final class FollowersQuery implements Query<FollowersQuery.Data, Follower
                 @Override
                 public void marshal(InputFieldWriter writer) throws IOException {
                     // userId is written as the ID custom type. input is written as whatever
-                    // PageInput.a() returns.
+                    // PageInput.marshaller() returns.
                     writer.writeCustom("userId", CustomType.ID, getUserId(Variables.this));
                     writer.writeObject("input", getInput(Variables.this).marshaller());
                 }

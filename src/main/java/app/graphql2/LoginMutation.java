@@ -536,8 +536,8 @@ public final class LoginMutation implements Mutation<LoginMutation.Data, LoginMu
 
         Variables(@NotNull ApiCredentials input) {
             this.input = input;
-            // c() exposes the ApiCredentials object itself, while b() writes whatever input.a()
-            // returns.
+            // valueMap() exposes the ApiCredentials object itself, while marshaller() writes whatever
+            // input.marshaller() returns.
             this.valueMap.put("input", input);
         }
 
