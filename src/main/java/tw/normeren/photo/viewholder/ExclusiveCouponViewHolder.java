@@ -131,7 +131,6 @@ public class ExclusiveCouponViewHolder {
                 exclusiveCouponTypeTv.setText(R.string.exclusive_coupons2);
                 int dodoColor = ContextCompat.getColor(context, R.color.dodoColorAccent);
                 int dodoColorHighlight = ContextCompat.getColor(context, R.color.dodoColor_highlight);
-                int dodoColorTransparent = ContextCompat.getColor(context, R.color.dodoColor_transparent);
                 exclusiveCouponLeftMargin.setBackgroundResource(R.drawable.service_bar_red);
                 exclusiveCouponTypeTv.setBackgroundColor(dodoColor);
                 exclusiveCouponDiscountTypeTv.setTextColor(dodoColor);
