@@ -53,13 +53,14 @@ public class ExclusiveCoupon implements Parcelable {
 
             for (int i = 0; i < services.length(); i++) {
                 JSONObject service = services.getJSONObject(i);
-                couponInfo.serviceList[i] = new UserService();
-                couponInfo.serviceList[i].id = service.optInt("id", -1);
-                couponInfo.serviceList[i].name = service.optString("name");
-                couponInfo.serviceList[i].minPrice = service.optInt("min_price", -1);
-                couponInfo.serviceList[i].maxPrice = service.optInt("max_price", -1);
-                couponInfo.serviceList[i].serviceTime = service.optInt("service_time", 0);
-                couponInfo.serviceList[i].description = service.optString("description");
+                UserService userService = new UserService();
+                userService.id = service.optInt("id", -1);
+                userService.name = service.optString("name");
+                userService.minPrice = service.optInt("min_price", -1);
+                userService.maxPrice = service.optInt("max_price", -1);
+                userService.serviceTime = service.optInt("service_time", 0);
+                userService.description = service.optString("description");
+                couponInfo.serviceList[i] = userService;
                 couponInfo.serviceTime += couponInfo.serviceList[i].getServiceTime();
             }
         }
