@@ -34,15 +34,7 @@ public class VendorProductCartManager {
     public void addVendorProductToCart(VendorProductInfo productInfo){
         Gson gson = new Gson();
         VendorProductCartItem cartItem = productInfo.getCartItem();
-        LinkedList<VendorProductCartItem> shoppingcartProducts;
-
-        // Gson returns null for an empty string, which is treated as an empty cart.
-        VendorProductCartItem[] currentCartItemArray = gson.fromJson(this.pref.getString(VENDOR_CART_PRODUCT_ITEMS, ""), VendorProductCartItem[].class);
-        if (currentCartItemArray != null) {
-            shoppingcartProducts = Lists.newLinkedList(Arrays.asList(currentCartItemArray));
-        } else {
-            shoppingcartProducts = Lists.newLinkedList();
-        }
+        LinkedList<VendorProductCartItem> shoppingcartProducts = Lists.newLinkedList(Arrays.asList(readStoredCartItems(gson)));
 
         // An equal item already in the cart has its quantity increased by the added amount. New
         // items go to the front.
