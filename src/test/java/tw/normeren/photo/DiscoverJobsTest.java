@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -34,7 +35,11 @@ import org.robolectric.shadows.ShadowToast;
 import tw.normeren.photo.activities.BarcodeActivity;
 import tw.normeren.photo.activities.MainActivity;
 import tw.normeren.photo.activities.NoTabActivity;
+import tw.normeren.photo.adapters.ProfileReviewAdapter;
+import tw.normeren.photo.data.Booking;
+import tw.normeren.photo.data.ReviewItem;
 import tw.normeren.photo.data.StyleMapConstants;
+import tw.normeren.photo.data.StylistBasic;
 
 /** Browsing, searching, posts, profiles and studios from the app's start against the backend stand-in. */
 public class DiscoverJobsTest extends BackendTestBase {
@@ -537,5 +542,30 @@ public class DiscoverJobsTest extends BackendTestBase {
 
         ((EditText) view(a, R.id.edit_query_text)).setText("");
         await(a, "Leo again", () -> shows(a, "Leo Wang"));
+    }
+
+    /** A row that showed a review's stylist, bound again to a review with none, shows no stylist. */
+    @Test
+    public void aRecycledProfileReviewRowDropsTheOldStylistName() {
+        MainActivity a = launch();
+        ProfileReviewAdapter adapter = new ProfileReviewAdapter();
+        ReviewItem withStylist = new ReviewItem();
+        withStylist.userName = "Amy Chen";
+        withStylist.booking = new Booking();
+        withStylist.stylist = new StylistBasic();
+        withStylist.stylist.name = "Leo Wang";
+        ReviewItem without = new ReviewItem();
+        without.userName = "Ben Ho";
+        without.booking = new Booking();
+        adapter.submitList(List.of(withStylist, without));
+        RecyclerView list = new RecyclerView(a);
+        list.setLayoutManager(new LinearLayoutManager(a));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+
+        adapter.onBindViewHolder(row, 0);
+        assertTrue(StartTest.showsText(row.itemView, "Leo Wang"));
+        adapter.onBindViewHolder(row, 1);
+        assertFalse(StartTest.showsText(row.itemView, "Leo Wang"));
+        assertFalse(StartTest.showsText(row.itemView, a.getString(R.string.stylist_title)));
     }
 }

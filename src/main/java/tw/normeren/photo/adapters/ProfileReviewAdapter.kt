@@ -74,7 +74,7 @@ class ProfileReviewAdapter : SimpleAdapter<ReviewItem, RowProfileReviewBinding>(
     }
 
     /**
-     * A null or empty stylist name leaves the name group unchanged.
+     * A null or empty stylist name hides the name group, so a recycled row keeps no old name.
      */
     private fun initStylistName(item: ReviewItem,
                                 binding: RowProfileReviewBinding) {
@@ -82,6 +82,7 @@ class ProfileReviewAdapter : SimpleAdapter<ReviewItem, RowProfileReviewBinding>(
         val name = item.stylist?.name
 
         if (name.isNullOrEmpty()) {
+            binding.groupStylistName.visibility = View.GONE
             return
         }
 
