@@ -227,6 +227,11 @@ public final class SalonProfile implements InputType {
       return this;
     }
 
+    public Builder services(@Nullable String services) {
+      this.services = Input.fromNullable(services);
+      return this;
+    }
+
     public Builder traffic(@Nullable String traffic) {
       this.traffic = Input.fromNullable(traffic);
       return this;

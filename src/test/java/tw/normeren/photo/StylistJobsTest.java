@@ -621,4 +621,26 @@ public class StylistJobsTest extends BackendTestBase {
         waitFor("the booking's service", () -> StartTest.showsText(root(activity), "Haircut"));
         assertEquals("Amy Chen", StylistJobsTest.<TextView>view(activity, R.id.tv_booking_head_customer_name).getText().toString());
     }
+
+    @Test
+    public void aNewStudioKeepsItsServices() {
+        MainActivity activity = onMyProfile("amy@example.com", "amy-pass-1");
+        click(activity, R.id.profile_setting);
+        click(activity, R.id.profile_setting_beauty_professional);
+        waitFor("the studio search", () -> { // the row answers once my profile has loaded
+            view(activity, R.id.profile_pro_edit_working_place_llyt).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return destination(activity) == R.id.profileProSearchStoreFragment;
+        });
+        waitFor("the create-salon footer", () -> find(activity, R.id.add_iv) != null && ((View) find(activity, R.id.add_iv).getParent()).hasOnClickListeners());
+        ((View) find(activity, R.id.add_iv).getParent()).performClick();
+        waitFor("the new studio form", () -> destination(activity) == R.id.createStoreFragment);
+        StylistJobsTest.<EditText>view(activity, R.id.store_name_et).setText("Amy's Corner");
+        StylistJobsTest.<EditText>view(activity, R.id.store_address_et).setText("1 Main Street");
+        StylistJobsTest.<EditText>view(activity, R.id.store_services_et).setText("Cuts and colour");
+        clickEnd(activity);
+        waitFor("the new studio", () -> backend.store.all("studios").stream().anyMatch(st -> "Amy's Corner".equals(st.get("name"))));
+        assertEquals("Cuts and colour", backend.store.all("studios").stream()
+                .filter(st -> "Amy's Corner".equals(st.get("name"))).findFirst().get().get("services"));
+    }
 }

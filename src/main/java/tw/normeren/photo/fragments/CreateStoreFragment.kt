@@ -161,6 +161,7 @@ class CreateStoreFragment : StyleMapFragment<FragmentCreateStoreBinding>(R.layou
                 .address(storeAddress)
                 .description(storeDescription)
                 .openTime(storeOpenTime)
+                .services(storeServices)
                 .traffic(storeTraffic)
                 .images(photoFilenames)
 
