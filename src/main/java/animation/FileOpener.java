@@ -6,21 +6,23 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 /** Opens a downloaded file in another app chosen by its MIME type. */
 public class FileOpener {
 
     /**
-     * Without a FileProvider in the manifest the file goes out as a file:// URI, which Android 7+
-     * refuses; any failure, like no app for the type, shows a toast instead.
+     * The file goes out as a content:// URI from the app's FileProvider, with a read grant; any
+     * failure, like no app for the type, shows a toast instead.
      */
     public static void open(File file, Context context) {
         String name = file.getName();
         String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(file), mimeType != null ? mimeType : "*/*");
+        intent.setDataAndType(FileProvider.getUriForFile(context, "tw.normeren.photo.provider", file), mimeType != null ? mimeType : "*/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);

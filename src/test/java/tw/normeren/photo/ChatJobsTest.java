@@ -368,4 +368,28 @@ public class ChatJobsTest extends BackendTestBase {
         assertTrue(dialogShows(chat.getString(R.string.file_not_found)));
         leaveTheRoom();
     }
+
+    @Test
+    public void aDownloadedFileOpensThroughTheAppsFileProvider() throws Exception {
+        MainActivity main = launchSignedIn("amy@example.com", "amy-pass-1");
+        File menu = new File(animation.MediaUtils.getDownloadDirectory(), "k1menu.pdf");
+        try (FileOutputStream out = new FileOutputStream(menu)) {
+            out.write("%PDF-1.4".getBytes());
+        }
+        ChatActivity chat = openChatWithLeo(main);
+        RecyclerView messages = chat.findViewById(R.id.rvMain);
+        // A file (not a photo) from Leo, in the shape the room keeps its messages in.
+        ((tw.normeren.photo.adapters.MessageRecyclerViewAdapter) messages.getAdapter()).addReceivedMessage(
+                app.model.SpikaMessage.fromJson(new org.json.JSONObject("{\"id\":\"-k1\",\"senderId\":\"3\",\"type\":2,\"fileKey\":\"k1\","
+                        + "\"attachment\":{\"file\":{\"name\":\"menu.pdf\",\"mimeType\":\"application/pdf\"}}}")));
+        waitFor("the file message", () -> rowWith(messages, "menu.pdf") != null);
+        ((ViewGroup) rowWith(messages, "menu.pdf")).getChildAt(0).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("content", open.getData().getScheme());
+        assertEquals("tw.normeren.photo.provider", open.getData().getAuthority());
+        assertEquals("application/pdf", open.getType());
+        assertTrue((open.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        leaveTheRoom();
+    }
 }
