@@ -32,13 +32,10 @@ public class User extends BaseModel implements Parcelable{
 
     @Override
     public int hashCode() {
-        // Folds five string fields with the multiply-by-31 scheme, counting null as 0. enabled is
-        // left out.
+        // Folds userId and name, the fields equals compares, with the multiply-by-31 scheme,
+        // counting null as 0.
         int result = userId != null ? userId.hashCode() : 0;
         result = 31 * result + (name != null ? name.hashCode() : 0);
-        result = 31 * result + (avatarUrl != null ? avatarUrl.hashCode() : 0);
-        result = 31 * result + (roomId != null ? roomId.hashCode() : 0);
-        result = 31 * result + (pushToken != null ? pushToken.hashCode() : 0);
         return result;
     }
 

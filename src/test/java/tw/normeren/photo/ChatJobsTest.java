@@ -64,7 +64,6 @@ public class ChatJobsTest extends BackendTestBase {
         ChatManager.INSTANCE.onPause();
     }
 
-
     @Test
     public void chatListDeletesAChatOnlyAfterYes() {
         MainActivity main = launchSignedIn("amy@example.com", "amy-pass-1");
@@ -391,5 +390,20 @@ public class ChatJobsTest extends BackendTestBase {
         assertEquals("application/pdf", open.getType());
         assertTrue((open.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         leaveTheRoom();
+    }
+
+    /** Two copies of one chatmate, one with a newer avatar, are one user in a hash set. */
+    @Test
+    public void aChatmateWithANewAvatarIsStillOneUser() {
+        app.model.User before = new app.model.User();
+        before.userId = "3";
+        before.name = "Leo Wang";
+        before.avatarUrl = "leo-old.jpg";
+        app.model.User after = new app.model.User();
+        after.userId = "3";
+        after.name = "Leo Wang";
+        after.avatarUrl = "leo-new.jpg";
+        assertEquals(before, after);
+        assertEquals(1, new java.util.HashSet<>(java.util.Arrays.asList(before, after)).size());
     }
 }
