@@ -406,4 +406,21 @@ public class ChatJobsTest extends BackendTestBase {
         assertEquals(before, after);
         assertEquals(1, new java.util.HashSet<>(java.util.Arrays.asList(before, after)).size());
     }
+
+    /** A message Leo's app saved as unsent through toMap shows as unsent in Amy's room. */
+    @Test
+    public void aMessageSavedAsUnsentShowsUnsent() {
+        MainActivity main = launchSignedIn("amy@example.com", "amy-pass-1");
+        ChatActivity chat = openChatWithLeo(main);
+        tw.normeren.photo.data.firebase.Message oops = new tw.normeren.photo.data.firebase.Message();
+        oops.senderId = "3";
+        oops.message = "Oops";
+        oops.timeStamp = System.currentTimeMillis() / 1000;
+        oops.unSend = true;
+        FirebaseDatabase.getInstance().getReference(chat.getString(R.string.messages)).child("2_3").push().setValue(oops.toMap());
+        RecyclerView messages = chat.findViewById(R.id.rvMain);
+        waitFor("the message shown unsent", () -> rowWith(messages, chat.getString(R.string.message_unsent)) != null);
+        assertTrue(rowWith(messages, "Oops") == null);
+        leaveTheRoom();
+    }
 }

@@ -47,9 +47,8 @@ public class Message {
         result.put("booking_state", booking_state);
         result.put("linkData", linkData);
         result.put("paid_by_stylepay", paid_by_stylepay);
-        // Stored under "un_send" rather than the field name. booking_id is not written by this
-        // map.
-        result.put("un_send", unSend);
+        // booking_id is not written by this map.
+        result.put("unSend", unSend);
         return result;
     }
 
