@@ -401,4 +401,16 @@ public class AccountJobsTest extends BackendTestBase {
         list.layout(0, 0, 1000, 2000);
         assertTrue(StartTest.showsText(list.findViewHolderForAdapterPosition(0).itemView, "香港 (+852)"));
     }
+
+    /** A stylist who takes prepayment but not map pay is told prepay is supported. */
+    @Test
+    public void prepayIsReadFromItsOwnStylistFlag() {
+        tw.normeren.photo.data.Stylist stylist = new tw.normeren.photo.data.Stylist();
+        stylist.prePaySupported = true;
+        stylist.mapPaySupported = false;
+        tw.normeren.photo.data.UserInfo info = new tw.normeren.photo.data.UserInfo();
+        info.setUp(stylist);
+        assertTrue(info.getPrePaySupported());
+        assertFalse(info.getMapPaySupported());
+    }
 }

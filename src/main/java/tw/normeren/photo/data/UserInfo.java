@@ -131,7 +131,7 @@ public class UserInfo implements Parcelable {
 
     public boolean getPrePaySupported() {
         if (this.stylistInfo != null) {
-            return this.stylistInfo.getMapPaySupported();
+            return this.stylistInfo.prePaySupported;
         }
         return false;
     }
