@@ -421,4 +421,19 @@ public class BookingJobsTest extends BackendTestBase {
         waitFor("open slots", () -> find(week, R.id.tv_schedule_slot) != null);
         assertFalse(find(activity.getWindow().getDecorView(), R.id.iv_previous_schedule).isEnabled());
     }
+
+    /** 1000 TWD in 3 installments at a 5% fee keeps its total and wording through a parcel. */
+    @Test
+    public void aZerocardPlanKeepsItsAmountsThroughAParcel() {
+        PrefManagerNew.INSTANCE.setZeroCardFeeRateMap(java.util.Collections.singletonMap(3, 0.05));
+        tw.normeren.photo.data.ZerocardPlan plan = new tw.normeren.photo.data.ZerocardPlan(1000, 3, RuntimeEnvironment.getApplication());
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        plan.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        tw.normeren.photo.data.ZerocardPlan received = tw.normeren.photo.data.ZerocardPlan.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(1053, received.getPlanPrice());
+        assertEquals(plan.getPlanString(), received.getPlanString());
+        assertEquals(plan.getFeeString(), received.getFeeString());
+    }
 }

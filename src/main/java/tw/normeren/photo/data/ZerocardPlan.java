@@ -91,5 +91,9 @@ public class ZerocardPlan implements Parcelable {
     protected ZerocardPlan(Parcel in) {
         this.price = in.readInt();
         this.installment = in.readInt();
+        // The Context does not travel in the parcel; the application context the prefs hold
+        // stands in, and the amounts are worked out again from price and installment.
+        this.ctx = PrefManagerNew.INSTANCE.getContext();
+        recalculatePlan();
     }
 }

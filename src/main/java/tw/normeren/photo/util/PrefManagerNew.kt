@@ -28,7 +28,8 @@ import tw.normeren.photo.data.paymentMethod.ZeroCard
  */
 @SuppressLint("StaticFieldLeak")
 object PrefManagerNew {
-    private lateinit var context: Context
+    lateinit var context: Context
+        private set
 
     /**
      * Resolved on first access, so init must run before any property is read or written; otherwise
