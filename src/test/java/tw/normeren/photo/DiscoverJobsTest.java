@@ -567,5 +567,24 @@ public class DiscoverJobsTest extends BackendTestBase {
         adapter.onBindViewHolder(row, 1);
         assertFalse(StartTest.showsText(row.itemView, "Leo Wang"));
         assertFalse(StartTest.showsText(row.itemView, a.getString(R.string.stylist_title)));
+
+    /** A review with the stylist's reply keeps the reply through a parcel. */
+    @Test
+    public void aReviewKeepsItsRepliesThroughAParcel() {
+        tw.normeren.photo.data.ReviewReplyItem reply = new tw.normeren.photo.data.ReviewReplyItem();
+        reply.userName = "Leo Wang";
+        reply.reply = "Thanks, see you next time!";
+        tw.normeren.photo.data.ReviewItem review = new tw.normeren.photo.data.ReviewItem();
+        review.userName = "Amy Chen";
+        review.review = "Great cut";
+        review.replies = new tw.normeren.photo.data.ReviewReplyItem[] {reply};
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        review.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        tw.normeren.photo.data.ReviewItem received = tw.normeren.photo.data.ReviewItem.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(1, received.getReplies().length);
+        assertEquals("Thanks, see you next time!", received.getReplies()[0].getReply());
+        assertEquals("Amy Chen", received.getUserName());
     }
 }

@@ -73,6 +73,7 @@ public class ReviewItem implements Parcelable {
         // for it.
         dest.writeIntArray(badgelist);
         dest.writeByte((byte) (hidden ? 1 : 0));
+        dest.writeTypedArray(replies, flags);
         // writeParcelable records the class name. createFromParcel passes Booking's and
         // StylistBasic's own loaders to resolve them, and either may be null.
         dest.writeParcelable(booking, flags);
@@ -102,6 +103,7 @@ public class ReviewItem implements Parcelable {
             item.relCreateTime = in.readString();
             item.badgelist = in.createIntArray();
             item.hidden = in.readByte() != 0;
+            item.replies = in.createTypedArray(ReviewReplyItem.CREATOR);
             item.booking = in.readParcelable(Booking.class.getClassLoader());
             item.stylist = in.readParcelable(StylistBasic.class.getClassLoader());
             item.productName = in.readString();
