@@ -27,11 +27,11 @@ class SelectItemFragment :
         rv = view.findViewById(R.id.rv_select_item)
         // The list is filled from the shared view model each time the view is built.
         bookingItemAdapter.submitList(bookingViewModel.getSummarizedServices())
-        // The position argument is unused. The next-page callback runs before the picked item is
-        // stored in the view model.
+        // The position argument is unused. The picked item is stored in the view model before the
+        // next-page callback, since the service page reads it from there.
         bookingItemAdapter.setOnItemClickListener { i, item ->
-            bookingViewModel.nextPageClickListener()
             bookingViewModel.selectedItem = item
+            bookingViewModel.nextPageClickListener()
         }
         rv.adapter = bookingItemAdapter
     }
