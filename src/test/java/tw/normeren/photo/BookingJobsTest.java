@@ -436,4 +436,31 @@ public class BookingJobsTest extends BackendTestBase {
         assertEquals(plan.getPlanString(), received.getPlanString());
         assertEquals(plan.getFeeString(), received.getFeeString());
     }
+
+    /** Leo's cart holds the mask at 200g, the colour cream and the mask at 500g (2); moving the first row to 500g leaves the cream, then one 500g mask of all three. */
+    @Test
+    public void movingACartItemToASpecInTheCartAddsItsQuantity() throws Exception {
+        // The view models' factory keeps the first test's Application in a static; the cart's view
+        // model must store into this test's preferences, as on a device with one Application.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        MainActivity activity = fromProfilePanel(launchSignedIn("leo@example.com", "leo-pass-1"), R.id.profile_setting_button_vendor);
+        activity.getSharedPreferences("DATA", 0).edit().putString(tw.normeren.photo.util.VendorProductCartManager.VENDOR_CART_PRODUCT_ITEMS,
+                "[{\"productInfoId\":1,\"selectedQuantity\":1,\"selectedSpecIndex\":0},{\"productInfoId\":2,\"selectedQuantity\":1,\"selectedSpecIndex\":0},"
+                        + "{\"productInfoId\":1,\"selectedQuantity\":2,\"selectedSpecIndex\":1}]").commit();
+        View cartButton = waitForView(activity, R.id.iv_actionbar_product_shopping_cart);
+        waitFor("the cart button", cartButton::hasOnClickListeners);
+        cartButton.performClick();
+        waitFor("the cart", () -> destination(activity) == R.id.vendorProductCartFragment
+                && StartTest.showsText(activity.getWindow().getDecorView(), "Ash colour cream"));
+        waitForView(activity, R.id.et_vendor_product_shopping_cart_spec).performClick();
+        waitFor("the specs", () -> dialogShows(activity.getString(R.string.please_select)));
+        androidx.appcompat.app.AlertDialog specs = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((io.blackbox_vision.wheelview.view.WheelView) specs.findViewById(R.id.wheel_view)).setInitPosition(1);
+        specs.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the spec chosen", () -> !specs.isShowing());
+        assertEquals("[VendorProductCartItem(productInfoId=2, selectedQuantity=1, selectedSpecIndex=0), VendorProductCartItem(productInfoId=1, selectedQuantity=3, selectedSpecIndex=1)]",
+                new tw.normeren.photo.util.VendorProductCartManager(activity).getVendorProductCartItems().toString());
+    }
 }

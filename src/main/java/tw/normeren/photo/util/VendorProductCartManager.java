@@ -8,10 +8,8 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
-import java.util.Set;
 
 import tw.normeren.photo.data.VendorProductCartItem;
 import tw.normeren.photo.data.VendorProductInfo;
@@ -116,13 +114,19 @@ public class VendorProductCartManager {
     public void updateVendorProductSelectedSpecIndexFromCart(VendorProductInfo productInfo, int selectedSpecIndex) {
         Gson gson = new Gson();
         VendorProductCartItem cartItem = productInfo.getCartItem();
-        List<VendorProductCartItem> cartItems = Lists.newArrayList(readStoredCartItems(gson));
+        cartItem.setSelectedSpecIndex(selectedSpecIndex);
+        LinkedList<VendorProductCartItem> shoppingcartProducts = Lists.newLinkedList(Arrays.asList(readStoredCartItems(gson)));
 
-        // The set drops duplicates by equality and loses the stored order. add keeps the element
-        // already present when an equal one exists.
-        Set<VendorProductCartItem> shoppingcartProducts = new HashSet<>(cartItems);
-
-        shoppingcartProducts.add(cartItem);
+        // As when adding: an item already in the cart with the new spec has its quantity increased
+        // by the changed item's, otherwise the changed item goes to the front. The rest keep their
+        // order.
+        int index = shoppingcartProducts.indexOf(cartItem);
+        if (index != -1) {
+            VendorProductCartItem dupItem = shoppingcartProducts.get(index);
+            dupItem.setSelectedQuantity(dupItem.getSelectedQuantity() + cartItem.getSelectedQuantity());
+        } else {
+            shoppingcartProducts.addFirst(cartItem);
+        }
 
         this.editor.putString(VENDOR_CART_PRODUCT_ITEMS, gson.toJson(shoppingcartProducts));
         this.editor.commit();
