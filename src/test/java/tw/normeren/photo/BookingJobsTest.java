@@ -463,4 +463,28 @@ public class BookingJobsTest extends BackendTestBase {
         assertEquals("[VendorProductCartItem(productInfoId=2, selectedQuantity=1, selectedSpecIndex=0), VendorProductCartItem(productInfoId=1, selectedQuantity=3, selectedSpecIndex=1)]",
                 new tw.normeren.photo.util.VendorProductCartManager(activity).getVendorProductCartItems().toString());
     }
+
+    /**
+     * The slots' date picker opens on the device's date. The zone is one whose date differs from
+     * UTC's now: Kiritimati (UTC+14) is a day ahead from 10:00 UTC, and before that UTC-12 is a day behind.
+     */
+    @Test
+    public void theSlotsDatePickerOpensOnTheLocalDate() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour() >= 10 ? "Pacific/Kiritimati" : "Etc/GMT+12"));
+        try {
+            MainActivity activity = open(StyleMapConstants.NOTAB_TYPE_CREATE_BOOKING, "USER_ID", 3, "STYLIST_ID", 1);
+            tapFirstRow(activity, R.id.rv_select_item);
+            waitForView(activity, R.id.btn_booking_select_service).performClick();
+            waitForView(activity, R.id.btn_blur).performClick();
+            waitForView(activity, R.id.tv_current_month_schedule).performClick();
+            androidx.fragment.app.FragmentManager booking = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager();
+            waitFor("the date picker", () -> booking.findFragmentByTag("datePicker") != null);
+            assertEquals(java.time.LocalDate.now().atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli(),
+                    ((com.google.android.material.datepicker.MaterialDatePicker<?>) booking.findFragmentByTag("datePicker")).getSelection());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
 }

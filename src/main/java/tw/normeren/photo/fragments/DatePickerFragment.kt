@@ -43,8 +43,10 @@ class DatePickerFragment(
 
         datePicker = MaterialDatePicker.Builder.datePicker()
             .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
+            // The picker reads the selection as a UTC date, so the zone's offset is added to keep
+            // the local date.
             .setSelection(
-                calendar.timeInMillis
+                calendar.timeInMillis + calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)
             )
             .apply {
                 constraints?.let {
