@@ -567,6 +567,7 @@ public class DiscoverJobsTest extends BackendTestBase {
         adapter.onBindViewHolder(row, 1);
         assertFalse(StartTest.showsText(row.itemView, "Leo Wang"));
         assertFalse(StartTest.showsText(row.itemView, a.getString(R.string.stylist_title)));
+    }
 
     /** A review with the stylist's reply keeps the reply through a parcel. */
     @Test
