@@ -472,7 +472,10 @@ public class NearbyFragment extends StyleMapFragment
                     mNearbyParams.remove("city_id");
                     mNearbyParams.remove("district_id");
                     if (latLng != null) {
+                        // Animated move, so the bounds are read only after the camera is idle.
                         moveToLocation(latLng, true);
+                        getBoundsAndSetLocation(true);
+                        break;
                     }
                 }
                 getBoundsAndSetLocation(false);
