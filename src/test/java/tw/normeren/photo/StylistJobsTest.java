@@ -92,7 +92,6 @@ public class StylistJobsTest extends BackendTestBase {
         assertEquals(3, backend.store.all("customers").size());
     }
 
-
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the start command's real pictures
     @Config(qualifiers = "w411dp-h891dp")
@@ -345,7 +344,6 @@ public class StylistJobsTest extends BackendTestBase {
         waitFor("in-app payments on", () -> Boolean.TRUE.equals(backend.store.get("stylists", "2").get("mapPaySupported")));
     }
 
-
     @Test
     public void customerBecomesAStylist() {
         MainActivity activity = onMyProfile("amy@example.com", "amy-pass-1");
@@ -402,7 +400,6 @@ public class StylistJobsTest extends BackendTestBase {
                 ? R.id.tv_actionbar_end_text : R.id.tv_actionbar_end_icon);
     }
 
-
     @Test
     public void stylistSetsBookingHoursAndOpensTheHolidayPage() {
         MainActivity activity = onMyProfile("leo@example.com", "leo-pass-1");
@@ -416,7 +413,6 @@ public class StylistJobsTest extends BackendTestBase {
         click(activity, R.id.calendar_setting_holiday_llv);
         assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("WEBVIEW_URL").endsWith("/my/calendar"));
     }
-
 
     @Test
     public void stylistSetsThePayoutAccount() {
@@ -434,7 +430,6 @@ public class StylistJobsTest extends BackendTestBase {
         click(activity, R.id.save_charge_setting);
         waitFor("the saved account", () -> "12345675".equals(((Map<?, ?>) backend.store.get("stylists", "1").get("payoutReceiver")).get("bankVat")));
     }
-
 
     /** Robolectric's own TabHost stand-in finds no tabs inside a fragment's view; Android's TabHost runs instead. */
     @org.robolectric.annotation.Implements(android.widget.TabHost.class)
@@ -470,7 +465,6 @@ public class StylistJobsTest extends BackendTestBase {
         return android.net.Uri.fromFile(file);
     }
 
-
     private static MainActivity openBooking(int type, int bookingId) {
         launchSignedIn("leo@example.com", "leo-pass-1");
         return bookingScreen(type, bookingId);
@@ -481,7 +475,6 @@ public class StylistJobsTest extends BackendTestBase {
                 .putExtra("ACTIVITY_TYPE", type).putExtra("BOOKING_ID", bookingId);
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
-
 
     // ---- helpers
 
@@ -642,5 +635,23 @@ public class StylistJobsTest extends BackendTestBase {
         waitFor("the new studio", () -> backend.store.all("studios").stream().anyMatch(st -> "Amy's Corner".equals(st.get("name"))));
         assertEquals("Cuts and colour", backend.store.all("studios").stream()
                 .filter(st -> "Amy's Corner".equals(st.get("name"))).findFirst().get().get("services"));
+    }
+
+    /** Leo edits only the text of his unsent group message: it still goes out at the time it was set for. */
+    @Test
+    @Config(shadows = {AndroidTabHost.class, AndroidTabSpec.class})
+    public void editingAGroupMessagesTextKeepsItsPushTime() {
+        Object pushTime = backend.store.get("groupMessageSchedules", "2").get("pushTime");
+        MainActivity activity = onMyProfile("leo@example.com", "leo-pass-1");
+        click(activity, R.id.profile_setting_button_customer);
+        click(activity, R.id.broadcast_btn);
+        NoTabActivity list = Robolectric.buildActivity(NoTabActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        waitFor("the unsent message", () -> StartTest.showsText(list.getWindow().getDecorView(), "New season cuts, book early."));
+        ((RecyclerView) list.findViewById(R.id.charged_list)).getChildAt(0).performClick();
+        NoTabActivity edit = Robolectric.buildActivity(NoTabActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        ((EditText) edit.findViewById(R.id.description_et)).setText("New season cuts, book this week.");
+        edit.getSupportActionBar().getCustomView().findViewById(R.id.create_edit_retarget_save).performClick();
+        waitFor("the edited text", () -> "New season cuts, book this week.".equals(backend.store.get("groupMessageSchedules", "2").get("description")));
+        assertEquals(pushTime, backend.store.get("groupMessageSchedules", "2").get("pushTime"));
     }
 }

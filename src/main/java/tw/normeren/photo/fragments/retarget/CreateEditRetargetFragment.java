@@ -629,7 +629,7 @@ public class CreateEditRetargetFragment extends StyleMapFragment implements View
         dragListView.setVisibility(View.VISIBLE);
 
         int now = (int) (System.currentTimeMillis() / 1000);
-        setStartTime(now);
+        setStartTime(mIsEdit ? CommonKt.convertServerDateTimeToTimeStamp(mRetarget.pushtime) : now);
 
 
         // This runs after setStartTime, so the stored pushtime text replaces the default label
