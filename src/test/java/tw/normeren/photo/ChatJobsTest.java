@@ -126,6 +126,7 @@ public class ChatJobsTest extends BackendTestBase {
     @Test
     public void chatPushIsPostedUpdatesTheBadgeAndOpensTheRoom() {
         MainActivity main = launchSignedIn("amy@example.com", "amy-pass-1");
+        waitFor("the badge from the login's Me", () -> badge(main, R.id.channelListFragment) == 1);   // else it can land after the push's
         backend.store.get("chatrooms", "1").put("unread", 2L);
 
         push("{\"type\":\"chat\",\"recipient\":2,\"unread\":3,\"channel\":{\"chatmate\":3}}");
@@ -422,5 +423,22 @@ public class ChatJobsTest extends BackendTestBase {
         waitFor("the message shown unsent", () -> rowWith(messages, chat.getString(R.string.message_unsent)) != null);
         assertTrue(rowWith(messages, "Oops") == null);
         leaveTheRoom();
+    }
+
+    /** NotificationManager as Android 8 and later runs it: a notification on a channel not yet made is dropped. */
+    @org.robolectric.annotation.Implements(NotificationManager.class)
+    public static class ChannelCheckingNotificationManager extends org.robolectric.shadows.ShadowNotificationManager {
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void notify(String tag, int id, Notification notification) {
+            if (getNotificationChannel(notification.getChannelId()) != null) super.notify(tag, id, notification);
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = ChannelCheckingNotificationManager.class)
+    public void theFirstChatPushAfterInstallIsPosted() {
+        push("{\"type\":\"chat\",\"recipient\":2,\"unread\":1,\"channel\":{\"chatmate\":3}}");
+        assertEquals(1, postedNotifications().size());
     }
 }

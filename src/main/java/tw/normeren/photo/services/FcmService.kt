@@ -101,8 +101,8 @@ class FcmService : FirebaseMessagingService() {
             intent.putExtra("NOTIFICATION_TYPE", type)
             intent.putExtra("NOTIFICATION_PAYLOAD", payload)
 
-            sendNotification(intent, appName, message)
             initChannel("DEFAULT_CHANNEL_ID")
+            sendNotification(intent, appName, message)
 
             // The badge shows the payload's "unread" value, or 0 when that could not be parsed.
             BadgeHelper.applyCount(applicationContext, unread)
