@@ -64,6 +64,7 @@ public class ChatJobsTest extends BackendTestBase {
         ChatManager.INSTANCE.onPause();
     }
 
+
     @Test
     public void chatListDeletesAChatOnlyAfterYes() {
         MainActivity main = launchSignedIn("amy@example.com", "amy-pass-1");

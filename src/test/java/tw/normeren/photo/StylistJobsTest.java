@@ -92,6 +92,7 @@ public class StylistJobsTest extends BackendTestBase {
         assertEquals(3, backend.store.all("customers").size());
     }
 
+
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the start command's real pictures
     @Config(qualifiers = "w411dp-h891dp")
@@ -344,6 +345,7 @@ public class StylistJobsTest extends BackendTestBase {
         waitFor("in-app payments on", () -> Boolean.TRUE.equals(backend.store.get("stylists", "2").get("mapPaySupported")));
     }
 
+
     @Test
     public void customerBecomesAStylist() {
         MainActivity activity = onMyProfile("amy@example.com", "amy-pass-1");
@@ -400,6 +402,7 @@ public class StylistJobsTest extends BackendTestBase {
                 ? R.id.tv_actionbar_end_text : R.id.tv_actionbar_end_icon);
     }
 
+
     @Test
     public void stylistSetsBookingHoursAndOpensTheHolidayPage() {
         MainActivity activity = onMyProfile("leo@example.com", "leo-pass-1");
@@ -413,6 +416,7 @@ public class StylistJobsTest extends BackendTestBase {
         click(activity, R.id.calendar_setting_holiday_llv);
         assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("WEBVIEW_URL").endsWith("/my/calendar"));
     }
+
 
     @Test
     public void stylistSetsThePayoutAccount() {
@@ -430,6 +434,7 @@ public class StylistJobsTest extends BackendTestBase {
         click(activity, R.id.save_charge_setting);
         waitFor("the saved account", () -> "12345675".equals(((Map<?, ?>) backend.store.get("stylists", "1").get("payoutReceiver")).get("bankVat")));
     }
+
 
     /** Robolectric's own TabHost stand-in finds no tabs inside a fragment's view; Android's TabHost runs instead. */
     @org.robolectric.annotation.Implements(android.widget.TabHost.class)
@@ -465,6 +470,7 @@ public class StylistJobsTest extends BackendTestBase {
         return android.net.Uri.fromFile(file);
     }
 
+
     private static MainActivity openBooking(int type, int bookingId) {
         launchSignedIn("leo@example.com", "leo-pass-1");
         return bookingScreen(type, bookingId);
@@ -475,6 +481,7 @@ public class StylistJobsTest extends BackendTestBase {
                 .putExtra("ACTIVITY_TYPE", type).putExtra("BOOKING_ID", bookingId);
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
+
 
     // ---- helpers
 
