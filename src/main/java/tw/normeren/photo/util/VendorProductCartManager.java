@@ -112,24 +112,13 @@ public class VendorProductCartManager {
     }
 
     public void updateVendorProductSelectedSpecIndexFromCart(VendorProductInfo productInfo, int selectedSpecIndex) {
-        Gson gson = new Gson();
         VendorProductCartItem cartItem = productInfo.getCartItem();
         cartItem.setSelectedSpecIndex(selectedSpecIndex);
-        LinkedList<VendorProductCartItem> shoppingcartProducts = Lists.newLinkedList(Arrays.asList(readStoredCartItems(gson)));
 
-        // As when adding: an item already in the cart with the new spec has its quantity increased
-        // by the changed item's, otherwise the changed item goes to the front. The rest keep their
-        // order.
-        int index = shoppingcartProducts.indexOf(cartItem);
-        if (index != -1) {
-            VendorProductCartItem dupItem = shoppingcartProducts.get(index);
-            dupItem.setSelectedQuantity(dupItem.getSelectedQuantity() + cartItem.getSelectedQuantity());
-        } else {
-            shoppingcartProducts.addFirst(cartItem);
-        }
-
-        this.editor.putString(VENDOR_CART_PRODUCT_ITEMS, gson.toJson(shoppingcartProducts));
-        this.editor.commit();
+        // The item goes back with its new spec as an added one does: an item already in the cart
+        // with that spec has its quantity increased, otherwise it goes to the front. The rest keep
+        // their order.
+        addVendorProductToCart(productInfo);
     }
 
     // Gson returns null for an empty string, which is treated as an empty cart.
